@@ -1,0 +1,63 @@
+package adapters;
+
+import handlers.DownloadDelayedAction;
+import handlers.FileDetailsDialog;
+
+import listeners.DownloadItemListener;
+
+import rowbinding.DownloadRowBinding;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.galvarel.talrenix.Models.DownloadedItem;
+import com.galvarel.talrenix.fragments.DownloadFragment;
+
+public final class DownloadedItemClickListener implements View.OnClickListener {
+    public final SectionAdapter adapter;
+    public final int position;
+    public final DownloadedItem downloadedItem;
+    public final DownloadRowBinding binding;
+
+    public DownloadedItemClickListener(SectionAdapter adapter, int position, DownloadedItem downloadedItem, DownloadRowBinding binding) {
+        this.adapter = adapter;
+        this.position = position;
+        this.downloadedItem = downloadedItem;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DownloadItemListener listener = (DownloadItemListener) adapter.listener;
+        String name = downloadedItem.getName();
+        DownloadRowBinding binding = this.binding;
+        // Date and size are read from the row's displayed text, not from the item, so the dialog
+        // shows exactly what the row shows.
+        String string = binding.dateText.getText().toString();
+        String string2 = binding.sizeText.getText().toString();
+        DownloadFragment downloadFragment = (DownloadFragment) listener;
+        downloadFragment.getClass();
+        u5.g_2.e(name, "name");
+        u5.g_2.e(string, "date");
+        u5.g_2.e(string2, "size");
+        // clickEnabled lets only the first tap through, and it is cleared before anything else
+        // runs, so repeat taps do not open more dialogs.
+        if (downloadFragment.clickEnabled) {
+            downloadFragment.clickEnabled = false;
+            A5.c_2 property = DownloadFragment.delegatedProperties[0];
+            Integer integer = position;
+            // Stores the tapped row's position in the fragment's first delegated property before
+            // the dialog opens.
+            downloadFragment.selectedPosition.setValue(property, integer);
+            FileDetailsDialog fileDetailsDialog = new FileDetailsDialog();
+            Bundle bundle = new Bundle();
+            bundle.putString("fileName", name);
+            bundle.putString("fileDate", string);
+            bundle.putString("fileSize", string2);
+            fileDetailsDialog.setArguments(bundle);
+            fileDetailsDialog.show(downloadFragment.requireActivity().getSupportFragmentManager(), fileDetailsDialog.getTag());
+        }
+        // Posted on every click, including ignored ones, to run after clickDelay milliseconds.
+        downloadFragment.handler.postDelayed(new DownloadDelayedAction(downloadFragment, 0), downloadFragment.clickDelay);
+    }
+}

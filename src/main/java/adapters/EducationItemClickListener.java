@@ -1,0 +1,61 @@
+package adapters;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import handlers.DialogCancelListener;
+import handlers.DialogCloseClickListener;
+import handlers.DialogDismissListener;
+
+import com.galvarel.talrenix.fragments.EducationFragment;
+
+public final class EducationItemClickListener implements View.OnClickListener {
+    public final int action;
+    public final SectionAdapter adapter;
+    public final int position;
+
+    public EducationItemClickListener(SectionAdapter adapter, int position, int action) {
+        this.action = action;
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    /**
+     * Action 0 opens the item through onItemClick; any other value opens the delete confirmation
+     * for this position.
+     */
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                ((EducationFragment) this.adapter.listener).onItemClick(this.position);
+                break;
+            default:
+                EducationFragment educationFragment = (EducationFragment) this.adapter.listener;
+                int position = this.position;
+                Activity activity = educationFragment.activity;
+                if (activity == null) {
+                    u5.g_2.i("activity");
+                    throw null;
+                }
+                Dialog dialog = new Dialog(activity);
+                dialog.requestWindowFeature(1);
+                dialog.setCancelable(true);
+                dialog.setContentView(2131558476);
+                s0.a_2.f(dialog, -1, -2, 17).setBackgroundDrawable(new ColorDrawable(0));
+                View viewFindViewById = dialog.findViewById(2131362445);
+                u5.g_2.d(viewFindViewById, "findViewById(...)");
+                ((RelativeLayout) viewFindViewById).setOnClickListener(new DialogActionClickListener(position, educationFragment, dialog, 4));
+                dialog.show();
+                View viewFindViewById2 = dialog.findViewById(2131362256);
+                u5.g_2.d(viewFindViewById2, "findViewById(...)");
+                ((RelativeLayout) viewFindViewById2).setOnClickListener(new DialogCloseClickListener(dialog, 6));
+                dialog.setOnCancelListener(new DialogCancelListener(dialog, 4));
+                dialog.setOnDismissListener(new DialogDismissListener(dialog, 4));
+                break;
+        }
+    }
+}

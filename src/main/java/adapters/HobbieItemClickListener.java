@@ -1,0 +1,61 @@
+package adapters;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import handlers.DialogCancelListener;
+import handlers.DialogCloseClickListener;
+import handlers.DialogDismissListener;
+
+import com.galvarel.talrenix.fragments.HobbieFragment;
+
+public final class HobbieItemClickListener implements View.OnClickListener {
+    public final int action;
+    public final SectionAdapter adapter;
+    public final int position;
+
+    public HobbieItemClickListener(SectionAdapter adapter, int position, int action) {
+        this.action = action;
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    /**
+     * The meanings are swapped compared with the education and experience listeners: action 0
+     * opens the delete dialog, and every other value calls onItemClick.
+     */
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                HobbieFragment hobbieFragment = (HobbieFragment) this.adapter.listener;
+                int position = this.position;
+                Activity activity = hobbieFragment.activity;
+                if (activity == null) {
+                    u5.g_2.i("activity");
+                    throw null;
+                }
+                Dialog dialog = new Dialog(activity);
+                dialog.requestWindowFeature(1);
+                dialog.setCancelable(true);
+                dialog.setContentView(2131558476);
+                s0.a_2.f(dialog, -1, -2, 17).setBackgroundDrawable(new ColorDrawable(0));
+                View viewFindViewById = dialog.findViewById(2131362445);
+                u5.g_2.d(viewFindViewById, "findViewById(...)");
+                ((RelativeLayout) viewFindViewById).setOnClickListener(new DialogActionClickListener(position, hobbieFragment, dialog, 6));
+                dialog.show();
+                View viewFindViewById2 = dialog.findViewById(2131362256);
+                u5.g_2.d(viewFindViewById2, "findViewById(...)");
+                ((RelativeLayout) viewFindViewById2).setOnClickListener(new DialogCloseClickListener(dialog, 8));
+                dialog.setOnCancelListener(new DialogCancelListener(dialog, 6));
+                dialog.setOnDismissListener(new DialogDismissListener(dialog, 6));
+                break;
+            default:
+                ((HobbieFragment) this.adapter.listener).onItemClick(this.position);
+                break;
+        }
+    }
+}

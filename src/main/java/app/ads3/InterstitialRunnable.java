@@ -1,0 +1,211 @@
+package app.ads3;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import com.applovin.adview.AppLovinAdView;
+import com.applovin.adview.AppLovinAdViewDisplayErrorCode;
+import com.applovin.adview.AppLovinAdViewEventListener;
+import com.applovin.adview.AppLovinFullscreenAdViewObserver;
+import com.applovin.impl.d5_2;
+import com.applovin.impl.gc;
+import com.applovin.impl.la;
+import com.applovin.impl.ma;
+import com.applovin.impl.sdk.utils.ImageViewUtils;
+import com.applovin.impl.tb;
+import com.applovin.sdk.AppLovinAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStreamWriter;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicMarkableReference;
+import java.util.logging.Logger;
+
+import org.json.JSONObject;
+
+import app.ads2.AdController;
+import common.CloseUtils;
+import delivery.Backend;
+import metadata.AdditionalInfoBinding;
+import persistence.LocalEventStore;
+import schedule.ScheduleCallback;
+import scheduling.EventScheduler;
+import storage.UserDataJson;
+import storage.UserDataStore;
+import tasks.TaskRunnable;
+import transport.EventContext;
+import transport.EventRecord;
+import upload.UploadBackend;
+import util.NullChecks;
+
+/**
+ * Multi-purpose Runnable: type selects the branch and how first to fourth are cast. Mismatched
+ * types throw ClassCastException in run.
+ */
+public final class InterstitialRunnable implements Runnable {
+
+    public final int type;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    /**
+     * Builds a type 0 task. The listener must also be a Fragment, or the cast throws.
+     */
+    public InterstitialRunnable(AdController obj, View view, Activity appActivity, AdEventListener interstitialCallBack) {
+        this.type = 0;
+        this.first = obj;
+        this.second = view;
+        this.third = appActivity;
+        this.fourth = (Fragment) interstitialCallBack;
+    }
+
+    public InterstitialRunnable(Object first, Object second, Object third, Object fourth, int type) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 0:
+                // The time and counter are recorded and the view hidden before the show attempt,
+                // so they change even when no ad is loaded.
+                AdController.lastAdShownTime = SystemClock.elapsedRealtime();
+                AdController.interstitialCounter = 1;
+                ((View) this.second).setVisibility(View.GONE);
+                Activity mActivity = (Activity) this.third;
+                NullChecks.checkNotNull(mActivity, "activity");
+                Fragment callBackFragment3 = (Fragment) this.fourth;
+                InterstitialAd interstitialAdCopy5 = InterstitialAdManager.loadedAd;
+                if (interstitialAdCopy5 != null) {
+                    // isShowing is set before show is called.
+                    InterstitialAdManager.isShowing = true;
+                    interstitialAdCopy5.show(mActivity);
+                } else {
+                    Log.d("InterstitialAdClass", "loadInterstitialAdmob:The interstitial ad wasn't ready yet.");
+                    ((AdEventListener) callBackFragment3).onShowFailed("splash");
+                }
+
+                // loadedAd is read again, and the callback is attached only if an ad is still
+                // loaded after show.
+                InterstitialAd interstitialAdCopy6 = InterstitialAdManager.loadedAd;
+                if (interstitialAdCopy6 != null) {
+                    interstitialAdCopy6.setFullScreenContentCallback(new FullScreenAdCallback("splash", mActivity, (AdEventListener) callBackFragment3));
+                }
+                return;
+            case 1:
+                // Cases 1 to 6 only unpack the fields and forward them, so the constructor must
+                // receive exactly these types.
+                d5_2.b((d5_2) this.first, (com.applovin.impl.adview.a_2) this.second, (Activity) this.third, (String) this.fourth);
+                return;
+            case 2:
+                gc.P((AppLovinAdViewEventListener) this.first, (AppLovinAd) this.second, (AppLovinAdView) this.third, (AppLovinAdViewDisplayErrorCode) this.fourth);
+                return;
+            case 3:
+                ma.b((ma) this.first, (la) this.second, this.third, (List) this.fourth);
+                return;
+            case 4:
+                ImageView imageView = (ImageView) this.third;
+                Uri uri = (Uri) this.fourth;
+                ImageViewUtils.d((com.applovin.impl.sdk.j) this.first, (String) this.second, imageView, uri);
+                return;
+            case 5:
+                Context context = (Context) this.third;
+                tb tbVar = (tb) this.first;
+                ViewGroup container = (ViewGroup) this.second;
+                tb.b(tbVar, context, (AppLovinFullscreenAdViewObserver) this.fourth, container);
+                return;
+            case 6:
+                com.applovin.impl.v_2.a((com.applovin.impl.v_2) this.first, (com.applovin.impl.v_2.b_2) this.second, (String) this.third, (String) this.fourth);
+                return;
+            case 7:
+                EventContext eventContext = (EventContext) this.second;
+                String backendName = eventContext.backendName;
+                ScheduleCallback callback = (ScheduleCallback) this.third;
+                EventRecord event = (EventRecord) this.fourth;
+                EventScheduler scheduler = (EventScheduler) this.first;
+                // getClass() throws a NullPointerException here if no scheduler was passed.
+                scheduler.getClass();
+                Logger logger = EventScheduler.LOGGER;
+                try {
+                    Backend backend = scheduler.backendRegistry.get(backendName);
+                    // Unknown backend name: nothing is stored and the callback receives an
+                    // IllegalArgumentException.
+                    if (backend == null) {
+                        String str = "Transport backend '" + backendName + "' is not registered";
+                        logger.warning(str);
+                        callback.onSchedule(new IllegalArgumentException(str));
+                        return;
+                    } else {
+                        // The backend prepares the event before it is stored. Success is reported
+                        // with null once runGuarded returns.
+                        EventRecord prepared = ((UploadBackend) backend).prepare(event);
+                        ((LocalEventStore) scheduler.guard).runGuarded(new TaskRunnable(scheduler, eventContext, prepared, 7));
+                        callback.onSchedule(null);
+                        return;
+                    }
+                } catch (Exception e9) {
+                    // Exceptions from lookup, prepare or storage are logged and handed to the
+                    // callback rather than thrown.
+                    logger.warning("Error scheduling event " + e9.getMessage());
+                    callback.onSchedule(e9);
+                    return;
+                }
+            default:
+                // Writes metadata for session str2: the user id file only when an id is set, then
+                // keys and entries only when not empty.
+                AdditionalInfoBinding additionalInfoBinding = (AdditionalInfoBinding) this.first;
+                String reference = (String) ((AtomicMarkableReference) additionalInfoBinding.userId).getReference();
+                String str2 = (String) this.second;
+                UserDataStore store = (UserDataStore) additionalInfoBinding.metadataStore;
+                if (reference != null) {
+                    String userId = (String) ((AtomicMarkableReference) additionalInfoBinding.userId).getReference();
+                    File file = store.fileStore.getSessionFile(str2, "user-data");
+                    BufferedWriter writer = null;
+                    try {
+                        // Serialization and write errors are only logged, so the keys and entries
+                        // below are still written.
+                        JSONObject object = new UserDataJson();
+                        object.put("userId", userId);
+                        String s = object.toString();
+                        writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file),
+                                UserDataStore.CHARSET));
+                        writer.write(s);
+                        writer.flush();
+                    } catch (Exception e) {
+                        Log.w("FirebaseCrashlytics", "Error serializing user metadata.", e);
+                    } finally {
+                        // Runs even when writing fails. writer is still null if the stream never
+                        // opened.
+                        CloseUtils.closeQuietly(writer, "Failed to close user metadata file.");
+                    }
+                }
+                Map map = (Map) this.third;
+                if (!map.isEmpty()) {
+                    store.writeKeys(str2, map, false);
+                }
+                List list = (List) this.fourth;
+                if (!list.isEmpty()) {
+                    store.writeEntries(str2, list);
+                    return;
+                }
+                return;
+        }
+    }
+}

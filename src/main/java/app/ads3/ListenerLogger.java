@@ -1,0 +1,46 @@
+package app.ads3;
+
+import android.util.Log;
+
+/**
+ * Producer whose only effect is a log line under the "bannerAds" tag. Every mode returns the same
+ * FirebaseInstanceProvider.INSTANCE.
+ */
+public final class ListenerLogger implements functions.ProducerCallback {
+    public final int mode;
+    public ListenerLogger(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object produce() {
+        // Even modes 0 to 6 log "listener11". Odd modes, 7 and above, and negative values log
+        // "listener111".
+        switch (mode) {
+            case 0:
+                Log.i("bannerAds", "listener11: ");
+                return providers.FirebaseInstanceProvider.INSTANCE;
+            case 1:
+                Log.i("bannerAds", "listener111: ");
+                return providers.FirebaseInstanceProvider.INSTANCE;
+            case 2:
+                Log.i("bannerAds", "listener11: ");
+                return providers.FirebaseInstanceProvider.INSTANCE;
+            case 3:
+                Log.i("bannerAds", "listener111: ");
+                return providers.FirebaseInstanceProvider.INSTANCE;
+            case 4:
+                 Log.i("bannerAds", "listener11: ");
+                return providers.FirebaseInstanceProvider.INSTANCE;
+            case 5:
+                 Log.i("bannerAds", "listener111: ");
+                return providers.FirebaseInstanceProvider.INSTANCE;
+            case 6:
+                Log.i("bannerAds", "listener11: ");
+                return providers.FirebaseInstanceProvider.INSTANCE;
+            default:
+                Log.i("bannerAds", "listener111: ");
+                return providers.FirebaseInstanceProvider.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,379 @@
+package app.crashreport;
+
+import app.ads3.AdEventListener;
+
+import app.purchase.BannerView;
+import app.purchase.MonthlyView;
+import app.purchase.PremiumManager;
+import app.purchase.DialogView;
+import app.purchase.WeeklyView;
+import app.purchase.TrialView;
+
+import components.ResultSupplier;
+import components.BillingManager;
+
+import app.billing.PurchaseHandler;
+import cvdao.CvRecord;
+import app.settings.SettingsStore;
+import app.result.StringUtils;
+import app.ui.binding.PersonDetailBinding;
+import app.viewmodel.PersonViewModel;
+
+import android.adservices.topics.GetTopicsRequest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.view.MotionEvent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.C_2;
+
+import cache.DeviceCache;
+
+import com.applovin.adview.AppLovinFullscreenActivity;
+import com.applovin.impl.p9;
+import com.applovin.impl.sdk.AppLovinAdServiceImpl;
+import com.applovin.impl.sdk.NativeCrashReporter;
+import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinBidTokenCollectionListener;
+import com.applovin.sdk.AppLovinSdkInitializationConfiguration;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.perf.metrics.AppStartTrace;
+import com.galvarel.talrenix.fragments.HomeNewFragment;
+import com.galvarel.talrenix.fragments.PersonDetailFragement;
+import com.galvarel.talrenix.fragments.SplashFragment;
+
+import delivery.DeliveryContext;
+import delivery.InterstitialState;
+
+import fonts.TypefaceCallback;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+
+import metrics.AppState;
+import metrics.MetricBuilder;
+import metrics.MetricMessage;
+
+import products.ProductDetailsResult;
+import products.ProductPrice;
+
+import timing.Clock;
+
+import transport.Priority;
+
+import util.NullChecks;
+
+/**
+ * Runnable whose `kind` picks the action. `target` and `arg` are cast to the types that branch
+ * expects, and a mismatched pair throws ClassCastException when run. Every kind above 28 reaches
+ * the default branch.
+ */
+public final class DeferredAction implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object arg;
+
+    public DeferredAction(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.arg = obj2;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            // Kind 0 is the flush thread started by ReportSendCallback. `target` is the sender and
+            // `arg` is the latch the caller waits on for up to two seconds.
+            case 0:
+                CrashReportSender crashReportSender = (CrashReportSender) this.target;
+                crashReportSender.getClass();
+                // Any Exception from scheduling is swallowed so that countDown always runs. If
+                // countDown were skipped, the waiting thread would sit out its full two-second
+                // timeout. An Error would still skip it.
+                try {
+                    PremiumManager premiumManager = crashReportSender.transport;
+                    Priority priority = Priority.HIGHEST;
+                    DeliveryContext deliveryContext = ((DeliveryContext) premiumManager.owner).withPriority(priority);
+                    InterstitialState.getInstance().scheduler.schedule(deliveryContext, 1);
+                } catch (Exception unused) {
+                }
+                ((CountDownLatch) this.arg).countDown();
+                return;
+            // Kinds 1 and 2 only forward `arg` to the callback held in `target`.
+            case 1:
+                ((TypefaceCallback) this.target).deliverTypeface((Typeface) this.arg);
+                return;
+            case 2:
+                ((AdEventListener) this.target).onLoadFailed((String) this.arg);
+                return;
+            // Kind 3 does nothing when the result, its price or the formatted text is null, or
+            // when that text is empty. It then requires `prefHelper` to be initialized, but passes
+            // the price to e_2.r with the key "_lifeTime". If `SettingsStore.prefs` is null, the
+            // price is dropped without any error.
+            case 3:
+                SplashFragment splashFragment = (SplashFragment) ((PurchaseHandler) this.target).secondary;
+                ProductDetailsResult productDetailsResult = (ProductDetailsResult) this.arg;
+                ProductPrice detail = productDetailsResult != null ? productDetailsResult.getPrice() : null;
+                String str = detail != null ? detail.formatted : null;
+                if (str == null || str.length() == 0) {
+                    return;
+                }
+                if (splashFragment.prefHelper != null) {
+                    String billingPlan = str.toString();
+                    SharedPreferences sharedPreferences = SettingsStore.prefs;
+                    if (sharedPreferences != null) {
+                        com.applovin.impl.mediation.ads.e_2.r(sharedPreferences, "_lifeTime", billingPlan);
+                        return;
+                    }
+                    return;
+                }
+                NullChecks.throwUninitializedProperty("prefHelpers");
+                throw null;
+            // Kinds 4 to 8 hand the product result, which may be null, to the paywall view reached
+            // through `target`.
+            case 4:
+                ((MonthlyView) ((BillingManager) this.target).fragment).showDetails((ProductDetailsResult) this.arg);
+                return;
+            case 5:
+                ((BannerView) ((PremiumManager) this.target).binding).showDetails((ProductDetailsResult) this.arg);
+                return;
+            case 6:
+                ((DialogView) ((PremiumManager) this.target).binding).showDetails((ProductDetailsResult) this.arg);
+                return;
+            case 7:
+                ((WeeklyView) ((PurchaseHandler) this.target).secondary).showDetails((ProductDetailsResult) this.arg);
+                return;
+            case 8:
+                ((TrialView) ((BillingManager) this.target).fragment).showDetails((ProductDetailsResult) this.arg);
+                return;
+            // Kind 9 runs the supplier on this thread and completes the task with its value or its
+            // Exception. setResult and setException throw if the task is already complete, so
+            // nothing else may complete it.
+            case 9:
+                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.arg;
+                ResultSupplier resultSupplier = (ResultSupplier) this.target;
+                try {
+                    taskCompletionSource.setResult(resultSupplier.get());
+                    return;
+                } catch (Exception e) {
+                    taskCompletionSource.setException(e);
+                    return;
+                }
+            case 10:
+                // The refresh flag is posted before the dialog is dismissed.
+                SettingsStore settingsStore = HomeNewFragment.settingsStore;
+                ((HomeNewFragment) this.target).getViewModel().refreshState.g(Boolean.TRUE);
+                ((Dialog) this.arg).dismiss();
+                return;
+            // Kind 11 fills the person form from the first record of `arg` only. An empty list
+            // throws IndexOutOfBoundsException, and a null value throws NullPointerException. Both
+            // are caught and printed, which can leave some fields filled and others unchanged. A
+            // null binding skips the whole fill.
+            case 11:
+                PersonDetailFragement personDetailFragement = (PersonDetailFragement) this.target;
+                ArrayList<CvRecord> arrayList = (ArrayList<CvRecord>) this.arg;
+                try {
+                    PersonDetailBinding personDetailBinding = personDetailFragement.binding;
+                    if (personDetailBinding != null) {
+                        Group detailsGroup = personDetailBinding.detailsGroup;
+                        View imageHolder = personDetailBinding.imageHolder;
+                        View profileImageFrame = personDetailBinding.profileImageFrame;
+                        TextView nationalityView = personDetailBinding.nationalityView;
+                        TextView statusView = personDetailBinding.statusView;
+                        personDetailBinding.firstNameInput.setText(PersonDetailFragement.toEditable(arrayList.get(0).firstName));
+                        personDetailBinding.lastNameInput.setText(PersonDetailFragement.toEditable(arrayList.get(0).lastName));
+                        personDetailBinding.genderInput.setText(PersonDetailFragement.toEditable(arrayList.get(0).gender));
+                        personDetailBinding.dobInput.setText(PersonDetailFragement.toEditable(arrayList.get(0).dob));
+                        personDetailBinding.addressInput.setText(PersonDetailFragement.toEditable(arrayList.get(0).address));
+                        personDetailBinding.emailInput.setText(PersonDetailFragement.toEditable(arrayList.get(0).email));
+                        personDetailBinding.phoneInput.setText(PersonDetailFragement.toEditable(arrayList.get(0).phoneNum));
+                        // A non-blank `spacerFirst` is shown in `statusView` ahead of the record's
+                        // jobTitle. An empty or blank value falls back to jobTitle. A null value
+                        // is reported through throwUninitializedProperty rather than falling back.
+                        String profession = personDetailFragement.spacerFirst;
+                        if (profession == null) {
+                            NullChecks.throwUninitializedProperty("professioned");
+                            throw null;
+                        }
+                        if (profession.length() != 0) {
+                            String professionToCheck = personDetailFragement.spacerFirst;
+                            if (professionToCheck == null) {
+                                NullChecks.throwUninitializedProperty("professioned");
+                                throw null;
+                            }
+                            if (!StringUtils.isBlank(professionToCheck)) {
+                                String professionToShow = personDetailFragement.spacerFirst;
+                                if (professionToShow == null) {
+                                    NullChecks.throwUninitializedProperty("professioned");
+                                    throw null;
+                                }
+                                statusView.setText(PersonDetailFragement.toEditable(professionToShow));
+                            } else {
+                                statusView.setText(PersonDetailFragement.toEditable(arrayList.get(0).jobTitle));
+                            }
+                        } else {
+                            statusView.setText(PersonDetailFragement.toEditable(arrayList.get(0).jobTitle));
+                        }
+                        // Uses the same rule as the profession: a non-blank `spacerSecond` beats
+                        // the record's nationality, and null is an error.
+                        String nationality = personDetailFragement.spacerSecond;
+                        if (nationality == null) {
+                            NullChecks.throwUninitializedProperty("nationalityed");
+                            throw null;
+                        }
+                        if (nationality.length() != 0) {
+                            String nationalityToCheck = personDetailFragement.spacerSecond;
+                            if (nationalityToCheck == null) {
+                                NullChecks.throwUninitializedProperty("nationalityed");
+                                throw null;
+                            }
+                            if (!StringUtils.isBlank(nationalityToCheck)) {
+                                String nationalityToShow = personDetailFragement.spacerSecond;
+                                if (nationalityToShow == null) {
+                                    NullChecks.throwUninitializedProperty("nationalityed");
+                                    throw null;
+                                }
+                                nationalityView.setText(PersonDetailFragement.toEditable(nationalityToShow));
+                            } else {
+                                nationalityView.setText(PersonDetailFragement.toEditable(arrayList.get(0).nationality));
+                            }
+                        } else {
+                            nationalityView.setText(PersonDetailFragement.toEditable(arrayList.get(0).nationality));
+                        }
+                        PersonViewModel personViewModel = personDetailFragement.viewModel;
+                        NullChecks.checkNotNull(personViewModel);
+                        String imagePathValue = arrayList.get(0).profileImage;
+                        // `profileImage` must be non-null here. An empty string is still accepted.
+                        NullChecks.checkNotNullParameter(imagePathValue, "bitmap");
+                        C_2 imagePath = personViewModel.imagePath;
+                        imagePath.g("");
+                        imagePath.g(imagePathValue);
+                        String profileImagePath;
+                        // 0, 8 and 4 are View.VISIBLE, GONE and INVISIBLE. The framed image is
+                        // shown only for a non-blank path, and the placeholder holder is shown
+                        // otherwise.
+                        if (arrayList.get(0).profileImage.length() != 0 && (profileImagePath = arrayList.get(0).profileImage) != null
+                                && !StringUtils.isBlank(profileImagePath)) {
+                            profileImageFrame.setVisibility(0);
+                            imageHolder.setVisibility(8);
+                        } else {
+                            profileImageFrame.setVisibility(8);
+                            imageHolder.setVisibility(0);
+                        }
+                        Context context = personDetailFragement.activity;
+                        if (context == null) {
+                            NullChecks.throwUninitializedProperty("activity");
+                            throw null;
+                        }
+                        // The image load runs even when the path is blank, so the file URI is
+                        // built from an empty path in that case.
+                        Context applicationContext = context.getApplicationContext();
+                        ((com.bumptech.glide.j) com.bumptech.glide.b_2.b(applicationContext).b(applicationContext)
+                                .k(Uri.fromFile(new File(arrayList.get(0).profileImage))).k(2131231577)).G(personDetailBinding.profileImageView);
+                        // `detailsGroup` is shown only for a non-blank address. Otherwise it is
+                        // made INVISIBLE rather than GONE, so it keeps its layout space.
+                        if (arrayList.get(0).address.length() != 0) {
+                            String address = arrayList.get(0).address;
+                            if (address != null && !StringUtils.isBlank(address)) {
+                                detailsGroup.setVisibility(0);
+                                return;
+                            }
+                        }
+                        detailsGroup.setVisibility(4);
+                    }
+                } catch (NullPointerException e) {
+                    e.printStackTrace();
+                    return;
+                } catch (IndexOutOfBoundsException e) {
+                    e.printStackTrace();
+                    return;
+                }
+                return;
+            case 12:
+                DeviceCache deviceCache = (DeviceCache) this.target;
+                Context cacheContext = (Context) this.arg;
+                // Kind 12 opens the preferences once. Later runs keep the first instance, and a
+                // null context leaves `prefs` null. Mode 0 is Context.MODE_PRIVATE.
+                if (deviceCache.prefs != null || cacheContext == null) {
+                    return;
+                }
+                deviceCache.prefs = cacheContext.getSharedPreferences("FirebasePerfSharedPrefs", 0);
+                return;
+            case 13:
+                Clock clock = AppStartTrace.x;
+                AppStartTrace appStartTrace = (AppStartTrace) this.target;
+                appStartTrace.getClass();
+                // Kind 13 builds the metric on this thread and passes it on with
+                // AppState.FOREGROUND_BACKGROUND.
+                MetricMessage metricMessage = (MetricMessage) ((MetricBuilder) this.arg).build();
+                AppState appState = AppState.FOREGROUND_BACKGROUND;
+                appStartTrace.c.c(metricMessage, appState);
+                return;
+            case 14:
+                androidx.activity.m_2 activityHost = (androidx.activity.m_2) this.target;
+                androidx.activity.x_2 pendingTarget = (androidx.activity.x_2) this.arg;
+                int v = androidx.activity.m_2.v;
+                androidx.activity.g_2 onBackPressedCallback = new androidx.activity.g_2(0, pendingTarget, activityHost);
+                activityHost.b.a(onBackPressedCallback);
+                return;
+            // Kinds 15 and up only pass `target` and `arg`, cast as shown, to one static SDK
+            // method each, with no logic of their own.
+            case 15:
+                AppLovinFullscreenActivity.b((AppLovinFullscreenActivity) this.target, (Long) this.arg);
+                return;
+            case 16:
+                com.applovin.impl.adview.a_2.o((com.applovin.impl.adview.a_2) this.target, (AppLovinAd) this.arg);
+                return;
+            case 17:
+                com.applovin.impl.adview.a_2.a((com.applovin.impl.adview.a_2) this.target, (MotionEvent) this.arg);
+                return;
+            case 18:
+                com.applovin.impl.adview.a_2.u((com.applovin.impl.adview.a_2) this.target, (WebView) this.arg);
+                return;
+            case 19:
+                AppLovinAdServiceImpl.c((AppLovinAdServiceImpl) this.target, (p9) this.arg);
+                return;
+            case 20:
+                NativeCrashReporter.a((NativeCrashReporter) this.target, (com.applovin.impl.sdk.e_2.b_2) this.arg);
+                return;
+            case 21:
+                com.applovin.impl.sdk.i.d((com.applovin.impl.sdk.i) this.target, (Activity) this.arg);
+                return;
+            case 22:
+                com.applovin.impl.sdk.i.a((com.applovin.impl.sdk.i) this.target, (String) this.arg);
+                return;
+            case 23:
+                com.applovin.impl.sdk.j.k((com.applovin.impl.sdk.j) this.target, (AppLovinSdkInitializationConfiguration) this.arg);
+                return;
+            case 24:
+                com.applovin.impl.sdk.k_2.a((com.applovin.impl.sdk.k_2) this.target, (AppLovinBidTokenCollectionListener) this.arg);
+                return;
+            case 25:
+                com.applovin.impl.sdk.m_2.a((com.applovin.impl.sdk.m_2) this.target, (Long) this.arg);
+                return;
+            case 26:
+                com.applovin.impl.sdk.nativeAd.b_2.e((com.applovin.impl.sdk.nativeAd.b_2) this.target,
+                        (AppLovinNativeAdImpl) this.arg);
+                return;
+            case 27:
+                com.applovin.impl.sdk.q_2.e((com.applovin.impl.sdk.q_2) this.target, (List) this.arg);
+                return;
+            case 28:
+                com.applovin.impl.sdk.q_2.c((com.applovin.impl.sdk.q_2) this.target, (String) this.arg);
+                return;
+            default:
+                com.applovin.impl.sdk.q_2.a((com.applovin.impl.sdk.q_2) this.target, (GetTopicsRequest) this.arg);
+                return;
+        }
+    }
+}

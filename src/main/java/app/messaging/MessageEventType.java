@@ -1,0 +1,23 @@
+package app.messaging;
+
+import protobuf.NumberedEnum;
+
+/**
+ * getNumber returns the wire number. Keep the values stable; 0 means unknown.
+ */
+public enum MessageEventType implements NumberedEnum {
+    UNKNOWN_EVENT(0),
+    MESSAGE_DELIVERED(1),
+    MESSAGE_OPEN(2);
+
+    public final int value;
+
+    MessageEventType(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final int getNumber() {
+        return this.value;
+    }
+}

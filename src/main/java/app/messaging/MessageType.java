@@ -1,0 +1,24 @@
+package app.messaging;
+
+import protobuf.NumberedEnum;
+
+/**
+ * getNumber returns the wire number. Keep the values stable; 0 means unknown.
+ */
+public enum MessageType implements NumberedEnum {
+    UNKNOWN(0),
+    DATA_MESSAGE(1),
+    TOPIC(2),
+    DISPLAY_NOTIFICATION(3);
+
+    public final int value;
+
+    MessageType(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final int getNumber() {
+        return this.value;
+    }
+}

@@ -1,0 +1,24 @@
+package app.messaging;
+
+import protobuf.NumberedEnum;
+
+/**
+ * getNumber returns the wire number. Keep the values stable; 0 means unknown.
+ */
+public enum PlatformType implements NumberedEnum {
+    UNKNOWN_OS(0),
+    ANDROID(1),
+    IOS(2),
+    WEB(3);
+
+    public final int value;
+
+    PlatformType(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final int getNumber() {
+        return this.value;
+    }
+}

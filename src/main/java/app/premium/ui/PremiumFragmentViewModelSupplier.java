@@ -1,0 +1,33 @@
+package app.premium.ui;
+
+import com.galvarel.talrenix.premium.PremiumFragment;
+
+import callbacks.ProducerCallback;
+
+/**
+ * Hands out the hosting activity's view-model store (type 0), creation extras (type 1) or factory
+ * (any other type), so view models are shared with the activity. requireActivity throws if the
+ * fragment is detached.
+ */
+public final class PremiumFragmentViewModelSupplier extends u5.h_2 implements ProducerCallback {
+    public final int type;
+    public final PremiumFragment fragment;
+
+    public PremiumFragmentViewModelSupplier(PremiumFragment premiumFragment, int i) {
+        super(0);
+        this.type = i;
+        this.fragment = premiumFragment;
+    }
+
+    @Override // callbacks.ProducerCallback
+    public final Object get() {
+        switch (this.type) {
+            case 0:
+                return this.fragment.requireActivity().getViewModelStore();
+            case 1:
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+            default:
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        }
+    }
+}

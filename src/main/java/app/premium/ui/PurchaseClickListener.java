@@ -1,0 +1,80 @@
+package app.premium.ui;
+
+import android.app.Dialog;
+import android.util.Log;
+import android.view.View;
+
+import analytics.AnalyticsLogger;
+import billing.ProductDetailsResult;
+import com.galvarel.talrenix.premium.PremiumFragment;
+import payments.BillingManager;
+import app.purchase.PremiumManager;
+import runtime.NullChecks;
+
+/**
+ * Modes 0 and 1 start a purchase of the product details held in controller.settings, cast to
+ * ProductDetailsResult. Any other mode logs a close event and dismisses the dialog.
+ */
+public final class PurchaseClickListener implements View.OnClickListener {
+    public final int mode;
+    public final PremiumManager controller;
+    public final Dialog dialog;
+
+    public PurchaseClickListener(PremiumManager controller, Dialog dialog, int mode) {
+        this.mode = mode;
+        this.controller = controller;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0: {
+                Log.d("PremiumDialog", "queryProductSkuForPurchase: ");
+                PremiumManager controller = this.controller;
+                BillingManager activeBilling = (BillingManager) controller.owner;
+                // The dialog stays open and nothing is bought if billing is absent or not ready,
+                // or if no product details have been loaded yet.
+                if (activeBilling != null && activeBilling.isReady()) {
+                    Log.d("PremiumDialog", "queryProductSkuForPurchase" + (ProductDetailsResult) controller.settings + ": 2");
+                    ProductDetailsResult productDetails = (ProductDetailsResult) controller.settings;
+                    if (productDetails != null) {
+                        Log.d("PremiumDialog", "onClick:skuDetailListWeeklyTrial " + productDetails);
+                        BillingManager billingManager = (BillingManager) controller.owner;
+                        // owner is read again here rather than reusing activeBilling, and the
+                        // check throws if it is now null.
+                        NullChecks.checkNotNull(billingManager);
+                        billingManager.launchPurchase((ProductDetailsResult) controller.settings);
+                        // Dismissal happens only after launchPurchase, so a failed precondition
+                        // leaves the dialog up for another try.
+                        this.dialog.dismiss();
+                    }
+                }
+                return;
+            }
+            case 1: {
+                Log.d("PremiumDialog", "queryProductSkuForPurchase: ");
+                PremiumManager controller = this.controller;
+                BillingManager activeBilling = (BillingManager) controller.owner;
+                if (activeBilling != null && activeBilling.isReady()) {
+                    Log.d("PremiumDialog", "queryProductSkuForPurchase" + (ProductDetailsResult) controller.settings + ": 2");
+                    ProductDetailsResult productDetails = (ProductDetailsResult) controller.settings;
+                    if (productDetails != null) {
+                        Log.d("PremiumDialog", "onClick:skuDetailListWeeklyTrial " + productDetails);
+                        BillingManager billingManager = (BillingManager) controller.owner;
+                        NullChecks.checkNotNull(billingManager);
+                        billingManager.launchPurchase((ProductDetailsResult) controller.settings);
+                        this.dialog.dismiss();
+                    }
+                }
+                return;
+            }
+            default:
+                AnalyticsLogger.logEvent(this.controller.getActivity(), "pre_t_dialog_close");
+                // Every close path in these listeners clears the static premiumLoaded flag.
+                PremiumFragment.premiumLoaded = false;
+                this.dialog.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.premium.ui;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import navigation.ActionConfig;
+import navigation.Destination;
+import navigation.NavController;
+import app.purchase.PremiumManager;
+
+/**
+ * Mode 0 reacts to the current navigation destination. Any other mode reveals the weekly dialog's
+ * close button.
+ */
+public final class SecondaryButtonStateRunnable implements Runnable {
+    public final int mode;
+    public final PremiumManager controller;
+
+    public SecondaryButtonStateRunnable(PremiumManager controller, int mode) {
+        this.mode = mode;
+        this.controller = controller;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0:
+                PremiumManager controller = this.controller;
+                NavController navController = (NavController) controller.callbackHolder;
+                Destination destination;
+                // Null when there is no nav controller or no current destination. A null id
+                // matches no branch below, so nothing happens.
+                Integer destinationId = (navController == null || (destination = navController.getCurrentDestination()) == null) ? null : destination.id;
+                // On this destination it navigates to the same id again, with that id also inside
+                // the ActionConfig, and returns without releasing anything.
+                if (!(destinationId == null || destinationId.intValue() != 2131363436)) {
+                    NavController currentNavController = (NavController) controller.callbackHolder;
+                    if (currentNavController != null) {
+                        currentNavController.navigate(2131363436, null, new ActionConfig(false, false, 2131363436, true, false, -1, -1, -1, -1));
+                    }
+                    return;
+                } else if (!(destinationId == null || destinationId.intValue() != 2131363581)) {
+                    controller.releaseResources();
+                } else if (!(destinationId == null || destinationId.intValue() != 2131363578)) {
+                    controller.releaseResources();
+                } else if (!(destinationId == null || destinationId.intValue() != 2131363568)) {
+                    controller.releaseResources();
+                } else if (!(destinationId == null || destinationId.intValue() != 2131363569)) {
+                    controller.releaseResources();
+                } else if (!(destinationId == null || destinationId.intValue() != 2131363579)) {
+                    controller.releaseResources();
+                } else if (!(destinationId == null || destinationId.intValue() != 2131363570)) {
+                    controller.releaseResources();
+                } else if (!(destinationId == null || destinationId.intValue() != 2131363571)) {
+                    controller.releaseResources();
+                } else if (!(destinationId == null || destinationId.intValue() != 2131363572)) {
+                    controller.releaseResources();
+                } else if (!(destinationId == null || destinationId.intValue() != 2131363580)) {
+                    controller.releaseResources();
+                } else if (!(destinationId == null || destinationId.intValue() != 2131363562)) {
+                    controller.releaseResources();
+                } else if (!(destinationId == null || destinationId.intValue() != 2131363563)) {
+                    controller.releaseResources();
+                } else if (destinationId != null && destinationId.intValue() == 2131363564) {
+                    controller.releaseResources();
+                }
+                return;
+            // Visibility 0 is VISIBLE. Mode 1 and the default branch behave identically.
+            case 1:
+                ((AppCompatImageView) this.controller.getWeeklyBinding().closeButton).setVisibility(0);
+                return;
+            default:
+                ((AppCompatImageView) this.controller.getWeeklyBinding().closeButton).setVisibility(0);
+                return;
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.purchase;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.android.billingclient.api.Purchase;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import ads.AdPresenter;
+import app.billing.PurchaseHandler;
+import products.ProductListBuilder;
+import query.QueryParamsBuilder;
+import request.QueryRequest;
+import app.settings.SettingsStore;
+import store.AcknowledgeListener;
+import store.ProductDetailsListener;
+import store.ProductDetailsResult;
+import store.PurchasesListener;
+import store.StoreClient;
+import store.StoreResult;
+import app.crashreport.DeferredAction;
+
+/**
+ * Checks, acknowledges and reports the lifetime in-app product for the host. Each callback acts
+ * only on response code 0.
+ */
+public final class LifeTimePurchaseListener implements AcknowledgeListener, PurchasesListener, ProductDetailsListener {
+    public final PurchaseHandler host;
+
+    public LifeTimePurchaseListener(PurchaseHandler host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onAcknowledgeResponse(StoreResult billingResult) {
+        if (billingResult.responseCode == 0) {
+            Log.i("LifeTimePurchase", "appPurchased: LifeTime");
+            SettingsStore s = host.store;
+            // The flag is set only when the host holds a store. The view update is posted to the
+            // UI thread either way.
+            if (s != null) SettingsStore.setPurchased(true);
+            ((Activity) host.primary).runOnUiThread(new HostRunnable(host, 0));
+        }
+    }
+
+    @Override
+    public void onPurchasesResponse(StoreResult result, List list) {
+        PurchaseHandler h = host;
+        // Returns once a purchased item is accepted by the host; otherwise falls through to the not-purchased path
+        check:
+        if (result.responseCode == 0) {
+            Log.i("LifeTimePurchase", "queryPurchasesAsync responseCode: LifeTime");
+            Iterator<Purchase> it = list.iterator();
+            // handleLifeTimePurchases runs only for an item whose b() is 1. It gets the whole
+            // list, so it may run once per such item.
+            do {
+                if (!it.hasNext()) break check;
+            } while (it.next().b() != 1 || !h.handleLifeTimePurchases(list));
+            return;
+        }
+
+        // Reached on a non-zero code, an empty list, or when no item is accepted.
+        Log.i("LifeTimePurchase", "appNotPurchased: LifeTime");
+        SettingsStore s1 = h.store;
+        if (s1 != null) SettingsStore.setPurchased(false);
+        ((Activity) h.primary).runOnUiThread(new HostRunnable(h, 1));
+        Log.i("LifeTimePurchase", "queryProductSkuForPurchase: LifeTime");
+        if (h.client != null) {
+            QueryParamsBuilder b = new QueryParamsBuilder(1);
+            b.productType = "inapp";
+            b.productId = "com.cv.lifetime";
+            List list2 = AdPresenter.listOf(b.build());
+            ProductListBuilder bl = new ProductListBuilder();
+            bl.setProductList(list2);
+            QueryRequest qr = new QueryRequest(bl);
+            StoreClient client = h.client;
+            if (client != null) {
+                // The details reply goes to a fresh listener bound to the same host.
+                LifeTimePurchaseListener listener = new LifeTimePurchaseListener(h);
+                client.queryProductDetails(qr, listener);
+            }
+        }
+    }
+
+    @Override
+    public void onProductDetailsResponse(StoreResult billingResult, ArrayList list) {
+        if (billingResult.responseCode == 0) {
+            ProductDetailsResult lt = null;
+            // The first entry with the lifetime id wins. If none matches, null is still posted.
+            for (Object item : list) {
+                if (Objects.equals(((ProductDetailsResult) item).productId, "com.cv.lifetime")) {
+                    lt = (ProductDetailsResult) item;
+                    break;
+                }
+            }
+            ((Activity) host.primary).runOnUiThread(new DeferredAction(3, host, lt));
+        }
+    }
+}

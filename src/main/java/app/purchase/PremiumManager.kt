@@ -1,0 +1,1394 @@
+package app.purchase
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.content.SharedPreferences
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.os.Handler
+import android.os.Looper
+import android.text.TextUtils
+import android.util.DisplayMetrics
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.fragment.app.J_2
+import androidx.lifecycle.T_2
+import androidx.lifecycle.U_2
+import androidx.lifecycle.X_2
+import androidx.lifecycle.Z_2
+import com.airbnb.lottie.LottieAnimationView
+import com.android.billingclient.api.Purchase
+import com.google.firebase.installations.FirebaseInstallationsApi
+import com.galvarel.talrenix.R
+import com.galvarel.talrenix.pdfViewer.PdfRendererView
+import com.galvarel.talrenix.premium.PremiumFragment
+import java.io.File
+import java.io.FileOutputStream
+import java.lang.ref.WeakReference
+import java.util.ArrayDeque
+import java.util.Arrays
+import java.util.Collections
+import java.util.concurrent.Executor
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.ScheduledThreadPoolExecutor
+import kotlin.reflect.KClass
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.analytics.Analytics
+import app.billing.BillingClientWrapper
+import app.billing.BillingOutcome
+import app.billing.ProductDetailsResult
+import app.billing.PurchasesListener
+import app.billingparams.AcknowledgeParams
+import app.billingparams.FlowParams
+import app.cachefiles.CacheDirectory
+import app.cachefiles.CachedFiles
+import app.collections.ListUtils
+import app.core.AppInstance
+import app.core.StringUtils
+import app.eventstore.EventStore
+import app.events.InternalEventBuilder
+import app.factory.ValueFactory
+import app.guard.SynchronizationGuard
+import app.handlers.DialogPurchaseHandler
+import app.inject.ValueProvider
+import app.lifecycleextras.CreationData
+import app.logging.WarningLogger
+import app.navigation.NavHandle
+import app.options.BillingOptions
+import app.pairs.MutablePair
+import app.pdfcache.BitmapMemoryCache
+import app.pdfcache.CacheMode
+import app.prefs.SettingsAccess
+import app.premium.ProductPurchaseListener
+import app.premiumdialog.CallbackCancelListener
+import app.premiumdialog.CallbackCloseListener
+import app.premiumdialog.DialogCancelListener
+import app.premiumdialog.DialogRunnable
+import app.premiumdialog.LinkClickListener
+import app.premiumdialog.PremiumCallback
+import app.premiumdialog.TrialDialogClickListener
+import app.premiumdialog.TrialRunnable
+import app.premiumdialog.WeeklyDialogClickListener
+import app.remoteconfig.ConfigCache
+import app.remoteconfig.ConfigMetadata
+import app.remoteconfig.FetchHandler
+import app.remoteconfig.RealtimeConnection
+import app.scheduling.EventScheduler
+import app.settings.SettingsStore
+import app.setup.SetupListener
+import app.sorting.FileComparator
+import app.support.BackendRegistry
+import app.support.ParamsBuilder
+import app.tasks.ScheduleTask
+import app.text.StringJoins
+import app.transport.Destination
+import app.transport.Payload
+import app.transport.TransportHub
+import app.transportapi.OutgoingEvent
+import app.transportapi.PayloadEncoding
+import app.transportapi.PayloadTransformer
+import app.transportapi.ScheduleCallback
+import app.trial.BannerPurchaseListener
+import app.trial.TrialBillingClient
+import app.trialui.TrialDialogBinding
+import app.ui.HostActivity
+import app.videoload.VideoLoadTask
+import app.videopreload.PreloadRegistry
+import app.weeklyui.WeeklyDialogBinding
+import app.workscheduler.WorkScheduler
+
+class PremiumManager : PurchasesListener, CacheDirectory, TrialCallback, PurchaseCallback,
+    ProductPurchaseListener, Lazy<Any>, ValueFactory {
+
+    // Selects which of the roles below this instance plays; every constructor fixes it.
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    var host: Any? = null
+
+    @JvmField
+    var binding: Any? = null
+
+    @JvmField
+    var holder: Any? = null
+
+    @JvmField
+    var store: Any? = null
+
+    @JvmField
+    var callback: Any? = null
+
+    constructor(kind: Int) {
+        this.kind = kind
+    }
+
+    constructor(activity: Activity, listener: DialogActions) {
+        kind = 0
+        host = activity
+        binding = listener
+        val client = BillingClientWrapper(BillingOptions(22), activity, this)
+        holder = client
+        if (SettingsStore.instance == null) {
+            SettingsStore.configFile = activity.getSharedPreferences(
+                activity.getString(R.string.prefs_config_file_key), Context.MODE_PRIVATE
+            )
+            SettingsStore.instance = SettingsStore(8)
+        }
+        store = SettingsStore.instance!!
+        client.startConnection(SetupListener(this, 6))
+    }
+
+    constructor(activity: Activity, listener: PurchaseCallback) {
+        kind = 1
+        host = activity
+        binding = listener
+        val client = BillingClientWrapper(BillingOptions(22), activity, this)
+        holder = client
+        if (SettingsStore.instance == null) {
+            SettingsStore.configFile = activity.getSharedPreferences(
+                activity.getString(R.string.prefs_config_file_key), Context.MODE_PRIVATE
+            )
+            SettingsStore.instance = SettingsStore(8)
+        }
+        store = SettingsStore.instance!!
+        client.startConnection(DialogPurchaseHandler(this, 10))
+    }
+
+    constructor(context: Context, currentOpenedFileName: String, cacheMode: CacheMode) {
+        kind = 7
+        host = context
+        binding = currentOpenedFileName
+        store = cacheMode
+        val cacheSize = (Runtime.getRuntime().maxMemory() / 1024).toInt() / 6
+        callback = BitmapMemoryCache(cacheSize)
+        holder = File(context.cacheDir, "___pdf___cache___/" + currentOpenedFileName)
+    }
+
+    constructor(preferences: SharedPreferences, executor: ScheduledThreadPoolExecutor) {
+        kind = 2
+        callback = ArrayDeque<String>()
+        host = preferences
+        binding = "topic_operation_queue"
+        store = ","
+        holder = executor
+    }
+
+    constructor(drawableCallback: Drawable.Callback?) {
+        kind = 11
+        host = MutablePair(0)
+        binding = HashMap<Any?, Any?>()
+        store = HashMap<Any?, Any?>()
+        holder = ".ttf"
+        if (drawableCallback !is View) {
+            WarningLogger.warn("LottieDrawable must be inside of a view for images to work.")
+            callback = null
+        } else {
+            callback = drawableCallback.context.assets
+        }
+    }
+
+    constructor(
+        root: RelativeLayout,
+        image: AppCompatImageView,
+        title: AppCompatTextView,
+        pdfView: PdfRendererView,
+        progress: LottieAnimationView,
+        container: RelativeLayout
+    ) {
+        kind = 3
+        host = image
+        binding = title
+        store = pdfView
+        callback = progress
+        holder = container
+    }
+
+    constructor(
+        app: AppInstance,
+        installations: FirebaseInstallationsApi,
+        fetchHandler: FetchHandler,
+        activatedCache: ConfigCache,
+        context: Context,
+        namespace: String,
+        metadata: ConfigMetadata,
+        scheduledExecutor: ScheduledExecutorService
+    ) {
+        kind = 12
+        val listeners = LinkedHashSet<Any?>()
+        host = listeners
+        binding = RealtimeConnection(
+            app, installations, fetchHandler, activatedCache, context, namespace, listeners, metadata,
+            scheduledExecutor
+        )
+        store = installations
+        callback = context
+        holder = scheduledExecutor
+    }
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, kind: Int) {
+        this.kind = kind
+        host = first
+        binding = second
+        store = third
+        callback = fourth
+        holder = fifth
+    }
+
+    constructor(
+        viewModelClass: KClass<*>,
+        storeProducer: () -> Any?,
+        factoryProducer: () -> Any?,
+        extrasProducer: () -> Any?
+    ) {
+        kind = 10
+        host = viewModelClass
+        binding = storeProducer
+        store = factoryProducer
+        callback = extrasProducer
+    }
+
+    fun isBillingClientMissing(): Boolean {
+        return (holder as BillingClientWrapper?) == null
+    }
+
+    fun isProductPurchase(list: List<Purchase>?): Boolean {
+        Log.i("WeeklyBannerPurchase", "isProductPurchase: Banner")
+        if (list != null && !list.isEmpty()) {
+            for (purchase in list) {
+                if (purchase.purchaseState == 1 && purchase.products.contains("com.cv.weekly.banner")) {
+                    if (purchase.isAcknowledged) {
+                        Log.i("WeeklyBannerPurchase", "appPurchased: Banner")
+                        val settings = store as SettingsStore?
+                        if (settings != null) {
+                            settings.setPremium(true)
+                        }
+                        (host as Activity).runOnUiThread(ButtonStateRunnable(this, 0))
+                    } else {
+                        Log.i("WeeklyBannerPurchase", "acknowledgedPurchase: Banner")
+                        val token = purchase.purchaseToken
+                        if (token == null) {
+                            throw IllegalArgumentException("Purchase token must be set")
+                        }
+                        val params = AcknowledgeParams()
+                        params.purchaseToken = token
+                        if (!isBillingClientAbsent()) {
+                            val client = holder as BillingClientWrapper?
+                            if (client != null) {
+                                client.acknowledgePurchase(params, WeeklyBannerPurchaseListener(this))
+                            }
+                        }
+                    }
+                    return true
+                }
+            }
+        }
+        return false
+    }
+
+    fun handleDialogPurchases(list: List<Purchase>?): Boolean {
+        Log.i("WeeklyDialogPurchase", "isProductPurchase: Dialog")
+        if (list != null && !list.isEmpty()) {
+            for (purchase in list) {
+                if (purchase.purchaseState == 1 && purchase.products.contains("com.cv.weekly2")) {
+                    if (purchase.isAcknowledged) {
+                        Log.i("WeeklyDialogPurchase", "appPurchased: Dialog")
+                        val settings = store as SettingsStore?
+                        if (settings != null) {
+                            settings.setPremium(true)
+                        }
+                        (host as Activity).runOnUiThread(AnimationHandler(this, 0))
+                    } else {
+                        Log.i("WeeklyDialogPurchase", "acknowledgedPurchase: Dialog")
+                        val token = purchase.purchaseToken
+                        if (token == null) {
+                            throw IllegalArgumentException("Purchase token must be set")
+                        }
+                        val params = AcknowledgeParams()
+                        params.purchaseToken = token
+                        if (!isBillingClientMissing()) {
+                            val client = holder as BillingClientWrapper?
+                            if (client != null) {
+                                client.acknowledgePurchase(params, WeeklyDialogPurchaseListener(this))
+                            }
+                        }
+                    }
+                    return true
+                }
+            }
+        }
+        return false
+    }
+
+    fun getRewardVideoDir(): String {
+        if ((binding as String?) == null) {
+            binding = StringJoins.appendAndBuild(
+                StringBuilder().append(host as String), File.separator, "video_reward_full"
+            )
+            val file = File(binding as String)
+            if (!file.exists()) {
+                file.mkdirs()
+            }
+        }
+        return binding as String
+    }
+
+    fun leaveTrialDialog() {
+        try {
+            val navController = callback as NavHandle?
+            if (navController != null) {
+                navController.popBack()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun leaveWeeklyDialog() {
+        try {
+            val navController = callback as NavHandle?
+            if (navController != null) {
+                navController.popBack()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun initiatePurchase(details: ProductDetailsResult?, onProductPurchase: ProductPurchaseListener) {
+        Log.i("WeeklyDialogPurchase", "purchaseProduct: Dialog")
+        callback = onProductPurchase
+        if (isBillingClientMissing()) {
+            return
+        }
+        if (details != null) {
+            val builder = ParamsBuilder(3, false)
+            builder.setProductDetails(details)
+            val offerToken = details.offers?.get(0)?.offerToken ?: ""
+            builder.setOfferToken(offerToken)
+            val list = ListUtils.of(builder.buildProductParams())
+            val flowBuilder = FlowParams.newBuilder()
+            flowBuilder.productDetailsParamsList = ArrayList(list)
+            val params = flowBuilder.buildFlow()
+            val client = holder as BillingClientWrapper?
+            if (client != null) {
+                client.launchBillingFlow(host as Activity, params)
+            }
+        }
+    }
+
+    fun schedule(event: OutgoingEvent, scheduleCallback: ScheduleCallback) {
+        val destination = host as Destination
+        val transportName = binding as String?
+        if (transportName == null) {
+            throw NullPointerException("Null transportName")
+        }
+        val transformer = callback as PayloadTransformer?
+        if (transformer == null) {
+            throw NullPointerException("Null transformer")
+        }
+        val encoding = store as PayloadEncoding?
+        val hub = holder as TransportHub
+        val prioritized = destination.withPriority(event.priority)
+        val builder = InternalEventBuilder()
+        builder.metadata = HashMap()
+        builder.eventMillis = hub.eventClock.now()
+        builder.uptimeMillis = hub.uptimeClock.now()
+        builder.transportName = transportName
+        builder.payload = Payload(encoding, transformer.apply(event.payload) as ByteArray)
+        builder.code = null
+        val productData = event.productData
+        if (productData != null) {
+            builder.productId = productData.productId
+        }
+        val internalEvent = builder.build()
+        val scheduler = hub.scheduler as EventScheduler
+        val task = ScheduleTask(scheduler, prioritized, scheduleCallback, internalEvent, 7)
+        scheduler.executor.execute(task)
+    }
+
+    fun getVideoDefaultDir(): String {
+        if ((holder as String?) == null) {
+            holder = StringJoins.appendAndBuild(
+                StringBuilder().append(host as String), File.separator, "video_default"
+            )
+            val file = File(holder as String)
+            if (!file.exists()) {
+                file.mkdirs()
+            }
+        }
+        return holder as String
+    }
+
+    suspend fun writeBitmapToDisk(pageNo: Int, bitmap: Bitmap): Result<Unit> {
+        return withContext(Dispatchers.IO) {
+            runCatching {
+                val cacheDir = holder as File
+                if (!cacheDir.exists()) {
+                    cacheDir.mkdirs()
+                }
+                FileOutputStream(File(cacheDir, pageNo.toString())).use { out ->
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+                }
+                Unit
+            }
+        }
+    }
+
+    override fun onPurchasesUpdated(billingResult: BillingOutcome, list: List<Purchase>?) {
+        when (kind) {
+            0 -> {
+                Log.i("WeeklyBannerPurchase", "onPurchasesUpdated: Banner")
+                if (billingResult.responseCode == 0 && list != null) {
+                    if (isProductPurchase(list)) {
+                        val listener = callback as BannerPurchaseListener?
+                        if (listener != null) {
+                            listener.onBannerPurchased()
+                        }
+                    }
+                }
+                return
+            }
+            else -> {
+                Log.i("WeeklyDialogPurchase", "onPurchasesUpdated: Dialog")
+                if (billingResult.responseCode == 0 && list != null) {
+                    if (handleDialogPurchases(list)) {
+                        val listener = callback as ProductPurchaseListener?
+                        if (listener != null) {
+                            listener.onProductPurchased()
+                        }
+                    }
+                }
+                return
+            }
+        }
+    }
+
+    fun getSplashVideoDir(): String {
+        if ((callback as String?) == null) {
+            callback = StringJoins.appendAndBuild(
+                StringBuilder().append(host as String), File.separator, "video_splash"
+            )
+            val file = File(callback as String)
+            if (!file.exists()) {
+                file.mkdirs()
+            }
+        }
+        return callback as String
+    }
+
+    suspend fun addBitmapToCache(pageNo: Int, bitmap: Bitmap) {
+        (callback as BitmapMemoryCache).put(pageNo, bitmap)
+        if ((store as CacheMode?) != CacheMode.DISABLE_CACHE) {
+            writeBitmapToDisk(pageNo, bitmap)
+        }
+    }
+
+    fun listCachedFiles(): ArrayList<CachedFiles> {
+        val list = ArrayList<CachedFiles>()
+        list.add(CachedFiles(File(getRewardVideoDir()).listFiles(), com.bumptech.glide.c_2.d))
+        list.add(CachedFiles(File(getSplashVideoDir()).listFiles(), com.bumptech.glide.c_2.c))
+        if ((store as String?) == null) {
+            store = StringJoins.appendAndBuild(
+                StringBuilder().append(host as String), File.separator, "video_brand"
+            )
+            val file = File(store as String)
+            if (!file.exists()) {
+                file.mkdirs()
+            }
+        }
+        list.add(CachedFiles(File(store as String).listFiles(), com.bumptech.glide.c_2.e))
+        list.add(CachedFiles(File(getVideoDefaultDir()).listFiles(), com.bumptech.glide.c_2.f))
+        return list
+    }
+
+    override fun onDialogAlreadyPurchased() {
+        val context: Context? = getDialogActivity()
+        if (context != null) {
+            if (SettingsStore.instance == null) {
+                SettingsStore.configFile = context.getSharedPreferences(
+                    context.getString(R.string.prefs_config_file_key), Context.MODE_PRIVATE
+                )
+                SettingsStore.instance = SettingsStore(8)
+            }
+            SettingsStore.instance!!.setDialogPlanActive(true)
+            if (SettingsStore.instance == null) {
+                SettingsStore.configFile = context.getSharedPreferences(
+                    context.getString(R.string.prefs_config_file_key), Context.MODE_PRIVATE
+                )
+                SettingsStore.instance = SettingsStore(8)
+            }
+            SettingsStore.instance!!.setPremium(true)
+        }
+    }
+
+    override fun onTrialAlreadyPurchased() {
+        val context: Context? = getTrialActivity()
+        if (context != null) {
+            if (SettingsStore.instance == null) {
+                SettingsStore.configFile = context.getSharedPreferences(
+                    context.getString(R.string.prefs_config_file_key), Context.MODE_PRIVATE
+                )
+                SettingsStore.instance = SettingsStore(8)
+            }
+            SettingsStore.instance!!.setTrialPlanActive(true)
+            if (SettingsStore.instance == null) {
+                SettingsStore.configFile = context.getSharedPreferences(
+                    context.getString(R.string.prefs_config_file_key), Context.MODE_PRIVATE
+                )
+                SettingsStore.instance = SettingsStore(8)
+            }
+            SettingsStore.instance!!.setPremium(true)
+        }
+    }
+
+    override fun get(): Any {
+        val executor = (host as ValueProvider).get() as Executor
+        val registry = (binding as ValueProvider).get() as BackendRegistry
+        val workScheduler = (store as T_2).get() as WorkScheduler
+        val eventStore = (callback as ValueProvider).get() as EventStore
+        val guard = (holder as ValueProvider).get() as SynchronizationGuard
+        return EventScheduler(executor, registry, workScheduler, eventStore, guard)
+    }
+
+    override val value: Any
+        get() {
+            var model = holder as U_2?
+            if (model == null) {
+                val factory = (store as () -> Any?).invoke() as X_2
+                val viewModelStore = (binding as () -> Any?).invoke() as Z_2
+                model = T_2(viewModelStore, factory, (callback as () -> Any?).invoke() as CreationData)
+                    .f(com.bumptech.glide.d_2.u(host as KClass<*>))
+                holder = model
+            }
+            return model
+        }
+
+    override fun isInitialized(): Boolean = holder != null
+
+    override fun onProductPurchased() {
+        Analytics.logEvent(getDialogActivity(), "pre_dialog_purchase")
+        val context: Context? = getDialogActivity()
+        val purchased: Boolean?
+        if (context != null) {
+            if (SettingsStore.instance == null) {
+                SettingsStore.configFile = context.getSharedPreferences(
+                    context.getString(R.string.prefs_config_file_key), Context.MODE_PRIVATE
+                )
+                SettingsStore.instance = SettingsStore(8)
+            }
+            purchased = SettingsStore.instance!!.isPremium()
+        } else {
+            purchased = null
+        }
+        Log.d("onProductPurchase", "onPurchased Dialog: " + purchased)
+        val context1: Context? = getDialogActivity()
+        if (context1 != null) {
+            if (SettingsStore.instance == null) {
+                SettingsStore.configFile = context1.getSharedPreferences(
+                    context1.getString(R.string.prefs_config_file_key), Context.MODE_PRIVATE
+                )
+                SettingsStore.instance = SettingsStore(8)
+            }
+            SettingsStore.instance!!.setPremium(true)
+        }
+        Handler(Looper.getMainLooper()).postDelayed(DialogRunnable(this, 0), 100L)
+    }
+
+    @Synchronized
+    fun trimOldFiles() {
+        var cachedPaths: Set<String>? = null
+        for (cached in listCachedFiles()) {
+            val files = cached.files
+            if (files != null && files.size >= cached.maxCount) {
+                if (cachedPaths == null) {
+                    cachedPaths = collectCachedPaths()
+                }
+                var index = cached.maxCount - 2
+                if (index < 0) {
+                    index = 0
+                }
+                val current = cached.files
+                if (index < 0 || current == null) {
+                    continue
+                }
+                try {
+                    if (current.size > index) {
+                        val list = Arrays.asList(*current)
+                        Collections.sort(list, FileComparator(26))
+                        while (index < list.size) {
+                            if (!cachedPaths!!.contains(list[index].absolutePath)) {
+                                list[index].delete()
+                            }
+                            index++
+                        }
+                    }
+                } catch (e: Throwable) {
+                    // a failed cleanup is ignored
+                }
+            }
+        }
+    }
+
+    fun getDialogActivity(): Activity? {
+        val reference = holder as WeakReference<Activity>?
+        return if (reference != null) reference.get() else null
+    }
+
+    fun getTrialActivity(): Activity? {
+        val reference = holder as WeakReference<Activity>?
+        return if (reference != null) reference.get() else null
+    }
+
+    override fun onTrialPurchased() {
+        Analytics.logEvent(getTrialActivity(), "trial_started")
+        val context: Context? = getTrialActivity()
+        val purchased: Boolean?
+        if (context != null) {
+            if (SettingsStore.instance == null) {
+                SettingsStore.configFile = context.getSharedPreferences(
+                    context.getString(R.string.prefs_config_file_key), Context.MODE_PRIVATE
+                )
+                SettingsStore.instance = SettingsStore(8)
+            }
+            purchased = SettingsStore.instance!!.isPremium()
+        } else {
+            purchased = null
+        }
+        Log.d("onProductPurchase", "onPurchased Dialog: " + purchased)
+        val context1: Context? = getTrialActivity()
+        if (context1 != null) {
+            if (SettingsStore.instance == null) {
+                SettingsStore.configFile = context1.getSharedPreferences(
+                    context1.getString(R.string.prefs_config_file_key), Context.MODE_PRIVATE
+                )
+                SettingsStore.instance = SettingsStore(8)
+            }
+            SettingsStore.instance!!.setPremium(true)
+        }
+        Handler(Looper.getMainLooper()).postDelayed(TrialRunnable(this, 0), 100L)
+    }
+
+    fun trialBinding(): TrialDialogBinding {
+        return binding as TrialDialogBinding
+    }
+
+    override fun onDialogProductDetails(details: ProductDetailsResult?) {
+        var firstPrice: String? = null
+        val offerPrice: String? =
+            details?.offers?.get(0)?.pricingPhases?.phaseList?.getOrNull(1)?.formattedPrice
+        if (details != null) {
+            val offers = details.offers
+            if (offers != null) {
+                val offer = offers.get(0)
+                if (offer != null) {
+                    val phases = offer.pricingPhases
+                    if (phases != null) {
+                        val phaseList = phases.phaseList
+                        if (phaseList != null) {
+                            val phase = phaseList.getOrNull(0)
+                            if (phase != null) {
+                                firstPrice = phase.formattedPrice
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        if (offerPrice != null && offerPrice.length != 0) {
+            val activity = getDialogActivity()
+            if (activity != null) {
+                SettingsAccess.of(activity).setWeeklyDialogIntroPrice(firstPrice.toString())
+                SettingsAccess.of(activity).setWeeklyDialogPrice(offerPrice)
+                SettingsAccess.of(activity).setWeeklyDialogTrialPeriod(formatTrialPeriod(details))
+            }
+        } else {
+            val activity = getDialogActivity()
+            if (activity != null) {
+                SettingsAccess.of(activity).setWeeklyDialogPrice(firstPrice.toString())
+                SettingsAccess.of(activity).setWeeklyDialogIntroPrice(firstPrice.toString())
+                SettingsAccess.of(activity).setWeeklyDialogTrialPeriod(formatTrialPeriod(details))
+            }
+        }
+        store = details
+    }
+
+    fun dialogBinding(): WeeklyDialogBinding {
+        return binding as WeeklyDialogBinding
+    }
+
+    suspend fun getBitmapFromDisk(pageNo: Int): Bitmap? {
+        return withContext(Dispatchers.IO) {
+            val file = File(holder as File, pageNo.toString())
+            if (file.exists()) BitmapFactory.decodeFile(file.absolutePath) else null
+        }
+    }
+
+    override fun onDialogNotPurchased() {
+        val context: Context? = getDialogActivity()
+        if (context != null) {
+            if (SettingsStore.instance == null) {
+                SettingsStore.configFile = context.getSharedPreferences(
+                    context.getString(R.string.prefs_config_file_key), Context.MODE_PRIVATE
+                )
+                SettingsStore.instance = SettingsStore(8)
+            }
+            SettingsStore.instance!!.setDialogPlanActive(false)
+        }
+        val activity = getDialogActivity()
+        if (activity != null) {
+            if (SettingsAccess.of(activity).isDialogPlanActive() ||
+                SettingsAccess.of(activity).isTrialPlanActive() ||
+                SettingsAccess.of(activity).isWeeklyPlanActive() ||
+                SettingsAccess.of(activity).isMonthlyPlanActive() ||
+                SettingsAccess.of(activity).isYearlyPlanActive() ||
+                SettingsAccess.of(activity).isLifetimePlanActive()
+            ) {
+                val activity1 = getDialogActivity()
+                if (activity1 != null) {
+                    SettingsAccess.of(activity1).setPremium(true)
+                }
+            }
+        }
+        val activity1 = getDialogActivity()
+        if (activity1 != null) {
+            if (SettingsAccess.of(activity1).isTrialPlanActive() ||
+                SettingsAccess.of(activity1).isDialogPlanActive() ||
+                SettingsAccess.of(activity1).isWeeklyPlanActive() ||
+                SettingsAccess.of(activity1).isMonthlyPlanActive() ||
+                SettingsAccess.of(activity1).isYearlyPlanActive() ||
+                SettingsAccess.of(activity1).isLifetimePlanActive()
+            ) {
+                return
+            }
+            val activity2 = getDialogActivity()
+            if (activity2 != null) {
+                SettingsAccess.of(activity2).setPremium(false)
+            }
+        }
+    }
+
+    override fun onTrialNotPurchased() {
+        val context: Context? = getTrialActivity()
+        if (context != null) {
+            if (SettingsStore.instance == null) {
+                SettingsStore.configFile = context.getSharedPreferences(
+                    context.getString(R.string.prefs_config_file_key), Context.MODE_PRIVATE
+                )
+                SettingsStore.instance = SettingsStore(8)
+            }
+            SettingsStore.instance!!.setTrialPlanActive(false)
+        }
+        val activity = getTrialActivity()
+        if (activity != null) {
+            if (SettingsAccess.of(activity).isDialogPlanActive() ||
+                SettingsAccess.of(activity).isTrialPlanActive() ||
+                SettingsAccess.of(activity).isWeeklyPlanActive() ||
+                SettingsAccess.of(activity).isMonthlyPlanActive() ||
+                SettingsAccess.of(activity).isYearlyPlanActive() ||
+                SettingsAccess.of(activity).isLifetimePlanActive()
+            ) {
+                val activity1 = getTrialActivity()
+                if (activity1 != null) {
+                    SettingsAccess.of(activity1).setPremium(true)
+                }
+            }
+        }
+        val activity1 = getTrialActivity()
+        if (activity1 != null) {
+            if (SettingsAccess.of(activity1).isTrialPlanActive() ||
+                SettingsAccess.of(activity1).isDialogPlanActive() ||
+                SettingsAccess.of(activity1).isWeeklyPlanActive() ||
+                SettingsAccess.of(activity1).isMonthlyPlanActive() ||
+                SettingsAccess.of(activity1).isYearlyPlanActive() ||
+                SettingsAccess.of(activity1).isLifetimePlanActive()
+            ) {
+                return
+            }
+            val activity2 = getTrialActivity()
+            if (activity2 != null) {
+                SettingsAccess.of(activity2).setPremium(false)
+            }
+        }
+    }
+
+    override fun onTrialProductDetails(details: ProductDetailsResult?) {
+        var firstPrice: String? = null
+        val offerPrice: String? =
+            details?.offers?.get(0)?.pricingPhases?.phaseList?.getOrNull(1)?.formattedPrice
+        if (details != null) {
+            val offers = details.offers
+            if (offers != null) {
+                val offer = offers.get(0)
+                if (offer != null) {
+                    val phases = offer.pricingPhases
+                    if (phases != null) {
+                        val phaseList = phases.phaseList
+                        if (phaseList != null) {
+                            val phase = phaseList.getOrNull(0)
+                            if (phase != null) {
+                                firstPrice = phase.formattedPrice
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        if (offerPrice != null && offerPrice.length != 0) {
+            val context: Context? = getTrialActivity()
+            if (context != null) {
+                SettingsAccess.of(context).setTrialIntroPrice(firstPrice.toString())
+                SettingsAccess.of(context).setTrialPrice(offerPrice)
+                val trialDialog = trialBinding()
+                val price = SettingsAccess.of(context).getTrialPrice()
+                val string = context.getString(2132018067)
+                val period = formatTrialPeriod(details)
+                val string1 = context.getString(2132017912)
+                val text = StringJoins.appendAndBuild(
+                    com.applovin.impl.mediation.ads.e_2.k(price, " ", string, " ", period), " ", string1
+                )
+                trialDialog.priceText.setText(text)
+            }
+        } else {
+            val context: Context? = getTrialActivity()
+            if (context != null) {
+                SettingsAccess.of(context).setTrialPrice(firstPrice.toString())
+                SettingsAccess.of(context).setTrialIntroPrice(firstPrice.toString())
+                val trialDialog = trialBinding()
+                val price = SettingsAccess.of(context).getTrialPrice()
+                val string = context.getString(2132018067)
+                val period = formatTrialPeriod(details)
+                val string1 = context.getString(2132017912)
+                val text = StringJoins.appendAndBuild(
+                    com.applovin.impl.mediation.ads.e_2.k(price, " ", string, " ", period), " ", string1
+                )
+                trialDialog.priceText.setText(text)
+            }
+        }
+        store = details
+    }
+
+    fun showPremiumDialogForResult(
+        activity: Activity,
+        value: String,
+        premiumCallback: PremiumCallback,
+        navController: NavHandle
+    ) {
+        when (kind) {
+            8 -> {
+                holder = WeakReference(activity)
+                PremiumFragment.dialogOpened = true
+                host = TrialBillingClient(activity as HostActivity, this)
+                val dialog = Dialog(activity)
+                dialog.requestWindowFeature(1)
+                dialog.setCancelable(true)
+                binding = TrialDialogBinding.inflate(LayoutInflater.from(activity))
+                dialog.setContentView(trialBinding().root)
+                val window = dialog.window
+                if (window != null) {
+                    val activity1 = getTrialActivity()
+                    var width = 80
+                    if (activity1 != null) {
+                        val metrics = DisplayMetrics()
+                        activity1.windowManager.defaultDisplay.getMetrics(metrics)
+                        width = metrics.widthPixels - 80
+                    }
+                    window.setLayout(width, -2)
+                }
+                if (window != null) {
+                    window.setGravity(17)
+                }
+                if (window != null) {
+                    window.setBackgroundDrawable(ColorDrawable(0))
+                }
+                callback = navController
+                Log.d("PremiumDialog", "premiumDialog2 show: 00")
+                dialog.show()
+                Analytics.logEvent(getTrialActivity(), "pre_t_dialog")
+                val titleBinding = trialBinding()
+                if (SettingsStore.instance == null) {
+                    SettingsStore.configFile = activity.getSharedPreferences(
+                        activity.getString(R.string.prefs_config_file_key), Context.MODE_PRIVATE
+                    )
+                    SettingsStore.instance = SettingsStore(8)
+                }
+                val title = SettingsStore.instance!!.getOfferTitle()
+                titleBinding.titleText.setText(title)
+                trialBinding().termsText.setOnClickListener(LinkClickListener(activity, 0))
+                try {
+                    val fragmentActivity = activity as J_2
+                    val requestManager = com.bumptech.glide.b_2.b(fragmentActivity).c(fragmentActivity)
+                    if (SettingsStore.instance == null) {
+                        SettingsStore.configFile = activity.getSharedPreferences(
+                            activity.getString(R.string.prefs_config_file_key), Context.MODE_PRIVATE
+                        )
+                        SettingsStore.instance = SettingsStore(8)
+                    }
+                    val imageUrl = SettingsStore.instance!!.getOfferImageUrl()
+                    ((com.bumptech.glide.j<Drawable>(
+                        requestManager.b, requestManager, Drawable::class.java, requestManager.c
+                    ).H(imageUrl).k(2131230955) as com.bumptech.glide.j<*>).e() as com.bumptech.glide.j<*>)
+                        .G(trialBinding().bannerImage)
+                } catch (e: Exception) {
+                    trialBinding().bannerImage.setImageResource(2131231557)
+                    e.printStackTrace()
+                }
+                val handler = Handler(Looper.getMainLooper())
+                val closeTask = TrialRunnable(this, 1)
+                handler.postDelayed(closeTask, SettingsAccess.of(activity).getCloseDelay())
+                val priceBinding = trialBinding()
+                val price = SettingsAccess.of(activity).getTrialPrice()
+                val string = activity.getString(2132018067)
+                val period = SettingsAccess.of(activity).getTrialPeriod()
+                val string1 = activity.getString(2132017912)
+                val text = StringJoins.appendAndBuild(
+                    com.applovin.impl.mediation.ads.e_2.k(price, " ", string, " ", period), " ", string1
+                )
+                priceBinding.priceText.setText(text)
+                trialBinding().continueButton.setOnClickListener(TrialDialogClickListener(this, dialog, 0))
+                trialBinding().closeButton.setOnClickListener(
+                    CallbackCloseListener(this, premiumCallback, value, dialog, 0)
+                )
+                dialog.setOnCancelListener(CallbackCancelListener(this, premiumCallback, value, dialog, 0))
+                return
+            }
+            else -> {
+                holder = WeakReference(activity)
+                PremiumFragment.dialogOpened = true
+                host = PremiumManager(activity as HostActivity, this)
+                val dialog = Dialog(activity)
+                dialog.requestWindowFeature(1)
+                dialog.setCancelable(true)
+                binding = WeeklyDialogBinding.inflate(LayoutInflater.from(activity))
+                dialog.setContentView(dialogBinding().root)
+                val window = dialog.window
+                if (window != null) {
+                    val activity1 = getDialogActivity()
+                    var width = 50
+                    if (activity1 != null) {
+                        val metrics = DisplayMetrics()
+                        activity1.windowManager.defaultDisplay.getMetrics(metrics)
+                        width = metrics.widthPixels - 50
+                    }
+                    window.setLayout(width, -2)
+                }
+                if (window != null) {
+                    window.setGravity(17)
+                }
+                if (window != null) {
+                    window.setBackgroundDrawable(ColorDrawable(0))
+                }
+                callback = navController
+                Log.d("PremiumDialog", "premiumDialog1 show: 00")
+                dialog.show()
+                Analytics.logEvent(getDialogActivity(), "pre_dialog")
+                val handler = Handler(Looper.getMainLooper())
+                val closeTask = DialogRunnable(this, 1)
+                if (SettingsStore.instance == null) {
+                    SettingsStore.configFile = activity.getSharedPreferences(
+                        activity.getString(R.string.prefs_config_file_key), Context.MODE_PRIVATE
+                    )
+                    SettingsStore.instance = SettingsStore(8)
+                }
+                handler.postDelayed(closeTask, SettingsStore.instance!!.getCloseDelay())
+                try {
+                    val fragmentActivity = activity as J_2
+                    val requestManager = com.bumptech.glide.b_2.b(fragmentActivity).c(fragmentActivity)
+                    if (SettingsStore.instance == null) {
+                        SettingsStore.configFile = activity.getSharedPreferences(
+                            activity.getString(R.string.prefs_config_file_key), Context.MODE_PRIVATE
+                        )
+                        SettingsStore.instance = SettingsStore(8)
+                    }
+                    val imageUrl = SettingsStore.instance!!.getOfferImageUrl()
+                    ((com.bumptech.glide.j<Drawable>(
+                        requestManager.b, requestManager, Drawable::class.java, requestManager.c
+                    ).H(imageUrl).k(2131230955) as com.bumptech.glide.j<*>).e() as com.bumptech.glide.j<*>)
+                        .G(dialogBinding().bannerImage)
+                } catch (e: Exception) {
+                    dialogBinding().bannerImage.setImageResource(2131231557)
+                    e.printStackTrace()
+                }
+                dialogBinding().termsText.setOnClickListener(LinkClickListener(activity, 2))
+                val titleBinding = dialogBinding()
+                val title = SettingsAccess.of(activity).getOfferTitle()
+                titleBinding.titleText.setText(title)
+                val trialBinding = dialogBinding()
+                val activity1 = getDialogActivity()
+                var afterOffer: String? = null
+                val trialPeriod: String?
+                if (activity1 != null) {
+                    trialPeriod = SettingsAccess.of(activity1).getWeeklyDialogTrialPeriod()
+                } else {
+                    trialPeriod = null
+                }
+                trialBinding.trialText.setText(trialPeriod)
+                val afterOfferBinding = dialogBinding()
+                val activity2 = getDialogActivity()
+                if (activity2 != null) {
+                    SettingsAccess.of(activity2)
+                    afterOffer = SettingsStore.configFile!!.getString("_weeklyDialogAfterOff", "$5")
+                }
+                afterOfferBinding.afterOfferPriceText.setText(afterOffer)
+                val descriptionBinding = dialogBinding()
+                val string = activity.getString(2132017228)
+                val period = SettingsAccess.of(activity).getWeeklyDialogTrialPeriod()
+                val string1 = activity.getString(2132017319)
+                SettingsAccess.of(activity)
+                val weeklyPrice = SettingsStore.configFile!!.getString("_weeklyDialog", "$5")
+                val string3 = activity.getString(2132017324)
+                val description = StringJoins.appendFourAndBuild(
+                    com.applovin.impl.mediation.ads.e_2.k(string, " ", period, ", ", string1), " ",
+                    weeklyPrice, " ", string3
+                )
+                descriptionBinding.descriptionText.setText(description)
+                dialogBinding().continueButton.setOnClickListener(WeeklyDialogClickListener(this, dialog, 0))
+                dialogBinding().closeButton.setOnClickListener(
+                    CallbackCloseListener(this, premiumCallback, value, dialog, 1)
+                )
+                dialog.setOnCancelListener(CallbackCancelListener(this, premiumCallback, value, dialog, 1))
+                return
+            }
+        }
+    }
+
+    fun showPremiumDialog(activity: Activity, navController: NavHandle) {
+        when (kind) {
+            8 -> {
+                holder = WeakReference(activity)
+                PremiumFragment.dialogOpened = true
+                host = TrialBillingClient(activity as HostActivity, this)
+                val dialog = Dialog(activity)
+                dialog.requestWindowFeature(1)
+                dialog.setCancelable(true)
+                binding = TrialDialogBinding.inflate(LayoutInflater.from(activity))
+                dialog.setContentView(trialBinding().root)
+                val window = dialog.window
+                if (window != null) {
+                    val activity1 = getTrialActivity()
+                    var width = 80
+                    if (activity1 != null) {
+                        val metrics = DisplayMetrics()
+                        activity1.windowManager.defaultDisplay.getMetrics(metrics)
+                        width = metrics.widthPixels - 80
+                    }
+                    window.setLayout(width, -2)
+                }
+                if (window != null) {
+                    window.setGravity(17)
+                }
+                if (window != null) {
+                    window.setBackgroundDrawable(ColorDrawable(0))
+                }
+                callback = navController
+                Log.d("PremiumDialog", "premiumDialog2 show: 01")
+                dialog.show()
+                Analytics.logEvent(getTrialActivity(), "pre_t_dialog")
+                val titleBinding = trialBinding()
+                if (SettingsStore.instance == null) {
+                    SettingsStore.configFile = activity.getSharedPreferences(
+                        activity.getString(R.string.prefs_config_file_key), Context.MODE_PRIVATE
+                    )
+                    SettingsStore.instance = SettingsStore(8)
+                }
+                val title = SettingsStore.instance!!.getOfferTitle()
+                titleBinding.titleText.setText(title)
+                trialBinding().termsText.setOnClickListener(LinkClickListener(activity, 1))
+                try {
+                    val fragmentActivity = activity as J_2
+                    val requestManager = com.bumptech.glide.b_2.b(fragmentActivity).c(fragmentActivity)
+                    if (SettingsStore.instance == null) {
+                        SettingsStore.configFile = activity.getSharedPreferences(
+                            activity.getString(R.string.prefs_config_file_key), Context.MODE_PRIVATE
+                        )
+                        SettingsStore.instance = SettingsStore(8)
+                    }
+                    val imageUrl = SettingsStore.instance!!.getOfferImageUrl()
+                    ((com.bumptech.glide.j<Drawable>(
+                        requestManager.b, requestManager, Drawable::class.java, requestManager.c
+                    ).H(imageUrl).k(2131230955) as com.bumptech.glide.j<*>).e() as com.bumptech.glide.j<*>)
+                        .G(trialBinding().bannerImage)
+                } catch (e: Exception) {
+                    trialBinding().bannerImage.setImageResource(2131231557)
+                    e.printStackTrace()
+                }
+                val handler = Handler(Looper.getMainLooper())
+                val closeTask = TrialRunnable(this, 2)
+                handler.postDelayed(closeTask, SettingsAccess.of(activity).getCloseDelay())
+                val priceBinding = trialBinding()
+                val price = SettingsAccess.of(activity).getTrialPrice()
+                val string = activity.getString(2132018067)
+                val period = SettingsAccess.of(activity).getTrialPeriod()
+                val string1 = activity.getString(2132017912)
+                val text = StringJoins.appendAndBuild(
+                    com.applovin.impl.mediation.ads.e_2.k(price, " ", string, " ", period), " ", string1
+                )
+                priceBinding.priceText.setText(text)
+                trialBinding().continueButton.setOnClickListener(TrialDialogClickListener(this, dialog, 1))
+                trialBinding().closeButton.setOnClickListener(TrialDialogClickListener(this, dialog, 2))
+                dialog.setOnCancelListener(DialogCancelListener(this, dialog, 0))
+                return
+            }
+            else -> {
+                holder = WeakReference(activity)
+                PremiumFragment.dialogOpened = true
+                host = PremiumManager(activity as HostActivity, this)
+                val dialog = Dialog(activity)
+                dialog.requestWindowFeature(1)
+                dialog.setCancelable(true)
+                binding = WeeklyDialogBinding.inflate(LayoutInflater.from(activity))
+                dialog.setContentView(dialogBinding().root)
+                val window = dialog.window
+                if (window != null) {
+                    val activity1 = getDialogActivity()
+                    var width = 50
+                    if (activity1 != null) {
+                        val metrics = DisplayMetrics()
+                        activity1.windowManager.defaultDisplay.getMetrics(metrics)
+                        width = metrics.widthPixels - 50
+                    }
+                    window.setLayout(width, -2)
+                }
+                if (window != null) {
+                    window.setGravity(17)
+                }
+                if (window != null) {
+                    window.setBackgroundDrawable(ColorDrawable(0))
+                }
+                callback = navController
+                Log.d("PremiumDialog", "premiumDialog1 show: 01")
+                dialog.show()
+                Analytics.logEvent(getDialogActivity(), "pre_dialog")
+                val titleBinding = dialogBinding()
+                if (SettingsStore.instance == null) {
+                    SettingsStore.configFile = activity.getSharedPreferences(
+                        activity.getString(R.string.prefs_config_file_key), Context.MODE_PRIVATE
+                    )
+                    SettingsStore.instance = SettingsStore(8)
+                }
+                val title = SettingsStore.instance!!.getOfferTitle()
+                titleBinding.titleText.setText(title)
+                try {
+                    val fragmentActivity = activity as J_2
+                    val requestManager = com.bumptech.glide.b_2.b(fragmentActivity).c(fragmentActivity)
+                    if (SettingsStore.instance == null) {
+                        SettingsStore.configFile = activity.getSharedPreferences(
+                            activity.getString(R.string.prefs_config_file_key), Context.MODE_PRIVATE
+                        )
+                        SettingsStore.instance = SettingsStore(8)
+                    }
+                    val imageUrl = SettingsStore.instance!!.getOfferImageUrl()
+                    ((com.bumptech.glide.j<Drawable>(
+                        requestManager.b, requestManager, Drawable::class.java, requestManager.c
+                    ).H(imageUrl).k(2131230955) as com.bumptech.glide.j<*>).e() as com.bumptech.glide.j<*>)
+                        .G(dialogBinding().bannerImage)
+                } catch (e: Exception) {
+                    dialogBinding().bannerImage.setImageResource(2131231557)
+                    e.printStackTrace()
+                }
+                val handler = Handler(Looper.getMainLooper())
+                val closeTask = DialogRunnable(this, 2)
+                handler.postDelayed(closeTask, SettingsAccess.of(activity).getCloseDelay())
+                val afterOfferBinding = dialogBinding()
+                val activity1 = getDialogActivity()
+                var trialPeriod: String? = null
+                val afterOffer: String?
+                if (activity1 != null) {
+                    SettingsAccess.of(activity1)
+                    afterOffer = SettingsStore.configFile!!.getString("_weeklyDialogAfterOff", "$5")
+                } else {
+                    afterOffer = null
+                }
+                afterOfferBinding.afterOfferPriceText.setText(afterOffer)
+                val trialBinding = dialogBinding()
+                val activity2 = getDialogActivity()
+                if (activity2 != null) {
+                    trialPeriod = SettingsAccess.of(activity2).getWeeklyDialogTrialPeriod()
+                }
+                trialBinding.trialText.setText(trialPeriod)
+                val descriptionBinding = dialogBinding()
+                val string1 = activity.getString(2132017228)
+                val period = SettingsAccess.of(activity).getWeeklyDialogTrialPeriod()
+                val string2 = activity.getString(2132017319)
+                SettingsAccess.of(activity)
+                val weeklyPrice = SettingsStore.configFile!!.getString("_weeklyDialog", "$5")
+                val string4 = activity.getString(2132017324)
+                val description = StringJoins.appendFourAndBuild(
+                    com.applovin.impl.mediation.ads.e_2.k(string1, " ", period, ", ", string2), " ",
+                    weeklyPrice, " ", string4
+                )
+                descriptionBinding.descriptionText.setText(description)
+                dialogBinding().termsText.setOnClickListener(LinkClickListener(activity, 3))
+                dialogBinding().continueButton.setOnClickListener(WeeklyDialogClickListener(this, dialog, 1))
+                dialogBinding().closeButton.setOnClickListener(WeeklyDialogClickListener(this, dialog, 2))
+                dialog.setOnCancelListener(DialogCancelListener(this, dialog, 1))
+                return
+            }
+        }
+    }
+
+    fun isBillingClientAbsent(): Boolean {
+        return (holder as BillingClientWrapper?) == null
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun bindPremiumRow(view: View): PremiumManager {
+            var id = 2131362254
+            val bannerImage = StringUtils.findChildView(2131362254, view) as AppCompatImageView?
+            if (bannerImage != null) {
+                id = 2131362527
+                if (StringUtils.findChildView(2131362527, view) as LinearLayout? != null) {
+                    id = 2131362619
+                    if (StringUtils.findChildView(2131362619, view) as RelativeLayout? != null) {
+                        id = 2131362639
+                        if (StringUtils.findChildView(2131362639, view) as LinearLayout? != null) {
+                            val root = view as RelativeLayout
+                            id = 2131363189
+                            if (StringUtils.findChildView(2131363189, view) as LottieAnimationView? != null) {
+                                id = 2131363478
+                                val titleText = StringUtils.findChildView(2131363478, view) as AppCompatTextView?
+                                if (titleText != null) {
+                                    id = 2131363489
+                                    val firstIcon =
+                                        StringUtils.findChildView(2131363489, view) as AppCompatImageView?
+                                    if (firstIcon != null) {
+                                        id = 2131363490
+                                        if (StringUtils.findChildView(2131363490, view) as AppCompatImageView? != null) {
+                                            id = 2131363491
+                                            val thirdIcon =
+                                                StringUtils.findChildView(2131363491, view) as AppCompatImageView?
+                                            if (thirdIcon != null) {
+                                                id = 2131363492
+                                                val container =
+                                                    StringUtils.findChildView(2131363492, view) as RelativeLayout?
+                                                if (container != null) {
+                                                    return PremiumManager(
+                                                        bannerImage, titleText, firstIcon, thirdIcon, container, 4
+                                                    )
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            val resourceName = view.resources.getResourceName(id)
+            throw NullPointerException("Missing required view with ID: " + resourceName)
+        }
+
+        @JvmStatic
+        fun bindPremiumCard(view: View): PremiumManager {
+            var id = 2131362254
+            val bannerImage = StringUtils.findChildView(2131362254, view) as AppCompatImageView?
+            if (bannerImage != null) {
+                id = 2131362636
+                val secondImage = StringUtils.findChildView(2131362636, view) as AppCompatImageView?
+                if (secondImage != null) {
+                    id = 2131363183
+                    val container = StringUtils.findChildView(2131363183, view) as RelativeLayout?
+                    if (container != null) {
+                        id = 2131363189
+                        if (StringUtils.findChildView(2131363189, view) as LottieAnimationView? != null) {
+                            id = 2131363205
+                            val thirdImage = StringUtils.findChildView(2131363205, view) as AppCompatImageView?
+                            if (thirdImage != null) {
+                                id = 2131363309
+                                val fourthImage = StringUtils.findChildView(2131363309, view) as AppCompatImageView?
+                                if (fourthImage != null) {
+                                    val root = view as RelativeLayout
+                                    return PremiumManager(
+                                        bannerImage, secondImage, container, thirdImage, fourthImage, 5
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            val resourceName = view.resources.getResourceName(id)
+            throw NullPointerException("Missing required view with ID: " + resourceName)
+        }
+
+        @JvmStatic
+        fun collectCachedPaths(): HashSet<String> {
+            val paths = HashSet<String>()
+            for (task in VideoLoadTask.activeTasks.values) {
+                if (task != null) {
+                    val source = task.source
+                    if (source != null) {
+                        paths.add(com.bumptech.glide.c_2.d(source.Pfn(), source.si()).absolutePath)
+                        paths.add(com.bumptech.glide.c_2.O(source.Pfn(), source.si()).absolutePath)
+                    }
+                }
+            }
+            for (entry in PreloadRegistry.entries.values) {
+                if (entry != null) {
+                    val source = entry.source
+                    if (source != null) {
+                        paths.add(com.bumptech.glide.c_2.d(source.Pfn(), source.si()).absolutePath)
+                        paths.add(com.bumptech.glide.c_2.O(source.Pfn(), source.si()).absolutePath)
+                    }
+                }
+            }
+            return paths
+        }
+
+        @JvmStatic
+        fun loadQueue(preferences: SharedPreferences, executor: ScheduledThreadPoolExecutor): PremiumManager {
+            val manager = PremiumManager(preferences, executor)
+            val queue = manager.callback as ArrayDeque<String>
+            synchronized(queue) {
+                (manager.callback as ArrayDeque<String>).clear()
+                val stored = (manager.host as SharedPreferences).getString(manager.binding as String, "")
+                if (!TextUtils.isEmpty(stored) && stored!!.contains(manager.store as String)) {
+                    val parts = stored.split(Regex(manager.store as String))
+                    if (parts.isEmpty()) {
+                        Log.e(
+                            "FirebaseMessaging",
+                            "Corrupted queue. Please check the queue contents and item separator provided"
+                        )
+                    }
+                    for (part in parts) {
+                        if (!TextUtils.isEmpty(part)) {
+                            (manager.callback as ArrayDeque<String>).add(part)
+                        }
+                    }
+                }
+            }
+            return manager
+        }
+
+        @JvmStatic
+        fun formatTrialPeriod(details: ProductDetailsResult?): String {
+            val period: String? =
+                details?.offers?.get(0)?.pricingPhases?.phaseList?.get(0)?.billingPeriod
+            if (period != null) {
+                return when (period) {
+                    "P1M" -> "30 days"
+                    "P1W" -> "7 days"
+                    "P3D" -> "3 days"
+                    "P4D" -> "4 days"
+                    "P5D" -> "5 days"
+                    "P6D" -> "6 days"
+                    "P7D" -> "7 days"
+                    else -> ""
+                }
+            }
+            return ""
+        }
+    }
+}

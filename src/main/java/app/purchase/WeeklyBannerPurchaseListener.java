@@ -1,0 +1,103 @@
+package app.purchase;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.android.billingclient.api.Purchase;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import ads.AdPresenter;
+import products.ProductListBuilder;
+import query.QueryParamsBuilder;
+import request.QueryRequest;
+import app.settings.SettingsStore;
+import store.AcknowledgeListener;
+import store.ProductDetailsListener;
+import store.ProductDetailsResult;
+import store.PurchasesListener;
+import store.StoreClient;
+import store.StoreResult;
+import app.crashreport.DeferredAction;
+
+/**
+ * Checks, acknowledges and reports the weekly banner subscription. Each callback acts only on
+ * response code 0.
+ */
+public final class WeeklyBannerPurchaseListener implements AcknowledgeListener, PurchasesListener, ProductDetailsListener {
+    public final PremiumManager host;
+
+    public WeeklyBannerPurchaseListener(PremiumManager host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onAcknowledgeResponse(StoreResult billingResult) {
+        if (billingResult.responseCode == 0) {
+            Log.i("WeeklyBannerPurchase", "appPurchased: Banner");
+            SettingsStore s = host.settings;
+            // The flag is written only when the host holds settings. The banner update is posted
+            // to the UI thread regardless.
+            if (s != null) SettingsStore.setPurchased(true);
+            ((Activity) host.owner).runOnUiThread(new BannerUiRunnable(host, 0));
+        }
+    }
+
+    @Override
+    public void onPurchasesResponse(StoreResult result, List list) {
+        PremiumManager h = host;
+        // Returns once a purchased item is accepted by the host; otherwise falls through to the not-purchased path
+        check:
+        if (result.responseCode == 0) {
+            Log.i("WeeklyBannerPurchase", "queryPurchasesAsync responseCode: Banner");
+            Iterator<Purchase> it = list.iterator();
+            // handleBannerPurchases is called only for items whose b() is 1. It gets the whole
+            // list, possibly once per such item, until it returns true.
+            do {
+                if (!it.hasNext()) break check;
+            } while (it.next().b() != 1 || !h.handleBannerPurchases(list));
+            return;
+        }
+
+        // Reached on a non-zero code, an empty list, or when no item is accepted.
+        Log.i("WeeklyBannerPurchase", "appNotPurchased: Banner");
+        SettingsStore s1 = h.settings;
+        if (s1 != null) SettingsStore.setPurchased(false);
+        ((Activity) h.owner).runOnUiThread(new BannerUiRunnable(h, 1));
+        Log.i("WeeklyBannerPurchase", "queryProductSkuForPurchase: Banner");
+        if (!h.isBillingClientAbsent()) {
+            QueryParamsBuilder b = new QueryParamsBuilder(1);
+            b.productType = "subs";
+            b.productId = "com.cv.weekly.banner";
+            List list2 = AdPresenter.listOf(b.build());
+            ProductListBuilder bl = new ProductListBuilder();
+            bl.setProductList(list2);
+            QueryRequest qr = new QueryRequest(bl);
+            StoreClient client = h.billingHolder;
+            if (client != null) {
+                // Details arrive at a new listener bound to the same host.
+                WeeklyBannerPurchaseListener listener = new WeeklyBannerPurchaseListener(h);
+                client.queryProductDetails(qr, listener);
+            }
+        }
+    }
+
+    @Override
+    public void onProductDetailsResponse(StoreResult billingResult, ArrayList list) {
+        if (billingResult.responseCode == 0) {
+            ProductDetailsResult m = null;
+            // The first entry with the banner id is used. If nothing matches, null is still
+            // posted.
+            for (Object item : list) {
+                if (Objects.equals(((ProductDetailsResult) item).productId, "com.cv.weekly.banner")) {
+                    m = (ProductDetailsResult) item;
+                    break;
+                }
+            }
+            ((Activity) host.owner).runOnUiThread(new DeferredAction(5, host, m));
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package app.talrenix.handlers;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.applovin.mediation.nativeAds.MaxNativeAd;
+import com.applovin.mediation.nativeAds.MaxNativeAdView;
+import com.galvarel.talrenix.fragments.PdfViewFragment;
+import com.galvarel.talrenix.premium.PremiumFragmentTrial;
+import com.galvarel.talrenix.premium.WeeklyPremiumFragment;
+import intrinsics.NullChecks;
+import navigation.Destination;
+import navigation.NavController;
+import routing.RoutingHelper;
+import textfield.ButtonHolder;
+import textfield.PasswordToggleHolder;
+import textfield.TextInputHolder;
+
+/**
+ * One click handler for several targets. id decides both the action and the type that target is
+ * cast to, so a mismatched pair fails with ClassCastException on click.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int id;
+    public final Object target;
+
+    public ActionClickListener(Object obj, int i) {
+        this.id = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.id) {
+            case 0:
+                PdfViewFragment pdfViewFragment = (PdfViewFragment) this.target;
+                // Routes from the current destination and passes an empty string. With no current
+                // destination the click does nothing.
+                NavController navController = com.bumptech.glide.d_2.s(pdfViewFragment);
+                Destination destination = navController.currentDestination();
+                if (destination != null) {
+                    int destinationId = destination.id;
+                    Activity activity = pdfViewFragment.activity;
+                    if (activity != null) {
+                        RoutingHelper.navigateFrom(destinationId, activity, "", navController);
+                        return;
+                    } else {
+                        NullChecks.throwUninitialized("activity");
+                        throw null;
+                    }
+                } else {
+                    return;
+                }
+            case 1:
+                TextInputHolder textInputHolder = (TextInputHolder) this.target;
+                // Clears the field text, then refreshes the holder's state. Nothing happens when
+                // the holder has no edit text.
+                EditText editText = textInputHolder.editText;
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    textInputHolder.refreshState();
+                    return;
+                }
+                return;
+            case 2:
+                ((ButtonHolder) this.target).handleClick();
+                return;
+            case 3:
+                PasswordToggleHolder passwordToggleHolder = (PasswordToggleHolder) this.target;
+                TextView textView = passwordToggleHolder.textView;
+                if (textView != null) {
+                    // The caret position is saved so it can be put back after the transformation
+                    // method changes. A negative end means there is no selection, and restoring it
+                    // is skipped.
+                    int selectionEnd = textView.getSelectionEnd();
+                    TextView textView2 = passwordToggleHolder.textView;
+                    // A null or non-password method means the text is visible, so it gets masked;
+                    // otherwise the mask is removed.
+                    if (textView2 == null || !(textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                        passwordToggleHolder.textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    } else {
+                        passwordToggleHolder.textView.setTransformationMethod(null);
+                    }
+                    if (selectionEnd >= 0) {
+                        passwordToggleHolder.textView.setSelection(selectionEnd);
+                    }
+                    passwordToggleHolder.refreshState();
+                    return;
+                }
+                return;
+            case 4:
+                PremiumFragmentTrial premiumFragmentTrial = (PremiumFragmentTrial) this.target;
+                Activity activity2 = premiumFragmentTrial.activity;
+                if (activity2 != null) {
+                    try {
+                        // Opens the privacy policy in another app. Failures, such as no app to
+                        // handle the link, are logged under "Dashboard" and swallowed.
+                        activity2.startActivity(new Intent("android.intent.action.VIEW",
+                                Uri.parse("https://privacy-policy.example/")));
+                        return;
+                    } catch (Exception e) {
+                        Log.d("Dashboard", e.toString());
+                        return;
+                    }
+                } else {
+                    NullChecks.throwUninitialized("activity");
+                    throw null;
+                }
+            case 5:
+                WeeklyPremiumFragment weeklyPremiumFragment = (WeeklyPremiumFragment) this.target;
+                Activity activity3 = weeklyPremiumFragment.activity;
+                if (activity3 != null) {
+                    try {
+                        // Same as case 4, but for the weekly premium screen.
+                        activity3.startActivity(new Intent("android.intent.action.VIEW",
+                                Uri.parse("https://privacy-policy.example/")));
+                        return;
+                    } catch (Exception e) {
+                        Log.d("Dashboard", e.toString());
+                        return;
+                    }
+                } else {
+                    NullChecks.throwUninitialized("activity");
+                    throw null;
+                }
+            case 6:
+                // Forwards the click and its view to the native ad view helper.
+                MaxNativeAdView.b((MaxNativeAd) this.target, view);
+                return;
+            default:
+                com.google.android.material.datepicker.k_2 pickerTarget = (com.google.android.material.datepicker.k_2) this.target;
+                // Every other id goes to the date-picker target. If B() returns, the throw null
+                // raises NullPointerException, so this branch never completes normally.
+                pickerTarget.B();
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.talrenix.handlers
+
+import com.galvarel.talrenix.fragments.AddSkillFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The markers update on Main only after the JSON task on IO has returned.
+ */
+suspend fun AddSkillFragment.addSkillCoroutine2(skillName: String) {
+    withContext(Dispatchers.IO) {
+        skillJsonTask(
+            dd = skillName,
+            listener = AddSkillFragment.AddSkillCallbacks()
+        )
+    }
+    withContext(Dispatchers.Main) {
+        markSkillsCoroutine()
+    }
+}

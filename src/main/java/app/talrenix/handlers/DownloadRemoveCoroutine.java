@@ -1,0 +1,70 @@
+package app.talrenix.handlers;
+
+import android.app.Dialog;
+import android.os.Handler;
+
+import androidx.recyclerview.widget.H_2;
+
+import app.analytics.AnalyticsLogger;
+import app.continuation.Continuation2;
+import app.coroutines.AsyncScope;
+import app.firebase.FirebaseInstanceProvider;
+import app.functions.TwoArgFunction;
+import app.support.NullChecks;
+import app.suspending.SuspendBlock;
+
+import com.galvarel.talrenix.fragments.DownloadFragment;
+
+/**
+ * After a download entry is removed, updates the adapter and then closes the dialog after a delay.
+ */
+public final class DownloadRemoveCoroutine extends SuspendBlock implements TwoArgFunction {
+   public final DownloadFragment fragment;
+   public final int position;
+   public final Dialog dialog;
+
+   public DownloadRemoveCoroutine(DownloadFragment fragment, int position, Dialog dialog, Continuation2 continuation) {
+      super(2, continuation);
+      this.fragment = fragment;
+      this.position = position;
+      this.dialog = dialog;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      DownloadRemoveCoroutine coroutine = (DownloadRemoveCoroutine)this.create((AsyncScope)scope, (Continuation2)continuation);
+      FirebaseInstanceProvider unit = FirebaseInstanceProvider.INSTANCE;
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Continuation2 create(Object scope, Continuation2 continuation) {
+      // create carries the position and dialog into each new copy.
+      int position = this.position;
+      Dialog dialog = this.dialog;
+      return new DownloadRemoveCoroutine(this.fragment, position, dialog, continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      AnalyticsLogger.throwOnFailure(result);
+      DownloadFragment fragment = this.fragment;
+      H_2 adapter = fragment.adapter;
+      if (adapter == null) {
+         NullChecks.throwUninitialized("adapter");
+         throw null;
+      }
+      adapter.notifyItemRemoved(this.position);
+      H_2 adapter1 = fragment.adapter;
+      if (adapter1 == null) {
+         NullChecks.throwUninitialized("adapter");
+         throw null;
+      }
+      // The full refresh after the removal notice makes the adapter rebind every remaining row.
+      adapter1.notifyDataSetChanged();
+      // Close the dialog shortly after the list has updated.
+      (new Handler()).postDelayed(new DownloadDismissRunnable(this.dialog, fragment, 0), 300L);
+      return FirebaseInstanceProvider.INSTANCE;
+   }
+}

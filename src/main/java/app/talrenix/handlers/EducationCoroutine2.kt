@@ -1,0 +1,27 @@
+package app.talrenix.handlers
+
+import com.galvarel.talrenix.fragments.EducationFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import y0.n_2
+
+suspend fun educationCoroutine2(fragment: EducationFragment, cvId: Int) {
+    val dao = fragment.database!!.cvDao()
+    val query = n_2.c(1, "SELECT educModel FROM cv_table WHERE id =?")
+    query.e(1, cvId)
+    val db = dao.db
+    db.b()
+    val cursor = db.l(query)
+    var model: String?
+    try {
+        // No matching row gives null. The finally closes the cursor and releases the query even if
+        // getString throws.
+        model = if (cursor.moveToFirst()) cursor.getString(0) else null
+    } finally {
+        cursor.close()
+        query.release()
+    }
+    withContext(Dispatchers.Main) {
+        parseEducationTask(model, fragment)
+    }
+}

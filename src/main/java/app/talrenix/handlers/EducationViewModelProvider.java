@@ -1,0 +1,34 @@
+package app.talrenix.handlers;
+
+import com.galvarel.talrenix.fragments.EducationFragment;
+import t5.a_2;
+import u5.h_2;
+
+/**
+ * Returns the hosting activity's ViewModel store, extras or factory, so the ViewModels belong to
+ * the activity rather than the fragment.
+ */
+public final class EducationViewModelProvider extends h_2 implements a_2 {
+    public final int selector;
+    public final EducationFragment fragment;
+
+    public EducationViewModelProvider(EducationFragment educationFragment, int i) {
+        super(0);
+        this.selector = i;
+        this.fragment = educationFragment;
+    }
+
+    @Override
+    public final Object a() {
+        // 0 returns the store, 1 the creation extras, and every other value the factory; a
+        // detached fragment throws here.
+        switch (this.selector) {
+            case 0:
+                return this.fragment.requireActivity().getViewModelStore();
+            case 1:
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+            default:
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        }
+    }
+}

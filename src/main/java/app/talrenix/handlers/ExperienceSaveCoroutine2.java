@@ -1,0 +1,69 @@
+package app.talrenix.handlers;
+
+import app.analytics.AnalyticsLogger;
+import app.continuation.Continuation2;
+import app.coroutines.AsyncScope;
+import cvdao.CvDao;
+import app.firebase.FirebaseInstanceProvider;
+import app.functions.TwoArgFunction;
+import app.serializer.ItemListSerializer;
+import app.support.NullChecks;
+import app.suspending.SuspendBlock;
+
+import com.galvarel.talrenix.dataBase.MakeCvDataBase;
+import com.galvarel.talrenix.fragments.ExpirenseFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Serializes the fragment's experience list and writes it to the database with the given position.
+ */
+public final class ExperienceSaveCoroutine2 extends SuspendBlock implements TwoArgFunction {
+   public final ExpirenseFragment fragment;
+   public final int position;
+
+   public ExperienceSaveCoroutine2(ExpirenseFragment fragment, int position, Continuation2 continuation) {
+      super(2, continuation);
+      this.fragment = fragment;
+      this.position = position;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      ExperienceSaveCoroutine2 coroutine = (ExperienceSaveCoroutine2)this.create((AsyncScope)scope, (Continuation2)continuation);
+      FirebaseInstanceProvider unit = FirebaseInstanceProvider.INSTANCE;
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Continuation2 create(Object scope, Continuation2 continuation) {
+      return new ExperienceSaveCoroutine2(this.fragment, this.position, continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      AnalyticsLogger.throwOnFailure(result);
+      ExpirenseFragment fragment = this.fragment;
+      ItemListSerializer serializer = fragment.mediaHelper;
+      ArrayList items = fragment.experienceItemArrayList;
+      // The experience list must be set; otherwise this throws before anything is written.
+      if (items == null) {
+         NullChecks.throwUninitialized("experienceItemArrayList");
+         throw null;
+      }
+      String serialized = serializer.serialize(items);
+      MakeCvDataBase database = fragment.database;
+      // Without a database or DAO, the text is serialized but never saved, and nothing reports it.
+      if (database != null) {
+         CvDao dao = database.cvDao();
+         if (dao != null) {
+            NullChecks.checkNotNull(serialized);
+            // The position given at construction is the one written; create passes it into every
+            // new copy.
+            dao.updateExperienceModel(this.position, serialized);
+         }
+      }
+      return FirebaseInstanceProvider.INSTANCE;
+   }
+}

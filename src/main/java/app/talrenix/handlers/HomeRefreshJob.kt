@@ -1,0 +1,12 @@
+package app.talrenix.handlers
+
+import com.galvarel.talrenix.fragments.HomeNewFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun homeRefreshJob(fragment: HomeNewFragment, update: Boolean) {
+    // The database check runs on the IO pool; update passes through unchanged.
+    withContext(Dispatchers.IO) {
+        HomeDbCheckTask(fragment, update)
+    }
+}

@@ -1,0 +1,30 @@
+package app.talrenix.handlers;
+
+import com.galvarel.talrenix.fragments.LanguageFragment;
+
+/**
+ * Takes view-model parts from the host activity, not the fragment, so the view models are shared
+ * with the activity. 0 gives the store, 1 the creation extras, and any other index the factory.
+ */
+public final class LanguageViewModelProvider extends u5.h_2 implements t5.a_2 {
+    public final int index;
+    public final LanguageFragment fragment;
+
+    public LanguageViewModelProvider(LanguageFragment fragment, int i) {
+        super(0);
+        this.index = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.index) {
+            case 0:
+                return this.fragment.requireActivity().getViewModelStore();
+            case 1:
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+            default:
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        }
+    }
+}

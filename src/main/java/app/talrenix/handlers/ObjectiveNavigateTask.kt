@@ -1,0 +1,29 @@
+package app.talrenix.handlers
+
+import android.os.Bundle
+import com.galvarel.talrenix.R
+import com.galvarel.talrenix.fragments.ObjectiveFragment
+import kotlinx.coroutines.delay
+
+class ObjectiveNavigateTask(
+    private val fragment: ObjectiveFragment,
+    private val navController: o0.y_2,
+    private val navOptions: o0.B_2
+) {
+    suspend operator fun invoke() {
+        // delay is cancellable, so cancelling within 250 ms skips navigation.
+        delay(250L)
+        // Any navigation exception is swallowed, and the current screen stays.
+        try {
+            val bundle = Bundle().apply {
+                putInt("index", fragment.dbIndex)
+                putString("type", "edit")
+                putString("actionTo", "edit")
+                putString("comeFrom", "viewCV")
+                putString("loadAd", "false")
+            }
+            navController.l(R.id.action_objectivefragment_to_editFragment11, bundle, navOptions)
+        } catch (e: Exception) {
+        }
+    }
+}

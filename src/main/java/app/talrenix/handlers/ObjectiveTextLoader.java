@@ -1,0 +1,80 @@
+package app.talrenix.handlers;
+
+import android.text.Selection;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.galvarel.talrenix.Models.ObjectiveItem;
+import com.galvarel.talrenix.fragments.ObjectiveFragment;
+
+import java.util.ArrayList;
+
+import cvdao.CvRecord;
+
+public final class ObjectiveTextLoader extends n5.h_2 implements t5.p_2 {
+    public final ArrayList $data;
+    public final ObjectiveFragment this$0;
+
+    public ObjectiveTextLoader(ObjectiveFragment objectiveFragment, ArrayList arrayList, l5.c_2 continuation) {
+        super(2, continuation);
+        this.$data = arrayList;
+        this.this$0 = objectiveFragment;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((ObjectiveTextLoader) l(obj, (l5.c_2) obj2)).n(h5.k_2.a);
+    }
+
+    @Override
+    public final l5.c_2 l(Object obj, l5.c_2 continuation) {
+        ArrayList arrayList = this.$data;
+        ObjectiveFragment objectiveFragment = this.this$0;
+        return new ObjectiveTextLoader(objectiveFragment, arrayList, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        a.a_2.f0(obj);
+        ((AppCompatEditText) this.this$0.binding.inputObjectiveEt).getEditableText().clear();
+        try {
+            // Saved text in the first record wins. Only when that field is empty is the first
+            // preset objective shown and marked selected. An empty $data list throws
+            // IndexOutOfBoundsException here, which is caught below.
+            if (!(u5.g_2.a(((CvRecord) this.$data.get(0)).IN_APP_MESSAGING_DISPLAY_SDK_NAME, "") || ((CvRecord) this.$data.get(0)).IN_APP_MESSAGING_DISPLAY_SDK_NAME.length() == 0)) {
+                ((AppCompatEditText) this.this$0.binding.inputObjectiveEt).setText(ObjectiveFragment.toEditable(((CvRecord) this.$data.get(0)).IN_APP_MESSAGING_DISPLAY_SDK_NAME));
+                int length = ((AppCompatEditText) this.this$0.binding.inputObjectiveEt).length();
+                // The cursor goes after the last character, so typing continues the existing text.
+                Selection.setSelection(((AppCompatEditText) this.this$0.binding.inputObjectiveEt).getText(), length);
+                ObjectiveFragment.selectMatchingObjective(this.this$0, ((CvRecord) this.$data.get(0)).IN_APP_MESSAGING_DISPLAY_SDK_NAME);
+            } else {
+                ArrayList arrayList = this.this$0.objectiveItemArrayList;
+                if (arrayList == null) {
+                    u5.g_2.i("objectiveItemArrayList");
+                    throw null;
+                }
+                ObjectiveItem objectiveItem = (ObjectiveItem) arrayList.get(0);
+                u5.g_2.d(objectiveItem, "get(...)");
+                ObjectiveItem objectiveItem2 = objectiveItem;
+                String objectiveText = objectiveItem2.getObjectiveText();
+                ((AppCompatEditText) this.this$0.binding.inputObjectiveEt).setText(objectiveText != null ? ObjectiveFragment.toEditable(objectiveText) : null);
+                objectiveItem2.setSelected(true);
+                // Index 0 matches the item just marked selected, and only that row is redrawn.
+                this.this$0.selectedPosition = 0;
+                androidx.recyclerview.widget.H_2 adapter = this.this$0.adapter;
+                if (adapter == null) {
+                    u5.g_2.i("adapter");
+                    throw null;
+                }
+                adapter.notifyItemChanged(0);
+                int length2 = ((AppCompatEditText) this.this$0.binding.inputObjectiveEt).length();
+                Selection.setSelection(((AppCompatEditText) this.this$0.binding.inputObjectiveEt).getText(), length2);
+            }
+        } catch (NullPointerException e) {
+            e.getCause();
+        } catch (IndexOutOfBoundsException e2) {
+            e2.getCause();
+        }
+        return h5.k_2.a;
+    }
+}

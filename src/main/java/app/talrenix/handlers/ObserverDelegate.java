@@ -1,0 +1,132 @@
+package app.talrenix.handlers;
+
+import androidx.lifecycle.D_2;
+
+/**
+ * One class stands in for several observers. index decides which target type every method casts
+ * to: 0 to 6 as listed, and any other value takes the default branch. A target of a type that
+ * doesn't match its index fails with ClassCastException on first use.
+ */
+public final class ObserverDelegate implements D_2 {
+    public final int index;
+    public final t5.l_2 target;
+
+    public ObserverDelegate(t5.l_2 target, int i2) {
+        this.index = i2;
+        this.target = target;
+    }
+
+    @Override
+    public final void a(Object p0) {
+        switch (this.index) {
+            case 0:
+                ((PublicationBooleanCallback) this.target).f(p0);
+                return;
+            case 1:
+                ((SkillsObserver) this.target).f(p0);
+                return;
+            case 2:
+                ((HobbieToggleHandler) this.target).f(p0);
+                return;
+            case 3:
+                ((EducationCallback) this.target).f(p0);
+                return;
+            case 4:
+                ((FragmentFlagCallback) this.target).f(p0);
+                return;
+            case 5:
+                ((LanguageSelectionHandler) this.target).f(p0);
+                return;
+            case 6:
+                ((ReferenceFragmentValueHandler) this.target).f(p0);
+                return;
+            default:
+                ((q0.i) this.target).f(p0);
+                return;
+        }
+    }
+
+    /**
+     * Returns the target itself; equals on another delegate compares against this.
+     */
+    public final t5.l_2 getSource() {
+        switch (this.index) {
+            case 0:
+                return (PublicationBooleanCallback) this.target;
+            case 1:
+                return (SkillsObserver) this.target;
+            case 2:
+                return (HobbieToggleHandler) this.target;
+            case 3:
+                return (EducationCallback) this.target;
+            case 4:
+                return (FragmentFlagCallback) this.target;
+            case 5:
+                return (LanguageSelectionHandler) this.target;
+            case 6:
+                return (ReferenceFragmentValueHandler) this.target;
+            default:
+                return (q0.i) this.target;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        switch (this.index) {
+            case 0:
+                return other instanceof D_2 && other instanceof ObserverDelegate
+                        ? ((PublicationBooleanCallback) this.target).equals(((ObserverDelegate) other).getSource())
+                        : false;
+            case 1:
+                return other instanceof D_2 && other instanceof ObserverDelegate
+                        ? ((SkillsObserver) this.target).equals(((ObserverDelegate) other).getSource())
+                        : false;
+            case 2:
+                return other instanceof D_2 && other instanceof ObserverDelegate
+                        ? ((HobbieToggleHandler) this.target).equals(((ObserverDelegate) other).getSource())
+                        : false;
+            case 3:
+                return other instanceof D_2 && other instanceof ObserverDelegate
+                        ? ((EducationCallback) this.target).equals(((ObserverDelegate) other).getSource())
+                        : false;
+            case 4:
+                return other instanceof D_2 && other instanceof ObserverDelegate
+                        ? ((FragmentFlagCallback) this.target).equals(((ObserverDelegate) other).getSource())
+                        : false;
+            case 5:
+                return other instanceof D_2 && other instanceof ObserverDelegate
+                        ? ((LanguageSelectionHandler) this.target).equals(((ObserverDelegate) other).getSource())
+                        : false;
+            case 6:
+                return other instanceof D_2 && other instanceof ObserverDelegate
+                        ? ((ReferenceFragmentValueHandler) this.target).equals(((ObserverDelegate) other).getSource())
+                        : false;
+            default:
+                return other instanceof D_2 && other instanceof ObserverDelegate
+                        ? ((q0.i) this.target).equals(((ObserverDelegate) other).getSource())
+                        : false;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        switch (this.index) {
+            case 0:
+                return ((PublicationBooleanCallback) this.target).hashCode();
+            case 1:
+                return ((SkillsObserver) this.target).hashCode();
+            case 2:
+                return ((HobbieToggleHandler) this.target).hashCode();
+            case 3:
+                return ((EducationCallback) this.target).hashCode();
+            case 4:
+                return ((FragmentFlagCallback) this.target).hashCode();
+            case 5:
+                return ((LanguageSelectionHandler) this.target).hashCode();
+            case 6:
+                return ((ReferenceFragmentValueHandler) this.target).hashCode();
+            default:
+                return ((q0.i) this.target).hashCode();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.talrenix.handlers
+
+import com.galvarel.talrenix.fragments.PersonDetailFragement
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+// Waits briefly before saving the person details.
+suspend fun personDetailDelayJob(fragment: PersonDetailFragement, navController: o0.y_2?) {
+    // Suspends for 100 ms without blocking the thread before the save starts.
+    delay(100)
+    withContext(Dispatchers.IO) {
+        PersonDetailSaveTask3(fragment, navController)
+    }
+}

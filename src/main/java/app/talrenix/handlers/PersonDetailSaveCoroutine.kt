@@ -1,0 +1,68 @@
+package app.talrenix.handlers
+
+import app.ui.binding.PersonDetailBinding
+import com.galvarel.talrenix.fragments.PersonDetailFragement
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun PersonDetailSaveCoroutine(binding: PersonDetailBinding, fragment: PersonDetailFragement, transitionName: String, contentIsEmpty: Boolean) {
+    // Field text is read on the caller's context, before any database work.
+    val text1: String = binding.editName.text.toString()
+    val text2: String = binding.editEmail.text.toString()
+    val text3: String = binding.editPhone.text.toString()
+    val text4: String = binding.editAddress.text.toString()
+    val text5: String = binding.editDob.text.toString()
+    val text6: String = binding.editWebsite.text.toString()
+    val text7: String = binding.editMaritalStatus.text.toString()
+    val text8: String = binding.editGender.text.toString()
+    val text9: String = binding.editNationality.text.toString()
+
+    val viewModel = fragment.viewModel!!
+    val liveData = viewModel.liveData
+    val valueToSave: Any? = liveData.d()
+    // A null live-data value is stored as the string "null", because Any?.toString() never returns
+    // null.
+    val value: String = valueToSave.toString()
+
+    val database = fragment.database!!
+    val dao = database.cvDao()
+    val dbIndex10 = fragment.getDbIndex10()
+
+    val __db = dao.database
+    __db.b()
+    val query2 = dao.allFieldsUpdate
+    val acquire = query2.a()
+
+    acquire.b(1, text1)
+    acquire.b(2, text2)
+    acquire.b(3, text3)
+    acquire.b(4, text4)
+    acquire.b(5, text5)
+    // Positions 6 to 9 take text9 down to text6, the reverse of reading order, so keep them
+    // matched to the statement's parameters.
+    acquire.b(6, text9)
+    acquire.b(7, text8)
+    acquire.b(8, text7)
+    acquire.b(9, text6)
+    acquire.b(10, value)
+    // Position 11 takes the row index as a Long.
+    acquire.e(11, dbIndex10.toLong())
+
+    // Runs the update in a transaction; the statement is released in every case
+    try {
+        __db.c()
+        try {
+            acquire.h()
+            __db.m()
+        } finally {
+            __db.j()
+        }
+    } finally {
+        query2.c(acquire)
+    }
+
+    // Runs only after the update returns. An exception above skips it.
+    withContext(Dispatchers.Main) {
+        PersonDetailActionJob(binding, fragment, transitionName, contentIsEmpty)
+    }
+}

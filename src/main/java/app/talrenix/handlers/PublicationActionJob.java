@@ -1,0 +1,130 @@
+package app.talrenix.handlers;
+
+import android.os.Bundle;
+
+import com.galvarel.talrenix.fragments.PublicationFragment;
+import continuations.Continuation;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import lambdas.ContinuationImpl;
+import navigation.ActionConfig;
+import navigation.GlideRequest;
+import navigation.NavController;
+import reflection.FragmentItem;
+import results.AnalyticsLogger;
+import units.FirebaseInstanceProvider;
+
+/**
+ * Coroutine body that clears the loading state and then leaves PublicationFragment. Mode 0 uses
+ * navigateWithAnimation, with forward passed as its flag. Mode 11 opens the edit destination with
+ * the CV index. Any other mode goes up.
+ */
+public final class PublicationActionJob extends ContinuationImpl implements Function2 {
+    public final PublicationFragment fragment;
+    public final boolean forward;
+    public final int mode;
+
+    public PublicationActionJob(PublicationFragment fragment, boolean forward, 
+                                  int mode, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+        this.forward = forward;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        // Builds a fresh copy through create and runs it once with the unit value.
+        PublicationActionJob job = (PublicationActionJob) create((CoroutineScope) arg1, 
+                                                                  (Continuation) arg2);
+        FirebaseInstanceProvider unit = FirebaseInstanceProvider.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object param, Continuation continuation) {
+        PublicationFragment fragment = this.fragment;
+        boolean forward = this.forward;
+        int mode = this.mode;
+        return new PublicationActionJob(fragment, forward, mode, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object param) {
+        AnalyticsLogger.throwOnFailure(param);
+        PublicationFragment fragment = this.fragment;
+        FragmentItem[] refs = PublicationFragment.propertyRefs;
+        // Cleared before the destination check, so loading goes off even when no navigation
+        // follows.
+        fragment.getPublicationModel().loadingState.setValue(Boolean.FALSE);
+        try {
+            // Only the forward mode-11 route passes this config. The backward mode-11 route
+            // navigates with null.
+            ActionConfig actConfig = new ActionConfig(false, false, -1, false, false, 2130772028, 2130772033, 2130772026, 2130772035);
+            NavController nav = com.bumptech.glide.d_2.s(fragment);
+            GlideRequest currentDest = nav.getCurrentDestination();
+            // Acts only while this is still the current destination and the fragment is visible,
+            // so a late run after the user has left does nothing.
+            if (currentDest != null && currentDest.destinationId == 2131363224 && fragment.isVisible()) {
+                if (forward) {
+                    if (mode != 0) {
+                        if (mode == 11) {
+                            try {
+                                Bundle args = new Bundle();
+                                args.putInt("index", fragment.getDbIndex12());
+                                args.putString("type", "edit");
+                                args.putString("actionTo", "edit");
+                                args.putString("comeFrom", "viewCV");
+                                args.putString("loadAd", "false");
+                                args.putInt("adCall", 2);
+                                nav.navigate(2131362019, args, actConfig);
+                            } catch (IllegalArgumentException e) {
+                                // navigation failures are ignored
+                            }
+                        } else {
+                            try {
+                                nav.navigateUp();
+                            } catch (IllegalArgumentException e) {
+                                // navigation failures are ignored
+                            }
+                        }
+                    } else {
+                        PublicationFragment.navigateWithAnimation(fragment, true);
+                    }
+                } else if (mode != 0) {
+                    if (mode == 11) {
+                        try {
+                            Bundle backArgs = new Bundle();
+                            backArgs.putInt("index", fragment.getDbIndex12());
+                            backArgs.putString("type", "edit");
+                            backArgs.putString("actionTo", "edit");
+                            backArgs.putString("comeFrom", "viewCV");
+                            backArgs.putString("loadAd", "false");
+                            backArgs.putInt("adCall", 2);
+                            nav.navigate(2131362019, backArgs, null);
+                        } catch (IllegalArgumentException e) {
+                            // navigation failures are ignored
+                        }
+                    } else {
+                        // Unlike the forward branch, this call has no inner catch. A failure falls
+                        // through to the outer handlers, with the same result.
+                        nav.navigateUp();
+                    }
+                } else {
+                    PublicationFragment.navigateWithAnimation(fragment, false);
+                }
+            }
+        } catch (NullPointerException e) {
+            // navigation failures are ignored
+        } catch (IllegalArgumentException e) {
+            // navigation failures are ignored
+        } catch (IllegalStateException e) {
+            // navigation failures are ignored
+        } catch (Exception e) {
+            // navigation failures are ignored
+        }
+        // Returns unit whether or not navigation happened.
+        return FirebaseInstanceProvider.INSTANCE;
+    }
+}

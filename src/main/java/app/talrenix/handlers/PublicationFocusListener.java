@@ -1,0 +1,33 @@
+package app.talrenix.handlers;
+
+import android.view.View;
+
+import com.galvarel.talrenix.fragments.PublicationFragment;
+
+import app.ui.binding.PublicationLayoutBinding;
+import properties.FragmentItem;
+
+/**
+ * Parses and saves the date when a field gains focus. It uses the binding given at construction,
+ * not the fragment's current one.
+ */
+public final class PublicationFocusListener implements View.OnFocusChangeListener {
+
+    public final PublicationFragment fragment;
+    public final PublicationLayoutBinding binding;
+
+    public PublicationFocusListener(PublicationFragment fragment, PublicationLayoutBinding itemBinding) {
+        this.fragment = fragment;
+        this.binding = itemBinding;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        FragmentItem[] bind = PublicationFragment.propertyRefs;
+        // Losing focus does nothing.
+        if (hasFocus) {
+            this.fragment.parseAndSaveDate(binding);
+        }
+
+    }
+}

@@ -1,0 +1,55 @@
+package app.talrenix.handlers;
+
+import android.text.Editable;
+
+import androidx.lifecycle.D_2;
+
+import app.coroutines.CoroutineLauncher;
+import app.result.StringUtils;
+import app.ui.binding.ReferenceDialogBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.galvarel.talrenix.fragments.ReferenceFragment;
+
+/**
+ * Observer for reference-screen values: type 0 receives a Boolean trigger, any other value a
+ * profession string.
+ */
+public final class ReferenceFragmentObserver implements D_2 {
+   public final int type;
+   public final ReferenceFragment fragment;
+
+   public ReferenceFragmentObserver(ReferenceFragment fragment, int type) {
+      this.type = type;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void a(Object value) {
+      ReferenceFragment fragment = this.fragment;
+      switch(this.type) {
+      case 0:
+         // The value is unboxed, so a null throws NullPointerException; only true starts the
+         // update.
+         if ((Boolean) value) {
+            // The index is copied when the trigger arrives, so later changes to referenceIndex do
+            // not affect this update.
+            int referenceIndex = fragment.referenceIndex;
+            CoroutineLauncher.launch(androidx.lifecycle.N.e(fragment), null, new ReferenceUpdateCoroutine(fragment, true, referenceIndex, null), 3);
+         }
+         return;
+      default: {
+         // Fill in a profession picked elsewhere, then clear the pending value.
+         String profession = (String) value;
+         // Empty or blank strings are ignored, including the "" written back below.
+         if (profession.length() != 0 && !StringUtils.isBlank(profession)) {
+            ReferenceDialogBinding binding = fragment.getBinding();
+            Editable editable = ReferenceFragment.toEditable(profession);
+            ((TextInputEditText) binding.professionInput).setText(editable);
+            fragment.getViewModel().profession.g("");
+         }
+         return;
+      }
+      }
+   }
+}

@@ -1,0 +1,44 @@
+package app.talrenix.handlers;
+
+import app.coroutines.CoroutineLauncher;
+import app.dispatch.MainDispatchers;
+import app.firebase.FirebaseInstanceProvider;
+import app.functions.BooleanCallback;
+
+import com.galvarel.talrenix.fragments.ReferenceFragment;
+
+/**
+ * Boolean callback: type 0 reloads references when the value is true; any other type forwards the
+ * value to the view model's enabled field.
+ */
+public final class ReferenceFragmentValueHandler implements BooleanCallback {
+   public final int type;
+   public final ReferenceFragment fragment;
+
+   public ReferenceFragmentValueHandler(ReferenceFragment fragment, int type) {
+      this.type = type;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      FirebaseInstanceProvider unit = FirebaseInstanceProvider.INSTANCE;
+      ReferenceFragment fragment = this.fragment;
+      int type = this.type;
+      Boolean flag = (Boolean)value;
+      switch(type) {
+      case 0:
+         // A null flag is treated as false and starts nothing.
+         if (flag != null && flag) {
+            // The index is read once here and handed to the launched block.
+            int dbIndex = fragment.getDbIndex13();
+            CoroutineLauncher.launch(CoroutineLauncher.createScope(MainDispatchers.Main), null, new ReferenceLoadLauncher(fragment, dbIndex, null), 3);
+         }
+         return unit;
+      default:
+         // A null flag is forwarded unchanged.
+         fragment.getViewModel().enabled.g(flag);
+         return unit;
+      }
+   }
+}

@@ -1,0 +1,18 @@
+package app.talrenix.handlers
+
+import com.galvarel.talrenix.fragments.ReferenceFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun ReferenceLoadLauncher(reference: ReferenceFragment, referenceId:Int){
+
+    withContext(Dispatchers.IO) {
+        // Throws if database is still null.
+        val referenceName = reference.database!!.referenceDao().getReference(referenceId)
+        // Hands the result back on the main thread.
+        withContext(Dispatchers.Main) {
+
+            ReferenceNameJob(referenceName, reference)
+        }
+    }
+}

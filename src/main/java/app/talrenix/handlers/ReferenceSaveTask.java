@@ -1,0 +1,59 @@
+package app.talrenix.handlers;
+
+import continuations.Continuation2;
+import core.FirebaseInstanceProvider;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import intrinsics.NullChecks;
+import results.AnalyticsLogger;
+import suspending.ContinuationImpl;
+import viewmodels.ExperienceViewModel;
+
+import com.galvarel.talrenix.fragments.ReferenceFragment;
+
+/**
+ * Coroutine body that marks the reference view model as saved.
+ */
+public final class ReferenceSaveTask extends ContinuationImpl implements Function2 {
+
+    public final ReferenceFragment fragment;
+
+    public ReferenceSaveTask(ReferenceFragment fragment, Continuation2 completion2) {
+        super(2, completion2);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // Creates a copy on the given continuation and runs it immediately, returning the
+        // singleton.
+        ReferenceSaveTask referenceSaveTask = (ReferenceSaveTask) this.create((CoroutineScope) object, (Continuation2) object2);
+        FirebaseInstanceProvider p2 = FirebaseInstanceProvider.INSTANCE;
+        referenceSaveTask.invokeSuspend(p2);
+        return p2;
+    }
+
+    @Override
+    public final Continuation2 create(Object object, Continuation2 completion2) {
+        ReferenceSaveTask referenceSaveTask = new ReferenceSaveTask(this.fragment, completion2);
+        return referenceSaveTask;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        AnalyticsLogger.throwOnFailure(object);
+        // viewModel is read when the coroutine runs, not when it is created, so it must be
+        // assigned by then.
+        ExperienceViewModel experienceViewModel = this.fragment.viewModel;
+        if (experienceViewModel != null) {
+            // This only ever sets true. Nothing in this task clears it.
+            experienceViewModel.savedState.setValue(Boolean.TRUE);
+        } else {
+            // An unassigned viewModel throws instead of the save flag being skipped.
+            NullChecks.throwUninitialized("viewModel");
+            throw null;
+        }
+        FirebaseInstanceProvider p1 = FirebaseInstanceProvider.INSTANCE;
+        return p1;
+    }
+}

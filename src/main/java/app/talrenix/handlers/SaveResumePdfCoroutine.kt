@@ -1,0 +1,78 @@
+package app.talrenix.handlers
+
+import android.app.ProgressDialog
+import android.os.Build
+import android.os.Environment
+import android.widget.Toast
+import callbacks.ImageLoadCallback
+import com.galvarel.talrenix.R
+import com.galvarel.talrenix.fragments.VewCv6Fragment
+import holders.TextHolder
+import kotlinx.coroutines.delay
+import strings.StringUtils
+import java.io.File
+import java.io.FileNotFoundException
+import java.util.Calendar
+
+/**
+ * Expects at least one entry in cvItem. Shows a progress dialog, waits 1.5 s, builds a file name
+ * and folder, then hands the web view off for PDF output.
+ */
+internal suspend fun saveResumePdf(cvFragment: VewCv6Fragment) {
+    val progressDialog = ProgressDialog(cvFragment.activity)
+    progressDialog.setMessage("Please wait")
+    progressDialog.show()
+    // Suspends without blocking the thread, so the dialog can draw before the work starts.
+    delay(1500L)
+
+    // On API 30 (R) and up this uses the public Downloads folder; below that it uses the external
+    // storage root. "CV Maker's/" is appended in both cases.
+    val path = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString()
+    } else {
+        Environment.getExternalStorageDirectory().toString()
+    }) + "/CV Maker's/"
+
+    val folder = File(path)
+    if (!folder.exists()) {
+        // mkdir creates only the last folder, so the parent directory must already exist.
+        folder.mkdir()
+    }
+
+    // This is the millisecond within the current second (0–999), e.g. "Ana_Resume_417.pdf".
+    val milliseconds = Calendar.getInstance().get(Calendar.MILLISECOND)
+    val fileNameHolder = TextHolder()
+    fileNameHolder.value = ""
+
+    // Throws if cvItem is empty. It sits outside the try below, so the error reaches the caller.
+    val item = cvFragment.cvItem[0]
+
+    // The file is named after the first name, else the last name, else a generic prefix
+    if (!item.firstName.isNotEmpty() && StringUtils.hasText(item.firstName)) {
+        if (!item.lastName.isNotEmpty() && StringUtils.hasText(item.lastName)) {
+            fileNameHolder.value = FileNameFormatter.format(milliseconds, "TalreNix_Resume_", ".pdf")
+        } else {
+            fileNameHolder.value = "${item.lastName}_Resume_$milliseconds.pdf"
+        }
+    } else {
+        fileNameHolder.value = "${item.firstName}_Resume_$milliseconds.pdf"
+    }
+
+    try {
+        com.bumptech.glide.d_2.n(
+            cvFragment.activity,
+            cvFragment.binding.webView,
+            folder,
+            fileNameHolder.value.toString(),
+            ImageLoadCallback(progressDialog, cvFragment, fileNameHolder, 17)
+        )
+    } catch (e: FileNotFoundException) {
+        // Same toast as the general catch; the file-not-found case is only separated out for its
+        // own stack trace.
+        Toast.makeText(cvFragment.activity, cvFragment.activity.getString(R.string.error_pdf_create), 0).show()
+        e.printStackTrace()
+    } catch (e: Exception) {
+        Toast.makeText(cvFragment.activity, cvFragment.activity.getString(R.string.error_pdf_create), 0).show()
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,47 @@
+package app.talrenix.handlers;
+
+import com.galvarel.talrenix.fragments.SignatureFragment;
+
+import J5.e_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import u5.o_2;
+
+/**
+ * Coroutine body that forwards its captured values into a SignatureLoadTask, which is passed to
+ * E5.y_2.m together with scope.
+ */
+public final class SignatureLaunch extends SuspendLambda implements Function2 {
+    public final e_2 scope;
+    public final o_2 ownerRef;
+    public final SignatureFragment fragment;
+    public final int action;
+    public final o_2 optionRef;
+    public SignatureLaunch(e_2 scope, o_2 ownerRef, SignatureFragment fragment, int action, o_2 optionRef, Continuation continuation) {
+        super(2, continuation);
+        this.scope = scope;
+        this.ownerRef = ownerRef;
+        this.fragment = fragment;
+        this.action = action;
+        this.optionRef = optionRef;
+    }
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((SignatureLaunch)this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // All five captured values must be copied here, or the task is built without them.
+        return new SignatureLaunch(this.scope, this.ownerRef, this.fragment, this.action, optionRef, continuation);
+    }
+    @Override
+    public final Object invokeSuspend(Object value) {
+        ResultKt.throwOnFailure(value);
+        // The task gets a null continuation, and this body returns Unit right after the call.
+        E5.y_2.m(this.scope, E5.F_2.b, new SignatureLoadTask(this.ownerRef, this.fragment, this.action, this.optionRef, (Continuation)null), 2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.talrenix.handlers
+
+import android.database.Cursor
+import com.galvarel.talrenix.fragments.SignatureFragment
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SignatureLoadTask(
+    private val localImagePath: Ref.ObjectRef<String?>,
+    private val fragment: SignatureFragment,
+    private val cvId: Int,
+    private val signaturePath: Ref.ObjectRef<String?>
+) {
+    suspend operator fun invoke() {
+        localImagePath.element = fragment.database!!.cvDao().getSignature(cvId)
+        val dao = fragment.database!!.cvDao()
+        // Reads the stored signature path straight from cv_table
+        val query = y0.n_2.c(1, "SELECT signature_path FROM cv_table WHERE id=?")
+        // The cvId is bound as a long.
+        query.e(1, cvId.toLong())
+        val roomDatabase = dao.db
+        roomDatabase.b()
+        val cursor: Cursor = roomDatabase.l(query)
+        // The cursor and query are released in the finally block even if getString throws. A
+        // row-less result yields a null path.
+        val path = try {
+            if (cursor.moveToFirst()) cursor.getString(0) else null
+        } finally {
+            cursor.close()
+            query.release()
+        }
+        signaturePath.element = path
+        // SignatureImageLoader runs on the main thread only after both refs are filled.
+        withContext(Dispatchers.Main) {
+            SignatureImageLoader(localImagePath, fragment)()
+        }
+    }
+}

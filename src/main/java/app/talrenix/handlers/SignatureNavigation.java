@@ -1,0 +1,42 @@
+package app.talrenix.handlers;
+
+import androidx.navigation.NavController;
+
+import com.galvarel.talrenix.fragments.SignatureFragment;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class SignatureNavigation extends SuspendLambda implements Function2 {
+    public final SignatureFragment fragment;
+
+    public SignatureNavigation(SignatureFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((SignatureNavigation)this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new SignatureNavigation(this.fragment, continuation);
+    }
+
+    /**
+     * Navigates with no arguments, no options and no current-destination check. An exception from
+     * navigate is not caught here and ends the coroutine.
+     */
+    @Override
+    public final Object invokeSuspend(Object p0)  {
+        ResultKt.throwOnFailure(p0);
+        NavController navController = com.bumptech.glide.d_2.s(fragment);
+        navController.navigate(2131362030, null, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.talrenix.handlers;
+
+import app.functions.ProducerCallback;
+import app.support.LambdaBase;
+
+import com.galvarel.talrenix.fragments.ViewCv14Fragment;
+
+/**
+ * Supplies one view-model component taken from the host activity, so view models obtained through
+ * it are scoped to the activity, not this fragment.
+ */
+public final class ViewCv14ViewModelSource extends LambdaBase implements ProducerCallback {
+   // Selects which view-model component of the host activity is supplied.
+   public final int type;
+   public final ViewCv14Fragment fragment;
+
+   public ViewCv14ViewModelSource(ViewCv14Fragment fragment, int type) {
+      super(0);
+      this.type = type;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      // 0 gives the store, 1 the creation extras, any other value the factory; requireActivity
+      // throws if the fragment is detached.
+      switch(this.type) {
+      case 0:
+         return this.fragment.requireActivity().getViewModelStore();
+      case 1:
+         return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+      default:
+         return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+      }
+   }
+}

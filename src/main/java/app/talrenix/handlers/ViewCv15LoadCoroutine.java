@@ -1,0 +1,75 @@
+package app.talrenix.handlers;
+
+import android.util.Log;
+
+import com.galvarel.talrenix.dataBase.MakeCvDataBase;
+import com.galvarel.talrenix.fragments.ViewCv15Fragment;
+import cvdao.CvDao;
+
+/**
+ * Coroutine body that loads one CV by its stored index and fills every section of the view.
+ */
+public final class ViewCv15LoadCoroutine extends n5.h_2 implements t5.p_2 {
+    // Fields
+    public final ViewCv15Fragment fragment;
+
+    // Constructor
+    public ViewCv15LoadCoroutine(ViewCv15Fragment viewCv15Fragment, l5.c_2 continuation) {
+        super(2, continuation);
+        this.fragment = viewCv15Fragment;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        ViewCv15LoadCoroutine loadCvCoroutine = (ViewCv15LoadCoroutine) l(
+            (E5.w_2) obj,
+            (l5.c_2) obj2
+        );
+        h5.k_2 unit = h5.k_2.a;
+        loadCvCoroutine.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final l5.c_2 l(Object obj, l5.c_2 continuation) {
+        return new ViewCv15LoadCoroutine(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        a.a_2.f0(obj);
+        ViewCv15Fragment viewCv15Fragment = this.fragment;
+        MakeCvDataBase makeCvDataBase = viewCv15Fragment.database;
+        u5.g_2.b(makeCvDataBase);
+        CvDao cvDao = makeCvDataBase.cvDao();
+        A5.c_2 property = ViewCv15Fragment.dbIndexProperties[0];
+        // cvItem is set before any section loads, so it stays assigned even if a section fails
+        // below.
+        viewCv15Fragment.cvItem = cvDao.getCvById(((Number) viewCv15Fragment.dbIndexDelegate.r(
+            viewCv15Fragment,
+            property
+        )).intValue());
+        // Sections fill in this order. A NullPointerException or IndexOutOfBoundsException stops
+        // the rest, so a failure in loadSkills leaves additional info through experience unfilled.
+        // Other exception types are not caught.
+        try {
+            ViewCv15Fragment.loadHobbies(viewCv15Fragment);
+            ViewCv15Fragment.loadLanguages(viewCv15Fragment);
+            ViewCv15Fragment.loadSkills(viewCv15Fragment);
+            ViewCv15Fragment.addAdditionalInfo(viewCv15Fragment);
+            ViewCv15Fragment.addReferences(viewCv15Fragment);
+            ViewCv15Fragment.addAchievements(viewCv15Fragment);
+            ViewCv15Fragment.addProjects(viewCv15Fragment);
+            ViewCv15Fragment.addPublications(viewCv15Fragment);
+            ViewCv15Fragment.addEducation(viewCv15Fragment);
+            ViewCv15Fragment.addExperience(viewCv15Fragment);
+        } catch (NullPointerException nullPointerException) {
+            Log.d("CheckError", "NullPointerException" + nullPointerException);
+            nullPointerException.printStackTrace();
+        } catch (IndexOutOfBoundsException indexOutOfBoundsException) {
+            Log.d("CheckError", "IndexOutOfBoundsException" + indexOutOfBoundsException);
+            indexOutOfBoundsException.printStackTrace();
+        }
+        return h5.k_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.talrenix.handlers;
+
+import functions.ProducerCallback;
+import runtime.Lambda;
+
+import com.galvarel.talrenix.fragments.ViewCv15Fragment;
+
+/**
+ * Supplies parts of the hosting activity so the view model is shared at activity scope: 0 gives
+ * the store, 1 the creation extras, and any other value the factory.
+ */
+public final class ViewCv15ViewModelLambda extends Lambda implements ProducerCallback {
+    public final int $t;
+    public final ViewCv15Fragment this$0;
+
+    public ViewCv15ViewModelLambda(ViewCv15Fragment viewCv15Fragment, int type) {
+        super(0);
+        this.$t = type;
+        this.this$0 = viewCv15Fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$t) {
+            case 0:
+                // requireActivity throws when the fragment is not attached, so this works only
+                // while attached.
+                return this.this$0.requireActivity().getViewModelStore();
+            case 1:
+                return this.this$0.requireActivity().getDefaultViewModelCreationExtras();
+            default:
+                return this.this$0.requireActivity().getDefaultViewModelProviderFactory();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.talrenix.handlers;
+
+import com.galvarel.talrenix.fragments.ViewCv9Fragment;
+
+import functions.ProducerCallback;
+import runtime.LambdaBase;
+
+/**
+ * Supplies the hosting activity's ViewModel store (0), creation extras (1) or default factory (any
+ * other value), so models come from the activity scope.
+ */
+public final class ViewCv9StoreSupplier extends LambdaBase implements ProducerCallback {
+    public final int handler;
+    public final ViewCv9Fragment createTableFTS4;
+
+    public ViewCv9StoreSupplier(ViewCv9Fragment fragment, int handler) {
+        super(0);
+        this.handler = handler;
+        this.createTableFTS4 = fragment;
+    }
+
+    @Override
+    public final Object produce() {
+        switch (this.handler) {
+            case 0:
+                // requireActivity throws IllegalStateException when the fragment is not attached.
+                return this.createTableFTS4.requireActivity().getViewModelStore();
+            case 1:
+                return this.createTableFTS4.requireActivity().getDefaultViewModelCreationExtras();
+            default:
+                return this.createTableFTS4.requireActivity().getDefaultViewModelProviderFactory();
+        }
+
+
+    }
+}

@@ -1,0 +1,412 @@
+package app.util2;
+
+import billing.BillingManager;
+
+import views.ViewHelper;
+
+import app.ads3.BannerAds;
+import app.scope.Factory;
+import app.settings.FragmentPublicationBinding;
+import app.settings.SettingsOptions;
+
+import analytics.AnalyticsLogger;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.fragment.app.J_2;
+import androidx.lifecycle.n_2;
+
+import com.bumptech.glide.manager.f_2;
+import com.google.firebase.perf.config.RemoteConfigManager;
+import com.galvarel.talrenix.Models.AchievementItem;
+import com.galvarel.talrenix.Models.AdditionalInfoItem;
+import com.galvarel.talrenix.Models.EducationItem;
+import com.galvarel.talrenix.Models.ExperienceItem;
+import com.galvarel.talrenix.Models.HobbieItem;
+import com.galvarel.talrenix.Models.LanguageItem;
+import com.galvarel.talrenix.Models.ProjectDetailItem;
+import com.galvarel.talrenix.Models.PublicationItem;
+import com.galvarel.talrenix.Models.ReferenceItem;
+import com.galvarel.talrenix.Models.SkillItem;
+
+import bitmaps.BitmapPool;
+import profile.ProfileInstallLogger;
+import gating.AdGate;
+import products.ProductListBuilder;
+import inject.Provider;
+import strings.StringUtils;
+import arrays.ArrayConverter;
+import transport.Priority;
+import navigation.AppOpenLoader;
+import navigation.GlideRequest;
+import navigation.PublicationDialogBinding;
+import serialization.ItemListSerializer;
+import fragments.FragmentCallbacks;
+import stacktrace.StackTraceTrimmer;
+import scheduler.Flag;
+import scheduler.PriorityConfig;
+import scheduler.SchedulerConfig;
+import checks.NullChecks;
+import containers.ContainerFactory;
+import config.ConfigProvider;
+import setup.ConfigBuilder;
+import styles.StyleableAttrs;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * The kind field chooses behaviour. In get(), 11 returns the remote config manager and every other
+ * kind builds a scheduler config. In createContainer(), 23 gives a list and every other kind gives
+ * a map.
+ */
+public class AppUtils implements BitmapPool, ProfileInstallLogger, Provider, f_2, FragmentCallbacks, StackTraceTrimmer, Factory, ContainerFactory, ConfigProvider {
+    public final int kind;
+
+    public AppUtils(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * The billing manager is not kept. It only selects kind 11.
+     */
+    public AppUtils(BillingManager billingManager) {
+        this.kind = 11;
+    }
+
+    /**
+     * On API 30 and above the view goes to ViewHelper, below that to ProductListBuilder. The
+     * result is not kept in either case.
+     */
+    public AppUtils(View view) {
+        this.kind = 9;
+        if (Build.VERSION.SDK_INT >= 30) {
+            new ViewHelper(view).view = view;
+        } else {
+            new ProductListBuilder(view);
+        }
+    }
+
+    /**
+     * A style resource of 0 is rejected. The rect is built from attribute indices 0, 2, 1 and 3 as
+     * left, top, right and bottom, so index 1 is the right edge and index 2 the top. The returned
+     * object has kind 17 and does not hold the values read here. The rect is only logged.
+     */
+    public static AppUtils fromStyleRes(Context context, int i) {
+        AnalyticsLogger.checkArgument("Cannot create a CalendarItemStyle with a styleResId of 0", i != 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, StyleableAttrs.calendarItemStyle);
+        int dimensionPixelOffset = obtainStyledAttributes.getDimensionPixelOffset(0, 0);
+        int dimensionPixelOffset2 = obtainStyledAttributes.getDimensionPixelOffset(2, 0);
+        int dimensionPixelOffset3 = obtainStyledAttributes.getDimensionPixelOffset(1, 0);
+        int dimensionPixelOffset4 = obtainStyledAttributes.getDimensionPixelOffset(3, 0);
+        Rect rect = new Rect(dimensionPixelOffset, dimensionPixelOffset2, dimensionPixelOffset3, dimensionPixelOffset4);
+        StringUtils.applyStyleAttr(context, obtainStyledAttributes, 4);
+        StringUtils.applyStyleAttr(context, obtainStyledAttributes, 9);
+        StringUtils.applyStyleAttr(context, obtainStyledAttributes, 7);
+        obtainStyledAttributes.getDimensionPixelSize(8, 0);
+        FragmentPublicationBinding.create(context, obtainStyledAttributes.getResourceId(5, 0), obtainStyledAttributes.getResourceId(6, 0), new SettingsOptions(0)).build();
+        // Recycling has to come after the last attribute read, including the two resource ids
+        // passed to the binding.
+        obtainStyledAttributes.recycle();
+        AppUtils calendarItemStyle = new AppUtils(17);
+        AnalyticsLogger.logValue(rect.left);
+        AnalyticsLogger.logValue(rect.top);
+        AnalyticsLogger.logValue(rect.right);
+        AnalyticsLogger.logValue(rect.bottom);
+        return calendarItemStyle;
+    }
+
+    public static PublicationDialogBinding createBackStackEntry(Context context, GlideRequest protocolVersion, Bundle bundle, n_2 hostLifecycleState, AppOpenLoader appOpenLoader) {
+        // Each call gets a fresh random id, so two entries for the same destination still have
+        // distinct ids.
+        String string = UUID.randomUUID().toString();
+        NullChecks.checkNotNullExpressionValue(string, "randomUUID().toString()");
+        NullChecks.checkNotNullParameter(protocolVersion, "destination");
+        NullChecks.checkNotNullParameter(hostLifecycleState, "hostLifecycleState");
+        return new PublicationDialogBinding(context, protocolVersion, bundle, hostLifecycleState, appOpenLoader, string, null);
+    }
+
+    /**
+     * The input must be a non-null JSON array string. The parse result is checked so that input
+     * parsing to null fails here, not later in the list conversion. The parsers below follow the
+     * same steps, each for its own item type.
+     */
+    public static List parseAchievements(String value) {
+        NullChecks.checkNotNullParameter(value, "value");
+        ItemListSerializer serializer = new ItemListSerializer();
+        Object obj = serializer.parse(AchievementItem[].class, value);
+        NullChecks.checkNotNullExpressionValue(obj, "fromJson(...)");
+        return ArrayConverter.toList((Object[]) obj);
+    }
+
+    public static List parseAdditionalInfo(String value) {
+        NullChecks.checkNotNullParameter(value, "value");
+        ItemListSerializer serializer = new ItemListSerializer();
+        Object obj = serializer.parse(AdditionalInfoItem[].class, value);
+        NullChecks.checkNotNullExpressionValue(obj, "fromJson(...)");
+        return ArrayConverter.toList((Object[]) obj);
+    }
+
+    public static List parseEducation(String value) {
+        NullChecks.checkNotNullParameter(value, "value");
+        ItemListSerializer serializer = new ItemListSerializer();
+        Object obj = serializer.parse(EducationItem[].class, value);
+        NullChecks.checkNotNullExpressionValue(obj, "fromJson(...)");
+        return ArrayConverter.toList((Object[]) obj);
+    }
+
+    public static List parseExperience(String value) {
+        NullChecks.checkNotNullParameter(value, "value");
+        ItemListSerializer serializer = new ItemListSerializer();
+        Object obj = serializer.parse(ExperienceItem[].class, value);
+        NullChecks.checkNotNullExpressionValue(obj, "fromJson(...)");
+        return ArrayConverter.toList((Object[]) obj);
+    }
+
+    public static List parseHobbies(String value) {
+        NullChecks.checkNotNullParameter(value, "value");
+        ItemListSerializer serializer = new ItemListSerializer();
+        Object obj = serializer.parse(HobbieItem[].class, value);
+        NullChecks.checkNotNullExpressionValue(obj, "fromJson(...)");
+        return ArrayConverter.toList((Object[]) obj);
+    }
+
+    public static List parseLanguages(String value) {
+        NullChecks.checkNotNullParameter(value, "value");
+        ItemListSerializer serializer = new ItemListSerializer();
+        Object obj = serializer.parse(LanguageItem[].class, value);
+        NullChecks.checkNotNullExpressionValue(obj, "fromJson(...)");
+        return ArrayConverter.toList((Object[]) obj);
+    }
+
+    public static List parseProjectDetails(String value) {
+        NullChecks.checkNotNullParameter(value, "value");
+        ItemListSerializer serializer = new ItemListSerializer();
+        Object obj = serializer.parse(ProjectDetailItem[].class, value);
+        NullChecks.checkNotNullExpressionValue(obj, "fromJson(...)");
+        return ArrayConverter.toList((Object[]) obj);
+    }
+
+    public static List parsePublications(String value) {
+        NullChecks.checkNotNullParameter(value, "value");
+        ItemListSerializer serializer = new ItemListSerializer();
+        Object obj = serializer.parse(PublicationItem[].class, value);
+        NullChecks.checkNotNullExpressionValue(obj, "fromJson(...)");
+        return ArrayConverter.toList((Object[]) obj);
+    }
+
+    public static List parseReferences(String value) {
+        NullChecks.checkNotNullParameter(value, "value");
+        ItemListSerializer serializer = new ItemListSerializer();
+        Object obj = serializer.parse(ReferenceItem[].class, value);
+        NullChecks.checkNotNullExpressionValue(obj, "fromJson(...)");
+        return ArrayConverter.toList((Object[]) obj);
+    }
+
+    public static List parseSkills(String value) {
+        NullChecks.checkNotNullParameter(value, "value");
+        ItemListSerializer serializer = new ItemListSerializer();
+        Object obj = serializer.parse(SkillItem[].class, value);
+        NullChecks.checkNotNullExpressionValue(obj, "fromJson(...)");
+        return ArrayConverter.toList((Object[]) obj);
+    }
+
+    @Override
+    public Bitmap createBitmap(int i, int i2, Bitmap.Config config) {
+        return Bitmap.createBitmap(i, i2, config);
+    }
+
+    @Override
+    public void recycleBitmap(Bitmap bitmap) {
+        bitmap.recycle();
+    }
+
+    /**
+     * Codes 9 and any code outside 1 to 11 log an empty string. For codes 6, 7 and 8 the second
+     * argument is cast to Throwable and logged as an error, so callers must pass a Throwable with
+     * those codes.
+     */
+    @Override
+    public void logInstallResult(int i, Serializable installUri) {
+        String str;
+        if (i == 1) {
+            str = "RESULT_INSTALL_SUCCESS";
+        } else if (i == 2) {
+            str = "RESULT_ALREADY_INSTALLED";
+        } else if (i == 3) {
+            str = "RESULT_UNSUPPORTED_ART_VERSION";
+        } else if (i == 4) {
+            str = "RESULT_NOT_WRITABLE";
+        } else if (i == 5) {
+            str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+        } else if (i == 6) {
+            str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+        } else if (i == 7) {
+            str = "RESULT_IO_EXCEPTION";
+        } else if (i == 8) {
+            str = "RESULT_PARSE_EXCEPTION";
+        } else if (i == 10) {
+            str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+        } else if (i != 11) {
+            str = "";
+        } else {
+            str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+        }
+        if (i == 6 || i == 7 || i == 8) {
+            Log.e("ProfileInstaller", str, (Throwable) installUri);
+        } else {
+            Log.d("ProfileInstaller", str);
+        }
+    }
+
+    @Override
+    public Object createList() {
+        return new ArrayList();
+    }
+
+    // Keeps the first and the last 512 frames of an oversized trace
+    @Override
+    public StackTraceElement[] trimStackTrace(StackTraceElement[] stackTraceElementArr) {
+        // Traces of 1024 frames or fewer are returned as the same array. With 1500 frames, the
+        // result holds frames 0 to 511 and then frames 988 to 1499.
+        if (stackTraceElementArr.length <= 1024) {
+            return stackTraceElementArr;
+        }
+        StackTraceElement[] stackTraceElementArr2 = new StackTraceElement[1024];
+        System.arraycopy(stackTraceElementArr, 0, stackTraceElementArr2, 0, 512);
+        System.arraycopy(stackTraceElementArr, stackTraceElementArr.length - 512, stackTraceElementArr2, 512, 512);
+        return stackTraceElementArr2;
+    }
+
+    @Override
+    public void onAttachFragment(J_2 fragment) {
+    }
+
+    @Override
+    public Bitmap createSizedBitmap(int w, int h, Bitmap.Config config) {
+        return Bitmap.createBitmap(w, h, config);
+    }
+
+    @Override
+    public Object get() {
+        switch (kind) {
+            case 11:
+                {
+                    // Every call registers the instance with the ad gate again, not only the
+                    // first.
+                    RemoteConfigManager instance = RemoteConfigManager.getInstance();
+                    AdGate.register(instance);
+                    return instance;
+                }
+            default:
+                {
+                    // Delay limits and flags for every priority
+                    ConfigBuilder schedulerConfig = new ConfigBuilder();
+                    HashMap hashMap = new HashMap();
+                    Priority priority = Priority.DEFAULT;
+                    Set emptySet = Collections.emptySet();
+                    Objects.requireNonNull(emptySet, "Null flags");
+                    // Delays are in milliseconds. DEFAULT uses 30000 (30 s) with a 86400000 (24 h)
+                    // limit, HIGHEST uses 1000 (1 s), and VERY_LOW uses 24 h for both.
+                    PriorityConfig pVar = new PriorityConfig(30000L, 86400000L, emptySet);
+                    hashMap.put(priority, pVar);
+                    Priority priority2 = Priority.HIGHEST;
+                    Set emptySet2 = Collections.emptySet();
+                    Objects.requireNonNull(emptySet2, "Null flags");
+                    PriorityConfig pVar2 = new PriorityConfig(1000L, 86400000L, emptySet2);
+                    hashMap.put(priority2, pVar2);
+                    Priority priority3 = Priority.VERY_LOW;
+                    Set emptySet3 = Collections.emptySet();
+                    Objects.requireNonNull(emptySet3, "Null flags");
+                    // VERY_LOW work carries the DEVICE_IDLE flag, so it waits for an idle device.
+                    Flag[] flagArray = new Flag[1];
+                    flagArray[0] = Flag.DEVICE_IDLE;
+                    Set<Flag> unmodifiableSet = Collections.unmodifiableSet(new HashSet(Arrays.asList(flagArray)));
+                    Objects.requireNonNull(unmodifiableSet, "Null flags");
+                    PriorityConfig pVar3 = new PriorityConfig(86400000L, 86400000L, unmodifiableSet);
+                    hashMap.put(priority3, pVar3);
+                    // Every Priority constant needs an entry. Adding a constant without a config
+                    // here makes this throw.
+                    if (hashMap.keySet().size() < Priority.values().length) {
+                        throw new IllegalStateException("Not all priorities have been configured");
+                    }
+                    new HashMap();
+                    return new SchedulerConfig(schedulerConfig, hashMap);
+                }
+        }
+    }
+
+    @Override
+    public void onInstallResult(int resultCode) {
+    }
+
+    @Override
+    public void logCompressedProfile() {
+        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
+    }
+
+    @Override
+    public void onSkipped() {
+    }
+
+    public BannerAds getSharedInstance() {
+        // Lazy creation of the shared BannerAds. The field is checked again under the lock, so two
+        // racing callers that hold the same lock create only one instance.
+        BannerAds bannerAds = BannerAds.instance;
+        if (bannerAds == null) {
+            synchronized (this) {
+                bannerAds = BannerAds.instance;
+                if (bannerAds == null) {
+                    bannerAds = new BannerAds();
+                    BannerAds.instance = bannerAds;
+                }
+            }
+        }
+        return bannerAds;
+    }
+
+    @Override
+    public void logCrashlyticsEvent(Bundle bundle) {
+        // Level 3 is Log.DEBUG. The message is written only when debug logging is enabled for this
+        // tag. The bundle is never read.
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Skipping logging Crashlytics event to Firebase, no Firebase Analytics", null);
+        }
+    }
+
+    public Signature[] getSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
+        // Flag 64 is PackageManager.GET_SIGNATURES. Without it, the signatures field is not filled
+        // in. An unknown package throws NameNotFoundException.
+        return packageManager.getPackageInfo(packageName, 64).signatures;
+    }
+
+    @Override
+    public Object createContainer() {
+        // The container type depends on kind. 23 gives an ArrayList, and every other kind gives a
+        // LinkedHashMap, which keeps insertion order.
+        switch (kind) {
+            case 23:
+                return new ArrayList();
+            default:
+                return new LinkedHashMap();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.galvarel.talrenix.Models
+
+import androidx.annotation.Keep
+
+/**
+ * Dates are free-form nullable Strings; nothing here checks that the start precedes the end.
+ */
+@Keep
+data class ExperienceItem(
+
+
+    var companyName:String?,
+    var jobTitle:String?,
+    var startDate:String?,
+    var endDate:String?,
+    var detail:String?,
+
+)

@@ -1,0 +1,170 @@
+package com.galvarel.talrenix.fcm
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Intent
+import android.graphics.Bitmap
+import android.media.AudioAttributes
+import android.media.RingtoneManager
+import android.net.Uri
+import android.util.Log
+import android.view.View
+import android.widget.RemoteViews
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.RequestManager
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.galvarel.talrenix.MainActivity
+import com.galvarel.talrenix.R
+import java.util.concurrent.atomic.AtomicInteger
+import messaging.PushMessage
+import params.NotificationParams
+import payload.NotificationPayload
+import runner.AudioAttributesHelper
+import runner.NotificationBuilder
+import targets.BannerImageTarget
+import targets.IconImageTarget
+
+/**
+ * Builds a custom notification from the data payload; this method never posts it itself, because
+ * the manager, id and builder go to BannerImageTarget.
+ */
+class MyFirebaseMessagingService : FirebaseMessagingService() {
+    val logTag = "FcmMessagingService"
+
+    companion object {
+        /**
+         * Shared by all instances so each message gets its own id; the first id is 1.
+         */
+        val notificationCounter = AtomicInteger()
+    }
+
+    override fun onMessageReceived(remoteMessage: PushMessage) {
+        Log.d(logTag, "From: " + remoteMessage.bundle.getString("from"))
+
+        if (remoteMessage.data.isNotEmpty()) {
+            Log.d(logTag, "Message data payload: " + remoteMessage.data)
+
+            // Extract data from the payload
+            val data = remoteMessage.data
+            val iconUrl = data["icon"]
+            val title = data["title"]
+            val description = data["short_desc"]
+            val descriptionLong = data["long_desc"]
+            val bannerUrl = data["feature"]
+            val appUrl = data["app_url"]
+            // Only "true", in any case, counts; a missing or other value opens app_url instead of
+            // the app.
+            val myApp = java.lang.Boolean.parseBoolean(data["my_app"])
+
+            // An id is taken even when the message is then skipped for a missing field.
+            val notificationId = notificationCounter.incrementAndGet()
+
+            // Proceed only if all essential data is present
+            if (iconUrl != null && title != null && description != null && bannerUrl != null && appUrl != null) {
+
+                // Create pending intent
+                val launchIntent = if (myApp) {
+                    Intent(this, MainActivity::class.java)
+                } else {
+                    Intent(Intent.ACTION_VIEW, Uri.parse(appUrl))
+                }
+
+                // Needed because the activity is started from outside an activity context.
+                launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                // Intents with the same action, data and component share this PendingIntent under
+                // request code 0; FLAG_UPDATE_CURRENT replaces its extras.
+                val pendingIntent = PendingIntent
+                    .getActivity(this, 0, launchIntent,
+                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+
+                // Load the layout for Notification
+                val notificationLayout = RemoteViews(packageName, R.layout.notification_custom)
+                notificationLayout.setTextViewText(R.id.notification_title, title)
+                notificationLayout.setTextViewText(R.id.notification_text, description)
+                notificationLayout.setTextViewText(R.id.notification_text2, descriptionLong)
+                // The long-text row is hidden when long_desc is absent or empty.
+                notificationLayout.setViewVisibility(R.id.notification_text2, if (descriptionLong != null && descriptionLong.isNotEmpty()) View.VISIBLE else View.GONE)
+
+                val channelId = getString(R.string.default_notification_channel_id)
+                val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+
+                // Build notification
+                val notificationBuilder = NotificationBuilder(this, channelId).apply {
+                    notification.icon = R.drawable.ic_crossicon
+                    setFlag(Notification.FLAG_AUTO_CANCEL, true)
+                    // Keeps a re-post under the same id, such as after an image loads, from
+                    // sounding again.
+                    setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true)
+                    contentView = notificationLayout
+                    // One RemoteViews backs both the collapsed and expanded views, so image
+                    // updates reach both.
+                    bigContentView = notificationLayout
+                    setFlag(Notification.FLAG_AUTO_CANCEL, true)
+
+                    // Notification sound with default stream and notification audio attributes
+                    val builtNotification = notification
+                    // On Android 8 and later the channel's sound settings take precedence over
+                    // these per-notification fields.
+                    builtNotification.sound = defaultSoundUri
+                    @Suppress("DEPRECATION")
+                    builtNotification.audioStreamType = Notification.STREAM_DEFAULT
+                    builtNotification.audioAttributes = AudioAttributesHelper.build(
+                        AudioAttributesHelper.setUsage(
+                            AudioAttributesHelper.setContentType(
+                                AudioAttributesHelper.newBuilder(),
+                                AudioAttributes.CONTENT_TYPE_SONIFICATION
+                            ),
+                            AudioAttributes.USAGE_NOTIFICATION
+                        )
+                    )
+                    contentIntent = pendingIntent
+                }
+
+                val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+                // Creating a channel whose id already exists keeps its importance and sound, so
+                // calling this per message only ensures it exists.
+                val channel = NotificationChannel(channelId,
+                    "Channel human readable title",
+                    NotificationManager.IMPORTANCE_DEFAULT)
+                notificationManager.createNotificationChannel(channel)
+
+                // Load icon and banner image in background
+                val iconRequestManager = Glide.b(this).b(this)
+                val bitmapOptions = RequestManager.m
+                // Icon and banner load as separate Bitmap requests; the icon target gets only the
+                // layout.
+                val iconRequest = RequestBuilder(iconRequestManager.b, iconRequestManager, Bitmap::class.java, iconRequestManager.c)
+                    .a(bitmapOptions)
+                    .H(iconUrl)
+                iconRequest.C(IconImageTarget(this@MyFirebaseMessagingService,
+                    notificationLayout
+                ), iconRequest)
+
+                val bannerRequestManager = Glide.b(this).b(this)
+                val bannerRequest = RequestBuilder(bannerRequestManager.b, bannerRequestManager, Bitmap::class.java, bannerRequestManager.c)
+                    .a(bitmapOptions)
+                    .H(bannerUrl)
+                bannerRequest.C(BannerImageTarget(this@MyFirebaseMessagingService,
+                    notificationLayout,
+                    notificationManager,
+                    notificationId,
+                    notificationBuilder
+                ), bannerRequest)
+            }
+        }
+
+        // Check if message contains a notification payload.
+        if (remoteMessage.notificationPayload == null && NotificationParams.isNotification(remoteMessage.bundle)) {
+            // Builds the payload from the bundle when it was not parsed yet, so its body can be
+            // logged; this also runs for data messages.
+            remoteMessage.notificationPayload = NotificationPayload(NotificationParams(remoteMessage.bundle))
+        }
+
+        remoteMessage.notificationPayload?.let {
+            Log.d(logTag, "Message Notification Body: " + it.body)
+        }
+    }
+}

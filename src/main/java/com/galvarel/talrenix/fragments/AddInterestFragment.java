@@ -1,0 +1,542 @@
+package com.galvarel.talrenix.fragments;
+
+import A5.c_2;
+
+import E2.q_2;
+
+import E5.F_2;
+import E5.y_2;
+
+import P4.j;
+
+import comparators.SortComparator;
+
+import compat.features.DialogHelper;
+
+import app.ads3.AdEventListener;
+
+import app.talrenix.handlers.AddInterestCoroutine;
+import app.talrenix.handlers.AddInterestCoroutine2;
+import app.talrenix.handlers.AddInterestTask;
+import app.talrenix.handlers.AddInterestViewModelOwner;
+import app.talrenix.handlers.FilterTextWatcher;
+
+import app.settings.SettingsStore;
+
+import callbacks.FragmentCallbackHost;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.SectionAdapter;
+
+import app.ui.binding.SearchSuggestionBinding;
+
+import com.galvarel.talrenix.MainActivity;
+import com.galvarel.talrenix.R;
+import com.galvarel.talrenix.Models.AddInterestItem;
+import com.galvarel.talrenix.Models.SelectedItem;
+import com.galvarel.talrenix.dataBase.MakeCvDataBase;
+
+import viewutils.StringUtils;
+
+import i5.r_2;
+
+import localization.AdGate;
+
+import app.util2.AppUtils;
+
+import serialization.ItemListSerializer;
+
+import dbaccess.DataBaseProvider;
+
+import viewmodels.CvViewModel;
+
+import u5.g_2;
+import u5.i;
+import u5.p_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Interest picker shown as a dialog. Clicks index filterArrayList while isFiltering is true and
+ * interestList otherwise, so the list given to the adapter must match that flag.
+ */
+public final class AddInterestFragment extends q_2 implements FragmentCallbackHost, View.OnClickListener, AdEventListener {
+
+    public AppUtils helper;
+    public SectionAdapter adapter;
+
+    public MakeCvDataBase dataBase;
+    public ArrayList interestList;
+    public ArrayList filterArrayList;
+    public ArrayList selectedList;
+    public ArrayList pendingList;
+
+    public List interestNames;
+    public boolean isFiltering;
+    public Activity activity;
+    public SearchSuggestionBinding binding;
+    public final ItemListSerializer scopeHolder = new ItemListSerializer();
+
+    public static final c_2[] dbIndexProperties;
+    public final j viewModel$delegate;
+    public final DialogHelper dbIndexDelegate;
+
+    static {
+        // Property metadata for the dbIndex delegate. Its single element is read as
+        // dbIndexProperties[0] when the value is stored in onViewCreated.
+        i dbIndexProperty = new i(AddInterestFragment.class, "dbIndex", "getDbIndex()I");
+        p_2.a.getClass();
+        dbIndexProperties = new c_2[]{dbIndexProperty};
+    }
+
+    public AddInterestFragment() {
+        u5.d_2 viewModelClass = p_2.a(CvViewModel.class);
+        AddInterestViewModelOwner ownerIndex = new AddInterestViewModelOwner(this, 0);
+        AddInterestViewModelOwner ownerFragment = new AddInterestViewModelOwner(this, 1);
+        AddInterestViewModelOwner ownerArg = new AddInterestViewModelOwner(this, 2);
+        // Owners are passed in the order 0, 2, 1, not the order they were built. The constructor
+        // takes them by position, so swapping them changes which role each one fills.
+        this.viewModel$delegate = new j(viewModelClass, ownerIndex, ownerArg, ownerFragment);
+        this.dbIndexDelegate = new DialogHelper(26, false);
+    }
+
+    /**
+     * Builds a new adapter on every call, so item positions always refer to the list passed in
+     * here.
+     */
+    public final void setupRecyclerView(ArrayList list) {
+        Activity activityC = this.activity;
+        if (activityC == null) {
+            g_2.i("activity");
+            throw null;
+        }
+        SectionAdapter sectionAdapter = new SectionAdapter(list, this, activityC);
+        this.adapter = sectionAdapter;
+        Activity activityC2 = this.activity;
+        if (activityC2 == null) {
+            g_2.i("activity");
+            throw null;
+        }
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(1, 1);
+        SearchSuggestionBinding suggestionBinding = this.binding;
+        if (suggestionBinding == null) {
+            g_2.i("binding");
+            throw null;
+        }
+        suggestionBinding.suggestionList.setLayoutManager(gridLayoutManager);
+        SearchSuggestionBinding suggestionBinding2 = this.binding;
+        if (suggestionBinding2 == null) {
+            g_2.i("binding");
+            throw null;
+        }
+        SectionAdapter sectionAdapterC = this.adapter;
+        if (sectionAdapterC == null) {
+            g_2.i("adapter");
+            throw null;
+        }
+        suggestionBinding2.suggestionList.setAdapter(sectionAdapterC);
+    }
+
+    /**
+     * Any exception, such as a position outside the current list, is caught and dropped. Changes
+     * already made before the throw stay in place.
+     */
+    @Override
+    public final void onItemClick(int position) {
+        Iterator it;
+        try {
+            if (this.isFiltering) {
+                SearchSuggestionBinding suggestionBinding = this.binding;
+                if (suggestionBinding == null) {
+                    g_2.i("binding");
+                    throw null;
+                }
+                // Visibility 0 is View.VISIBLE. When the input field is hidden, filter-mode clicks
+                // only show an "Error" toast.
+                if (suggestionBinding.inputField.getVisibility() == 0) {
+                    ArrayList arrayListE = this.filterArrayList;
+                    if (arrayListE == null) {
+                        g_2.i("filterArrayList");
+                        throw null;
+                    }
+                    Object objectF = arrayListE.get(position);
+                    g_2.d(objectF, "get(...)");
+                    AddInterestItem addInterestItem = (AddInterestItem) objectF;
+                    // Entries are matched by name, so every interestList entry with this name is
+                    // unchecked, not just one. Only the filtered position is notified, because
+                    // that is the list the adapter is showing.
+                    if (addInterestItem.isCheck()) {
+                        addInterestItem.setCheck(false);
+                        ArrayList arrayList = this.interestList;
+                        if (arrayList == null) {
+                            g_2.i("interestList");
+                            throw null;
+                        }
+                        it = arrayList.iterator();
+                        g_2.d(it, "iterator(...)");
+                        while (it.hasNext()) {
+                            Object next = it.next();
+                            g_2.d(next, "next(...)");
+                            AddInterestItem addInterestItem2 = (AddInterestItem) next;
+                            if (g_2.a(addInterestItem.getInterestName(), addInterestItem2.getInterestName())) {
+                                addInterestItem2.setCheck(false);
+                            }
+                        }
+                        RecyclerView.Adapter adapter = this.adapter;
+                        if (adapter == null) {
+                            g_2.i("adapter");
+                            throw null;
+                        }
+                        adapter.notifyItemChanged(position);
+                    } else {
+                        ArrayList arrayList2 = this.selectedList;
+                        if (arrayList2 == null) {
+                            g_2.i("selectedList");
+                            throw null;
+                        }
+                        arrayList2.add(new SelectedItem(addInterestItem.getInterestName()));
+                        ArrayList arrayList3 = this.interestList;
+                        if (arrayList3 == null) {
+                            g_2.i("interestList");
+                            throw null;
+                        }
+                        // Membership goes through AddInterestItem.equals, using a probe whose
+                        // check flag is false. If it is found, every entry with the same name is
+                        // checked.
+                        if (arrayList3.contains(new AddInterestItem(addInterestItem.getInterestName(), false))) {
+                            ArrayList arrayList4 = this.interestList;
+                            if (arrayList4 == null) {
+                                g_2.i("interestList");
+                                throw null;
+                            }
+                            it = arrayList4.iterator();
+                            g_2.d(it, "iterator(...)");
+                            while (it.hasNext()) {
+                                Object next2 = it.next();
+                                g_2.d(next2, "next(...)");
+                                AddInterestItem addInterestItem3 = (AddInterestItem) next2;
+                                if (g_2.a(addInterestItem.getInterestName(), addInterestItem3.getInterestName())) {
+                                    addInterestItem3.setCheck(true);
+                                }
+                            }
+                        } else {
+                            ArrayList arrayList5 = this.interestList;
+                            if (arrayList5 == null) {
+                                g_2.i("interestList");
+                                throw null;
+                            }
+                            // A name that is not already in interestList, such as a custom search
+                            // term, is appended already checked.
+                            arrayList5.add(new AddInterestItem(addInterestItem.getInterestName(), true));
+                        }
+                        List list = this.interestList;
+                        if (list == null) {
+                            g_2.i("interestList");
+                            throw null;
+                        }
+                        // Sorting is skipped for zero or one entries.
+                        if (list.size() > 1) {
+                            i5.o_2.l0(list, new SortComparator(3));
+                        }
+                        // Filter mode is cleared before the adapter is rebuilt on interestList, so
+                        // the next click indexes the same list the adapter shows.
+                        this.isFiltering = false;
+                        ArrayList arrayList6 = this.interestList;
+                        if (arrayList6 == null) {
+                            g_2.i("interestList");
+                            throw null;
+                        }
+                        setupRecyclerView(arrayList6);
+                        SearchSuggestionBinding suggestionBinding2 = this.binding;
+                        if (suggestionBinding2 == null) {
+                            g_2.i("binding");
+                            throw null;
+                        }
+                        // Clearing the text fires the FilterTextWatcher added in onViewCreated.
+                        // This runs after the rebuild and the flag reset.
+                        Editable text = suggestionBinding2.inputField.getText();
+                        if (text != null) {
+                            text.clear();
+                        }
+                    }
+                } else {
+                    Activity activityC = this.activity;
+                    if (activityC == null) {
+                        g_2.i("activity");
+                        throw null;
+                    }
+                    Toast.makeText(activityC, "Error", 0).show();
+                }
+            } else {
+                ArrayList arrayList7 = this.interestList;
+                if (arrayList7 == null) {
+                    g_2.i("interestList");
+                    throw null;
+                }
+                Object objectF2 = arrayList7.get(position);
+                g_2.d(objectF2, "get(...)");
+                AddInterestItem addInterestItem4 = (AddInterestItem) objectF2;
+                // In unfiltered mode, unchecking removes every selectedList entry whose text
+                // equals the name. The item is unchecked only if at least one entry matched, so
+                // with an empty selectedList it stays checked.
+                if (addInterestItem4.isCheck()) {
+                    ArrayList arrayList8 = this.selectedList;
+                    if (arrayList8 == null) {
+                        g_2.i("selectedList");
+                        throw null;
+                    }
+                    if (arrayList8.size() > 0) {
+                        ArrayList arrayList9 = this.selectedList;
+                        if (arrayList9 == null) {
+                            g_2.i("selectedList");
+                            throw null;
+                        }
+                        Iterator it2 = arrayList9.iterator();
+                        g_2.d(it2, "iterator(...)");
+                        while (it2.hasNext()) {
+                            Object next3 = it2.next();
+                            g_2.d(next3, "next(...)");
+                            if (((SelectedItem) next3).getSelectedText().contentEquals(addInterestItem4.getInterestName())) {
+                                it2.remove();
+                                addInterestItem4.setCheck(false);
+                                RecyclerView.Adapter adapter2 = this.adapter;
+                                if (adapter2 == null) {
+                                    g_2.i("adapter");
+                                    throw null;
+                                }
+                                adapter2.notifyItemChanged(position);
+                            }
+                        }
+                    }
+                } else {
+                    // Checking appends to selectedList without looking for an existing entry with
+                    // the same name.
+                    ArrayList arrayList10 = this.selectedList;
+                    if (arrayList10 == null) {
+                        g_2.i("selectedList");
+                        throw null;
+                    }
+                    arrayList10.add(new SelectedItem(addInterestItem4.getInterestName()));
+                    addInterestItem4.setCheck(true);
+                    RecyclerView.Adapter adapter3 = this.adapter;
+                    if (adapter3 == null) {
+                        g_2.i("adapter");
+                        throw null;
+                    }
+                    adapter3.notifyItemChanged(position);
+                }
+            }
+        } catch (Exception unused) {
+        }
+    }
+
+    @Override
+    public final int getTheme() {
+        return R.style.BottomSheetDialogTheme;
+    }
+
+    @Override
+    public final void onLoadFailed(String value) {
+        g_2.e(value, "value");
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        g_2.e(context, "context");
+        super.onAttach(context);
+        // Every later use of the activity reads this field. The host context must be an Activity,
+        // or this cast throws ClassCastException.
+        this.activity = (Activity) context;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SearchSuggestionBinding suggestionBinding = this.binding;
+        if (suggestionBinding == null) {
+            g_2.i("binding");
+            throw null;
+        }
+        // Only taps on inputLayout launch AddInterestCoroutine2. Each tap launches a new one.
+        if (g_2.a(view, suggestionBinding.inputLayout)) {
+            L5.d_2 coroutineDispatcher = F_2.a;
+            y_2.m(y_2.a(J5.o_2.a), null, new AddInterestCoroutine2(this, null), 3);
+        }
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        Dialog dialogOnCreateDialog = super.onCreateDialog(bundle);
+        E2.p_2 bottomSheetDialog = (E2.p_2) dialogOnCreateDialog;
+        bottomSheetDialog.i().J = true;
+        bottomSheetDialog.i().I(3);
+        return dialogOnCreateDialog;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        g_2.e(inflater, "inflater");
+        int requestCode = MainActivity.REQUEST_CODE_1;
+        Activity activityC = this.activity;
+        if (activityC == null) {
+            g_2.i("activity");
+            throw null;
+        }
+        // Create the shared settings store on first use
+        if (SettingsStore.instance == null) {
+            // Mode 0 is Context.MODE_PRIVATE. The preferences name comes from a string resource,
+            // and it is set only on first use.
+            SettingsStore.preferences = activityC.getSharedPreferences(activityC.getString(2132017302), 0);
+            SettingsStore.instance = new SettingsStore(8);
+        }
+        g_2.b(SettingsStore.instance);
+        // Runs before the layout is inflated, so whatever it changes on the activity is already in
+        // effect for the inflated views.
+        AdGate.applyLocale(activityC, SettingsStore.getLanguageName());
+        View viewInflate = getLayoutInflater().inflate(R.layout.fragment_add_interest, viewGroup, false);
+        // missingId always holds the id currently being looked up, so the exception below names
+        // the first required view that is absent. holder and innerControl are checked for presence
+        // but not kept.
+        int missingId = R.id.holder;
+        if (((RelativeLayout) StringUtils.findChildViewById(R.id.holder, viewInflate)) != null) {
+            missingId = R.id.innerControl;
+            if (((LinearLayout) StringUtils.findChildViewById(R.id.innerControl, viewInflate)) != null) {
+                missingId = R.id.inputLayout;
+                View viewFindChildViewById = StringUtils.findChildViewById(R.id.inputLayout, viewInflate);
+                if (viewFindChildViewById != null) {
+                    missingId = R.id.suggestionList;
+                    RecyclerView recyclerView = (RecyclerView) StringUtils.findChildViewById(R.id.suggestionList, viewInflate);
+                    if (recyclerView != null) {
+                        missingId = R.id.topLayout;
+                        RelativeLayout relativeLayout = (RelativeLayout) StringUtils.findChildViewById(R.id.topLayout, viewInflate);
+                        if (relativeLayout != null) {
+                            missingId = R.id.txtInput;
+                            AppCompatEditText appCompatEditText = (AppCompatEditText) StringUtils.findChildViewById(R.id.txtInput, viewInflate);
+                            if (appCompatEditText != null) {
+                                this.binding = new SearchSuggestionBinding((RelativeLayout) viewInflate, viewFindChildViewById, recyclerView, relativeLayout, appCompatEditText);
+                                Dialog dialog = getDialog();
+                                if (dialog != null) {
+                                    Window window = dialog.getWindow();
+                                    if (window != null) {
+                                        // 16 is
+                                        // WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE.
+                                        // getDialog() returns null when the fragment is not shown
+                                        // as a dialog, and then this step is skipped.
+                                        window.setSoftInputMode(16);
+                                    }
+                                }
+                                SearchSuggestionBinding suggestionBinding = this.binding;
+                                if (suggestionBinding == null) {
+                                    g_2.i("binding");
+                                    throw null;
+                                }
+                                RelativeLayout relativeLayout2 = suggestionBinding.rootLayout;
+                                g_2.d(relativeLayout2, "getRoot(...)");
+                                return relativeLayout2;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = viewInflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        g_2.e(dialogInterface, "dialog");
+        super.onDismiss(dialogInterface);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        g_2.e(view, "view");
+        super.onViewCreated(view, bundle);
+        SearchSuggestionBinding suggestionBinding = this.binding;
+        if (suggestionBinding == null) {
+            g_2.i("binding");
+            throw null;
+        }
+        suggestionBinding.inputField.requestFocus();
+        SearchSuggestionBinding suggestionBinding2 = this.binding;
+        if (suggestionBinding2 == null) {
+            g_2.i("binding");
+            throw null;
+        }
+        suggestionBinding2.inputLayout.setOnClickListener(this);
+        DataBaseProvider provider = MakeCvDataBase.provider;
+        Activity activityC = this.activity;
+        if (activityC == null) {
+            g_2.i("activity");
+            throw null;
+        }
+        this.dataBase = provider.getDatabase(activityC);
+        Bundle arguments = getArguments();
+        // The default of 1 applies only when there are no arguments at all. Arguments without a
+        // "dbIndex" key yield Bundle's default of 0.
+        int dbIndex = arguments != null ? arguments.getInt("dbIndex") : 1;
+        c_2 dbIndexProperty = dbIndexProperties[0];
+        Integer value = dbIndex;
+        this.dbIndexDelegate.setValue(dbIndexProperty, value);
+        Bundle arguments2 = getArguments();
+        if (arguments2 != null) {
+            arguments2.getString("type");
+        }
+        this.helper = new AppUtils(14);
+        // The lists are recreated on every view creation, before the coroutines and the text
+        // watcher that use them are started.
+        this.interestList = new ArrayList();
+        this.filterArrayList = new ArrayList();
+        this.selectedList = new ArrayList();
+        this.pendingList = new ArrayList();
+        this.interestNames = r_2.b;
+        L5.d_2 coroutineDispatcher = F_2.a;
+        F5.d_2 coroutineContext = J5.o_2.a;
+        J5.e_2 coroutineScopeCoroutineScope = y_2.a(coroutineContext);
+        Activity activityC2 = this.activity;
+        if (activityC2 == null) {
+            g_2.i("activity");
+            throw null;
+        }
+        // The asset is read on the calling thread before the coroutine is launched, and its
+        // contents are passed in.
+        String interestsJson = com.bumptech.glide.d_2.H(activityC2, "interests.json");
+        // The two launches below run independently. Nothing here orders AddInterestCoroutine
+        // before AddInterestTask.
+        y_2.m(coroutineScopeCoroutineScope, null, new AddInterestCoroutine(interestsJson, this, null), 3);
+        y_2.m(y_2.a(coroutineContext), null, new AddInterestTask(this, null), 3);
+        SearchSuggestionBinding suggestionBinding3 = this.binding;
+        if (suggestionBinding3 == null) {
+            g_2.i("binding");
+            throw null;
+        }
+        FilterTextWatcher textWatcher = new FilterTextWatcher(this, 0);
+        // The watcher is attached last, after the lists and dbIndex are set, so text changes never
+        // see uninitialised fields.
+        suggestionBinding3.inputField.addTextChangedListener(textWatcher);
+    }
+
+    @Override
+    public final void onShowFailed(String value) {
+        g_2.e(value, "value");
+    }
+}

@@ -1,0 +1,40 @@
+package com.galvarel.talrenix.fragments
+
+import android.app.Dialog
+import android.os.Handler
+import android.view.View
+
+import com.applovin.exoplayer2.m.q_2
+
+/**
+ * Refreshes the list UI after a deletion; the caller runs it on the main dispatcher because it
+ * touches views and the adapter.
+ */
+class DeleteItemDialogUiCoroutine(val homeFragment: HomeFragment, val d: Dialog) {
+    suspend fun run() {
+        this.homeFragment.adapter.notifyDataSetChanged()
+        // An empty list, or one holding only the placeholder, falls back to the default template
+        // view.
+        if (homeFragment.cvItemArrayList.size > 0) {
+            if (homeFragment.cvItemArrayList.size == 1) {
+                // A lone "!!!" entry is the placeholder, not a real CV
+                if (homeFragment.cvItemArrayList.get(0).designation == "!!!") {
+                    homeFragment.cvItemArrayList.clear()
+                    homeFragment.setupFirstDefaultTemplate()
+                } else {
+                    homeFragment.binding.cvRecyclerView.visibility = View.VISIBLE
+                    homeFragment.binding.emptyLayout.visibility = View.GONE
+                }
+            } else {
+                homeFragment.binding.cvRecyclerView.visibility = View.VISIBLE
+                homeFragment.binding.emptyLayout.visibility = View.GONE
+            }
+        } else {
+            homeFragment.setupFirstDefaultTemplate()
+        }
+        // Handler() uses the current thread's looper, the main one here; q_2 is posted with the
+        // fragment, dialog and 3 to run 300 ms later.
+        val handler = Handler()
+        handler.postDelayed(q_2(this.homeFragment, this.d, 3), 300L)
+    }
+}

@@ -1,0 +1,378 @@
+package com.galvarel.talrenix.fragments;
+
+import app.ads2.AdController;
+
+import viewmodel.CvViewModel;
+
+import app.ads3.AdEventListener;
+
+import P4.j;
+
+import app.talrenix.handlers.ActionClickListener;
+import app.talrenix.handlers.ActivityViewModelSource;
+import app.talrenix.handlers.FragmentBackPressedCallback;
+import app.talrenix.handlers.FragmentEventDispatcher;
+import app.talrenix.handlers.FragmentFlagCallback;
+
+import app.settings.SettingsStore;
+
+import app.pdf.render.PdfRendererLoader;
+
+import pdfrender.RenderMode;
+
+import analytics.AnalyticsLogger;
+
+import gate.AdGate;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.galvarel.talrenix.MainActivity;
+import com.galvarel.talrenix.pdfViewer.PdfRendererView;
+
+import java.io.File;
+
+import o0.u_2;
+import o0.y_2;
+
+import dialogs.DialogLayoutUtils;
+
+import u5.g_2;
+import u5.p_2;
+
+/**
+ * Viewer for one PDF whose name and path arrive as the "name" and "path" arguments. Leaving the
+ * viewer first requests an interstitial, and ad failures route back through goBack or
+ * pdfCloseEvent.
+ */
+public final class PdfViewFragment extends Fragment implements View.OnClickListener, AdEventListener {
+    /**
+     * This field is static, so it lasts for the whole process. The first viewer opened logs
+     * "Act_Pdf_Viewer" and every later one logs "Act_Pdf_Viewer_Sec", until the process restarts.
+     */
+    public static boolean openedBefore = false;
+    public String fileName;
+    public String filePath;
+    public Activity activity;
+    public j binding;
+    /**
+     * The producers are passed as indexes 0, 2, 1 in store, factory, extras order. Keep that
+     * pairing.
+     */
+    public final j viewModel = new j(p_2.a(CvViewModel.class), new ActivityViewModelSource(this, 0), new ActivityViewModelSource(this, 2), new ActivityViewModelSource(this, 1));
+    public final FragmentFlagCallback adCallback = new FragmentFlagCallback(this, 6);
+
+    /**
+     * Posts FALSE to pdfCloseEvent first. It then pops the back stack only if the current
+     * destination is this viewer's and the fragment is visible, so a repeated call cannot pop a
+     * second screen.
+     */
+    public final void goBack() {
+        ((CvViewModel) this.viewModel.getValue()).pdfCloseEvent.g(Boolean.FALSE);
+        // Any exception from looking up or popping the destination is swallowed, so goBack never
+        // throws past the post above.
+        try {
+            y_2 navController = com.bumptech.glide.d_2.s(this);
+            u_2 navDestination = navController.f();
+            if (navDestination != null && navDestination.j_2 == 2131363157 && isVisible()) {
+                navController.n();
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * Requests an interstitial tagged "PDFView". adCallback receives the outcome, and this
+     * fragment, as listener, receives onShowFailed and onLoadFailed.
+     */
+    public final void showAd() {
+        AdController adController = new AdController(7);
+        Activity activity = this.activity;
+        if (activity == null) {
+            g_2.i("activity");
+            throw null;
+        }
+        // The store is checked again before each use. It is created at most once, because creation
+        // is skipped once instance is set.
+        if (SettingsStore.instance == null) {
+            SettingsStore.prefs = activity.getSharedPreferences(activity.getString(2132017302), 0);
+            SettingsStore.instance = new SettingsStore(8);
+        }
+        String adId = DialogLayoutUtils.getInterstitialId(SettingsStore.instance);
+        Activity activity2 = this.activity;
+        if (activity2 == null) {
+            g_2.i("activity");
+            throw null;
+        }
+        if (SettingsStore.instance == null) {
+            SettingsStore.prefs = activity2.getSharedPreferences(activity2.getString(2132017302), 0);
+            SettingsStore.instance = new SettingsStore(8);
+        }
+        g_2.b(SettingsStore.instance);
+        // isAdEnabled is read at request time rather than cached, so a settings change applies to
+        // the next request.
+        adController.requestInterstitial("", activity, adId, SettingsStore.isAdEnabled(), this, "PDFView", this.adCallback);
+    }
+
+    /**
+     * If the ad cannot be shown, the viewer leaves directly.
+     */
+    @Override // app.ads3.AdEventListener
+    public final void onShowFailed(String str) {
+        g_2.e(str, "value");
+        goBack();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        g_2.e(context, "context");
+        super.onAttach(context);
+        this.activity = (Activity) context;
+    }
+
+    /**
+     * Only the image view held in binding c reacts; any other view passed in is ignored.
+     */
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View v) {
+        j binding = this.binding;
+        if (binding == null) {
+            g_2.i("binding");
+            throw null;
+        }
+        if (g_2.a(v, (AppCompatImageView) binding.c)) {
+            showAd();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        g_2.e(inflater, "inflater");
+        int i = MainActivity.REQUEST_CODE_1;
+        Activity activity = this.activity;
+        if (activity == null) {
+            g_2.i("activity");
+            throw null;
+        }
+        if (SettingsStore.instance == null) {
+            SettingsStore.prefs = activity.getSharedPreferences(activity.getString(2132017302), 0);
+            SettingsStore.instance = new SettingsStore(8);
+        }
+        g_2.b(SettingsStore.instance);
+        AdGate.applyLanguage(activity, SettingsStore.getLanguageName());
+        View inflate = getLayoutInflater().inflate(2131558519, container, false);
+        // Bind the required child views; the first missing one is reported by its resource name.
+        int i2 = 2131362257;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) h3.b_2.k(2131362257, inflate);
+        if (appCompatImageView != null) {
+            AppCompatTextView appCompatTextView = (AppCompatTextView) h3.b_2.k(2131362566, inflate);
+            if (appCompatTextView == null) {
+                i2 = 2131362566;
+            } else if (((RelativeLayout) h3.b_2.k(2131362619, inflate)) == null) {
+                i2 = 2131362619;
+            } else {
+                PdfRendererView pdfRendererView = (PdfRendererView) h3.b_2.k(2131363156, inflate);
+                if (pdfRendererView == null) {
+                    i2 = 2131363156;
+                } else {
+                    LottieAnimationView lottieAnimationView = (LottieAnimationView) h3.b_2.k(2131363189, inflate);
+                    if (lottieAnimationView == null) {
+                        i2 = 2131363189;
+                    } else {
+                        RelativeLayout relativeLayout = (RelativeLayout) h3.b_2.k(2131363212, inflate);
+                        if (relativeLayout == null) {
+                            i2 = 2131363212;
+                        } else if (((ProgressBar) h3.b_2.k(2131363213, inflate)) == null) {
+                            i2 = 2131363213;
+                        } else {
+                            RelativeLayout relativeLayout2 = (RelativeLayout) inflate;
+                            // The binding keeps the views in fields that are read later as c
+                            // (clickable image), g (title text), d (PDF renderer), h (animation)
+                            // and f (placeholder layout).
+                            this.binding = new j(relativeLayout2, appCompatImageView, appCompatTextView, pdfRendererView, lottieAnimationView, relativeLayout);
+                            g_2.d(relativeLayout2, "getRoot(...)");
+                            return relativeLayout2;
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        g_2.e(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        j binding = this.binding;
+        if (binding == null) {
+            g_2.i("binding");
+            throw null;
+        }
+        ((AppCompatImageView) binding.c).setOnClickListener(this);
+        try {
+            Bundle arguments = getArguments();
+            String str = null;
+            // String.valueOf turns a missing argument into the text "null", so these fields are
+            // never null after this block. The catch sets both to empty strings.
+            this.fileName = String.valueOf(arguments != null ? arguments.getString("name") : null);
+            Bundle arguments2 = getArguments();
+            if (arguments2 != null) {
+                str = arguments2.getString("path");
+            }
+            this.filePath = String.valueOf(str);
+        } catch (NullPointerException e) {
+            e.printStackTrace();
+            this.fileName = "";
+            this.filePath = "";
+        }
+        // Only the first viewer in the process logs the primary event.
+        if (openedBefore) {
+            Activity activity = this.activity;
+            if (activity != null) {
+                AnalyticsLogger.logEvent(activity, "Act_Pdf_Viewer_Sec");
+            } else {
+                g_2.i("activity");
+                throw null;
+            }
+        } else {
+            openedBefore = true;
+            Activity activity2 = this.activity;
+            if (activity2 != null) {
+                AnalyticsLogger.logEvent(activity2, "Act_Pdf_Viewer");
+            } else {
+                g_2.i("activity");
+                throw null;
+            }
+        }
+        Activity activity3 = this.activity;
+        if (activity3 == null) {
+            g_2.i("activity");
+            throw null;
+        }
+        if (SettingsStore.instance == null) {
+            SettingsStore.prefs = activity3.getSharedPreferences(activity3.getString(2132017302), 0);
+            SettingsStore.instance = new SettingsStore(8);
+        }
+        g_2.b(SettingsStore.instance);
+        // Purchased users never see the animation. 8 is GONE and 0 is VISIBLE.
+        if (SettingsStore.isAppPurchased()) {
+            j binding2 = this.binding;
+            if (binding2 == null) {
+                g_2.i("binding");
+                throw null;
+            }
+            ((LottieAnimationView) binding2.h).setVisibility(8);
+        } else {
+            j binding3 = this.binding;
+            if (binding3 == null) {
+                g_2.i("binding");
+                throw null;
+            }
+            ((LottieAnimationView) binding3.h).setVisibility(0);
+        }
+        j binding4 = this.binding;
+        if (binding4 == null) {
+            g_2.i("binding");
+            throw null;
+        }
+        // Both null checks below always pass, because the block above always assigns non-null
+        // strings.
+        String str2 = this.fileName;
+        if (str2 != null) {
+            ((AppCompatTextView) binding4.g).setText(str2);
+            // The renderer stays hidden and the placeholder layout stays shown unless the file
+            // below exists and is readable.
+            j binding5 = this.binding;
+            if (binding5 == null) {
+                g_2.i("binding");
+                throw null;
+            }
+            ((PdfRendererView) binding5.d).setVisibility(8);
+            j binding6 = this.binding;
+            if (binding6 == null) {
+                g_2.i("binding");
+                throw null;
+            }
+            ((RelativeLayout) binding6.f).setVisibility(0);
+            String str3 = this.filePath;
+            if (str3 != null) {
+                File file = new File(str3);
+                // Rendering is launched in the renderer's own scope in MAXIMIZE_PERFORMANCE mode.
+                // The views are swapped right after launching, before rendering has finished.
+                if (file.exists() && file.canRead()) {
+                    j binding7 = this.binding;
+                    if (binding7 == null) {
+                        g_2.i("binding");
+                        throw null;
+                    }
+                    int scale = PdfRendererView.scale;
+                    RenderMode renderMode = RenderMode.MAXIMIZE_PERFORMANCE;
+                    PdfRendererView pdf_renderer_view = (PdfRendererView) binding7.d;
+                    String name = file.getName();
+                    PdfRendererLoader loader = new PdfRendererLoader(file, pdf_renderer_view, name, renderMode, null);
+                    E5.y_2.m(pdf_renderer_view.renderScope, null, loader, 3);
+                    j binding8 = this.binding;
+                    if (binding8 == null) {
+                        g_2.i("binding");
+                        throw null;
+                    }
+                    ((PdfRendererView) binding8.d).setVisibility(0);
+                    j binding9 = this.binding;
+                    if (binding9 == null) {
+                        g_2.i("binding");
+                        throw null;
+                    }
+                    ((RelativeLayout) binding9.f).setVisibility(8);
+                }
+                // These listeners are registered whether or not the file could be rendered. The
+                // animation, the close event and back presses still respond when the file is
+                // missing.
+                j binding10 = this.binding;
+                if (binding10 == null) {
+                    g_2.i("binding");
+                    throw null;
+                }
+                ((LottieAnimationView) binding10.h).setOnClickListener(new ActionClickListener(this, 0));
+                // The observer is bound to the view lifecycle owner, so it goes away with the view
+                // and a recreated view registers a fresh one.
+                FragmentEventDispatcher fragmentEventDispatcher = new FragmentEventDispatcher(this, 3);
+                ((CvViewModel) this.viewModel.getValue()).pdfCloseEvent.e(getViewLifecycleOwner(), fragmentEventDispatcher);
+                OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+                LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+                g_2.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                // The back press callback is also bound to the view lifecycle, so it stops
+                // intercepting once the view is destroyed.
+                onBackPressedDispatcher.addCallback(viewLifecycleOwner, new FragmentBackPressedCallback(this, 10));
+                return;
+            }
+            g_2.i("filePath");
+            throw null;
+        }
+        g_2.i("fileName");
+        throw null;
+    }
+
+    /**
+     * A failed load posts TRUE to pdfCloseEvent, which the dispatcher registered in onViewCreated
+     * handles. goBack posts FALSE instead.
+     */
+    @Override // app.ads3.AdEventListener
+    public final void onLoadFailed(String str) {
+        g_2.e(str, "value");
+        ((CvViewModel) this.viewModel.getValue()).pdfCloseEvent.g(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,95 @@
+package com.galvarel.talrenix.fragments
+
+import android.util.Log
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import model.CvItem
+import preferences.AppPreferences
+
+class PopulateCvList(private val fragment: HomeFragment) {
+    suspend fun populate() {
+        // Snapshot of all rows. It is not reloaded after deletes below, so later size checks count
+        // the removed sample too.
+        fragment.dbCvItem = fragment.dataBase!!.cvDao().allCvs
+        if (fragment.dbCvItem.isNotEmpty()) {
+
+            run {
+                // Copies each row into the adapter list in database order; UpdateCvListUi reverses
+                // it afterwards.
+                var i = 0
+                val size = fragment.dbCvItem.size
+                while (i < size) {
+                    fragment.cvItemArrayList.add(
+                        CvItem(
+                            fragment.dbCvItem[i].id,
+                            fragment.dbCvItem[i].title,
+                            fragment.dbCvItem[i].firstName,
+                            fragment.dbCvItem[i].lastName,
+                            fragment.dbCvItem[i].jobTitle,
+                            fragment.dbCvItem[i].image,
+                            fragment.dbCvItem[i].type
+                        )
+                    )
+                    i++
+                }
+            }
+            val mPreferences = AppPreferences.get(fragment.activity)
+            // Until the first default template is done, the sample is removed even when it is the
+            // only CV.
+            if (!mPreferences.isFirstDefaultTemplateDone()) {
+                if (fragment.dbCvItem.isNotEmpty()) {
+                    Log.i("TAG456", "firstDefaultTemplate: if" + fragment.dbCvItem.size)
+                    run {
+                        var i = 0
+                        val size = fragment.dbCvItem.size
+                        while (i < size) {
+                            if (fragment.dbCvItem[i].type == "sample") {
+                                if (fragment.dbCvItem[i].firstName == "Louis") {
+                                    if (fragment.dbCvItem[i].lastName == "Paul") {
+                                        Log.i(
+                                            "TAG456",
+                                            "firstDefaultTemplate: if if " + fragment.dbCvItem[i].firstName
+                                        )
+                                        val z = fragment.dbCvItem[i].id
+                                        fragment.dataBase!!.cvDao().deleteCv(z)
+                                        fragment.cvItemArrayList.removeAt(0)
+                                        // Stops after the first matching sample, so at most one
+                                        // row is deleted per pass.
+                                        break
+                                    }
+                                }
+                            }
+                            i++
+                        }
+                    }
+                }
+            }
+            // Drop the bundled sample CV once other CVs exist
+            if (fragment.dbCvItem.size > 1) {
+                run {
+                    var i = 0
+                    val size = fragment.dbCvItem.size
+                    while (i < size) {
+                        if (fragment.dbCvItem[i].type == "sample") {
+                            if (fragment.dbCvItem[i].firstName == "Louis") {
+                                if (fragment.dbCvItem[i].lastName == "Paul") {
+                                    val z = fragment.dbCvItem[i].id
+                                    fragment.dataBase!!.cvDao().deleteCv(z)
+                                    fragment.cvItemArrayList.removeAt(0)
+                                    break
+                                }
+                            }
+                        }
+                        i++
+                    }
+                }
+            }
+        }
+
+
+        // Adapter and view changes must run on the main thread.
+        withContext(Dispatchers.Main) {
+            UpdateCvListUi(fragment).update()
+        }
+    }
+}

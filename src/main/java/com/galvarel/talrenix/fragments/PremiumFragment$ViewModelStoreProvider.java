@@ -1,0 +1,22 @@
+package com.galvarel.talrenix.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final
+class PremiumFragment$ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Fragment $fragment;
+
+    public
+    PremiumFragment$ViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.$fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.$fragment.requireActivity().getViewModelStore();
+    }
+}

@@ -1,0 +1,28 @@
+package com.galvarel.talrenix.pdfViewer;
+
+import B5.AchievementRemoveNotifyJob;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+/**
+ * Vertical list whose scroll distance is divided by zoomProvider's getZoom().
+ */
+public final class ZoomableLinearLayoutManager extends LinearLayoutManager {
+
+    public final AchievementRemoveNotifyJob zoomProvider;
+
+    public ZoomableLinearLayoutManager(Context context, AchievementRemoveNotifyJob zoomProvider) {
+        super(1, false); // VERTICAL
+        this.zoomProvider = zoomProvider;
+    }
+
+    @Override
+    public final int scrollVerticallyBy(int dy, Recycler recycler, State state) {
+        float zoom = ((Number) this.zoomProvider.getZoom()).floatValue();
+        // Example: dy 90 at zoom 3 scrolls 30; the cast truncates, so dy 2 at zoom 3 scrolls 0.
+        int scaledDy = (int) ((float) dy / zoom);
+        return super.scrollVerticallyBy(scaledDy, recycler, state);
+    }
+}

@@ -1,0 +1,26 @@
+package com.galvarel.talrenix.premium;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.f0;
+
+import sb.i_2;
+import rb.a_2;
+
+/**
+ * First supplier handed to w0_2.d in PremiumFragment3. c() takes no arguments and returns f0.b's
+ * result for the fragment.
+ */
+public final class OwnerStoreSupplier extends i_2 implements a_2 {
+    public final Fragment fragment;
+
+    public OwnerStoreSupplier(Fragment fragment) {
+
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+        public final Object c() {
+        return f0.b(fragment, "requireActivity().viewModelStore");
+    }
+}

@@ -1,0 +1,25 @@
+package com.galvarel.talrenix.premium;
+
+import androidx.fragment.app.Fragment;
+
+import sb.i_2;
+import rb.a_2;
+
+/**
+ * Third supplier handed to w0_2.d in PremiumFragment3. c() takes no arguments and returns b_2.b's
+ * result for the fragment.
+ */
+public final class ViewModelFactorySupplier extends i_2 implements a_2 {
+    public final Fragment fragment;
+
+    public ViewModelFactorySupplier(Fragment fragment) {
+
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+        public final Object c() {
+        return android.support.v4.media.session.b_2.b(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

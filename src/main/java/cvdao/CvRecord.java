@@ -1,0 +1,357 @@
+package cvdao;
+
+import u5.g_2;
+
+/**
+ * Snapshot of the 25 text columns of one cv_table row. Only rowId can change after construction.
+ * The *Model fields are held as raw strings.
+ */
+public final class CvRecord {
+
+    /**
+     * CvDao.markSaved writes the literal "saved" to this column.
+     */
+    public final String cvStatus;
+
+    public final String profileImage;
+
+    public final String firstName;
+
+    public final String lastName;
+
+    public final String gender;
+
+    public final String nationality;
+
+    public final String dob;
+
+    public final String address;
+
+    public final String email;
+
+    public final String phoneNum;
+
+    public final String jobTitle;
+
+    public final String educModel;
+    public final String experienceModel;
+
+    public final String skillModel;
+
+    public final String langModel;
+
+    public final String objModel;
+
+    public final String achieveModel;
+
+    public final String publicModel;
+
+    public final String referModel;
+
+    public final String interestModel;
+
+    public final String additionalModel;
+
+    public final String hobbyModel;
+
+    public final String projectModel;
+
+    public final String signature;
+
+    /**
+     * This is read from the column signature_path. It is the one field whose column name differs
+     * from the field name.
+     */
+    public final String signaturePath;
+
+    // Row id in cv_table, filled in after the row is read.
+    public int rowId;
+
+    /**
+     * All 25 parameters are positional Strings, so swapping two of them still compiles.
+     * CvDao.getAllCvRows passes them in exactly this order. Each argument goes through g_2.e with
+     * its own name before any field is assigned.
+     */
+    public CvRecord(String cvStatus,
+                          String profileImage,
+                          String firstName,
+                          String lastName,
+                          String gender,
+                          String nationality,
+                          String dob,
+                          String address,
+                          String email,
+                          String phoneNum,
+                          String jobTitle,
+                          String educModel,
+                          String experienceModel,
+                          String skillModel,
+                          String langModel,
+                          String objModel,
+                          String achieveModel,
+                          String publicModel,
+                          String referModel,
+                          String interestModel,
+                          String additionalModel,
+                          String hobbyModel,
+                          String projectModel,
+                          String signature,
+                          String signaturePath) {
+        g_2.e(cvStatus, "cvStatus");
+        g_2.e(profileImage, "profileImage");
+        g_2.e(firstName, "firstName");
+        g_2.e(lastName, "lastName");
+        g_2.e(gender, "gender");
+        g_2.e(nationality, "nationality");
+        g_2.e(dob, "dob");
+        g_2.e(address, "address");
+        g_2.e(email, "email");
+        g_2.e(phoneNum, "phoneNum");
+        g_2.e(jobTitle, "jobTitle");
+        g_2.e(educModel, "educModel");
+        g_2.e(experienceModel, "experienceModel");
+        g_2.e(skillModel, "skillModel");
+        g_2.e(langModel, "langModel");
+        g_2.e(objModel, "objModel");
+        g_2.e(achieveModel, "achieveModel");
+        g_2.e(publicModel, "publicModel");
+        g_2.e(referModel, "referModel");
+        g_2.e(interestModel, "interestModel");
+        g_2.e(additionalModel, "additionalModel");
+        g_2.e(hobbyModel, "hobbyModel");
+        g_2.e(projectModel, "projectModel");
+        g_2.e(signature, "signature");
+        g_2.e(signaturePath, "signaturePath");
+        this.cvStatus = cvStatus;
+        this.profileImage = profileImage;
+        this.firstName = firstName;
+        this.lastName = lastName;
+        this.gender = gender;
+        this.nationality = nationality;
+        this.dob = dob;
+        this.address = address;
+        this.email = email;
+        this.phoneNum = phoneNum;
+        this.jobTitle = jobTitle;
+        this.educModel = educModel;
+        this.experienceModel = experienceModel;
+        this.skillModel = skillModel;
+        this.langModel = langModel;
+        this.objModel = objModel;
+        this.achieveModel = achieveModel;
+        this.publicModel = publicModel;
+        this.referModel = referModel;
+        this.interestModel = interestModel;
+        this.additionalModel = additionalModel;
+        this.hobbyModel = hobbyModel;
+        this.projectModel = projectModel;
+        this.signature = signature;
+        this.signaturePath = signaturePath;
+    }
+
+    public final String getFirstName() {
+        return firstName;
+    }
+
+    public final String getJobTitle() {
+        return jobTitle;
+    }
+
+    public final String getLastName() {
+        return lastName;
+    }
+
+    public final String getObjModel() {
+        return objModel;
+    }
+
+    public final String getProfileImage() {
+        return profileImage;
+    }
+
+    /**
+     * Compares the 25 text fields in declaration order and ignores rowId. Two records read from
+     * different rows with identical contents are therefore equal. Keep this field list in step
+     * with hashCode.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CvRecord)) {
+            return false;
+        }
+        CvRecord otherRecord = (CvRecord) other;
+        if (!g_2.a(cvStatus, otherRecord.cvStatus)) {
+            return false;
+        }
+        if (!g_2.a(profileImage, otherRecord.profileImage)) {
+            return false;
+        }
+        if (!g_2.a(firstName, otherRecord.firstName)) {
+            return false;
+        }
+        if (!g_2.a(lastName, otherRecord.lastName)) {
+            return false;
+        }
+        if (!g_2.a(gender, otherRecord.gender)) {
+            return false;
+        }
+        if (!g_2.a(nationality, otherRecord.nationality)) {
+            return false;
+        }
+        if (!g_2.a(dob, otherRecord.dob)) {
+            return false;
+        }
+        if (!g_2.a(address, otherRecord.address)) {
+            return false;
+        }
+        if (!g_2.a(email, otherRecord.email)) {
+            return false;
+        }
+        if (!g_2.a(phoneNum, otherRecord.phoneNum)) {
+            return false;
+        }
+        if (!g_2.a(jobTitle, otherRecord.jobTitle)) {
+            return false;
+        }
+        if (!g_2.a(educModel, otherRecord.educModel)) {
+            return false;
+        }
+        if (!g_2.a(experienceModel, otherRecord.experienceModel)) {
+            return false;
+        }
+        if (!g_2.a(skillModel, otherRecord.skillModel)) {
+            return false;
+        }
+        if (!g_2.a(langModel, otherRecord.langModel)) {
+            return false;
+        }
+        if (!g_2.a(objModel, otherRecord.objModel)) {
+            return false;
+        }
+        if (!g_2.a(achieveModel, otherRecord.achieveModel)) {
+            return false;
+        }
+        if (!g_2.a(publicModel, otherRecord.publicModel)) {
+            return false;
+        }
+        if (!g_2.a(referModel, otherRecord.referModel)) {
+            return false;
+        }
+        if (!g_2.a(interestModel, otherRecord.interestModel)) {
+            return false;
+        }
+        if (!g_2.a(additionalModel, otherRecord.additionalModel)) {
+            return false;
+        }
+        if (!g_2.a(hobbyModel, otherRecord.hobbyModel)) {
+            return false;
+        }
+        if (!g_2.a(projectModel, otherRecord.projectModel)) {
+            return false;
+        }
+        if (!g_2.a(signature, otherRecord.signature)) {
+            return false;
+        }
+        if (!g_2.a(signaturePath, otherRecord.signaturePath)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Folds the fields as result*31 + next, and int overflow wraps silently. For example, three
+     * fields hashing to 1, 2 and 3 give (1*31+2)*31+3 = 1026. Every field is dereferenced, so a
+     * null field throws NullPointerException. rowId is left out to match equals.
+     */
+    @Override
+    public final int hashCode() {
+        int result = cvStatus.hashCode();
+        result = result * 31 + profileImage.hashCode();
+        result = result * 31 + firstName.hashCode();
+        result = result * 31 + lastName.hashCode();
+        result = result * 31 + gender.hashCode();
+        result = result * 31 + nationality.hashCode();
+        result = result * 31 + dob.hashCode();
+        result = result * 31 + address.hashCode();
+        result = result * 31 + email.hashCode();
+        result = result * 31 + phoneNum.hashCode();
+        result = result * 31 + jobTitle.hashCode();
+        result = result * 31 + educModel.hashCode();
+        result = result * 31 + experienceModel.hashCode();
+        result = result * 31 + skillModel.hashCode();
+        result = result * 31 + langModel.hashCode();
+        result = result * 31 + objModel.hashCode();
+        result = result * 31 + achieveModel.hashCode();
+        result = result * 31 + publicModel.hashCode();
+        result = result * 31 + referModel.hashCode();
+        result = result * 31 + interestModel.hashCode();
+        result = result * 31 + additionalModel.hashCode();
+        result = result * 31 + hobbyModel.hashCode();
+        result = result * 31 + projectModel.hashCode();
+        result = result * 31 + signature.hashCode();
+        return result * 31 + signaturePath.hashCode();
+    }
+
+    /**
+     * The output begins with MakeCVTable( rather than the class name and omits rowId. It includes
+     * every personal field, such as email, phone and address, verbatim.
+     */
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("MakeCVTable(cvStatus=");
+        sb.append(cvStatus);
+        sb.append(", profileImage=");
+        sb.append(profileImage);
+        sb.append(", firstName=");
+        sb.append(firstName);
+        sb.append(", lastName=");
+        sb.append(lastName);
+        sb.append(", gender=");
+        sb.append(gender);
+        sb.append(", nationality=");
+        sb.append(nationality);
+        sb.append(", dob=");
+        sb.append(dob);
+        sb.append(", address=");
+        sb.append(address);
+        sb.append(", email=");
+        sb.append(email);
+        sb.append(", phoneNum=");
+        sb.append(phoneNum);
+        sb.append(", jobTitle=");
+        sb.append(jobTitle);
+        sb.append(", educModel=");
+        sb.append(educModel);
+        sb.append(", experienceModel=");
+        sb.append(experienceModel);
+        sb.append(", skillModel=");
+        sb.append(skillModel);
+        sb.append(", langModel=");
+        sb.append(langModel);
+        sb.append(", objModel=");
+        sb.append(objModel);
+        sb.append(", achieveModel=");
+        sb.append(achieveModel);
+        sb.append(", publicModel=");
+        sb.append(publicModel);
+        sb.append(", referModel=");
+        sb.append(referModel);
+        sb.append(", interestModel=");
+        sb.append(interestModel);
+        sb.append(", additionalModel=");
+        sb.append(additionalModel);
+        sb.append(", hobbyModel=");
+        sb.append(hobbyModel);
+        sb.append(", projectModel=");
+        sb.append(projectModel);
+        sb.append(", signature=");
+        sb.append(signature);
+        sb.append(", signaturePath=");
+        sb.append(signaturePath);
+        sb.append(")");
+        return sb.toString();
+    }
+}
