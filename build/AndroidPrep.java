@@ -14,7 +14,7 @@ import java.util.zip.*;
  *     readable by Debian's aapt2 and the API 29 framework (drops -vNN dirs above 29, expands
  *     <macro>, removes android:lStar), and unzips classes.jar + libs/*.jar into CLASSES_DIR.
  *
- *   app ROOT
+ *   app ROOT BUILD_DIR AAR_WORK_DIR
  *     test AAR classes to target/test-classes; aapt2 compile per AAR and for src/main/res; one
  *     aapt2 link into target/resources.ap_; R.java of the app package and one R.java per library
  *     package (its own symbols with the app's final ids); Robolectric's test_config.properties.
@@ -25,7 +25,8 @@ public class AndroidPrep {
 
     public static void main(String[] args) throws Exception {
         if (args[0].equals("libs")) libs(Paths.get(args[1]), Paths.get(args[2]), Paths.get(args[3]));
-        else app(Paths.get(args[1]).toAbsolutePath().normalize());
+        else app(Paths.get(args[1]).toAbsolutePath().normalize(), Paths.get(args[2]).toAbsolutePath().normalize(),
+                Paths.get(args[3]).toAbsolutePath().normalize());
     }
 
     // ---------------------------------------------------------------- libs
@@ -106,17 +107,15 @@ public class AndroidPrep {
 
     // ---------------------------------------------------------------- app
 
-    static void app(Path root) throws Exception {
-        Path target = root.resolve("target");
-        Path work = target.resolve("aar");
-        Path flat = work.resolve("flat");
+    static void app(Path root, Path target, Path work) throws Exception {
+        Path flat = target.resolve("aar-flat");
         Files.createDirectories(flat);
 
         // test AARs (androidx.test monitor etc., brought by Robolectric) -> test class path
         Path testClasses = target.resolve("test-classes");
         Files.createDirectories(testClasses);
         for (Path aar : list(target.resolve("aar-files/test"), ".aar")) {
-            Path dir = work.resolve("test").resolve(strip(aar.getFileName().toString(), ".aar"));
+            Path dir = target.resolve("aar-test").resolve(strip(aar.getFileName().toString(), ".aar"));
             if (!Files.exists(dir)) unzip(aar, dir, null);
             if (Files.exists(dir.resolve("classes.jar"))) unzip(dir.resolve("classes.jar"), testClasses, AndroidPrep::keepClassEntry);
         }
@@ -125,7 +124,7 @@ public class AndroidPrep {
         Path main = work.resolve("main");
         List<Path> libs = new ArrayList<>();
         try (Stream<Path> s = Files.list(main)) { s.filter(Files::isDirectory).sorted().forEach(libs::add); }
-        libs = order(libs, target.resolve("aar-files/main"));
+        libs = order(libs, work.getParent().resolve("aar-files/main"));
 
         List<String> overlays = new ArrayList<>();
         for (Path lib : libs) {
@@ -142,7 +141,7 @@ public class AndroidPrep {
         Path gen = target.resolve("generated-sources/r");
         deleteTree(gen);
         Files.createDirectories(gen);
-        Path rTxt = work.resolve("R.txt");
+        Path rTxt = target.resolve("R.txt");
         List<String> link = new ArrayList<>(List.of("aapt2", "link", "-o", target.resolve("resources.ap_").toString(),
                 "-I", FRAMEWORK, "--manifest", root.resolve("src/main/AndroidManifest.xml").toString(),
                 "--auto-add-overlay", "--no-version-vectors", "--java", gen.toString(),

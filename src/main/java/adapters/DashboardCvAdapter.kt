@@ -95,7 +95,7 @@ class DashboardCvAdapter(
                     Glide
                         .with(context)
                         .load(Uri.fromFile(File(item.profileImage)))
-                        .k(R.drawable.baseline_portrait_24)
+                        .placeholder(R.drawable.baseline_portrait_24)
                         .into(itemBinding.photoView)
                 }
 

@@ -1,7 +1,7 @@
 package adapters;
 
-import E5.F_2;
-import E5.y_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 import companions.HomeNewCompanion;
 
@@ -61,7 +61,17 @@ import com.galvarel.talrenix.fragments.SkillsFragment;
 
 import java.util.ArrayList;
 
-import o0.u_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // One listener class shared by several screens; action selects the behaviour.
 public final class DialogActionClickListener implements View.OnClickListener {
@@ -100,10 +110,10 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 // If activity is unset, the click ends with an exception; throw null makes sure of
                 // this even if the call returns. Every list guard below works the same way.
                 if (activity == null) {
-                    u5.g_2.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
-                homeNewFragment.cvList = i5.r_2.b;
+                homeNewFragment.cvList = EmptyList.INSTANCE;
                 Dialog dialog = new Dialog(activity);
                 // Feature 1 is Window.FEATURE_NO_TITLE.
                 dialog.requestWindowFeature(1);
@@ -114,27 +124,27 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 s0.a_2.f(dialog, -1, -2, 17).setBackgroundDrawable(new ColorDrawable(0));
                 dialog.show();
                 View viewFindViewById = dialog.findViewById(2131362699);
-                u5.g_2.d(viewFindViewById, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
                 RelativeLayout relativeLayout = (RelativeLayout) viewFindViewById;
                 View viewFindViewById2 = dialog.findViewById(2131362702);
-                u5.g_2.d(viewFindViewById2, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
                 RelativeLayout relativeLayout2 = (RelativeLayout) viewFindViewById2;
                 View viewFindViewById3 = dialog.findViewById(2131362700);
-                u5.g_2.d(viewFindViewById3, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
                 RelativeLayout relativeLayout3 = (RelativeLayout) viewFindViewById3;
                 View viewFindViewById4 = dialog.findViewById(2131363252);
-                u5.g_2.d(viewFindViewById4, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(viewFindViewById4, "findViewById(...)");
                 AppCompatTextView appCompatTextView = (AppCompatTextView) viewFindViewById4;
                 View viewFindViewById5 = dialog.findViewById(2131363250);
-                u5.g_2.d(viewFindViewById5, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(viewFindViewById5, "findViewById(...)");
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) viewFindViewById5;
                 View viewFindViewById6 = dialog.findViewById(2131363169);
-                u5.g_2.d(viewFindViewById6, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(viewFindViewById6, "findViewById(...)");
                 AppCompatImageView appCompatImageView = (AppCompatImageView) viewFindViewById6;
-                L5.d_2 dispatcher = F_2.a;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // The dialog is already showing when this task is started with the CV id and the
                 // three views it fills.
-                y_2.m(y_2.a(J5.o_2.a), null, new LoadCvDialogTask(id, appCompatImageView, appCompatTextView, appCompatTextView2, homeNewFragment, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCvDialogTask(id, appCompatImageView, appCompatTextView, appCompatTextView2, homeNewFragment, null));
                 // The two CvDialogClickListener variants get both the CV id and the adapter
                 // position; the middle row gets only the id.
                 relativeLayout.setOnClickListener(new CvDialogClickListener(homeNewFragment, id, position, dialog, 0));
@@ -150,18 +160,18 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 AchievementFragment achievementFragment = (AchievementFragment) target;
                 ArrayList arrayList = achievementFragment.achievementItemArrayList;
                 if (arrayList == null) {
-                    u5.g_2.i("achievementItemArrayList");
+                    Intrinsics.throwUninitializedPropertyAccessException("achievementItemArrayList");
                     throw null;
                 }
                 // position was captured when the row listener was built and is not re-read, so it
                 // must still be a valid index into the list when confirm is tapped.
                 Object element = arrayList.get(position);
-                u5.g_2.d(element, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(element, "get(...)");
                 AchievementItem achievementItem = (AchievementItem) element;
-                L5.d_2 dispatcher = F_2.a;
-                J5.e_2 scope = y_2.a(J5.o_2.a);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
                 // The task is given the same scope it is started in.
-                y_2.m(scope, null, new DeleteAchievementTask(achievementFragment, achievementItem, scope, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAchievementTask(achievementFragment, achievementItem, scope, null));
                 ((Dialog) extra).dismiss();
                 break;
             }
@@ -169,39 +179,39 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 AdditionalInfoFragment additionalInfoFragment = (AdditionalInfoFragment) target;
                 ArrayList arrayList = additionalInfoFragment.additionalItemArrayList;
                 if (arrayList == null) {
-                    u5.g_2.i("additionalItemArrayList");
+                    Intrinsics.throwUninitializedPropertyAccessException("additionalItemArrayList");
                     throw null;
                 }
                 Object element = arrayList.get(position);
-                u5.g_2.d(element, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(element, "get(...)");
                 AdditionalInfoItem additionalInfoItem = (AdditionalInfoItem) element;
-                L5.d_2 dispatcher = F_2.a;
-                J5.e_2 scope = y_2.a(J5.o_2.a);
-                y_2.m(scope, null, new DeleteAdditionalInfoTask(additionalInfoFragment, additionalInfoItem, scope, null), 3);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAdditionalInfoTask(additionalInfoFragment, additionalInfoItem, scope, null));
                 ((Dialog) extra).dismiss();
                 break;
             }
             case 3: {
-                A5.c_2[] delegatedProperties = DownloadFragment.delegatedProperties;
+                KProperty[] delegatedProperties = DownloadFragment.delegatedProperties;
                 DownloadFragment downloadFragment = (DownloadFragment) target;
                 // This branch never dismisses here; the Dialog and position go to
                 // DeleteDownloadTask, which runs in the fragment's lifecycle scope.
-                y_2.m(LifecycleOwnerKt.getLifecycleScope(downloadFragment), null, new DeleteDownloadTask(downloadFragment, position, (Dialog) extra, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(downloadFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteDownloadTask(downloadFragment, position, (Dialog) extra, null));
                 break;
             }
             case 4: {
                 EducationFragment educationFragment = (EducationFragment) target;
                 ArrayList arrayList = educationFragment.educationItemArrayList;
                 if (arrayList == null) {
-                    u5.g_2.i("educationItemArrayList");
+                    Intrinsics.throwUninitializedPropertyAccessException("educationItemArrayList");
                     throw null;
                 }
                 Object element = arrayList.get(position);
-                u5.g_2.d(element, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(element, "get(...)");
                 EducationItem educationItem = (EducationItem) element;
-                L5.d_2 dispatcher = F_2.a;
-                J5.e_2 scope = y_2.a(J5.o_2.a);
-                y_2.m(scope, null, new DeleteEducationTask(educationFragment, educationItem, scope, null), 3);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteEducationTask(educationFragment, educationItem, scope, null));
                 ((Dialog) extra).dismiss();
                 break;
             }
@@ -209,15 +219,15 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 ExpirenseFragment expirenseFragment = (ExpirenseFragment) target;
                 ArrayList arrayList = expirenseFragment.experienceItemArrayList;
                 if (arrayList == null) {
-                    u5.g_2.i("experienceItemArrayList");
+                    Intrinsics.throwUninitializedPropertyAccessException("experienceItemArrayList");
                     throw null;
                 }
                 Object element = arrayList.get(position);
-                u5.g_2.d(element, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(element, "get(...)");
                 ExperienceItem experienceItem = (ExperienceItem) element;
                 // Unlike the other sections, this delete runs in the fragment's lifecycle scope
                 // and gets no scope argument.
-                y_2.m(LifecycleOwnerKt.getLifecycleScope(expirenseFragment), null, new DeleteExperienceTask(expirenseFragment, experienceItem, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(expirenseFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteExperienceTask(expirenseFragment, experienceItem, null));
                 ((Dialog) extra).dismiss();
                 break;
             }
@@ -225,15 +235,15 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 HobbieFragment hobbieFragment = (HobbieFragment) target;
                 ArrayList arrayList = hobbieFragment.hobbiesItemArrayList;
                 if (arrayList == null) {
-                    u5.g_2.i("hobbiesItemArrayList");
+                    Intrinsics.throwUninitializedPropertyAccessException("hobbiesItemArrayList");
                     throw null;
                 }
                 Object element = arrayList.get(position);
-                u5.g_2.d(element, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(element, "get(...)");
                 HobbieItem hobbieItem = (HobbieItem) element;
-                L5.d_2 dispatcher = F_2.a;
-                J5.e_2 scope = y_2.a(J5.o_2.a);
-                y_2.m(scope, null, new DeleteHobbieTask(hobbieFragment, hobbieItem, scope, null), 3);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteHobbieTask(hobbieFragment, hobbieItem, scope, null));
                 ((Dialog) extra).dismiss();
                 break;
             }
@@ -248,13 +258,13 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 bundle.putString("actionTo", "download");
                 bundle.putString("actionType", "edit");
                 bundle.putString("comeFrom", "preview");
-                o0.y_2 navController = com.bumptech.glide.d_2.s(homeNewFragment);
-                u_2 destination = navController.f();
+                NavController navController = NavHostFragment.findNavController(homeNewFragment);
+                NavDestination destination = navController.getCurrentDestination();
                 // Navigation runs only while the current destination has the checked id and the
                 // fragment is visible. Otherwise the tap just closes the dialog, for example when
                 // the screen has already been left.
-                if (destination != null && destination.j_2 == 2131362640 && homeNewFragment.isVisible()) {
-                    navController.l(2131361950, bundle, null);
+                if (destination != null && destination.getId() == 2131362640 && homeNewFragment.isVisible()) {
+                    navController.navigate(2131361950, bundle, null);
                 }
                 ((Dialog) extra).dismiss();
                 break;
@@ -265,28 +275,28 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 // out-of-range position is logged under "TAG123" and nothing is deleted; for
                 // example, with size 3, position 3 or -1 is only logged.
                 if (position < 0) {
-                    A5.c_2[] delegatedProperties = LanguageFragment.delegatedProperties;
+                    KProperty[] delegatedProperties = LanguageFragment.delegatedProperties;
                     languageFragment.getClass();
                     e2.a_2.o(position, "Invalid position: ", "TAG123");
                 } else {
                     ArrayList arrayList = languageFragment.languageItemArrayList;
                     if (arrayList == null) {
-                        u5.g_2.i("languageItemArrayList");
+                        Intrinsics.throwUninitializedPropertyAccessException("languageItemArrayList");
                         throw null;
                     }
                     int size = arrayList.size();
                     if (position < size) {
                         ArrayList arrayList2 = languageFragment.languageItemArrayList;
                         if (arrayList2 == null) {
-                            u5.g_2.i("languageItemArrayList");
+                            Intrinsics.throwUninitializedPropertyAccessException("languageItemArrayList");
                             throw null;
                         }
                         Object element = arrayList2.get(position);
-                        u5.g_2.d(element, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(element, "get(...)");
                         LanguageItem languageItem = (LanguageItem) element;
-                        L5.d_2 dispatcher = F_2.a;
-                        J5.e_2 scope = y_2.a(J5.o_2.a);
-                        y_2.m(scope, null, new DeleteLanguageTask(languageFragment, languageItem, scope, null), 3);
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteLanguageTask(languageFragment, languageItem, scope, null));
                     } else {
                         e2.a_2.o(position, "Invalid position: ", "TAG123");
                     }
@@ -298,15 +308,15 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 ProjectDetailFragment projectDetailFragment = (ProjectDetailFragment) target;
                 ArrayList arrayList = projectDetailFragment.projectItemArrayList;
                 if (arrayList == null) {
-                    u5.g_2.i("projectItemArrayList");
+                    Intrinsics.throwUninitializedPropertyAccessException("projectItemArrayList");
                     throw null;
                 }
                 Object element = arrayList.get(position);
-                u5.g_2.d(element, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(element, "get(...)");
                 ProjectDetailItem projectDetailItem = (ProjectDetailItem) element;
-                L5.d_2 dispatcher = F_2.a;
-                J5.e_2 scope = y_2.a(J5.o_2.a);
-                y_2.m(scope, null, new DeleteProjectDetailTask(projectDetailFragment, projectDetailItem, scope, null), 3);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteProjectDetailTask(projectDetailFragment, projectDetailItem, scope, null));
                 ((Dialog) extra).dismiss();
                 break;
             }
@@ -314,15 +324,15 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 PublicationFragment publicationFragment = (PublicationFragment) target;
                 ArrayList arrayList = publicationFragment.publicationItemArrayList;
                 if (arrayList == null) {
-                    u5.g_2.i("publicationItemArrayList");
+                    Intrinsics.throwUninitializedPropertyAccessException("publicationItemArrayList");
                     throw null;
                 }
                 Object element = arrayList.get(position);
-                u5.g_2.d(element, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(element, "get(...)");
                 PublicationItem publicationItem = (PublicationItem) element;
-                L5.d_2 dispatcher = F_2.a;
-                J5.e_2 scope = y_2.a(J5.o_2.a);
-                y_2.m(scope, null, new DeletePublicationTask(publicationFragment, publicationItem, scope, null), 3);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeletePublicationTask(publicationFragment, publicationItem, scope, null));
                 ((Dialog) extra).dismiss();
                 break;
             }
@@ -330,15 +340,15 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 ReferenceFragment referenceFragment = (ReferenceFragment) target;
                 ArrayList arrayList = referenceFragment.referItemArrayList;
                 if (arrayList == null) {
-                    u5.g_2.i("referItemArrayList");
+                    Intrinsics.throwUninitializedPropertyAccessException("referItemArrayList");
                     throw null;
                 }
                 Object element = arrayList.get(position);
-                u5.g_2.d(element, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(element, "get(...)");
                 ReferenceItem referenceItem = (ReferenceItem) element;
-                L5.d_2 dispatcher = F_2.a;
-                J5.e_2 scope = y_2.a(J5.o_2.a);
-                y_2.m(scope, null, new DeleteReferenceTask(referenceFragment, referenceItem, scope, null), 3);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteReferenceTask(referenceFragment, referenceItem, scope, null));
                 ((Dialog) extra).dismiss();
                 break;
             }
@@ -347,28 +357,28 @@ public final class DialogActionClickListener implements View.OnClickListener {
             default: {
                 SkillsFragment skillsFragment = (SkillsFragment) target;
                 if (position < 0) {
-                    A5.c_2[] delegatedProperties = SkillsFragment.delegatedProperties;
+                    KProperty[] delegatedProperties = SkillsFragment.delegatedProperties;
                     skillsFragment.getClass();
                     e2.a_2.o(position, "Invalid position: ", "TAG123");
                 } else {
                     ArrayList arrayList = skillsFragment.skillItemArrayList;
                     if (arrayList == null) {
-                        u5.g_2.i("skillItemArrayList");
+                        Intrinsics.throwUninitializedPropertyAccessException("skillItemArrayList");
                         throw null;
                     }
                     int size = arrayList.size();
                     if (position < size) {
                         ArrayList arrayList2 = skillsFragment.skillItemArrayList;
                         if (arrayList2 == null) {
-                            u5.g_2.i("skillItemArrayList");
+                            Intrinsics.throwUninitializedPropertyAccessException("skillItemArrayList");
                             throw null;
                         }
                         Object element = arrayList2.get(position);
-                        u5.g_2.d(element, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(element, "get(...)");
                         SkillItem skillItem = (SkillItem) element;
-                        L5.d_2 dispatcher = F_2.a;
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         // The skills task is the only one not given the scope it runs in.
-                        y_2.m(y_2.a(J5.o_2.a), null, new DeleteSkillTask(skillsFragment, skillItem, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteSkillTask(skillsFragment, skillItem, null));
                     } else {
                         e2.a_2.o(position, "Invalid position: ", "TAG123");
                     }

@@ -12,6 +12,8 @@ import android.view.View;
 
 import com.galvarel.talrenix.Models.DownloadedItem;
 import com.galvarel.talrenix.fragments.DownloadFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class DownloadedItemClickListener implements View.OnClickListener {
     public final SectionAdapter adapter;
@@ -37,14 +39,14 @@ public final class DownloadedItemClickListener implements View.OnClickListener {
         String string2 = binding.sizeText.getText().toString();
         DownloadFragment downloadFragment = (DownloadFragment) listener;
         downloadFragment.getClass();
-        u5.g_2.e(name, "name");
-        u5.g_2.e(string, "date");
-        u5.g_2.e(string2, "size");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(string, "date");
+        Intrinsics.checkNotNullParameter(string2, "size");
         // clickEnabled lets only the first tap through, and it is cleared before anything else
         // runs, so repeat taps do not open more dialogs.
         if (downloadFragment.clickEnabled) {
             downloadFragment.clickEnabled = false;
-            A5.c_2 property = DownloadFragment.delegatedProperties[0];
+            KProperty property = DownloadFragment.delegatedProperties[0];
             Integer integer = position;
             // Stores the tapped row's position in the fragment's first delegated property before
             // the dialog opens.

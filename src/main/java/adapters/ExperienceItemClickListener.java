@@ -11,6 +11,7 @@ import handlers.DialogCloseClickListener;
 import handlers.DialogDismissListener;
 
 import com.galvarel.talrenix.fragments.ExpirenseFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExperienceItemClickListener implements View.OnClickListener {
     public final int action;
@@ -38,7 +39,7 @@ public final class ExperienceItemClickListener implements View.OnClickListener {
                 int position = this.position;
                 Activity activity = expirenseFragment.activity;
                 if (activity == null) {
-                    u5.g_2.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 Dialog dialog = new Dialog(activity);
@@ -47,11 +48,11 @@ public final class ExperienceItemClickListener implements View.OnClickListener {
                 dialog.setContentView(2131558476);
                 s0.a_2.f(dialog, -1, -2, 17).setBackgroundDrawable(new ColorDrawable(0));
                 View viewFindViewById = dialog.findViewById(2131362445);
-                u5.g_2.d(viewFindViewById, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
                 ((RelativeLayout) viewFindViewById).setOnClickListener(new DialogActionClickListener(position, expirenseFragment, dialog, 5));
                 dialog.show();
                 View viewFindViewById2 = dialog.findViewById(2131362256);
-                u5.g_2.d(viewFindViewById2, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
                 ((RelativeLayout) viewFindViewById2).setOnClickListener(new DialogCloseClickListener(dialog, 7));
                 dialog.setOnCancelListener(new DialogCancelListener(dialog, 5));
                 dialog.setOnDismissListener(new DialogDismissListener(dialog, 5));

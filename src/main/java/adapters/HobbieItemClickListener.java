@@ -11,6 +11,7 @@ import handlers.DialogCloseClickListener;
 import handlers.DialogDismissListener;
 
 import com.galvarel.talrenix.fragments.HobbieFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HobbieItemClickListener implements View.OnClickListener {
     public final int action;
@@ -35,7 +36,7 @@ public final class HobbieItemClickListener implements View.OnClickListener {
                 int position = this.position;
                 Activity activity = hobbieFragment.activity;
                 if (activity == null) {
-                    u5.g_2.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 Dialog dialog = new Dialog(activity);
@@ -44,11 +45,11 @@ public final class HobbieItemClickListener implements View.OnClickListener {
                 dialog.setContentView(2131558476);
                 s0.a_2.f(dialog, -1, -2, 17).setBackgroundDrawable(new ColorDrawable(0));
                 View viewFindViewById = dialog.findViewById(2131362445);
-                u5.g_2.d(viewFindViewById, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
                 ((RelativeLayout) viewFindViewById).setOnClickListener(new DialogActionClickListener(position, hobbieFragment, dialog, 6));
                 dialog.show();
                 View viewFindViewById2 = dialog.findViewById(2131362256);
-                u5.g_2.d(viewFindViewById2, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
                 ((RelativeLayout) viewFindViewById2).setOnClickListener(new DialogCloseClickListener(dialog, 8));
                 dialog.setOnCancelListener(new DialogCancelListener(dialog, 6));
                 dialog.setOnDismissListener(new DialogDismissListener(dialog, 6));

@@ -1,6 +1,6 @@
 package adapters;
 
-import androidx.recyclerview.widget.H_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import com.galvarel.talrenix.Models.LanguageItem;
 import com.galvarel.talrenix.Models.SkillItem;
@@ -16,14 +16,14 @@ import widgets.SliderWidget;
 public final class LevelSliderListener {
     public final int kind;
     public final Object item;
-    public final H_2 owner;
+    public final Adapter owner;
     public final int position;
 
     /**
      * The position is fixed here and is not re-read when the slider moves, so the row must keep
      * its place while this listener is attached.
      */
-    public LevelSliderListener(Object item, H_2 owner, int position, int kind) {
+    public LevelSliderListener(Object item, Adapter owner, int position, int kind) {
         this.kind = kind;
         this.item = item;
         this.owner = owner;

@@ -36,7 +36,7 @@ import app.ui.LanguageModel;
 import previewbinding.ItemBinding;
 import onboarding.OnBoardFragmentBinding;
 import app.ui.binding.LocalizationBinding;
-import helpers.AdGate;
+import gate.AdGate;
 import callbacks.ItemClickCallback;
 import dialogs.DialogLayoutUtils;
 import checks.NullChecks;

@@ -12,7 +12,7 @@ import com.galvarel.talrenix.fragments.PublicationFragment;
 import app.talrenix.handlers.DialogDismissClickListener2;
 import app.talrenix.handlers.DismissOnCancelListener;
 import app.talrenix.handlers.DismissOnDismissListener;
-import ui.DialogLayoutUtils;
+import dialogs.DialogLayoutUtils;
 
 /**
  * Here kind 0 shows the delete confirmation and any other kind opens the item. This is the reverse

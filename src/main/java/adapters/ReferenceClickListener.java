@@ -12,7 +12,7 @@ import com.galvarel.talrenix.fragments.ReferenceFragment;
 import app.talrenix.handlers.DialogDismissClickListener2;
 import app.talrenix.handlers.DismissOnCancelListener;
 import app.talrenix.handlers.DismissOnDismissListener;
-import ui.DialogLayoutUtils;
+import dialogs.DialogLayoutUtils;
 
 /**
  * Kind 0 opens the item at the stored position. Any other kind asks for confirmation before

@@ -17,7 +17,7 @@ import itemrow.ItemsRowBinding;
 import app.ui.LanguageModel;
 import app.ui.LanguageViewHolder;
 import onboard.OnBoardFragmentBinding;
-import strings.StringUtils;
+import utils.StringUtils;
 import views.ViewLookup;
 
 import android.content.Context;
@@ -462,7 +462,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // A NullPointerException from the image load is swallowed so that the selection
                 // and lock state below still bind. The image view then keeps its previous content.
                 try {
-                    ((RequestBuilder) Glide.b(this.context).b(this.context).l(previewItem.getImg()).j())
+                    ((RequestBuilder) Glide.with(this.context).load(previewItem.getImg()).centerCrop())
                             .into((AppCompatImageView) previewViews.secondary);
                 } catch (NullPointerException nullPointerException) {
                     nullPointerException.getCause();
@@ -770,7 +770,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
                     skillViews.subtitleText.setText(skillItem.getSkillText());
                     skillViews.titleText.setText(skillItem.getSkillLevel());
                     // Skill rows pass 1 as the listener's last argument, and language rows pass 0.
-                    skillViews.slider.o.add(new LevelSliderListener(skillItem, this, position, 1));
+                    skillViews.slider.addOnChangeListener(new LevelSliderListener(skillItem, this, position, 1));
 
                     String skillLevel = skillItem.getSkillLevel();
                     // Uses the same 0 to 40 scale as language rows: Basic 0, Competent 10,
@@ -1059,7 +1059,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
             languageViews.subtitleText.setText(languageItem.getLevel());
             // The listener is added to the slider's o list on every bind. Its last argument is 0
             // for a language item, and skill rows pass 1.
-            languageViews.slider.o.add(new LevelSliderListener(languageItem, this, position, 0));
+            languageViews.slider.addOnChangeListener(new LevelSliderListener(languageItem, this, position, 0));
             String level = languageItem.getLevel();
             // Checked before the switch because switching on a null String throws
             // NullPointerException.

@@ -1,6 +1,6 @@
 package cvdao;
 
-import D0.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -8,9 +8,10 @@ import com.galvarel.talrenix.dataBase.MakeCvDataBase_Impl;
 
 import java.util.ArrayList;
 
-import y0.l_2;
-import y0.n_2;
-import y0.p_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 
 /**
  * Data access for cv_table. Write methods take a shared statement built in the constructor, fill
@@ -71,24 +72,24 @@ public final class CvDao {
      * method gives no sign of it.
      */
     public final void deleteById(int id) {
-        l_2 database = this.database;
-        database.b();
-        p_2 sharedStatement = deleteByIdStatement;
-        k_2 statement = sharedStatement.a();
-        statement.e(1, id);
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        SharedSQLiteStatement sharedStatement = deleteByIdStatement;
+        SupportSQLiteStatement statement = sharedStatement.acquire();
+        statement.bindLong(1, id);
         // database.m() is reached only if statement.h() returns normally, while database.j() runs
         // on both paths. The outer finally always passes statement back to sharedStatement.c, even
         // when the inner steps throw.
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                statement.h();
-                database.m();
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
-            sharedStatement.c(statement);
+            sharedStatement.release(statement);
         }
     }
 
@@ -98,11 +99,11 @@ public final class CvDao {
      * query are closed in finally, after the return value has been taken.
      */
     public final String getAchieveModel(int id) {
-        n_2 query = n_2.c(1, "SELECT achieveModel FROM cv_table WHERE id =?");
-        query.e(1, id);
-        l_2 database = this.database;
-        database.b();
-        Cursor cursor = database.l(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT achieveModel FROM cv_table WHERE id =?", 1);
+        query.bindLong(1, id);
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = database.query(query);
         try {
             return cursor.moveToFirst() ? cursor.getString(0) : null;
         } finally {
@@ -115,11 +116,11 @@ public final class CvDao {
      * Same pattern as getAchieveModel: null for a missing row or a NULL column.
      */
     public final String getAdditionalModel(int id) {
-        n_2 query = n_2.c(1, "SELECT additionalModel FROM cv_table WHERE id =?");
-        query.e(1, id);
-        l_2 database = this.database;
-        database.b();
-        Cursor cursor = database.l(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT additionalModel FROM cv_table WHERE id =?", 1);
+        query.bindLong(1, id);
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = database.query(query);
         try {
             return cursor.moveToFirst() ? cursor.getString(0) : null;
         } finally {
@@ -132,11 +133,11 @@ public final class CvDao {
      * Same null rules as getAchieveModel.
      */
     public final String getHobbyModel(int id) {
-        n_2 query = n_2.c(1, "SELECT hobbyModel FROM cv_table WHERE id=?");
-        query.e(1, id);
-        l_2 database = this.database;
-        database.b();
-        Cursor cursor = database.l(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT hobbyModel FROM cv_table WHERE id=?", 1);
+        query.bindLong(1, id);
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = database.query(query);
         try {
             return cursor.moveToFirst() ? cursor.getString(0) : null;
         } finally {
@@ -146,11 +147,11 @@ public final class CvDao {
     }
 
     public final String getLangModel(int id) {
-        n_2 query = n_2.c(1, "SELECT langModel FROM cv_table WHERE id=?");
-        query.e(1, id);
-        l_2 database = this.database;
-        database.b();
-        Cursor cursor = database.l(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT langModel FROM cv_table WHERE id=?", 1);
+        query.bindLong(1, id);
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = database.query(query);
         try {
             return cursor.moveToFirst() ? cursor.getString(0) : null;
         } finally {
@@ -160,11 +161,11 @@ public final class CvDao {
     }
 
     public final String getProjectModel(int id) {
-        n_2 query = n_2.c(1, "SELECT projectModel FROM cv_table WHERE id=?");
-        query.e(1, id);
-        l_2 database = this.database;
-        database.b();
-        Cursor cursor = database.l(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT projectModel FROM cv_table WHERE id=?", 1);
+        query.bindLong(1, id);
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = database.query(query);
         try {
             return cursor.moveToFirst() ? cursor.getString(0) : null;
         } finally {
@@ -174,11 +175,11 @@ public final class CvDao {
     }
 
     public final String getPublicModel(int id) {
-        n_2 query = n_2.c(1, "SELECT publicModel FROM cv_table WHERE id=?");
-        query.e(1, id);
-        l_2 database = this.database;
-        database.b();
-        Cursor cursor = database.l(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT publicModel FROM cv_table WHERE id=?", 1);
+        query.bindLong(1, id);
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = database.query(query);
         try {
             return cursor.moveToFirst() ? cursor.getString(0) : null;
         } finally {
@@ -188,11 +189,11 @@ public final class CvDao {
     }
 
     public final String getReferModel(int id) {
-        n_2 query = n_2.c(1, "SELECT referModel FROM cv_table WHERE id=?");
-        query.e(1, id);
-        l_2 database = this.database;
-        database.b();
-        Cursor cursor = database.l(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT referModel FROM cv_table WHERE id=?", 1);
+        query.bindLong(1, id);
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = database.query(query);
         try {
             return cursor.moveToFirst() ? cursor.getString(0) : null;
         } finally {
@@ -202,11 +203,11 @@ public final class CvDao {
     }
 
     public final String getSignature(int id) {
-        n_2 query = n_2.c(1, "SELECT signature FROM cv_table WHERE id=?");
-        query.e(1, id);
-        l_2 database = this.database;
-        database.b();
-        Cursor cursor = database.l(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT signature FROM cv_table WHERE id=?", 1);
+        query.bindLong(1, id);
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = database.query(query);
         try {
             return cursor.moveToFirst() ? cursor.getString(0) : null;
         } finally {
@@ -216,11 +217,11 @@ public final class CvDao {
     }
 
     public final String getSkillModel(int id) {
-        n_2 query = n_2.c(1, "SELECT skillModel FROM cv_table WHERE id=?");
-        query.e(1, id);
-        l_2 database = this.database;
-        database.b();
-        Cursor cursor = database.l(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT skillModel FROM cv_table WHERE id=?", 1);
+        query.bindLong(1, id);
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = database.query(query);
         try {
             return cursor.moveToFirst() ? cursor.getString(0) : null;
         } finally {
@@ -234,14 +235,14 @@ public final class CvDao {
      * database.m() is skipped but database.j() still runs.
      */
     public final void insert(CvRecord record) {
-        l_2 database = this.database;
-        database.b();
-        database.c();
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             insertAdapter.e(record);
-            database.m();
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 
@@ -250,22 +251,22 @@ public final class CvDao {
      * nothing, and the method gives no sign of it.
      */
     public final void updateAchieveModel(int id, String achieveModel) {
-        l_2 database = this.database;
-        database.b();
-        p_2 sharedStatement = this.achieveModelStatement;
-        k_2 statement = sharedStatement.a();
-        statement.b(1, achieveModel);
-        statement.e(2, id);
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        SharedSQLiteStatement sharedStatement = this.achieveModelStatement;
+        SupportSQLiteStatement statement = sharedStatement.acquire();
+        statement.bindString(1, achieveModel);
+        statement.bindLong(2, id);
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                statement.h();
-                database.m();
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
-            sharedStatement.c(statement);
+            sharedStatement.release(statement);
         }
     }
 
@@ -273,45 +274,45 @@ public final class CvDao {
      * Uses statement 2, with the value at position 1 and the id at position 2.
      */
     public final void updateAdditionalModel(int id, String additionalModel) {
-        l_2 database = this.database;
-        database.b();
-        p_2 sharedStatement = this.additionalModelStatement;
-        k_2 statement = sharedStatement.a();
-        statement.b(1, additionalModel);
-        statement.e(2, id);
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        SharedSQLiteStatement sharedStatement = this.additionalModelStatement;
+        SupportSQLiteStatement statement = sharedStatement.acquire();
+        statement.bindString(1, additionalModel);
+        statement.bindLong(2, id);
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                statement.h();
-                database.m();
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
-            sharedStatement.c(statement);
+            sharedStatement.release(statement);
         }
     }
 
     // Sets cvStatus of the given row to "saved".
     public final void markSaved(int id) {
-        l_2 database = this.database;
-        database.b();
-        p_2 sharedStatement = this.cvStatusStatement;
-        k_2 statement = sharedStatement.a();
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        SharedSQLiteStatement sharedStatement = this.cvStatusStatement;
+        SupportSQLiteStatement statement = sharedStatement.acquire();
         // The value is the fixed literal "saved". Position 2 is the id, matching the order in
         // statement 14.
-        statement.b(1, "saved");
-        statement.e(2, id);
+        statement.bindString(1, "saved");
+        statement.bindLong(2, id);
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                statement.h();
-                database.m();
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
-            sharedStatement.c(statement);
+            sharedStatement.release(statement);
         }
     }
 
@@ -319,22 +320,22 @@ public final class CvDao {
      * Uses statement 18, with the value at position 1 and the id at position 2.
      */
     public final void updateEducModel(int id, String educModel) {
-        l_2 database = this.database;
-        database.b();
-        p_2 sharedStatement = this.educModelStatement;
-        k_2 statement = sharedStatement.a();
-        statement.b(1, educModel);
-        statement.e(2, id);
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        SharedSQLiteStatement sharedStatement = this.educModelStatement;
+        SupportSQLiteStatement statement = sharedStatement.acquire();
+        statement.bindString(1, educModel);
+        statement.bindLong(2, id);
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                statement.h();
-                database.m();
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
-            sharedStatement.c(statement);
+            sharedStatement.release(statement);
         }
     }
 
@@ -342,22 +343,22 @@ public final class CvDao {
      * Uses statement 19, with the value at position 1 and the id at position 2.
      */
     public final void updateExperienceModel(int id, String experienceModel) {
-        l_2 database = this.database;
-        database.b();
-        p_2 sharedStatement = this.experienceModelStatement;
-        k_2 statement = sharedStatement.a();
-        statement.b(1, experienceModel);
-        statement.e(2, id);
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        SharedSQLiteStatement sharedStatement = this.experienceModelStatement;
+        SupportSQLiteStatement statement = sharedStatement.acquire();
+        statement.bindString(1, experienceModel);
+        statement.bindLong(2, id);
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                statement.h();
-                database.m();
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
-            sharedStatement.c(statement);
+            sharedStatement.release(statement);
         }
     }
 
@@ -365,22 +366,22 @@ public final class CvDao {
      * Uses statement 4, with the value at position 1 and the id at position 2.
      */
     public final void updateHobbyModel(int id, String hobbyModel) {
-        l_2 database = this.database;
-        database.b();
-        p_2 sharedStatement = this.hobbyModelStatement;
-        k_2 statement = sharedStatement.a();
-        statement.b(1, hobbyModel);
-        statement.e(2, id);
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        SharedSQLiteStatement sharedStatement = this.hobbyModelStatement;
+        SupportSQLiteStatement statement = sharedStatement.acquire();
+        statement.bindString(1, hobbyModel);
+        statement.bindLong(2, id);
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                statement.h();
-                database.m();
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
-            sharedStatement.c(statement);
+            sharedStatement.release(statement);
         }
     }
 
@@ -388,22 +389,22 @@ public final class CvDao {
      * Uses statement 6, with the value at position 1 and the id at position 2.
      */
     public final void updateLangModel(int id, String langModel) {
-        l_2 database = this.database;
-        database.b();
-        p_2 sharedStatement = this.langModelStatement;
-        k_2 statement = sharedStatement.a();
-        statement.b(1, langModel);
-        statement.e(2, id);
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        SharedSQLiteStatement sharedStatement = this.langModelStatement;
+        SupportSQLiteStatement statement = sharedStatement.acquire();
+        statement.bindString(1, langModel);
+        statement.bindLong(2, id);
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                statement.h();
-                database.m();
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
-            sharedStatement.c(statement);
+            sharedStatement.release(statement);
         }
     }
 
@@ -411,22 +412,22 @@ public final class CvDao {
      * Uses statement 0, with the value at position 1 and the id at position 2.
      */
     public final void updateProjectModel(int id, String projectModel) {
-        l_2 database = this.database;
-        database.b();
-        p_2 sharedStatement = this.projectModelStatement;
-        k_2 statement = sharedStatement.a();
-        statement.b(1, projectModel);
-        statement.e(2, id);
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        SharedSQLiteStatement sharedStatement = this.projectModelStatement;
+        SupportSQLiteStatement statement = sharedStatement.acquire();
+        statement.bindString(1, projectModel);
+        statement.bindLong(2, id);
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                statement.h();
-                database.m();
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
-            sharedStatement.c(statement);
+            sharedStatement.release(statement);
         }
     }
 
@@ -434,22 +435,22 @@ public final class CvDao {
      * Uses statement 3, with the value at position 1 and the id at position 2.
      */
     public final void updatePublicModel(int id, String publicModel) {
-        l_2 database = this.database;
-        database.b();
-        p_2 sharedStatement = this.publicModelStatement;
-        k_2 statement = sharedStatement.a();
-        statement.b(1, publicModel);
-        statement.e(2, id);
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        SharedSQLiteStatement sharedStatement = this.publicModelStatement;
+        SupportSQLiteStatement statement = sharedStatement.acquire();
+        statement.bindString(1, publicModel);
+        statement.bindLong(2, id);
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                statement.h();
-                database.m();
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
-            sharedStatement.c(statement);
+            sharedStatement.release(statement);
         }
     }
 
@@ -457,22 +458,22 @@ public final class CvDao {
      * Uses statement 5, with the value at position 1 and the id at position 2.
      */
     public final void updateReferModel(int id, String referModel) {
-        l_2 database = this.database;
-        database.b();
-        p_2 sharedStatement = this.referModelStatement;
-        k_2 statement = sharedStatement.a();
-        statement.b(1, referModel);
-        statement.e(2, id);
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        SharedSQLiteStatement sharedStatement = this.referModelStatement;
+        SupportSQLiteStatement statement = sharedStatement.acquire();
+        statement.bindString(1, referModel);
+        statement.bindLong(2, id);
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                statement.h();
-                database.m();
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
-            sharedStatement.c(statement);
+            sharedStatement.release(statement);
         }
     }
 
@@ -482,23 +483,23 @@ public final class CvDao {
      * together.
      */
     public final void updateSignature(int id, String signature, String signaturePath) {
-        l_2 database = this.database;
-        database.b();
-        p_2 sharedStatement = this.signatureStatement;
-        k_2 statement = sharedStatement.a();
-        statement.b(1, signature);
-        statement.b(2, signaturePath);
-        statement.e(3, id);
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        SharedSQLiteStatement sharedStatement = this.signatureStatement;
+        SupportSQLiteStatement statement = sharedStatement.acquire();
+        statement.bindString(1, signature);
+        statement.bindString(2, signaturePath);
+        statement.bindLong(3, id);
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                statement.h();
-                database.m();
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
-            sharedStatement.c(statement);
+            sharedStatement.release(statement);
         }
     }
 
@@ -506,22 +507,22 @@ public final class CvDao {
      * Uses statement 1, with the value at position 1 and the id at position 2.
      */
     public final void updateSkillModel(int id, String skillModel) {
-        l_2 database = this.database;
-        database.b();
-        p_2 sharedStatement = this.skillModelStatement;
-        k_2 statement = sharedStatement.a();
-        statement.b(1, skillModel);
-        statement.e(2, id);
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        SharedSQLiteStatement sharedStatement = this.skillModelStatement;
+        SupportSQLiteStatement statement = sharedStatement.acquire();
+        statement.bindString(1, skillModel);
+        statement.bindLong(2, id);
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                statement.h();
-                database.m();
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
-            sharedStatement.c(statement);
+            sharedStatement.release(statement);
         }
     }
 
@@ -530,42 +531,42 @@ public final class CvDao {
      * is added. An id with no row yields an empty list, never null.
      */
     public final ArrayList getAllCvRows(int id) {
-        n_2 query = n_2.c(1, "SELECT * FROM cv_table WHERE id =?");
-        query.e(1, id);
-        l_2 database = this.database;
-        database.b();
-        Cursor cursor = database.l(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM cv_table WHERE id =?", 1);
+        query.bindLong(1, id);
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = database.query(query);
         ArrayList list;
         try {
             // Column positions are looked up by name once, before the loop, so the column order of
             // SELECT * does not matter. The path column is named signature_path, not
             // signaturePath.
-            int cvStatusIndex = S5.b_2.s(cursor, "cvStatus");
-            int profileImageIndex = S5.b_2.s(cursor, "profileImage");
-            int firstNameIndex = S5.b_2.s(cursor, "firstName");
-            int lastNameIndex = S5.b_2.s(cursor, "lastName");
-            int genderIndex = S5.b_2.s(cursor, "gender");
-            int nationalityIndex = S5.b_2.s(cursor, "nationality");
-            int dobIndex = S5.b_2.s(cursor, "dob");
-            int addressIndex = S5.b_2.s(cursor, "address");
-            int emailIndex = S5.b_2.s(cursor, "email");
-            int phoneNumIndex = S5.b_2.s(cursor, "phoneNum");
-            int jobTitleIndex = S5.b_2.s(cursor, "jobTitle");
-            int educModelIndex = S5.b_2.s(cursor, "educModel");
-            int experienceModelIndex = S5.b_2.s(cursor, "experienceModel");
-            int skillModelIndex = S5.b_2.s(cursor, "skillModel");
-            int langModelIndex = S5.b_2.s(cursor, "langModel");
-            int objModelIndex = S5.b_2.s(cursor, "objModel");
-            int achieveModelIndex = S5.b_2.s(cursor, "achieveModel");
-            int publicModelIndex = S5.b_2.s(cursor, "publicModel");
-            int referModelIndex = S5.b_2.s(cursor, "referModel");
-            int interestModelIndex = S5.b_2.s(cursor, "interestModel");
-            int additionalModelIndex = S5.b_2.s(cursor, "additionalModel");
-            int hobbyModelIndex = S5.b_2.s(cursor, "hobbyModel");
-            int projectModelIndex = S5.b_2.s(cursor, "projectModel");
-            int signatureIndex = S5.b_2.s(cursor, "signature");
-            int signaturePathIndex = S5.b_2.s(cursor, "signature_path");
-            int idIndex = S5.b_2.s(cursor, "id");
+            int cvStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cvStatus");
+            int profileImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileImage");
+            int firstNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+            int lastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+            int genderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gender");
+            int nationalityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nationality");
+            int dobIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dob");
+            int addressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+            int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+            int phoneNumIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNum");
+            int jobTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "jobTitle");
+            int educModelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "educModel");
+            int experienceModelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "experienceModel");
+            int skillModelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "skillModel");
+            int langModelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "langModel");
+            int objModelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "objModel");
+            int achieveModelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "achieveModel");
+            int publicModelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publicModel");
+            int referModelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "referModel");
+            int interestModelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "interestModel");
+            int additionalModelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "additionalModel");
+            int hobbyModelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hobbyModel");
+            int projectModelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "projectModel");
+            int signatureIndex = CursorUtil.getColumnIndexOrThrow(cursor, "signature");
+            int signaturePathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "signature_path");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             list = new ArrayList<>(cursor.getCount());
             // A fresh cursor sits before the first row, so the first moveToNext lands on row one.
             while (cursor.moveToNext()) {

@@ -1,6 +1,6 @@
 package cvdao;
 
-import u5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of the 25 text columns of one cv_table row. Only rowId can change after construction.
@@ -97,31 +97,31 @@ public final class CvRecord {
                           String projectModel,
                           String signature,
                           String signaturePath) {
-        g_2.e(cvStatus, "cvStatus");
-        g_2.e(profileImage, "profileImage");
-        g_2.e(firstName, "firstName");
-        g_2.e(lastName, "lastName");
-        g_2.e(gender, "gender");
-        g_2.e(nationality, "nationality");
-        g_2.e(dob, "dob");
-        g_2.e(address, "address");
-        g_2.e(email, "email");
-        g_2.e(phoneNum, "phoneNum");
-        g_2.e(jobTitle, "jobTitle");
-        g_2.e(educModel, "educModel");
-        g_2.e(experienceModel, "experienceModel");
-        g_2.e(skillModel, "skillModel");
-        g_2.e(langModel, "langModel");
-        g_2.e(objModel, "objModel");
-        g_2.e(achieveModel, "achieveModel");
-        g_2.e(publicModel, "publicModel");
-        g_2.e(referModel, "referModel");
-        g_2.e(interestModel, "interestModel");
-        g_2.e(additionalModel, "additionalModel");
-        g_2.e(hobbyModel, "hobbyModel");
-        g_2.e(projectModel, "projectModel");
-        g_2.e(signature, "signature");
-        g_2.e(signaturePath, "signaturePath");
+        Intrinsics.checkNotNullParameter(cvStatus, "cvStatus");
+        Intrinsics.checkNotNullParameter(profileImage, "profileImage");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(gender, "gender");
+        Intrinsics.checkNotNullParameter(nationality, "nationality");
+        Intrinsics.checkNotNullParameter(dob, "dob");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(phoneNum, "phoneNum");
+        Intrinsics.checkNotNullParameter(jobTitle, "jobTitle");
+        Intrinsics.checkNotNullParameter(educModel, "educModel");
+        Intrinsics.checkNotNullParameter(experienceModel, "experienceModel");
+        Intrinsics.checkNotNullParameter(skillModel, "skillModel");
+        Intrinsics.checkNotNullParameter(langModel, "langModel");
+        Intrinsics.checkNotNullParameter(objModel, "objModel");
+        Intrinsics.checkNotNullParameter(achieveModel, "achieveModel");
+        Intrinsics.checkNotNullParameter(publicModel, "publicModel");
+        Intrinsics.checkNotNullParameter(referModel, "referModel");
+        Intrinsics.checkNotNullParameter(interestModel, "interestModel");
+        Intrinsics.checkNotNullParameter(additionalModel, "additionalModel");
+        Intrinsics.checkNotNullParameter(hobbyModel, "hobbyModel");
+        Intrinsics.checkNotNullParameter(projectModel, "projectModel");
+        Intrinsics.checkNotNullParameter(signature, "signature");
+        Intrinsics.checkNotNullParameter(signaturePath, "signaturePath");
         this.cvStatus = cvStatus;
         this.profileImage = profileImage;
         this.firstName = firstName;
@@ -183,79 +183,79 @@ public final class CvRecord {
             return false;
         }
         CvRecord otherRecord = (CvRecord) other;
-        if (!g_2.a(cvStatus, otherRecord.cvStatus)) {
+        if (!Intrinsics.areEqual(cvStatus, otherRecord.cvStatus)) {
             return false;
         }
-        if (!g_2.a(profileImage, otherRecord.profileImage)) {
+        if (!Intrinsics.areEqual(profileImage, otherRecord.profileImage)) {
             return false;
         }
-        if (!g_2.a(firstName, otherRecord.firstName)) {
+        if (!Intrinsics.areEqual(firstName, otherRecord.firstName)) {
             return false;
         }
-        if (!g_2.a(lastName, otherRecord.lastName)) {
+        if (!Intrinsics.areEqual(lastName, otherRecord.lastName)) {
             return false;
         }
-        if (!g_2.a(gender, otherRecord.gender)) {
+        if (!Intrinsics.areEqual(gender, otherRecord.gender)) {
             return false;
         }
-        if (!g_2.a(nationality, otherRecord.nationality)) {
+        if (!Intrinsics.areEqual(nationality, otherRecord.nationality)) {
             return false;
         }
-        if (!g_2.a(dob, otherRecord.dob)) {
+        if (!Intrinsics.areEqual(dob, otherRecord.dob)) {
             return false;
         }
-        if (!g_2.a(address, otherRecord.address)) {
+        if (!Intrinsics.areEqual(address, otherRecord.address)) {
             return false;
         }
-        if (!g_2.a(email, otherRecord.email)) {
+        if (!Intrinsics.areEqual(email, otherRecord.email)) {
             return false;
         }
-        if (!g_2.a(phoneNum, otherRecord.phoneNum)) {
+        if (!Intrinsics.areEqual(phoneNum, otherRecord.phoneNum)) {
             return false;
         }
-        if (!g_2.a(jobTitle, otherRecord.jobTitle)) {
+        if (!Intrinsics.areEqual(jobTitle, otherRecord.jobTitle)) {
             return false;
         }
-        if (!g_2.a(educModel, otherRecord.educModel)) {
+        if (!Intrinsics.areEqual(educModel, otherRecord.educModel)) {
             return false;
         }
-        if (!g_2.a(experienceModel, otherRecord.experienceModel)) {
+        if (!Intrinsics.areEqual(experienceModel, otherRecord.experienceModel)) {
             return false;
         }
-        if (!g_2.a(skillModel, otherRecord.skillModel)) {
+        if (!Intrinsics.areEqual(skillModel, otherRecord.skillModel)) {
             return false;
         }
-        if (!g_2.a(langModel, otherRecord.langModel)) {
+        if (!Intrinsics.areEqual(langModel, otherRecord.langModel)) {
             return false;
         }
-        if (!g_2.a(objModel, otherRecord.objModel)) {
+        if (!Intrinsics.areEqual(objModel, otherRecord.objModel)) {
             return false;
         }
-        if (!g_2.a(achieveModel, otherRecord.achieveModel)) {
+        if (!Intrinsics.areEqual(achieveModel, otherRecord.achieveModel)) {
             return false;
         }
-        if (!g_2.a(publicModel, otherRecord.publicModel)) {
+        if (!Intrinsics.areEqual(publicModel, otherRecord.publicModel)) {
             return false;
         }
-        if (!g_2.a(referModel, otherRecord.referModel)) {
+        if (!Intrinsics.areEqual(referModel, otherRecord.referModel)) {
             return false;
         }
-        if (!g_2.a(interestModel, otherRecord.interestModel)) {
+        if (!Intrinsics.areEqual(interestModel, otherRecord.interestModel)) {
             return false;
         }
-        if (!g_2.a(additionalModel, otherRecord.additionalModel)) {
+        if (!Intrinsics.areEqual(additionalModel, otherRecord.additionalModel)) {
             return false;
         }
-        if (!g_2.a(hobbyModel, otherRecord.hobbyModel)) {
+        if (!Intrinsics.areEqual(hobbyModel, otherRecord.hobbyModel)) {
             return false;
         }
-        if (!g_2.a(projectModel, otherRecord.projectModel)) {
+        if (!Intrinsics.areEqual(projectModel, otherRecord.projectModel)) {
             return false;
         }
-        if (!g_2.a(signature, otherRecord.signature)) {
+        if (!Intrinsics.areEqual(signature, otherRecord.signature)) {
             return false;
         }
-        if (!g_2.a(signaturePath, otherRecord.signaturePath)) {
+        if (!Intrinsics.areEqual(signaturePath, otherRecord.signaturePath)) {
             return false;
         }
         return true;

@@ -1,13 +1,13 @@
 package cvdao;
 
-import y0.l_2;
-import y0.p_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 // Shared SQL statement whose query text is chosen by statementId.
-public final class CvStatements extends p_2 {
+public final class CvStatements extends SharedSQLiteStatement {
     public final int statementId;
 
-    public CvStatements(l_2 database, int statementId) {
+    public CvStatements(RoomDatabase database, int statementId) {
         super(database);
         this.statementId = statementId;
     }
@@ -20,7 +20,7 @@ public final class CvStatements extends p_2 {
      * both.
      */
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (statementId) {
             case 0:
                 return "UPDATE cv_table SET projectModel=? WHERE id=?";

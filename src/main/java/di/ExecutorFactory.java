@@ -1,6 +1,6 @@
 package di;
 
-import E5.O;
+import kotlinx.coroutines.ExecutorsKt;
 
 import R3.q_2;
 
@@ -11,7 +11,7 @@ import n3.c_2;
 import o3.d_2;
 import o3.p_2;
 
-import u5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Wraps the executor registered under the qualifier selected by kind.
 public final class ExecutorFactory implements d_2 {
@@ -29,23 +29,23 @@ public final class ExecutorFactory implements d_2 {
         switch (kind) {
             case 0: {
                 Object obj = container.f(new p_2(n3.a_2.class, Executor.class));
-                g_2.d(obj, "c.get(Qualified.qualifie…a, Executor::class.java))");
-                return new O((Executor) (obj));
+                Intrinsics.checkNotNullExpressionValue(obj, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                return ExecutorsKt.from((Executor) (obj));
             }
             case 1: {
                 Object obj = container.f(new p_2(c_2.class, Executor.class));
-                g_2.d(obj, "c.get(Qualified.qualifie…a, Executor::class.java))");
-                return new O((Executor) (obj));
+                Intrinsics.checkNotNullExpressionValue(obj, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                return ExecutorsKt.from((Executor) (obj));
             }
             case 2: {
                 Object obj = container.f(new p_2(n3.b_2.class, Executor.class));
-                g_2.d(obj, "c.get(Qualified.qualifie…a, Executor::class.java))");
-                return new O((Executor) (obj));
+                Intrinsics.checkNotNullExpressionValue(obj, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                return ExecutorsKt.from((Executor) (obj));
             }
             default: {
                 Object obj = container.f(new p_2(n3.d_2.class, Executor.class));
-                g_2.d(obj, "c.get(Qualified.qualifie…a, Executor::class.java))");
-                return new O((Executor) (obj));
+                Intrinsics.checkNotNullExpressionValue(obj, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                return ExecutorsKt.from((Executor) (obj));
             }
         }
 

@@ -50,6 +50,7 @@ import androidx.lifecycle.LifecycleRegistry
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import x3.u0_2
+import androidx.navigation.NavController
 
 /**
  * Runs one of several small tasks on [payload], chosen by [taskId].
@@ -322,7 +323,7 @@ class DispatchTask(val payload: Any?, val taskId: Int): Runnable {
       }
       15 -> {
         val binding: OnBoardFragmentBinding = payload as OnBoardFragmentBinding
-        val destId: Int? = (binding.navController as o0.y_2?)?.f()?.j_2
+        val destId: Int? = (binding.navController as NavController?)?.f()?.j_2
         // Only these four destinations are re-selected. Any other or null destination does
         // nothing.
         when (destId) {

@@ -18,8 +18,8 @@ import app.ads3.BannerAds
 import app.ads3.ListenerLogger
 import app.ads3.NativeAdListener
 import app.ads3.NativeAdLoader
-import app.logging.ErrorLogger
-import app.prefs.AdGate
+import logging.ErrorLogger
+import gate.AdGate
 import app.settings.SettingsStore
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdRequest

@@ -14,7 +14,7 @@ import billing.BillingManager
 import callbacks.BooleanCallback
 import concurrency.ExecutorWrapper
 import crash.StackTraceTrimmer
-import guards.AdGate
+import gate.AdGate
 import imaging.BitmapInfo
 import loaders.AppOpenLoader
 import loaders.KeyframeSource
@@ -30,7 +30,7 @@ import reflect.InstanceFactory
 import state.ResettableState
 import suppliers.ValueSupplier
 import trackers.DefaultTracker
-import views.StringUtils
+import utils.StringUtils
 
 import android.app.Activity
 import android.content.Context

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.galvarel.talrenix.MainActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One listener for several banner slots, picked by mode. The fields are typed Object and cast
@@ -32,7 +33,7 @@ public final class BannerAdListener extends AdListener {
      * to BannerStateCallback. Passing other producer types throws ClassCastException on the first
      * event. The BannerAds argument is not stored.
      */
-    public BannerAdListener(BannerAds bannerAds, functions.ProducerCallback producerCallback, functions.ProducerCallback producerCallback2, View view, functions.ProducerCallback producerCallback3, functions.ProducerCallback producerCallback4, int mode) {
+    public BannerAdListener(BannerAds bannerAds, Function0 producerCallback, Function0 producerCallback2, View view, Function0 producerCallback3, Function0 producerCallback4, int mode) {
         this.mode = mode;
         owner = producerCallback;
         target = producerCallback2;
@@ -96,7 +97,7 @@ public final class BannerAdListener extends AdListener {
                 return;
             default:
                 Activity context = (Activity) activity;
-                app.ads.AnalyticsLogger.logEvent(context, context.getString(com.galvarel.talrenix.R.string.splash_banner_clicked));
+                analytics.AnalyticsLogger.logEvent(context, context.getString(com.galvarel.talrenix.R.string.splash_banner_clicked));
                 return;
         }
     }
@@ -168,7 +169,7 @@ public final class BannerAdListener extends AdListener {
                 Log.d("BannerAdClass", "" + loadAdError);
                 view.setVisibility(8);
                 ((FrameLayout) layout).setVisibility(8);
-                app.ads.AnalyticsLogger.logEvent((Activity) activity, "splash_banner_failed");
+                analytics.AnalyticsLogger.logEvent((Activity) activity, "splash_banner_failed");
                 return;
         }
     }
@@ -231,7 +232,7 @@ public final class BannerAdListener extends AdListener {
                 Log.d("BannerAdClass", "loadBannerSplash: " + str);
                 view.setVisibility(8);
                 ((FrameLayout) layout).setVisibility(0);
-                app.ads.AnalyticsLogger.logEvent((Activity) activity, "splash_banner_loaded");
+                analytics.AnalyticsLogger.logEvent((Activity) activity, "splash_banner_loaded");
                 return;
         }
     }

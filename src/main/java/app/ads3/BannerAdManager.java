@@ -18,11 +18,11 @@ import com.google.android.gms.ads.AdView;
 import com.galvarel.talrenix.MainActivity;
 import com.galvarel.talrenix.admob.MyApp;
 import app.settings.SettingsStore;
-import app.checks.NullChecks;
-import app.gate.AdGate;
-import app.analytics.AnalyticsLogger;
-import app.helpers.ErrorLogger;
-import app.text.StringUtils;
+import checks.NullChecks;
+import gate.AdGate;
+import analytics.AnalyticsLogger;
+import logging.ErrorLogger;
+import utils.StringUtils;
 
 /**
  * Holds one cached AdView per banner placement. All but the splash banner are static, so a built

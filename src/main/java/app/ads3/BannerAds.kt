@@ -9,8 +9,8 @@ import android.util.DisplayMetrics
 import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
-import app.common.ErrorLogger
-import app.core.AdGate
+import logging.ErrorLogger
+import gate.AdGate
 import app.settings.SettingsStore
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdRequest

@@ -13,9 +13,9 @@ import com.galvarel.talrenix.fragments.HomeNewFragment;
 import app.ads2.AdController;
 import app.crashreport.DeferredAction;
 import app.settings.SettingsStore;
-import app.analytics.AnalyticsLogger;
-import app.gate.AdGate;
-import app.util.NullChecks;
+import analytics.AnalyticsLogger;
+import gate.AdGate;
+import checks.NullChecks;
 
 /**
  * Full-screen callback for one shown interstitial. A placement of "splash" takes the splash

@@ -10,10 +10,10 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.galvarel.talrenix.R;
 import com.galvarel.talrenix.fragments.HomeNewFragment;
 import app.settings.SettingsStore;
-import app.util.NullChecks;
-import app.textutil.StringUtils;
-import app.logging.ErrorLogger;
-import app.analytics.AnalyticsLogger;
+import checks.NullChecks;
+import utils.StringUtils;
+import logging.ErrorLogger;
+import analytics.AnalyticsLogger;
 
 /**
  * Process-wide interstitial state lives in statics: one held ad, the show and splash flags, the

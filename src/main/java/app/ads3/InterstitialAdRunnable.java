@@ -6,6 +6,7 @@ import android.util.Log;
 
 import app.ads2.AdController;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows the loaded interstitial. Mode 0 is the first try: with no ad loaded it schedules one more
@@ -13,11 +14,11 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
  */
 public final class InterstitialAdRunnable implements Runnable {
     public final int mode;
-    public final functions.BooleanCallback callback;
+    public final Function1 callback;
     public final String adKey;
     public final Activity activity;
     public final AdEventListener intersCallback;
-    public InterstitialAdRunnable(functions.BooleanCallback booleanCallback, String str, Activity activity, AdEventListener adEventListener, int mode) {
+    public InterstitialAdRunnable(Function1 booleanCallback, String str, Activity activity, AdEventListener adEventListener, int mode) {
         this.mode = mode;
         callback = booleanCallback;
         adKey = str;
@@ -33,7 +34,7 @@ public final class InterstitialAdRunnable implements Runnable {
                 // another component can clear it between the checks below.
                 InterstitialAd interstitialAd = InterstitialState.loadedAd;
                 String str = adKey;
-                functions.BooleanCallback callback = this.callback;
+                Function1 callback = this.callback;
                 if (interstitialAd != null) {
                     // The callback gets false before show() is attempted, whether or not the show
                     // then succeeds.
@@ -70,7 +71,7 @@ public final class InterstitialAdRunnable implements Runnable {
             default:
                 InterstitialAd interstitialAd4 = InterstitialState.loadedAd;
                 String str2 = adKey;
-                functions.BooleanCallback callback2 = this.callback;
+                Function1 callback2 = this.callback;
                 AdEventListener adEventListener = intersCallback;
                 if (interstitialAd4 != null) {
                     callback2.invoke(false);

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.ads2.AdController;
-import util.NullChecks;
+import checks.NullChecks;
 
 /**
  * Shows the loaded interstitial under placement "splash". Type 0 retries once after 2000 ms if no

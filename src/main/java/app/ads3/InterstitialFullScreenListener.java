@@ -9,8 +9,8 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import app.ads2.AdController;
 import app.settings.SettingsStore;
-import app.analytics.AnalyticsLogger;
-import app.checks.NullChecks;
+import analytics.AnalyticsLogger;
+import checks.NullChecks;
 
 /**
  * Resets the interstitial state when an ad closes or fails to show, then starts loading the next

@@ -10,8 +10,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.galvarel.talrenix.R;
 import com.galvarel.talrenix.admob.MyApp;
 import app.settings.SettingsStore;
-import app.analytics.AnalyticsLogger;
-import app.util.NullChecks;
+import analytics.AnalyticsLogger;
+import checks.NullChecks;
 
 /**
  * Static helpers around the single loadedAd slot shared through InterstitialAdManager.

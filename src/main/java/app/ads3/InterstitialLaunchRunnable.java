@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 import app.ads2.AdController;
 import callbacks.ResultCallback;
-import util.NullChecks;
+import checks.NullChecks;
 
 /**
  * One Runnable for several deferred calls. type picks the branch and decides how first to fifth

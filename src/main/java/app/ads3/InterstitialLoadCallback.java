@@ -5,8 +5,8 @@ import android.util.Log;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import app.analytics.AnalyticsLogger;
-import app.util.NullChecks;
+import analytics.AnalyticsLogger;
+import checks.NullChecks;
 
 /**
  * Load result for requests made by InterstitialAdManager. It writes into that class's static slot,

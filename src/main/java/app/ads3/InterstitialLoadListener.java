@@ -6,9 +6,9 @@ import android.util.Log;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import app.analytics.AnalyticsLogger;
-import app.helpers.ErrorLogger;
-import app.checks.NullChecks;
+import analytics.AnalyticsLogger;
+import logging.ErrorLogger;
+import checks.NullChecks;
 
 /**
  * Publishes the load result into InterstitialAdManager's static state: 400 with the ad on success,

@@ -48,7 +48,7 @@ import tasks.TaskRunnable;
 import transport.EventContext;
 import transport.EventRecord;
 import upload.UploadBackend;
-import util.NullChecks;
+import checks.NullChecks;
 
 /**
  * Multi-purpose Runnable: type selects the branch and how first to fourth are cast. Mismatched

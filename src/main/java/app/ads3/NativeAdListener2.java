@@ -9,9 +9,9 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.galvarel.talrenix.MainActivity;
 import com.galvarel.talrenix.R;
-import app.util.NullChecks;
-import app.logging.ErrorLogger;
-import app.analytics.AnalyticsLogger;
+import checks.NullChecks;
+import logging.ErrorLogger;
+import analytics.AnalyticsLogger;
 
 /**
  * Native ad listener. viewType, taken from the index argument, selects the log tag and which

@@ -7,7 +7,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.recyclerview.widget.H_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -15,13 +15,15 @@ import com.galvarel.talrenix.Models.PreviewItem;
 import com.galvarel.talrenix.R;
 import com.galvarel.talrenix.fragments.TempleteFragment;
 
-import adstate.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import app.ads2.AdController;
 import app.settings.SettingsStore;
-import utils.DialogLayoutUtils;
+import dialogs.DialogLayoutUtils;
 import checks.NullChecks;
 
 import java.util.ArrayList;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 
 /**
  * Full-screen callback for a rewarded ad shown from the template list. The fragment must be a
@@ -90,7 +92,7 @@ public final class RewardedAdCallback extends FullScreenContentCallback {
                     throw null;
                 }
                 ((PreviewItem) selectedItems.get(TempleteFragment.selectedIndex)).setSelect(false);
-                H_2 adapter = templateFragment.adapter;
+                Adapter adapter = templateFragment.adapter;
                 if (adapter == null) {
                     NullChecks.throwNullError("adapter");
                     throw null;
@@ -111,12 +113,12 @@ public final class RewardedAdCallback extends FullScreenContentCallback {
                     throw null;
                 }
                 Context applicationContext = activity.getApplicationContext();
-                com.bumptech.glide.j requestBuilder = (com.bumptech.glide.j) com.bumptech.glide.b_2.b(applicationContext).b(applicationContext).l(temp.getImg()).j();
-                requestBuilder.G(imageView);
+                RequestBuilder requestBuilder = (RequestBuilder) Glide.with(applicationContext).load(temp.getImg()).centerCrop();
+                requestBuilder.into(imageView);
             }
             // Only the newly selected row is redrawn here. The full refresh after the unlock
             // covers the lock state.
-            H_2 itemAdapter = templateFragment.adapter;
+            Adapter itemAdapter = templateFragment.adapter;
             if (itemAdapter == null) {
                 NullChecks.throwNullError("adapter");
                 throw null;
@@ -508,7 +510,7 @@ public final class RewardedAdCallback extends FullScreenContentCallback {
             }
             // Runs on every earned reward, whether or not the template name matched a case above.
             templateFragment.onShowFailed("");
-            H_2 listAdapter = templateFragment.adapter;
+            Adapter listAdapter = templateFragment.adapter;
             if (listAdapter == null) {
                 NullChecks.throwNullError("adapter");
                 throw null;

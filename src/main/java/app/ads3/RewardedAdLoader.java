@@ -6,7 +6,7 @@ import android.util.Log;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import adstate.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import app.settings.SettingsStore;
 import checks.NullChecks;
 

@@ -5,8 +5,8 @@ import android.util.Log;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
-import app.analytics.AnalyticsLogger;
-import app.util.NullChecks;
+import analytics.AnalyticsLogger;
+import checks.NullChecks;
 
 /**
  * Keeps the loaded rewarded ad in a static slot on AnalyticsLogger and records the outcome with

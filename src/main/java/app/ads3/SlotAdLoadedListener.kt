@@ -4,7 +4,7 @@ import android.app.Activity
 import android.widget.FrameLayout
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import ui.DialogLayoutUtils
+import dialogs.DialogLayoutUtils
 
 /**
  * Shows a newly loaded native ad in one container. The slot picks which shared cache field holds

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.widget.FrameLayout
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import ui.DialogLayoutUtils
+import dialogs.DialogLayoutUtils
 
 /**
  * Like SlotAdLoadedListener, but the owner is always a NativeAdManager, so no cast can fail.

@@ -4,8 +4,8 @@ import E5.W_2;
 import E5.g0_2;
 import E5.r0_2;
 import E5.v_2;
-import E5.w_2;
-import E5.y_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 import J5.t_2;
 
@@ -60,7 +60,7 @@ import purchase.PurchaseFragment;
 import app.purchase.WeeklyPurchaseListener;
 import app.purchase.WeeklyUiRunnable;
 
-import q1.n_2;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import app.settings.SettingsStore;
 
@@ -69,8 +69,15 @@ import u.k_2;
 import u2.j;
 
 import x3.u0_2;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.BillingResult;
 
-public final class PurchaseHandler implements n_2, q2.b_2 {
+public final class PurchaseHandler implements PurchasesUpdatedListener, q2.b_2 {
     @Override
     public final Object get() {
         return new j((Executor) ((g5.a_2) this.primary).get(), (v2.d_2) ((g5.a_2) this.secondary).get(), (u2.c_2) ((T_2) this.store).get(), (w2.c_2) ((g5.a_2) this.client).get());
@@ -115,7 +122,7 @@ public final class PurchaseHandler implements n_2, q2.b_2 {
     }
 
 
-    public PurchaseHandler(w_2 scope, M5.g_2 onComplete, p_2 consumer) {
+    public PurchaseHandler(CoroutineScope scope, M5.g_2 onComplete, p_2 consumer) {
         this.kind = 10;
         this.primary = scope;
         this.secondary = consumer;
@@ -134,7 +141,7 @@ public final class PurchaseHandler implements n_2, q2.b_2 {
             this.primary = activity;
             this.secondary = appWidgetPriority;
             M3.f_2 params = new M3.f_2(22);
-            q1.b_2 billingClient = new q1.b_2(params, activity, this);
+            BillingClient billingClient = new BillingClient(params, activity, this);
             this.client = billingClient;
             if (SettingsStore.instance == null) {
                 SettingsStore.prefs = activity.getSharedPreferences(activity.getString(2132017302), 0);
@@ -142,7 +149,7 @@ public final class PurchaseHandler implements n_2, q2.b_2 {
             }
             SettingsStore settingsStore = SettingsStore.instance;
             this.store = settingsStore;
-            billingClient.g(new BillingConnectionListener(this));
+            billingClient.startConnection(new BillingConnectionListener(this));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -182,16 +189,16 @@ public final class PurchaseHandler implements n_2, q2.b_2 {
 
     public static PurchaseHandler bind(View view) {
         int n = 2131361831;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) h3.b_2.k(2131361831, view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131361831);
         if (appCompatImageView != null) {
             CardView cardView = (CardView) view;
             n = 2131362689;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) h3.b_2.k(2131362689, view);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362689);
             if (appCompatImageView2 != null) {
                 n = 2131362772;
-                if ((AppCompatImageView) h3.b_2.k(2131362772, view) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362772) != null) {
                     n = 2131362773;
-                    RelativeLayout relativeLayout = (RelativeLayout) h3.b_2.k(2131362773, view);
+                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362773);
                     if (relativeLayout != null) {
                         return new PurchaseHandler(cardView, appCompatImageView, appCompatImageView2, relativeLayout, 8);
                     }
@@ -216,11 +223,11 @@ public final class PurchaseHandler implements n_2, q2.b_2 {
     }
 
     @Override
-    public void a(q1.f_2 billingResult, List purchaseList) {
+    public void onPurchasesUpdated(BillingResult billingResult, List purchaseList) {
         switch (this.kind) {
             case 3: {
                 Log.i("LifeTimePurchase", "onPurchasesUpdated: LifeTime");
-                if (billingResult.a == 0 && purchaseList != null) {
+                if (billingResult.getResponseCode() == 0 && purchaseList != null) {
                     this.handleLifeTimePurchases(purchaseList);
                     this.handleLifeTimePurchases(purchaseList);
                 }
@@ -228,7 +235,7 @@ public final class PurchaseHandler implements n_2, q2.b_2 {
             }
             default: {
                 Log.i("WeeklyPurchase", "onPurchasesUpdated: Weekly");
-                if (billingResult.a == 0 && purchaseList != null) {
+                if (billingResult.getResponseCode() == 0 && purchaseList != null) {
                     this.handleWeeklyPurchases(purchaseList);
                     if (this.handleWeeklyPurchases(purchaseList)) {
                         ((PurchaseFragment) this.secondary).onPurchaseFound();
@@ -274,15 +281,15 @@ public final class PurchaseHandler implements n_2, q2.b_2 {
     }
 
     public final boolean isClientNull() {
-        return (q1.b_2) this.client == null;
+        return (BillingClient) this.client == null;
     }
 
     public final boolean isClientReady() {
         boolean bl = this.isClientNull();
         boolean ready = false;
         if (!bl) {
-            q1.b_2 billingClient = (q1.b_2) this.client;
-            if (billingClient != null && billingClient.b()) {
+            BillingClient billingClient = (BillingClient) this.client;
+            if (billingClient != null && billingClient.isReady()) {
                 ready = true;
             }
         }
@@ -294,8 +301,8 @@ public final class PurchaseHandler implements n_2, q2.b_2 {
         Collection collection = (Collection) purchases;
         if (collection != null && !collection.isEmpty()) {
             for (Purchase purchase : (List<Purchase>) purchases) {
-                if (purchase.b() == 1 && purchase.a().contains("com.cv.lifetime")) {
-                    if (purchase.d()) {
+                if (purchase.getPurchaseState() == 1 && purchase.getProducts().contains("com.cv.lifetime")) {
+                    if (purchase.isAcknowledged()) {
                         Log.i("LifeTimePurchase", "appPurchased: LifeTime");
                         if ((SettingsStore) this.store != null) {
                             SettingsStore.setPurchased(true);
@@ -304,15 +311,15 @@ public final class PurchaseHandler implements n_2, q2.b_2 {
                         ((Activity) this.primary).runOnUiThread(runnable);
                     } else {
                         Log.i("LifeTimePurchase", "acknowledgedPurchase: LifeTime");
-                        String purchaseToken = purchase.c();
+                        String purchaseToken = purchase.getPurchaseToken();
                         if (purchaseToken == null) {
                             throw new IllegalArgumentException("Purchase token must be set");
                         }
                         C0.a_2 acknowledgeParams = new C0.a_2();
                         acknowledgeParams.b = purchaseToken;
-                        q1.b_2 billingClient = (q1.b_2) this.client;
+                        BillingClient billingClient = (BillingClient) this.client;
                         if (billingClient != null && billingClient != null) {
-                            billingClient.a(acknowledgeParams, new LifeTimePurchaseListener(this));
+                            billingClient.acknowledgePurchase(acknowledgeParams, new LifeTimePurchaseListener(this));
                         }
                     }
                     return true;
@@ -326,8 +333,8 @@ public final class PurchaseHandler implements n_2, q2.b_2 {
         Collection collection = (Collection) purchases;
         if (collection != null && !collection.isEmpty()) {
             for (Purchase purchase : (List<Purchase>) purchases) {
-                if (purchase.b() == 1 && purchase.a().contains("com.cv.weekly")) {
-                    if (purchase.d()) {
+                if (purchase.getPurchaseState() == 1 && purchase.getProducts().contains("com.cv.weekly")) {
+                    if (purchase.isAcknowledged()) {
                         Log.i("WeeklyPurchase", "appPurchased: Weekly");
                         if ((SettingsStore) this.store != null) {
                             SettingsStore.setPurchased(true);
@@ -336,16 +343,16 @@ public final class PurchaseHandler implements n_2, q2.b_2 {
                         ((Activity) this.primary).runOnUiThread(runnable);
                     } else {
                         Log.i("WeeklyPurchase", "acknowledgedPurchase: Weekly");
-                        String purchaseToken = purchase.c();
+                        String purchaseToken = purchase.getPurchaseToken();
                         if (purchaseToken == null) {
                             throw new IllegalArgumentException("Purchase token must be set");
                         }
                         C0.a_2 acknowledgeParams = new C0.a_2();
                         acknowledgeParams.b = purchaseToken;
                         if (!this.isClientNull()) {
-                            q1.b_2 billingClient = (q1.b_2) this.client;
+                            BillingClient billingClient = (BillingClient) this.client;
                             if (billingClient != null) {
-                                billingClient.a(acknowledgeParams, new WeeklyPurchaseListener(this));
+                                billingClient.acknowledgePurchase(acknowledgeParams, new WeeklyPurchaseListener(this));
                             }
                         }
                     }
@@ -484,7 +491,7 @@ public final class PurchaseHandler implements n_2, q2.b_2 {
                             outcome = bufferedChannel.p(special, cellIndex, sendElement, sendIndex, waiter, closed);
                         }
                     }
-                    h5.k_2 unit = h5.k_2.a;
+                    Unit unit = Unit.INSTANCE;
                     if (outcome != 0) {
                         if (outcome != 1) {
                             if (outcome != 2) {
@@ -551,7 +558,7 @@ public final class PurchaseHandler implements n_2, q2.b_2 {
             }
             if (((AtomicInteger) this.client).getAndIncrement() == 0) {
                 Z.j consumeBlock = new Z.j(this, null);
-                y_2.m((w_2) this.primary, null, consumeBlock, 3);
+                BuildersKt.launch((CoroutineScope) this.primary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, consumeBlock);
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -575,7 +582,7 @@ public final class PurchaseHandler implements n_2, q2.b_2 {
         return ((ActionMode.Callback) this.primary).onCreateActionMode(wrapper, menu);
     }
 
-    public final void purchaseProduct(q1.k_2 productDetailsResult) {
+    public final void purchaseProduct(ProductDetails productDetailsResult) {
         Log.i("WeeklyPurchase", "purchaseProduct: Weekly");
         if (this.isClientNull()) {
             return;
@@ -583,10 +590,10 @@ public final class PurchaseHandler implements n_2, q2.b_2 {
         if (productDetailsResult != null) {
             p2.e_2 productParamsBuilder = new p2.e_2(3, false);
             productParamsBuilder.p(productDetailsResult);
-            List offerDetailsList = productDetailsResult.h;
-            q1.j offerDetails;
+            List offerDetailsList = productDetailsResult.getSubscriptionOfferDetails();
+            ProductDetails.SubscriptionOfferDetails offerDetails;
             String offerToken;
-            if (offerDetailsList == null || (offerDetails = (q1.j) offerDetailsList.get(0)) == null || (offerToken = offerDetails.a) == null) {
+            if (offerDetailsList == null || (offerDetails = (ProductDetails.SubscriptionOfferDetails) offerDetailsList.get(0)) == null || (offerToken = offerDetails.getOfferToken()) == null) {
                 offerToken = "";
             }
             productParamsBuilder.o(offerToken);
@@ -594,9 +601,9 @@ public final class PurchaseHandler implements n_2, q2.b_2 {
             p2.e_2 builder = C0.b_2.f();
             builder.c = new ArrayList<>(productList);
             C0.b_2 flowParams = builder.a();
-            q1.b_2 billingClient = (q1.b_2) this.client;
+            BillingClient billingClient = (BillingClient) this.client;
             if (billingClient != null) {
-                billingClient.c((Activity) this.primary, flowParams);
+                billingClient.launchBillingFlow((Activity) this.primary, flowParams);
             }
         }
     }

@@ -15,7 +15,7 @@ import components.BillingManager;
 import app.billing.PurchaseHandler;
 import cvdao.CvRecord;
 import app.settings.SettingsStore;
-import app.result.StringUtils;
+import utils.StringUtils;
 import app.ui.binding.PersonDetailBinding;
 import app.viewmodel.PersonViewModel;
 
@@ -32,7 +32,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 
 import cache.DeviceCache;
 
@@ -64,14 +64,17 @@ import metrics.AppState;
 import metrics.MetricBuilder;
 import metrics.MetricMessage;
 
-import products.ProductDetailsResult;
-import products.ProductPrice;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetails;
 
 import timing.Clock;
 
 import transport.Priority;
 
-import util.NullChecks;
+import checks.NullChecks;
+import androidx.activity.OnBackPressedDispatcher;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 
 /**
  * Runnable whose `kind` picks the action. `target` and `arg` are cast to the types that branch
@@ -122,9 +125,9 @@ public final class DeferredAction implements Runnable {
             // price is dropped without any error.
             case 3:
                 SplashFragment splashFragment = (SplashFragment) ((PurchaseHandler) this.target).secondary;
-                ProductDetailsResult productDetailsResult = (ProductDetailsResult) this.arg;
-                ProductPrice detail = productDetailsResult != null ? productDetailsResult.getPrice() : null;
-                String str = detail != null ? detail.formatted : null;
+                ProductDetails productDetailsResult = (ProductDetails) this.arg;
+                ProductDetails.OneTimePurchaseOfferDetails detail = productDetailsResult != null ? productDetailsResult.getOneTimePurchaseOfferDetails() : null;
+                String str = detail != null ? detail.getFormattedPrice() : null;
                 if (str == null || str.length() == 0) {
                     return;
                 }
@@ -142,19 +145,19 @@ public final class DeferredAction implements Runnable {
             // Kinds 4 to 8 hand the product result, which may be null, to the paywall view reached
             // through `target`.
             case 4:
-                ((MonthlyView) ((BillingManager) this.target).fragment).showDetails((ProductDetailsResult) this.arg);
+                ((MonthlyView) ((BillingManager) this.target).fragment).showDetails((ProductDetails) this.arg);
                 return;
             case 5:
-                ((BannerView) ((PremiumManager) this.target).binding).showDetails((ProductDetailsResult) this.arg);
+                ((BannerView) ((PremiumManager) this.target).binding).showDetails((ProductDetails) this.arg);
                 return;
             case 6:
-                ((DialogView) ((PremiumManager) this.target).binding).showDetails((ProductDetailsResult) this.arg);
+                ((DialogView) ((PremiumManager) this.target).binding).showDetails((ProductDetails) this.arg);
                 return;
             case 7:
-                ((WeeklyView) ((PurchaseHandler) this.target).secondary).showDetails((ProductDetailsResult) this.arg);
+                ((WeeklyView) ((PurchaseHandler) this.target).secondary).showDetails((ProductDetails) this.arg);
                 return;
             case 8:
-                ((TrialView) ((BillingManager) this.target).fragment).showDetails((ProductDetailsResult) this.arg);
+                ((TrialView) ((BillingManager) this.target).fragment).showDetails((ProductDetails) this.arg);
                 return;
             // Kind 9 runs the supplier on this thread and completes the task with its value or its
             // Exception. setResult and setException throw if the task is already complete, so
@@ -255,9 +258,9 @@ public final class DeferredAction implements Runnable {
                         String imagePathValue = arrayList.get(0).profileImage;
                         // `profileImage` must be non-null here. An empty string is still accepted.
                         NullChecks.checkNotNullParameter(imagePathValue, "bitmap");
-                        C_2 imagePath = personViewModel.imagePath;
-                        imagePath.g("");
-                        imagePath.g(imagePathValue);
+                        MutableLiveData imagePath = personViewModel.imagePath;
+                        imagePath.setValue("");
+                        imagePath.setValue(imagePathValue);
                         String profileImagePath;
                         // 0, 8 and 4 are View.VISIBLE, GONE and INVISIBLE. The framed image is
                         // shown only for a non-blank path, and the placeholder holder is shown
@@ -278,8 +281,8 @@ public final class DeferredAction implements Runnable {
                         // The image load runs even when the path is blank, so the file URI is
                         // built from an empty path in that case.
                         Context applicationContext = context.getApplicationContext();
-                        ((com.bumptech.glide.j) com.bumptech.glide.b_2.b(applicationContext).b(applicationContext)
-                                .k(Uri.fromFile(new File(arrayList.get(0).profileImage))).k(2131231577)).G(personDetailBinding.profileImageView);
+                        ((RequestBuilder) Glide.with(applicationContext)
+                                .load(Uri.fromFile(new File(arrayList.get(0).profileImage))).placeholder(2131231577)).into(personDetailBinding.profileImageView);
                         // `detailsGroup` is shown only for a non-blank address. Otherwise it is
                         // made INVISIBLE rather than GONE, so it keeps its layout space.
                         if (arrayList.get(0).address.length() != 0) {
@@ -321,7 +324,7 @@ public final class DeferredAction implements Runnable {
                 return;
             case 14:
                 androidx.activity.m_2 activityHost = (androidx.activity.m_2) this.target;
-                androidx.activity.x_2 pendingTarget = (androidx.activity.x_2) this.arg;
+                OnBackPressedDispatcher pendingTarget = (OnBackPressedDispatcher) this.arg;
                 int v = androidx.activity.m_2.v;
                 androidx.activity.g_2 onBackPressedCallback = new androidx.activity.g_2(0, pendingTarget, activityHost);
                 activityHost.b.a(onBackPressedCallback);

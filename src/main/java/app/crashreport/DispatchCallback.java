@@ -45,7 +45,7 @@ import serialization.ReportJson;
 
 import transport.PayloadTransformer;
 
-import util.NullChecks;
+import checks.NullChecks;
 
 /**
  * One object implements many single-method callbacks, and `kind` picks the branch each method

@@ -2,15 +2,15 @@ package app.onboard;
 
 import com.galvarel.talrenix.onboardFragment.OnBoardFragment;
 
-import functions.ProducerCallback;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies what a view model lookup needs from the host activity. Index 0 gives the store, 1 the
  * creation extras, and any other value the factory.
  */
-public final class OnBoardFragmentStoreProvider extends Lambda implements ProducerCallback {
+public final class OnBoardFragmentStoreProvider extends Lambda implements Function0 {
     public final int index;
     public final OnBoardFragment fragment;
 
@@ -21,7 +21,7 @@ public final class OnBoardFragmentStoreProvider extends Lambda implements Produc
     }
 
     @Override // functions.ProducerCallback
-    public final Object get() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 // requireActivity throws IllegalStateException unless the fragment is attached.

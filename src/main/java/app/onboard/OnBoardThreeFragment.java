@@ -18,9 +18,9 @@ import analytics.AnalyticsLogger;
 
 import utils.StringUtils;
 
-import runtime.KClass;
+import kotlin.reflect.KClass;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 import runtime.Reflection;
 

@@ -1,14 +1,14 @@
 package app.onboard;
 
-import functions.ProducerCallback;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the view model holder the activity's store (index 0), creation extras (1) or default
  * factory (any other value).
  */
-public final class OnBoardTwoViewModelOwner extends Lambda implements ProducerCallback {
+public final class OnBoardTwoViewModelOwner extends Lambda implements Function0 {
     public final int index;
     public final OnBoardTwoFragment fragment;
 
@@ -19,7 +19,7 @@ public final class OnBoardTwoViewModelOwner extends Lambda implements ProducerCa
     }
 
     @Override // functions.ProducerCallback
-    public final Object get() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 // requireActivity throws IllegalStateException unless the fragment is attached.

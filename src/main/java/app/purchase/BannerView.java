@@ -1,12 +1,12 @@
 package app.purchase;
 
-import store.ProductDetailsResult;
+import com.android.billingclient.api.ProductDetails;
 
 /**
  * BannerUiRunnable casts the host's binding to this type to report purchase state.
  */
 public interface BannerView {
-    void showDetails(ProductDetailsResult product);
+    void showDetails(ProductDetails product);
 
     void onNotPurchased();
 

@@ -1,12 +1,12 @@
 package app.purchase;
 
-import store.ProductDetailsResult;
+import com.android.billingclient.api.ProductDetails;
 
 /**
  * DialogUiRunnable casts the host's binding to this type to report purchase state.
  */
 public interface DialogView {
-    void showDetails3(ProductDetailsResult product);
+    void showDetails3(ProductDetails product);
 
     void onNotPurchased3();
 

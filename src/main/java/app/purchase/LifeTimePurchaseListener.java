@@ -12,23 +12,23 @@ import java.util.Objects;
 
 import ads.AdPresenter;
 import app.billing.PurchaseHandler;
-import products.ProductListBuilder;
-import query.QueryParamsBuilder;
-import request.QueryRequest;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import app.settings.SettingsStore;
-import store.AcknowledgeListener;
-import store.ProductDetailsListener;
-import store.ProductDetailsResult;
-import store.PurchasesListener;
-import store.StoreClient;
-import store.StoreResult;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
 import app.crashreport.DeferredAction;
 
 /**
  * Checks, acknowledges and reports the lifetime in-app product for the host. Each callback acts
  * only on response code 0.
  */
-public final class LifeTimePurchaseListener implements AcknowledgeListener, PurchasesListener, ProductDetailsListener {
+public final class LifeTimePurchaseListener implements AcknowledgePurchaseResponseListener, PurchasesResponseListener, ProductDetailsResponseListener {
     public final PurchaseHandler host;
 
     public LifeTimePurchaseListener(PurchaseHandler host) {
@@ -36,8 +36,8 @@ public final class LifeTimePurchaseListener implements AcknowledgeListener, Purc
     }
 
     @Override
-    public void onAcknowledgeResponse(StoreResult billingResult) {
-        if (billingResult.responseCode == 0) {
+    public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
+        if (billingResult.getResponseCode() == 0) {
             Log.i("LifeTimePurchase", "appPurchased: LifeTime");
             SettingsStore s = host.store;
             // The flag is set only when the host holds a store. The view update is posted to the
@@ -48,18 +48,18 @@ public final class LifeTimePurchaseListener implements AcknowledgeListener, Purc
     }
 
     @Override
-    public void onPurchasesResponse(StoreResult result, List list) {
+    public void onQueryPurchasesResponse(BillingResult result, List list) {
         PurchaseHandler h = host;
         // Returns once a purchased item is accepted by the host; otherwise falls through to the not-purchased path
         check:
-        if (result.responseCode == 0) {
+        if (result.getResponseCode() == 0) {
             Log.i("LifeTimePurchase", "queryPurchasesAsync responseCode: LifeTime");
             Iterator<Purchase> it = list.iterator();
             // handleLifeTimePurchases runs only for an item whose b() is 1. It gets the whole
             // list, so it may run once per such item.
             do {
                 if (!it.hasNext()) break check;
-            } while (it.next().b() != 1 || !h.handleLifeTimePurchases(list));
+            } while (it.next().getPurchaseState() != 1 || !h.handleLifeTimePurchases(list));
             return;
         }
 
@@ -70,30 +70,30 @@ public final class LifeTimePurchaseListener implements AcknowledgeListener, Purc
         ((Activity) h.primary).runOnUiThread(new HostRunnable(h, 1));
         Log.i("LifeTimePurchase", "queryProductSkuForPurchase: LifeTime");
         if (h.client != null) {
-            QueryParamsBuilder b = new QueryParamsBuilder(1);
-            b.productType = "inapp";
-            b.productId = "com.cv.lifetime";
+            QueryProductDetailsParams.Product.Builder b = QueryProductDetailsParams.Product.newBuilder();
+            b.setProductType("inapp");
+            b.setProductId("com.cv.lifetime");
             List list2 = AdPresenter.listOf(b.build());
-            ProductListBuilder bl = new ProductListBuilder();
+            QueryProductDetailsParams.Builder bl = QueryProductDetailsParams.newBuilder();
             bl.setProductList(list2);
-            QueryRequest qr = new QueryRequest(bl);
-            StoreClient client = h.client;
+            QueryProductDetailsParams qr = bl.build();
+            BillingClient client = (BillingClient) h.client;
             if (client != null) {
                 // The details reply goes to a fresh listener bound to the same host.
                 LifeTimePurchaseListener listener = new LifeTimePurchaseListener(h);
-                client.queryProductDetails(qr, listener);
+                client.queryProductDetailsAsync(qr, listener);
             }
         }
     }
 
     @Override
-    public void onProductDetailsResponse(StoreResult billingResult, ArrayList list) {
-        if (billingResult.responseCode == 0) {
-            ProductDetailsResult lt = null;
+    public void onProductDetailsResponse(BillingResult billingResult, List list) {
+        if (billingResult.getResponseCode() == 0) {
+            ProductDetails lt = null;
             // The first entry with the lifetime id wins. If none matches, null is still posted.
             for (Object item : list) {
-                if (Objects.equals(((ProductDetailsResult) item).productId, "com.cv.lifetime")) {
-                    lt = (ProductDetailsResult) item;
+                if (Objects.equals(((ProductDetails) item).getProductId(), "com.cv.lifetime")) {
+                    lt = (ProductDetails) item;
                     break;
                 }
             }

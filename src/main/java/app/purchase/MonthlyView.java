@@ -1,12 +1,12 @@
 package app.purchase;
 
-import store.ProductDetailsResult;
+import com.android.billingclient.api.ProductDetails;
 
 /**
  * MonthlyUiRunnable casts the host's secondary object to this type to report purchase state.
  */
 public interface MonthlyView {
-    void showDetails4(ProductDetailsResult product);
+    void showDetails4(ProductDetails product);
 
     void onNotPurchased4();
 

@@ -44,16 +44,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.analytics.Analytics
 import app.billing.BillingClientWrapper
-import app.billing.BillingOutcome
-import app.billing.ProductDetailsResult
-import app.billing.PurchasesListener
-import app.billingparams.AcknowledgeParams
-import app.billingparams.FlowParams
+import com.android.billingclient.api.BillingResult as BillingOutcome
+import com.android.billingclient.api.ProductDetails as ProductDetailsResult
+import com.android.billingclient.api.PurchasesUpdatedListener as PurchasesListener
+import com.android.billingclient.api.AcknowledgePurchaseParams.Builder as AcknowledgeParams
+import com.android.billingclient.api.BillingFlowParams as FlowParams
 import app.cachefiles.CacheDirectory
 import app.cachefiles.CachedFiles
-import app.collections.ListUtils
+import collections.ListUtils
 import app.core.AppInstance
-import app.core.StringUtils
+import utils.StringUtils
 import app.eventstore.EventStore
 import app.events.InternalEventBuilder
 import app.factory.ValueFactory
@@ -62,7 +62,7 @@ import app.handlers.DialogPurchaseHandler
 import app.inject.ValueProvider
 import app.lifecycleextras.CreationData
 import app.logging.WarningLogger
-import app.navigation.NavHandle
+import androidx.navigation.NavController as NavHandle
 import app.options.BillingOptions
 import app.pairs.MutablePair
 import app.pdfcache.BitmapMemoryCache
@@ -105,6 +105,8 @@ import app.videoload.VideoLoadTask
 import app.videopreload.PreloadRegistry
 import app.weeklyui.WeeklyDialogBinding
 import app.workscheduler.WorkScheduler
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.Glide
 
 class PremiumManager : PurchasesListener, CacheDirectory, TrialCallback, PurchaseCallback,
     ProductPurchaseListener, Lazy<Any>, ValueFactory {
@@ -926,7 +928,7 @@ class PremiumManager : PurchasesListener, CacheDirectory, TrialCallback, Purchas
                 trialBinding().termsText.setOnClickListener(LinkClickListener(activity, 0))
                 try {
                     val fragmentActivity = activity as J_2
-                    val requestManager = com.bumptech.glide.b_2.b(fragmentActivity).c(fragmentActivity)
+                    val requestManager = Glide.with(fragmentActivity)
                     if (SettingsStore.instance == null) {
                         SettingsStore.configFile = activity.getSharedPreferences(
                             activity.getString(R.string.prefs_config_file_key), Context.MODE_PRIVATE
@@ -934,9 +936,9 @@ class PremiumManager : PurchasesListener, CacheDirectory, TrialCallback, Purchas
                         SettingsStore.instance = SettingsStore(8)
                     }
                     val imageUrl = SettingsStore.instance!!.getOfferImageUrl()
-                    ((com.bumptech.glide.j<Drawable>(
+                    ((RequestBuilder<Drawable>(
                         requestManager.b, requestManager, Drawable::class.java, requestManager.c
-                    ).H(imageUrl).k(2131230955) as com.bumptech.glide.j<*>).e() as com.bumptech.glide.j<*>)
+                    ).H(imageUrl).k(2131230955) as RequestBuilder<*>).e() as RequestBuilder<*>)
                         .G(trialBinding().bannerImage)
                 } catch (e: Exception) {
                     trialBinding().bannerImage.setImageResource(2131231557)
@@ -1002,7 +1004,7 @@ class PremiumManager : PurchasesListener, CacheDirectory, TrialCallback, Purchas
                 handler.postDelayed(closeTask, SettingsStore.instance!!.getCloseDelay())
                 try {
                     val fragmentActivity = activity as J_2
-                    val requestManager = com.bumptech.glide.b_2.b(fragmentActivity).c(fragmentActivity)
+                    val requestManager = Glide.with(fragmentActivity)
                     if (SettingsStore.instance == null) {
                         SettingsStore.configFile = activity.getSharedPreferences(
                             activity.getString(R.string.prefs_config_file_key), Context.MODE_PRIVATE
@@ -1010,9 +1012,9 @@ class PremiumManager : PurchasesListener, CacheDirectory, TrialCallback, Purchas
                         SettingsStore.instance = SettingsStore(8)
                     }
                     val imageUrl = SettingsStore.instance!!.getOfferImageUrl()
-                    ((com.bumptech.glide.j<Drawable>(
+                    ((RequestBuilder<Drawable>(
                         requestManager.b, requestManager, Drawable::class.java, requestManager.c
-                    ).H(imageUrl).k(2131230955) as com.bumptech.glide.j<*>).e() as com.bumptech.glide.j<*>)
+                    ).H(imageUrl).k(2131230955) as RequestBuilder<*>).e() as RequestBuilder<*>)
                         .G(dialogBinding().bannerImage)
                 } catch (e: Exception) {
                     dialogBinding().bannerImage.setImageResource(2131231557)
@@ -1105,7 +1107,7 @@ class PremiumManager : PurchasesListener, CacheDirectory, TrialCallback, Purchas
                 trialBinding().termsText.setOnClickListener(LinkClickListener(activity, 1))
                 try {
                     val fragmentActivity = activity as J_2
-                    val requestManager = com.bumptech.glide.b_2.b(fragmentActivity).c(fragmentActivity)
+                    val requestManager = Glide.with(fragmentActivity)
                     if (SettingsStore.instance == null) {
                         SettingsStore.configFile = activity.getSharedPreferences(
                             activity.getString(R.string.prefs_config_file_key), Context.MODE_PRIVATE
@@ -1113,9 +1115,9 @@ class PremiumManager : PurchasesListener, CacheDirectory, TrialCallback, Purchas
                         SettingsStore.instance = SettingsStore(8)
                     }
                     val imageUrl = SettingsStore.instance!!.getOfferImageUrl()
-                    ((com.bumptech.glide.j<Drawable>(
+                    ((RequestBuilder<Drawable>(
                         requestManager.b, requestManager, Drawable::class.java, requestManager.c
-                    ).H(imageUrl).k(2131230955) as com.bumptech.glide.j<*>).e() as com.bumptech.glide.j<*>)
+                    ).H(imageUrl).k(2131230955) as RequestBuilder<*>).e() as RequestBuilder<*>)
                         .G(trialBinding().bannerImage)
                 } catch (e: Exception) {
                     trialBinding().bannerImage.setImageResource(2131231557)
@@ -1179,7 +1181,7 @@ class PremiumManager : PurchasesListener, CacheDirectory, TrialCallback, Purchas
                 titleBinding.titleText.setText(title)
                 try {
                     val fragmentActivity = activity as J_2
-                    val requestManager = com.bumptech.glide.b_2.b(fragmentActivity).c(fragmentActivity)
+                    val requestManager = Glide.with(fragmentActivity)
                     if (SettingsStore.instance == null) {
                         SettingsStore.configFile = activity.getSharedPreferences(
                             activity.getString(R.string.prefs_config_file_key), Context.MODE_PRIVATE
@@ -1187,9 +1189,9 @@ class PremiumManager : PurchasesListener, CacheDirectory, TrialCallback, Purchas
                         SettingsStore.instance = SettingsStore(8)
                     }
                     val imageUrl = SettingsStore.instance!!.getOfferImageUrl()
-                    ((com.bumptech.glide.j<Drawable>(
+                    ((RequestBuilder<Drawable>(
                         requestManager.b, requestManager, Drawable::class.java, requestManager.c
-                    ).H(imageUrl).k(2131230955) as com.bumptech.glide.j<*>).e() as com.bumptech.glide.j<*>)
+                    ).H(imageUrl).k(2131230955) as RequestBuilder<*>).e() as RequestBuilder<*>)
                         .G(dialogBinding().bannerImage)
                 } catch (e: Exception) {
                     dialogBinding().bannerImage.setImageResource(2131231557)

@@ -1,12 +1,12 @@
 package app.purchase;
 
-import store.ProductDetailsResult;
+import com.android.billingclient.api.ProductDetails;
 
 /**
  * TrialUiRunnable casts the host's secondary object to this type to report purchase state.
  */
 public interface TrialView {
-    void showDetails2(ProductDetailsResult product);
+    void showDetails2(ProductDetails product);
 
     void refresh();
 

@@ -11,23 +11,23 @@ import java.util.List;
 import java.util.Objects;
 
 import ads.AdPresenter;
-import products.ProductListBuilder;
-import query.QueryParamsBuilder;
-import request.QueryRequest;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import app.settings.SettingsStore;
-import store.AcknowledgeListener;
-import store.ProductDetailsListener;
-import store.ProductDetailsResult;
-import store.PurchasesListener;
-import store.StoreClient;
-import store.StoreResult;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
 import app.crashreport.DeferredAction;
 
 /**
  * Checks, acknowledges and reports the weekly banner subscription. Each callback acts only on
  * response code 0.
  */
-public final class WeeklyBannerPurchaseListener implements AcknowledgeListener, PurchasesListener, ProductDetailsListener {
+public final class WeeklyBannerPurchaseListener implements AcknowledgePurchaseResponseListener, PurchasesResponseListener, ProductDetailsResponseListener {
     public final PremiumManager host;
 
     public WeeklyBannerPurchaseListener(PremiumManager host) {
@@ -35,8 +35,8 @@ public final class WeeklyBannerPurchaseListener implements AcknowledgeListener, 
     }
 
     @Override
-    public void onAcknowledgeResponse(StoreResult billingResult) {
-        if (billingResult.responseCode == 0) {
+    public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
+        if (billingResult.getResponseCode() == 0) {
             Log.i("WeeklyBannerPurchase", "appPurchased: Banner");
             SettingsStore s = host.settings;
             // The flag is written only when the host holds settings. The banner update is posted
@@ -47,18 +47,18 @@ public final class WeeklyBannerPurchaseListener implements AcknowledgeListener, 
     }
 
     @Override
-    public void onPurchasesResponse(StoreResult result, List list) {
+    public void onQueryPurchasesResponse(BillingResult result, List list) {
         PremiumManager h = host;
         // Returns once a purchased item is accepted by the host; otherwise falls through to the not-purchased path
         check:
-        if (result.responseCode == 0) {
+        if (result.getResponseCode() == 0) {
             Log.i("WeeklyBannerPurchase", "queryPurchasesAsync responseCode: Banner");
             Iterator<Purchase> it = list.iterator();
             // handleBannerPurchases is called only for items whose b() is 1. It gets the whole
             // list, possibly once per such item, until it returns true.
             do {
                 if (!it.hasNext()) break check;
-            } while (it.next().b() != 1 || !h.handleBannerPurchases(list));
+            } while (it.next().getPurchaseState() != 1 || !h.handleBannerPurchases(list));
             return;
         }
 
@@ -69,31 +69,31 @@ public final class WeeklyBannerPurchaseListener implements AcknowledgeListener, 
         ((Activity) h.owner).runOnUiThread(new BannerUiRunnable(h, 1));
         Log.i("WeeklyBannerPurchase", "queryProductSkuForPurchase: Banner");
         if (!h.isBillingClientAbsent()) {
-            QueryParamsBuilder b = new QueryParamsBuilder(1);
-            b.productType = "subs";
-            b.productId = "com.cv.weekly.banner";
+            QueryProductDetailsParams.Product.Builder b = QueryProductDetailsParams.Product.newBuilder();
+            b.setProductType("subs");
+            b.setProductId("com.cv.weekly.banner");
             List list2 = AdPresenter.listOf(b.build());
-            ProductListBuilder bl = new ProductListBuilder();
+            QueryProductDetailsParams.Builder bl = QueryProductDetailsParams.newBuilder();
             bl.setProductList(list2);
-            QueryRequest qr = new QueryRequest(bl);
-            StoreClient client = h.billingHolder;
+            QueryProductDetailsParams qr = bl.build();
+            BillingClient client = h.billingHolder;
             if (client != null) {
                 // Details arrive at a new listener bound to the same host.
                 WeeklyBannerPurchaseListener listener = new WeeklyBannerPurchaseListener(h);
-                client.queryProductDetails(qr, listener);
+                client.queryProductDetailsAsync(qr, listener);
             }
         }
     }
 
     @Override
-    public void onProductDetailsResponse(StoreResult billingResult, ArrayList list) {
-        if (billingResult.responseCode == 0) {
-            ProductDetailsResult m = null;
+    public void onProductDetailsResponse(BillingResult billingResult, List list) {
+        if (billingResult.getResponseCode() == 0) {
+            ProductDetails m = null;
             // The first entry with the banner id is used. If nothing matches, null is still
             // posted.
             for (Object item : list) {
-                if (Objects.equals(((ProductDetailsResult) item).productId, "com.cv.weekly.banner")) {
-                    m = (ProductDetailsResult) item;
+                if (Objects.equals(((ProductDetails) item).getProductId(), "com.cv.weekly.banner")) {
+                    m = (ProductDetails) item;
                     break;
                 }
             }

@@ -11,23 +11,23 @@ import java.util.List;
 import java.util.Objects;
 
 import ads.AdPresenter;
-import products.ProductListBuilder;
-import query.QueryParamsBuilder;
-import request.QueryRequest;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import app.settings.SettingsStore;
-import store.AcknowledgeListener;
-import store.ProductDetailsListener;
-import store.ProductDetailsResult;
-import store.PurchasesListener;
-import store.StoreClient;
-import store.StoreResult;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
 import app.crashreport.DeferredAction;
 
 /**
  * Checks, acknowledges and reports the weekly dialog subscription. Each callback acts only on
  * response code 0.
  */
-public final class WeeklyDialogPurchaseListener implements AcknowledgeListener, PurchasesListener, ProductDetailsListener {
+public final class WeeklyDialogPurchaseListener implements AcknowledgePurchaseResponseListener, PurchasesResponseListener, ProductDetailsResponseListener {
     public final PremiumManager host;
 
     public WeeklyDialogPurchaseListener(PremiumManager host) {
@@ -35,8 +35,8 @@ public final class WeeklyDialogPurchaseListener implements AcknowledgeListener, 
     }
 
     @Override
-    public void onAcknowledgeResponse(StoreResult billingResult) {
-        if (billingResult.responseCode == 0) {
+    public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
+        if (billingResult.getResponseCode() == 0) {
             Log.i("WeeklyDialogPurchase", "appPurchased: Dialog");
             SettingsStore s = host.settings;
             // The flag is written only when the host holds settings. The dialog update is posted
@@ -47,18 +47,18 @@ public final class WeeklyDialogPurchaseListener implements AcknowledgeListener, 
     }
 
     @Override
-    public void onPurchasesResponse(StoreResult result, List list) {
+    public void onQueryPurchasesResponse(BillingResult result, List list) {
         PremiumManager h = host;
         // Returns once a purchased item is accepted by the host; otherwise falls through to the not-purchased path
         check:
-        if (result.responseCode == 0) {
+        if (result.getResponseCode() == 0) {
             Log.i("WeeklyDialogPurchase", "queryPurchasesAsync responseCode: Dialog ");
             Iterator<Purchase> it = list.iterator();
             // handleDialogPurchases is called only for items whose b() is 1. It gets the whole
             // list and may run once per such item until it returns true.
             do {
                 if (!it.hasNext()) break check;
-            } while (it.next().b() != 1 || !h.handleDialogPurchases(list));
+            } while (it.next().getPurchaseState() != 1 || !h.handleDialogPurchases(list));
             return;
         }
 
@@ -69,31 +69,31 @@ public final class WeeklyDialogPurchaseListener implements AcknowledgeListener, 
         ((Activity) h.owner).runOnUiThread(new DialogUiRunnable(h, 1));
         Log.i("WeeklyDialogPurchase", "queryProductSkuForPurchase: Dialog");
         if (!h.isBillingClientMissing()) {
-            QueryParamsBuilder b = new QueryParamsBuilder(1);
-            b.productType = "subs";
-            b.productId = "com.cv.weekly2";
+            QueryProductDetailsParams.Product.Builder b = QueryProductDetailsParams.Product.newBuilder();
+            b.setProductType("subs");
+            b.setProductId("com.cv.weekly2");
             List list2 = AdPresenter.listOf(b.build());
-            ProductListBuilder bl = new ProductListBuilder();
+            QueryProductDetailsParams.Builder bl = QueryProductDetailsParams.newBuilder();
             bl.setProductList(list2);
-            QueryRequest qr = new QueryRequest(bl);
-            StoreClient client = h.billingHolder;
+            QueryProductDetailsParams qr = bl.build();
+            BillingClient client = h.billingHolder;
             if (client != null) {
                 // Details arrive at a new listener bound to the same host.
                 WeeklyDialogPurchaseListener listener = new WeeklyDialogPurchaseListener(h);
-                client.queryProductDetails(qr, listener);
+                client.queryProductDetailsAsync(qr, listener);
             }
         }
     }
 
     @Override
-    public void onProductDetailsResponse(StoreResult billingResult, ArrayList list) {
-        if (billingResult.responseCode == 0) {
-            ProductDetailsResult wf = null;
+    public void onProductDetailsResponse(BillingResult billingResult, List list) {
+        if (billingResult.getResponseCode() == 0) {
+            ProductDetails wf = null;
             // The first entry with the dialog id is used. If nothing matches, null is still
             // posted.
             for (Object item : list) {
-                if (Objects.equals(((ProductDetailsResult) item).productId, "com.cv.weekly2")) {
-                    wf = (ProductDetailsResult) item;
+                if (Objects.equals(((ProductDetails) item).getProductId(), "com.cv.weekly2")) {
+                    wf = (ProductDetails) item;
                     break;
                 }
             }

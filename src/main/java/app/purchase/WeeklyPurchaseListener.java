@@ -13,23 +13,23 @@ import java.util.List;
 import java.util.Objects;
 
 import ads.AdPresenter;
-import products.ProductListBuilder;
-import query.QueryParamsBuilder;
-import request.QueryRequest;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import app.settings.SettingsStore;
-import store.AcknowledgeListener;
-import store.ProductDetailsListener;
-import store.ProductDetailsResult;
-import store.PurchasesListener;
-import store.StoreClient;
-import store.StoreResult;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
 import app.crashreport.DeferredAction;
 
 /**
  * Checks, acknowledges and reports the weekly subscription for the host. Each callback acts only
  * on response code 0.
  */
-public final class WeeklyPurchaseListener implements AcknowledgeListener, PurchasesListener, ProductDetailsListener {
+public final class WeeklyPurchaseListener implements AcknowledgePurchaseResponseListener, PurchasesResponseListener, ProductDetailsResponseListener {
     public final PurchaseHandler host;
 
     public WeeklyPurchaseListener(PurchaseHandler host) {
@@ -37,8 +37,8 @@ public final class WeeklyPurchaseListener implements AcknowledgeListener, Purcha
     }
 
     @Override
-    public void onAcknowledgeResponse(StoreResult billingResult) {
-        if (billingResult.responseCode == 0) {
+    public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
+        if (billingResult.getResponseCode() == 0) {
             Log.i("WeeklyPurchase", "appPurchased: Weekly");
             SettingsStore s = host.store;
             // The flag is set only when the host holds a store. The UI update is posted to the UI
@@ -49,18 +49,18 @@ public final class WeeklyPurchaseListener implements AcknowledgeListener, Purcha
     }
 
     @Override
-    public void onPurchasesResponse(StoreResult result, List list) {
+    public void onQueryPurchasesResponse(BillingResult result, List list) {
         PurchaseHandler h = host;
         // Returns once a purchased item is accepted by the host; otherwise falls through to the not-purchased path
         check:
-        if (result.responseCode == 0) {
+        if (result.getResponseCode() == 0) {
             Log.i("WeeklyPurchase", "queryPurchasesAsync responseCode: Weekly " + list.size());
             Iterator<Purchase> it = list.iterator();
             // handleWeeklyPurchases runs only for items whose b() is 1. It gets the whole list, so
             // it may run once per such item.
             do {
                 if (!it.hasNext()) break check;
-            } while (it.next().b() != 1 || !h.handleWeeklyPurchases(list));
+            } while (it.next().getPurchaseState() != 1 || !h.handleWeeklyPurchases(list));
             return;
         }
 
@@ -71,30 +71,30 @@ public final class WeeklyPurchaseListener implements AcknowledgeListener, Purcha
         ((Activity) h.primary).runOnUiThread(new WeeklyUiRunnable(h, 1));
         Log.i("WeeklyPurchase", "queryProductSkuForPurchase : Weekly");
         if (!h.isClientNull()) {
-            QueryParamsBuilder b = new QueryParamsBuilder(1);
-            b.productType = "subs";
-            b.productId = "com.cv.weekly";
+            QueryProductDetailsParams.Product.Builder b = QueryProductDetailsParams.Product.newBuilder();
+            b.setProductType("subs");
+            b.setProductId("com.cv.weekly");
             List list2 = AdPresenter.listOf(b.build());
-            ProductListBuilder bl = new ProductListBuilder();
+            QueryProductDetailsParams.Builder bl = QueryProductDetailsParams.newBuilder();
             bl.setProductList(list2);
-            QueryRequest qr = new QueryRequest(bl);
-            StoreClient client = h.client;
+            QueryProductDetailsParams qr = bl.build();
+            BillingClient client = (BillingClient) h.client;
             if (client != null) {
                 // The details reply goes to a fresh listener on the same host.
                 WeeklyPurchaseListener listener = new WeeklyPurchaseListener(h);
-                client.queryProductDetails(qr, listener);
+                client.queryProductDetailsAsync(qr, listener);
             }
         }
     }
 
     @Override
-    public void onProductDetailsResponse(StoreResult billingResult, ArrayList list) {
-        if (billingResult.responseCode == 0) {
-            ProductDetailsResult wf = null;
+    public void onProductDetailsResponse(BillingResult billingResult, List list) {
+        if (billingResult.getResponseCode() == 0) {
+            ProductDetails wf = null;
             // The first entry with the weekly id wins. If none matches, null is posted.
             for (Object item : list) {
-                if (Objects.equals(((ProductDetailsResult) item).productId, "com.cv.weekly")) {
-                    wf = (ProductDetailsResult) item;
+                if (Objects.equals(((ProductDetails) item).getProductId(), "com.cv.weekly")) {
+                    wf = (ProductDetails) item;
                     break;
                 }
             }

@@ -13,23 +13,23 @@ import java.util.List;
 import java.util.Objects;
 
 import ads.AdPresenter;
-import products.ProductListBuilder;
-import query.QueryParamsBuilder;
-import request.QueryRequest;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import app.settings.SettingsStore;
-import store.AcknowledgeListener;
-import store.ProductDetailsListener;
-import store.ProductDetailsResult;
-import store.PurchasesListener;
-import store.StoreClient;
-import store.StoreResult;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
 import app.crashreport.DeferredAction;
 
 /**
  * Checks, acknowledges and reports the weekly trial subscription. Each callback acts only on
  * response code 0, and other codes are ignored.
  */
-public final class WeeklyTrialPurchaseListener implements AcknowledgeListener, PurchasesListener, ProductDetailsListener {
+public final class WeeklyTrialPurchaseListener implements AcknowledgePurchaseResponseListener, PurchasesResponseListener, ProductDetailsResponseListener {
     public final BillingManager host;
 
     public WeeklyTrialPurchaseListener(BillingManager host) {
@@ -37,8 +37,8 @@ public final class WeeklyTrialPurchaseListener implements AcknowledgeListener, P
     }
 
     @Override
-    public void onAcknowledgeResponse(StoreResult billingResult) {
-        if (billingResult.responseCode == 0) {
+    public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
+        if (billingResult.getResponseCode() == 0) {
             Log.i("WeeklyTrialPurchase", "appPurchased: WeeklyTrial");
             SettingsStore s = host.store;
             // The flag is set only when the host has a store. The UI update is posted regardless.
@@ -48,18 +48,18 @@ public final class WeeklyTrialPurchaseListener implements AcknowledgeListener, P
     }
 
     @Override
-    public void onPurchasesResponse(StoreResult result, List list) {
+    public void onQueryPurchasesResponse(BillingResult result, List list) {
         BillingManager h = host;
         // Returns once a purchased item is accepted by the host; otherwise falls through to the not-purchased path
         check:
-        if (result.responseCode == 0) {
+        if (result.getResponseCode() == 0) {
             Log.i("WeeklyPurchase", "queryPurchasesAsync responseCode: WeeklyTrial " + list.size());
             Iterator<Purchase> it = list.iterator();
             // handleTrialPurchases is reached only for items whose b() is 1. It gets the full list
             // and may be called repeatedly until it returns true.
             do {
                 if (!it.hasNext()) break check;
-            } while (it.next().b() != 1 || !h.handleTrialPurchases(list));
+            } while (it.next().getPurchaseState() != 1 || !h.handleTrialPurchases(list));
             return;
         }
 
@@ -70,30 +70,30 @@ public final class WeeklyTrialPurchaseListener implements AcknowledgeListener, P
         ((Activity) h.primary).runOnUiThread(new TrialUiRunnable(h, 1));
         Log.i("WeeklyTrialPurchase", "queryProductSkuForPurchase : WeeklyTrial");
         if (!h.isBillingClientAbsent()) {
-            QueryParamsBuilder b = new QueryParamsBuilder(1);
-            b.productType = "subs";
-            b.productId = "com.cv.weekly.trial";
+            QueryProductDetailsParams.Product.Builder b = QueryProductDetailsParams.Product.newBuilder();
+            b.setProductType("subs");
+            b.setProductId("com.cv.weekly.trial");
             List list2 = AdPresenter.listOf(b.build());
-            ProductListBuilder bl = new ProductListBuilder();
+            QueryProductDetailsParams.Builder bl = QueryProductDetailsParams.newBuilder();
             bl.setProductList(list2);
-            QueryRequest qr = new QueryRequest(bl);
-            StoreClient client = h.client;
+            QueryProductDetailsParams qr = bl.build();
+            BillingClient client = h.client;
             if (client != null) {
                 // The details reply goes to a new listener bound to the same host.
                 WeeklyTrialPurchaseListener listener = new WeeklyTrialPurchaseListener(h);
-                client.queryProductDetails(qr, listener);
+                client.queryProductDetailsAsync(qr, listener);
             }
         }
     }
 
     @Override
-    public void onProductDetailsResponse(StoreResult billingResult, ArrayList list) {
-        if (billingResult.responseCode == 0) {
-            ProductDetailsResult nf = null;
+    public void onProductDetailsResponse(BillingResult billingResult, List list) {
+        if (billingResult.getResponseCode() == 0) {
+            ProductDetails nf = null;
             // Picks the first entry with the trial id. If none matches, null is posted.
             for (Object item : list) {
-                if (Objects.equals(((ProductDetailsResult) item).productId, "com.cv.weekly.trial")) {
-                    nf = (ProductDetailsResult) item;
+                if (Objects.equals(((ProductDetails) item).getProductId(), "com.cv.weekly.trial")) {
+                    nf = (ProductDetails) item;
                     break;
                 }
             }

@@ -1,12 +1,12 @@
 package app.purchase;
 
-import store.ProductDetailsResult;
+import com.android.billingclient.api.ProductDetails;
 
 /**
  * WeeklyUiRunnable casts the host's secondary object to this type to report purchase state.
  */
 public interface WeeklyView {
-    void showWeeklyDetails(ProductDetailsResult product);
+    void showWeeklyDetails(ProductDetails product);
 
     void refreshWeekly();
 

@@ -34,10 +34,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import t5.p_2;
+import kotlin.jvm.functions.Function2;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.reflect.KProperty;
 
 /** Two-argument callbacks grouped in one class; {@code kind} selects which one runs. */
-public final class FragmentResultHandler implements p_2 {
+public final class FragmentResultHandler implements Function2 {
     /**
      * Fixed at construction. It selects the branch of h and the type owner must have. 0 is the
      * delimiter search, 1 is HomeNewFragment and 2 is TempleteFragment. 3 to 14 map to VewCv10,
@@ -65,14 +72,14 @@ public final class FragmentResultHandler implements p_2 {
      * return is an index-and-length pair, or null when nothing matches.
      */
     @Override
-    public final Object h(Object p1, Object p2) {
-        h5.k_2 unit = h5.k_2.a;
+    public final Object invoke(Object p1, Object p2) {
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 1: {
                 String key = (String) p1; BaseBundle bundle = (Bundle) p2;
                 SettingsStore properties = HomeNewFragment.defaultPrefsHelper;
-                u5.g_2.e(key, "key");
-                u5.g_2.e(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 String result = bundle.getString("result");
                 // Only the exact text "result_ok" under the key "result" acts. Null, empty or any
                 // other value returns at once and leaves the owner untouched.
@@ -88,8 +95,8 @@ public final class FragmentResultHandler implements p_2 {
                 String key = (String) p1;
                 BaseBundle bundle = (Bundle) p2;
                 AdController adController = TempleteFragment.fallbackHolder;
-                u5.g_2.e(key, "key");
-                u5.g_2.e(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 // This kind reads the bundle key "temp_data" while the CV kinds read "data". The
                 // sender must use this key, or the result is treated as absent.
                 String result = bundle.getString("temp_data");
@@ -101,7 +108,7 @@ public final class FragmentResultHandler implements p_2 {
                         // If the call above returns, throw null raises a NullPointerException, so
                         // no path goes on with a null activity.
                         if (activity == null) {
-                            u5.g_2.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         // Setup order: prefs is assigned before the new store is published in
@@ -115,13 +122,13 @@ public final class FragmentResultHandler implements p_2 {
                             settingsStore = new SettingsStore(8);
                             SettingsStore.instance = settingsStore;
                         }
-                        u5.g_2.b(settingsStore);
+                        Intrinsics.checkNotNull(settingsStore);
                         // A purchased app ends here with no offer and no further call on the
                         // owner.
                         if (!SettingsStore.isAppPurchased()) {
                             Context activity2 = owner.activity;
                             if (activity2 == null) {
-                                u5.g_2.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             // By this point instance is non-null from the block above, so this
@@ -132,7 +139,7 @@ public final class FragmentResultHandler implements p_2 {
                                 settingsStore2 = new SettingsStore(8);
                                 SettingsStore.instance = settingsStore2;
                             }
-                            u5.g_2.b(settingsStore2);
+                            Intrinsics.checkNotNull(settingsStore2);
                             // Stored value 0 only logs and 1 shows the offer through
                             // PremiumManager(9). Every other value, including 2, 3 or a negative
                             // number, shows it through PremiumManager(8). Unlike the CV kinds,
@@ -143,18 +150,18 @@ public final class FragmentResultHandler implements p_2 {
                                     PremiumManager premiumManager = new PremiumManager(8);
                                     Activity activity3 = owner.activity;
                                     if (activity3 == null) {
-                                        u5.g_2.i("activity");
+                                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                                         throw null;
                                     }
-                                    premiumManager.showPremiumOffer(activity3, com.bumptech.glide.d_2.s(owner));
+                                    premiumManager.showPremiumOffer(activity3, NavHostFragment.findNavController(owner));
                                 } else {
                                     PremiumManager premiumManager2 = new PremiumManager(9);
                                     Activity activity4 = owner.activity;
                                     if (activity4 == null) {
-                                        u5.g_2.i("activity");
+                                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                                         throw null;
                                     }
-                                    premiumManager2.showPremiumOffer(activity4, com.bumptech.glide.d_2.s(owner));
+                                    premiumManager2.showPremiumOffer(activity4, NavHostFragment.findNavController(owner));
                                 }
                             } else {
                                 Log.d("showPremiumDialog", " 0 ");
@@ -174,9 +181,9 @@ public final class FragmentResultHandler implements p_2 {
             case 3: {
                 String key = (String) p1;
                 BaseBundle bundle = (Bundle) p2;
-                A5.c_2[] properties = VewCv10Fragment.propertyRefs;
-                u5.g_2.e(key, "key");
-                u5.g_2.e(bundle, "bundle");
+                KProperty[] properties = VewCv10Fragment.propertyRefs;
+                Intrinsics.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 String result = bundle.getString("data");
                 if (result != null && result.length() > 0) {
                     if (result.equals("result_ok")) {
@@ -186,7 +193,7 @@ public final class FragmentResultHandler implements p_2 {
                         VewCv10Fragment owner = (VewCv10Fragment) this.owner;
                         Context activity = owner.activity;
                         if (activity == null) {
-                            u5.g_2.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         SettingsStore settingsStore = SettingsStore.instance;
@@ -195,7 +202,7 @@ public final class FragmentResultHandler implements p_2 {
                             settingsStore = new SettingsStore(8);
                             SettingsStore.instance = settingsStore;
                         }
-                        u5.g_2.b(settingsStore);
+                        Intrinsics.checkNotNull(settingsStore);
                         // When the app is purchased, owner.accept is not called on this path, and
                         // neither is any dialog.
                         if (!SettingsStore.isAppPurchased()) {
@@ -204,7 +211,7 @@ public final class FragmentResultHandler implements p_2 {
                             String pendingValue = owner.pendingValue;
                             Context activity2 = owner.activity;
                             if (activity2 == null) {
-                                u5.g_2.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             SettingsStore settingsStore2 = SettingsStore.instance;
@@ -213,7 +220,7 @@ public final class FragmentResultHandler implements p_2 {
                                 settingsStore2 = new SettingsStore(8);
                                 SettingsStore.instance = settingsStore2;
                             }
-                            u5.g_2.b(settingsStore2);
+                            Intrinsics.checkNotNull(settingsStore2);
                             int showPremiumDialogAfterClosing = SettingsStore.getShowDialogAfterPremiumClosed();
                             // 0 calls accept at once and 1 shows the dialog through
                             // PremiumManager(9). 2 shows it through PremiumManager(8), and any
@@ -224,13 +231,13 @@ public final class FragmentResultHandler implements p_2 {
                                         PremiumManager premiumManager = new PremiumManager(8);
                                         Activity activity3 = owner.activity;
                                         if (activity3 == null) {
-                                            u5.g_2.i("activity");
+                                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                                             throw null;
                                         }
                                         // On the dialog paths accept is not called here. The value
                                         // and the owner are handed to the dialog instead.
                                         premiumManager.showPremiumDialog(activity3, pendingValue, owner,
-                                                com.bumptech.glide.d_2.s(owner));
+                                                NavHostFragment.findNavController(owner));
                                     } else {
                                         owner.accept(pendingValue);
                                     }
@@ -238,11 +245,11 @@ public final class FragmentResultHandler implements p_2 {
                                     PremiumManager premiumManager2 = new PremiumManager(9);
                                     Activity activity4 = owner.activity;
                                     if (activity4 == null) {
-                                        u5.g_2.i("activity");
+                                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                                         throw null;
                                     }
                                     premiumManager2.showPremiumDialog(activity4, pendingValue, owner,
-                                            com.bumptech.glide.d_2.s(owner));
+                                            NavHostFragment.findNavController(owner));
                                 }
                             } else {
                                 owner.accept(pendingValue);
@@ -261,9 +268,9 @@ public final class FragmentResultHandler implements p_2 {
             case 4: {
                 String key = (String) p1;
                 BaseBundle bundle = (Bundle) p2;
-                A5.c_2[] properties = VewCv11Fragment.firstViewDone;
-                u5.g_2.e(key, "key");
-                u5.g_2.e(bundle, "bundle");
+                KProperty[] properties = VewCv11Fragment.firstViewDone;
+                Intrinsics.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 String result = bundle.getString("data");
                 if (result != null && result.length() > 0) {
                     if (result.equals("result_ok")) {
@@ -271,7 +278,7 @@ public final class FragmentResultHandler implements p_2 {
                         VewCv11Fragment owner = (VewCv11Fragment) this.owner;
                         Context activity = owner.activity;
                         if (activity == null) {
-                            u5.g_2.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         SettingsStore settingsStore = SettingsStore.instance;
@@ -280,12 +287,12 @@ public final class FragmentResultHandler implements p_2 {
                             settingsStore = new SettingsStore(8);
                             SettingsStore.instance = settingsStore;
                         }
-                        u5.g_2.b(settingsStore);
+                        Intrinsics.checkNotNull(settingsStore);
                         if (!SettingsStore.isAppPurchased()) {
                             String pendingValue = owner.pendingValue;
                             Context activity2 = owner.activity;
                             if (activity2 == null) {
-                                u5.g_2.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             SettingsStore settingsStore2 = SettingsStore.instance;
@@ -294,7 +301,7 @@ public final class FragmentResultHandler implements p_2 {
                                 settingsStore2 = new SettingsStore(8);
                                 SettingsStore.instance = settingsStore2;
                             }
-                            u5.g_2.b(settingsStore2);
+                            Intrinsics.checkNotNull(settingsStore2);
                             // 0 or any value other than 1 and 2 calls accept directly, 1 uses
                             // PremiumManager(9) and 2 uses PremiumManager(8).
                             int showPremiumDialogAfterClosing = SettingsStore.getShowDialogAfterPremiumClosed();
@@ -304,11 +311,11 @@ public final class FragmentResultHandler implements p_2 {
                                         PremiumManager premiumManager = new PremiumManager(8);
                                         Activity activity3 = owner.activity;
                                         if (activity3 == null) {
-                                            u5.g_2.i("activity");
+                                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                                             throw null;
                                         }
                                         premiumManager.showPremiumDialog(activity3, pendingValue, owner,
-                                                com.bumptech.glide.d_2.s(owner));
+                                                NavHostFragment.findNavController(owner));
                                     } else {
                                         owner.accept(pendingValue);
                                     }
@@ -316,11 +323,11 @@ public final class FragmentResultHandler implements p_2 {
                                     PremiumManager premiumManager2 = new PremiumManager(9);
                                     Activity activity4 = owner.activity;
                                     if (activity4 == null) {
-                                        u5.g_2.i("activity");
+                                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                                         throw null;
                                     }
                                     premiumManager2.showPremiumDialog(activity4, pendingValue, owner,
-                                            com.bumptech.glide.d_2.s(owner));
+                                            NavHostFragment.findNavController(owner));
                                 }
                             } else {
                                 owner.accept(pendingValue);
@@ -337,9 +344,9 @@ public final class FragmentResultHandler implements p_2 {
             case 5: {
                 String key = (String) p1;
                 BaseBundle bundle = (Bundle) p2;
-                A5.c_2[] properties = VewCv12Fragment.items;
-                u5.g_2.e(key, "key");
-                u5.g_2.e(bundle, "bundle");
+                KProperty[] properties = VewCv12Fragment.items;
+                Intrinsics.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 String result = bundle.getString("data");
                 if (result != null && result.length() > 0) {
                     if (result.equals("result_ok")) {
@@ -347,7 +354,7 @@ public final class FragmentResultHandler implements p_2 {
                         VewCv12Fragment owner = (VewCv12Fragment) this.owner;
                         Context activity = owner.activity;
                         if (activity == null) {
-                            u5.g_2.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         SettingsStore settingsStore = SettingsStore.instance;
@@ -356,12 +363,12 @@ public final class FragmentResultHandler implements p_2 {
                             settingsStore = new SettingsStore(8);
                             SettingsStore.instance = settingsStore;
                         }
-                        u5.g_2.b(settingsStore);
+                        Intrinsics.checkNotNull(settingsStore);
                         if (!SettingsStore.isAppPurchased()) {
                             String pendingValue = owner.pendingValue;
                             Context activity2 = owner.activity;
                             if (activity2 == null) {
-                                u5.g_2.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             SettingsStore settingsStore2 = SettingsStore.instance;
@@ -370,7 +377,7 @@ public final class FragmentResultHandler implements p_2 {
                                 settingsStore2 = new SettingsStore(8);
                                 SettingsStore.instance = settingsStore2;
                             }
-                            u5.g_2.b(settingsStore2);
+                            Intrinsics.checkNotNull(settingsStore2);
                             // The mapping is the same as kind 3: 1 and 2 open a dialog and every
                             // other value calls accept.
                             int showPremiumDialogAfterClosing = SettingsStore.getShowDialogAfterPremiumClosed();
@@ -380,11 +387,11 @@ public final class FragmentResultHandler implements p_2 {
                                         PremiumManager premiumManager = new PremiumManager(8);
                                         Activity activity3 = owner.activity;
                                         if (activity3 == null) {
-                                            u5.g_2.i("activity");
+                                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                                             throw null;
                                         }
                                         premiumManager.showPremiumDialog(activity3, pendingValue, owner,
-                                                com.bumptech.glide.d_2.s(owner));
+                                                NavHostFragment.findNavController(owner));
                                     } else {
                                         owner.accept(pendingValue);
                                     }
@@ -392,11 +399,11 @@ public final class FragmentResultHandler implements p_2 {
                                     PremiumManager premiumManager2 = new PremiumManager(9);
                                     Activity activity4 = owner.activity;
                                     if (activity4 == null) {
-                                        u5.g_2.i("activity");
+                                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                                         throw null;
                                     }
                                     premiumManager2.showPremiumDialog(activity4, pendingValue, owner,
-                                            com.bumptech.glide.d_2.s(owner));
+                                            NavHostFragment.findNavController(owner));
                                 }
                             } else {
                                 owner.accept(pendingValue);
@@ -413,9 +420,9 @@ public final class FragmentResultHandler implements p_2 {
             case 6: {
                 String key = (String) p1;
                 BaseBundle bundle = (Bundle) p2;
-                A5.c_2[] properties = VewCv3Fragment.dbIndexKeys;
-                u5.g_2.e(key, "key");
-                u5.g_2.e(bundle, "bundle");
+                KProperty[] properties = VewCv3Fragment.dbIndexKeys;
+                Intrinsics.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 String result = bundle.getString("data");
                 if (result != null && result.length() > 0) {
                     if (result.equals("result_ok")) {
@@ -423,7 +430,7 @@ public final class FragmentResultHandler implements p_2 {
                         VewCv3Fragment owner = (VewCv3Fragment) this.owner;
                         Context activity = owner.activity;
                         if (activity == null) {
-                            u5.g_2.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         SettingsStore settingsStore = SettingsStore.instance;
@@ -432,12 +439,12 @@ public final class FragmentResultHandler implements p_2 {
                             settingsStore = new SettingsStore(8);
                             SettingsStore.instance = settingsStore;
                         }
-                        u5.g_2.b(settingsStore);
+                        Intrinsics.checkNotNull(settingsStore);
                         if (!SettingsStore.isAppPurchased()) {
                             String pendingValue = owner.pendingValue;
                             Context activity2 = owner.activity;
                             if (activity2 == null) {
-                                u5.g_2.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             SettingsStore settingsStore2 = SettingsStore.instance;
@@ -446,7 +453,7 @@ public final class FragmentResultHandler implements p_2 {
                                 settingsStore2 = new SettingsStore(8);
                                 SettingsStore.instance = settingsStore2;
                             }
-                            u5.g_2.b(settingsStore2);
+                            Intrinsics.checkNotNull(settingsStore2);
                             // The mapping is the same as kind 3: 1 and 2 open a dialog and every
                             // other value calls accept.
                             int showPremiumDialogAfterClosing = SettingsStore.getShowDialogAfterPremiumClosed();
@@ -456,11 +463,11 @@ public final class FragmentResultHandler implements p_2 {
                                         PremiumManager premiumManager = new PremiumManager(8);
                                         Activity activity3 = owner.activity;
                                         if (activity3 == null) {
-                                            u5.g_2.i("activity");
+                                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                                             throw null;
                                         }
                                         premiumManager.showPremiumDialog(activity3, pendingValue, owner,
-                                                com.bumptech.glide.d_2.s(owner));
+                                                NavHostFragment.findNavController(owner));
                                     } else {
                                         owner.accept(pendingValue);
                                     }
@@ -468,11 +475,11 @@ public final class FragmentResultHandler implements p_2 {
                                     PremiumManager premiumManager2 = new PremiumManager(9);
                                     Activity activity4 = owner.activity;
                                     if (activity4 == null) {
-                                        u5.g_2.i("activity");
+                                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                                         throw null;
                                     }
                                     premiumManager2.showPremiumDialog(activity4, pendingValue, owner,
-                                            com.bumptech.glide.d_2.s(owner));
+                                            NavHostFragment.findNavController(owner));
                                 }
                             } else {
                                 owner.accept(pendingValue);
@@ -489,9 +496,9 @@ public final class FragmentResultHandler implements p_2 {
             case 7: {
                 String key = (String) p1;
                 BaseBundle bundle = (Bundle) p2;
-                A5.c_2[] properties = VewCv4Fragment.delegatedProperties;
-                u5.g_2.e(key, "key");
-                u5.g_2.e(bundle, "bundle");
+                KProperty[] properties = VewCv4Fragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 String result = bundle.getString("data");
                 if (result != null && result.length() > 0) {
                     if (result.equals("result_ok")) {
@@ -499,7 +506,7 @@ public final class FragmentResultHandler implements p_2 {
                         VewCv4Fragment owner = (VewCv4Fragment) this.owner;
                         Context activity = owner.activity;
                         if (activity == null) {
-                            u5.g_2.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         SettingsStore settingsStore = SettingsStore.instance;
@@ -508,12 +515,12 @@ public final class FragmentResultHandler implements p_2 {
                             settingsStore = new SettingsStore(8);
                             SettingsStore.instance = settingsStore;
                         }
-                        u5.g_2.b(settingsStore);
+                        Intrinsics.checkNotNull(settingsStore);
                         if (!SettingsStore.isAppPurchased()) {
                             String pendingValue = owner.pendingValue;
                             Context activity2 = owner.activity;
                             if (activity2 == null) {
-                                u5.g_2.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             SettingsStore settingsStore2 = SettingsStore.instance;
@@ -522,7 +529,7 @@ public final class FragmentResultHandler implements p_2 {
                                 settingsStore2 = new SettingsStore(8);
                                 SettingsStore.instance = settingsStore2;
                             }
-                            u5.g_2.b(settingsStore2);
+                            Intrinsics.checkNotNull(settingsStore2);
                             // The mapping is the same as kind 3: 1 and 2 open a dialog and every
                             // other value calls accept.
                             int showPremiumDialogAfterClosing = SettingsStore.getShowDialogAfterPremiumClosed();
@@ -532,11 +539,11 @@ public final class FragmentResultHandler implements p_2 {
                                         PremiumManager premiumManager = new PremiumManager(8);
                                         Activity activity3 = owner.activity;
                                         if (activity3 == null) {
-                                            u5.g_2.i("activity");
+                                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                                             throw null;
                                         }
                                         premiumManager.showPremiumDialog(activity3, pendingValue, owner,
-                                                com.bumptech.glide.d_2.s(owner));
+                                                NavHostFragment.findNavController(owner));
                                     } else {
                                         owner.accept(pendingValue);
                                     }
@@ -544,11 +551,11 @@ public final class FragmentResultHandler implements p_2 {
                                     PremiumManager premiumManager2 = new PremiumManager(9);
                                     Activity activity4 = owner.activity;
                                     if (activity4 == null) {
-                                        u5.g_2.i("activity");
+                                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                                         throw null;
                                     }
                                     premiumManager2.showPremiumDialog(activity4, pendingValue, owner,
-                                            com.bumptech.glide.d_2.s(owner));
+                                            NavHostFragment.findNavController(owner));
                                 }
                             } else {
                                 owner.accept(pendingValue);
@@ -564,9 +571,9 @@ public final class FragmentResultHandler implements p_2 {
             case 8: {
                 String key = (String) p1;
                 BaseBundle bundle = (Bundle) p2;
-                A5.c_2[] properties = VewCv6Fragment.delegatedProperties;
-                u5.g_2.e(key, "key");
-                u5.g_2.e(bundle, "bundle");
+                KProperty[] properties = VewCv6Fragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 String result = bundle.getString("data");
                 if (result != null && result.length() > 0) {
                     if (result.equals("result_ok")) {
@@ -574,7 +581,7 @@ public final class FragmentResultHandler implements p_2 {
                         VewCv6Fragment owner = (VewCv6Fragment) this.owner;
                         Context activity = owner.activity;
                         if (activity == null) {
-                            u5.g_2.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         SettingsStore settingsStore = SettingsStore.instance;
@@ -583,14 +590,14 @@ public final class FragmentResultHandler implements p_2 {
                             settingsStore = new SettingsStore(8);
                             SettingsStore.instance = settingsStore;
                         }
-                        u5.g_2.b(settingsStore);
+                        Intrinsics.checkNotNull(settingsStore);
                         if (!SettingsStore.isAppPurchased()) {
                             // For this owner the string passed to the dialog or to accept is
                             // achievementsRaw.
                             String achievementsRaw = owner.achievementsRaw;
                             Context activity2 = owner.activity;
                             if (activity2 == null) {
-                                u5.g_2.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             SettingsStore settingsStore2 = SettingsStore.instance;
@@ -599,7 +606,7 @@ public final class FragmentResultHandler implements p_2 {
                                 settingsStore2 = new SettingsStore(8);
                                 SettingsStore.instance = settingsStore2;
                             }
-                            u5.g_2.b(settingsStore2);
+                            Intrinsics.checkNotNull(settingsStore2);
                             int showPremiumDialogAfterClosing = SettingsStore.getShowDialogAfterPremiumClosed();
                             if (showPremiumDialogAfterClosing != 0) {
                                 if (showPremiumDialogAfterClosing != 1) {
@@ -607,11 +614,11 @@ public final class FragmentResultHandler implements p_2 {
                                         PremiumManager premiumManager = new PremiumManager(8);
                                         Activity activity3 = owner.activity;
                                         if (activity3 == null) {
-                                            u5.g_2.i("activity");
+                                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                                             throw null;
                                         }
                                         premiumManager.showPremiumDialog(activity3, achievementsRaw, owner,
-                                                com.bumptech.glide.d_2.s(owner));
+                                                NavHostFragment.findNavController(owner));
                                     } else {
                                         owner.accept(achievementsRaw);
                                     }
@@ -619,11 +626,11 @@ public final class FragmentResultHandler implements p_2 {
                                     PremiumManager premiumManager2 = new PremiumManager(9);
                                     Activity activity4 = owner.activity;
                                     if (activity4 == null) {
-                                        u5.g_2.i("activity");
+                                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                                         throw null;
                                     }
                                     premiumManager2.showPremiumDialog(activity4, achievementsRaw, owner,
-                                            com.bumptech.glide.d_2.s(owner));
+                                            NavHostFragment.findNavController(owner));
                                 }
                             } else {
                                 owner.accept(achievementsRaw);
@@ -640,9 +647,9 @@ public final class FragmentResultHandler implements p_2 {
             case 9: {
                 String key = (String) p1;
                 BaseBundle bundle = (Bundle) p2;
-                A5.c_2[] properties = VewCv7Fragment.delegatedProps;
-                u5.g_2.e(key, "key");
-                u5.g_2.e(bundle, "bundle");
+                KProperty[] properties = VewCv7Fragment.delegatedProps;
+                Intrinsics.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 String result = bundle.getString("data");
                 if (result != null && result.length() > 0) {
                     if (result.equals("result_ok")) {
@@ -650,7 +657,7 @@ public final class FragmentResultHandler implements p_2 {
                         VewCv7Fragment owner = (VewCv7Fragment) this.owner;
                         Context activity = owner.activity;
                         if (activity == null) {
-                            u5.g_2.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         SettingsStore settingsStore = SettingsStore.instance;
@@ -659,12 +666,12 @@ public final class FragmentResultHandler implements p_2 {
                             settingsStore = new SettingsStore(8);
                             SettingsStore.instance = settingsStore;
                         }
-                        u5.g_2.b(settingsStore);
+                        Intrinsics.checkNotNull(settingsStore);
                         if (!SettingsStore.isAppPurchased()) {
                             String pendingValue = owner.pendingValue;
                             Context activity2 = owner.activity;
                             if (activity2 == null) {
-                                u5.g_2.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             SettingsStore settingsStore2 = SettingsStore.instance;
@@ -673,7 +680,7 @@ public final class FragmentResultHandler implements p_2 {
                                 settingsStore2 = new SettingsStore(8);
                                 SettingsStore.instance = settingsStore2;
                             }
-                            u5.g_2.b(settingsStore2);
+                            Intrinsics.checkNotNull(settingsStore2);
                             // The mapping is the same as kind 3: 1 and 2 open a dialog and every
                             // other value calls accept.
                             int showPremiumDialogAfterClosing = SettingsStore.getShowDialogAfterPremiumClosed();
@@ -683,11 +690,11 @@ public final class FragmentResultHandler implements p_2 {
                                         PremiumManager premiumManager = new PremiumManager(8);
                                         Activity activity3 = owner.activity;
                                         if (activity3 == null) {
-                                            u5.g_2.i("activity");
+                                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                                             throw null;
                                         }
                                         premiumManager.showPremiumDialog(activity3, pendingValue, owner,
-                                                com.bumptech.glide.d_2.s(owner));
+                                                NavHostFragment.findNavController(owner));
                                     } else {
                                         owner.accept(pendingValue);
                                     }
@@ -695,11 +702,11 @@ public final class FragmentResultHandler implements p_2 {
                                     PremiumManager premiumManager2 = new PremiumManager(9);
                                     Activity activity4 = owner.activity;
                                     if (activity4 == null) {
-                                        u5.g_2.i("activity");
+                                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                                         throw null;
                                     }
                                     premiumManager2.showPremiumDialog(activity4, pendingValue, owner,
-                                            com.bumptech.glide.d_2.s(owner));
+                                            NavHostFragment.findNavController(owner));
                                 }
                             } else {
                                 owner.accept(pendingValue);
@@ -715,9 +722,9 @@ public final class FragmentResultHandler implements p_2 {
             case 10: {
                 String key = (String) p1;
                 BaseBundle bundle = (Bundle) p2;
-                A5.c_2[] properties = VewCv8Fragment.dbIndexKeys;
-                u5.g_2.e(key, "key");
-                u5.g_2.e(bundle, "bundle");
+                KProperty[] properties = VewCv8Fragment.dbIndexKeys;
+                Intrinsics.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 String result = bundle.getString("data");
                 if (result != null && result.length() > 0) {
                     if (result.equals("result_ok")) {
@@ -727,7 +734,7 @@ public final class FragmentResultHandler implements p_2 {
                         // later use reads that same field again.
                         Context activity = owner.hostActivity;
                         if (activity == null) {
-                            u5.g_2.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         SettingsStore settingsStore = SettingsStore.instance;
@@ -736,14 +743,14 @@ public final class FragmentResultHandler implements p_2 {
                             settingsStore = new SettingsStore(8);
                             SettingsStore.instance = settingsStore;
                         }
-                        u5.g_2.b(settingsStore);
+                        Intrinsics.checkNotNull(settingsStore);
                         if (!SettingsStore.isAppPurchased()) {
                             // For this owner the string passed to the dialog or to accept is
                             // fontColor.
                             String fontColor = owner.fontColor;
                             Context activity2 = owner.hostActivity;
                             if (activity2 == null) {
-                                u5.g_2.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             SettingsStore settingsStore2 = SettingsStore.instance;
@@ -752,7 +759,7 @@ public final class FragmentResultHandler implements p_2 {
                                 settingsStore2 = new SettingsStore(8);
                                 SettingsStore.instance = settingsStore2;
                             }
-                            u5.g_2.b(settingsStore2);
+                            Intrinsics.checkNotNull(settingsStore2);
                             int showPremiumDialogAfterClosing = SettingsStore.getShowDialogAfterPremiumClosed();
                             if (showPremiumDialogAfterClosing != 0) {
                                 if (showPremiumDialogAfterClosing != 1) {
@@ -760,11 +767,11 @@ public final class FragmentResultHandler implements p_2 {
                                         PremiumManager premiumManager = new PremiumManager(8);
                                         Activity activity3 = owner.hostActivity;
                                         if (activity3 == null) {
-                                            u5.g_2.i("activity");
+                                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                                             throw null;
                                         }
                                         premiumManager.showPremiumDialog(activity3, fontColor, owner,
-                                                com.bumptech.glide.d_2.s(owner));
+                                                NavHostFragment.findNavController(owner));
                                     } else {
                                         owner.accept(fontColor);
                                     }
@@ -772,11 +779,11 @@ public final class FragmentResultHandler implements p_2 {
                                     PremiumManager premiumManager2 = new PremiumManager(9);
                                     Activity activity4 = owner.hostActivity;
                                     if (activity4 == null) {
-                                        u5.g_2.i("activity");
+                                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                                         throw null;
                                     }
                                     premiumManager2.showPremiumDialog(activity4, fontColor, owner,
-                                            com.bumptech.glide.d_2.s(owner));
+                                            NavHostFragment.findNavController(owner));
                                 }
                             } else {
                                 owner.accept(fontColor);
@@ -793,16 +800,16 @@ public final class FragmentResultHandler implements p_2 {
             case 11: {
                 String key = (String) p1;
                 BaseBundle bundle = (Bundle) p2;
-                A5.c_2[] properties = ViewCv13Fragment.dbIndexProperties;
-                u5.g_2.e(key, "key");
-                u5.g_2.e(bundle, "bundle");
+                KProperty[] properties = ViewCv13Fragment.dbIndexProperties;
+                Intrinsics.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 String result = bundle.getString("data");
                 if (result != null && result.length() > 0) {
                     if (result.equals("result_ok")) {
                         ViewCv13Fragment owner = (ViewCv13Fragment) this.owner;
                         Context activity = owner.activity;
                         if (activity == null) {
-                            u5.g_2.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         SettingsStore settingsStore = SettingsStore.instance;
@@ -811,12 +818,12 @@ public final class FragmentResultHandler implements p_2 {
                             settingsStore = new SettingsStore(8);
                             SettingsStore.instance = settingsStore;
                         }
-                        u5.g_2.b(settingsStore);
+                        Intrinsics.checkNotNull(settingsStore);
                         if (!SettingsStore.isAppPurchased()) {
                             String pendingValue = owner.pendingValue;
                             Context activity2 = owner.activity;
                             if (activity2 == null) {
-                                u5.g_2.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             SettingsStore settingsStore2 = SettingsStore.instance;
@@ -825,7 +832,7 @@ public final class FragmentResultHandler implements p_2 {
                                 settingsStore2 = new SettingsStore(8);
                                 SettingsStore.instance = settingsStore2;
                             }
-                            u5.g_2.b(settingsStore2);
+                            Intrinsics.checkNotNull(settingsStore2);
                             // The mapping is the same as kind 3: 1 and 2 open a dialog and every
                             // other value calls accept.
                             int showPremiumDialogAfterClosing = SettingsStore.getShowDialogAfterPremiumClosed();
@@ -835,10 +842,10 @@ public final class FragmentResultHandler implements p_2 {
                                         PremiumManager premiumManager = new PremiumManager(8);
                                         Activity activity3 = owner.activity;
                                         if (activity3 == null) {
-                                            u5.g_2.i("activity");
+                                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                                             throw null;
                                         }
-                                        premiumManager.showPremiumDialog(activity3, pendingValue, owner, com.bumptech.glide.d_2.s(owner));
+                                        premiumManager.showPremiumDialog(activity3, pendingValue, owner, NavHostFragment.findNavController(owner));
                                     } else {
                                         owner.accept(pendingValue);
                                     }
@@ -846,10 +853,10 @@ public final class FragmentResultHandler implements p_2 {
                                     PremiumManager premiumManager2 = new PremiumManager(9);
                                     Activity activity4 = owner.activity;
                                     if (activity4 == null) {
-                                        u5.g_2.i("activity");
+                                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                                         throw null;
                                     }
-                                    premiumManager2.showPremiumDialog(activity4, pendingValue, owner, com.bumptech.glide.d_2.s(owner));
+                                    premiumManager2.showPremiumDialog(activity4, pendingValue, owner, NavHostFragment.findNavController(owner));
                                 }
                             } else {
                                 owner.accept(pendingValue);
@@ -866,16 +873,16 @@ public final class FragmentResultHandler implements p_2 {
             case 12: {
                 String key = (String) p1;
                 BaseBundle bundle = (Bundle) p2;
-                A5.c_2[] properties = ViewCv14Fragment.delegatedProperties;
-                u5.g_2.e(key, "key");
-                u5.g_2.e(bundle, "bundle");
+                KProperty[] properties = ViewCv14Fragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 String result = bundle.getString("data");
                 if (result != null && result.length() > 0) {
                     if (result.equals("result_ok")) {
                         ViewCv14Fragment owner = (ViewCv14Fragment) this.owner;
                         Context activity = owner.activity;
                         if (activity == null) {
-                            u5.g_2.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         SettingsStore settingsStore = SettingsStore.instance;
@@ -884,12 +891,12 @@ public final class FragmentResultHandler implements p_2 {
                             settingsStore = new SettingsStore(8);
                             SettingsStore.instance = settingsStore;
                         }
-                        u5.g_2.b(settingsStore);
+                        Intrinsics.checkNotNull(settingsStore);
                         if (!SettingsStore.isAppPurchased()) {
                             String pendingValue = owner.pendingValue;
                             Context activity2 = owner.activity;
                             if (activity2 == null) {
-                                u5.g_2.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             SettingsStore settingsStore2 = SettingsStore.instance;
@@ -898,7 +905,7 @@ public final class FragmentResultHandler implements p_2 {
                                 settingsStore2 = new SettingsStore(8);
                                 SettingsStore.instance = settingsStore2;
                             }
-                            u5.g_2.b(settingsStore2);
+                            Intrinsics.checkNotNull(settingsStore2);
                             // The mapping is the same as kind 3: 1 and 2 open a dialog and every
                             // other value calls accept.
                             int showPremiumDialogAfterClosing = SettingsStore.getShowDialogAfterPremiumClosed();
@@ -908,10 +915,10 @@ public final class FragmentResultHandler implements p_2 {
                                         PremiumManager premiumManager = new PremiumManager(8);
                                         Activity activity3 = owner.activity;
                                         if (activity3 == null) {
-                                            u5.g_2.i("activity");
+                                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                                             throw null;
                                         }
-                                        premiumManager.showPremiumDialog(activity3, pendingValue, owner, com.bumptech.glide.d_2.s(owner));
+                                        premiumManager.showPremiumDialog(activity3, pendingValue, owner, NavHostFragment.findNavController(owner));
                                     } else {
                                         owner.accept(pendingValue);
                                     }
@@ -919,10 +926,10 @@ public final class FragmentResultHandler implements p_2 {
                                     PremiumManager premiumManager2 = new PremiumManager(9);
                                     Activity activity4 = owner.activity;
                                     if (activity4 == null) {
-                                        u5.g_2.i("activity");
+                                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                                         throw null;
                                     }
-                                    premiumManager2.showPremiumDialog(activity4, pendingValue, owner, com.bumptech.glide.d_2.s(owner));
+                                    premiumManager2.showPremiumDialog(activity4, pendingValue, owner, NavHostFragment.findNavController(owner));
                                 }
                             } else {
                                 owner.accept(pendingValue);
@@ -939,16 +946,16 @@ public final class FragmentResultHandler implements p_2 {
             case 13: {
                 String key = (String) p1;
                 BaseBundle bundle = (Bundle) p2;
-                A5.c_2[] properties = ViewCv15Fragment.dbIndexProperties;
-                u5.g_2.e(key, "key");
-                u5.g_2.e(bundle, "bundle");
+                KProperty[] properties = ViewCv15Fragment.dbIndexProperties;
+                Intrinsics.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 String result = bundle.getString("data");
                 if (result != null && result.length() > 0) {
                     if (result.equals("result_ok")) {
                         ViewCv15Fragment owner = (ViewCv15Fragment) this.owner;
                         Context activity = owner.activity;
                         if (activity == null) {
-                            u5.g_2.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         SettingsStore settingsStore = SettingsStore.instance;
@@ -957,12 +964,12 @@ public final class FragmentResultHandler implements p_2 {
                             settingsStore = new SettingsStore(8);
                             SettingsStore.instance = settingsStore;
                         }
-                        u5.g_2.b(settingsStore);
+                        Intrinsics.checkNotNull(settingsStore);
                         if (!SettingsStore.isAppPurchased()) {
                             String pendingValue = owner.pendingValue;
                             Context activity2 = owner.activity;
                             if (activity2 == null) {
-                                u5.g_2.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             SettingsStore settingsStore2 = SettingsStore.instance;
@@ -971,7 +978,7 @@ public final class FragmentResultHandler implements p_2 {
                                 settingsStore2 = new SettingsStore(8);
                                 SettingsStore.instance = settingsStore2;
                             }
-                            u5.g_2.b(settingsStore2);
+                            Intrinsics.checkNotNull(settingsStore2);
                             // The mapping is the same as kind 3: 1 and 2 open a dialog and every
                             // other value calls accept.
                             int showPremiumDialogAfterClosing = SettingsStore.getShowDialogAfterPremiumClosed();
@@ -981,10 +988,10 @@ public final class FragmentResultHandler implements p_2 {
                                         PremiumManager premiumManager = new PremiumManager(8);
                                         Activity activity3 = owner.activity;
                                         if (activity3 == null) {
-                                            u5.g_2.i("activity");
+                                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                                             throw null;
                                         }
-                                        premiumManager.showPremiumDialog(activity3, pendingValue, owner, com.bumptech.glide.d_2.s(owner));
+                                        premiumManager.showPremiumDialog(activity3, pendingValue, owner, NavHostFragment.findNavController(owner));
                                     } else {
                                         owner.accept(pendingValue);
                                     }
@@ -992,10 +999,10 @@ public final class FragmentResultHandler implements p_2 {
                                     PremiumManager premiumManager2 = new PremiumManager(9);
                                     Activity activity4 = owner.activity;
                                     if (activity4 == null) {
-                                        u5.g_2.i("activity");
+                                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                                         throw null;
                                     }
-                                    premiumManager2.showPremiumDialog(activity4, pendingValue, owner, com.bumptech.glide.d_2.s(owner));
+                                    premiumManager2.showPremiumDialog(activity4, pendingValue, owner, NavHostFragment.findNavController(owner));
                                 }
                             } else {
                                 owner.accept(pendingValue);
@@ -1012,9 +1019,9 @@ public final class FragmentResultHandler implements p_2 {
             case 14: {
                 String key = (String) p1;
                 BaseBundle bundle = (Bundle) p2;
-                A5.c_2[] properties = ViewCv2Fragment.delegatedProperties;
-                u5.g_2.e(key, "key");
-                u5.g_2.e(bundle, "bundle");
+                KProperty[] properties = ViewCv2Fragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 String result = bundle.getString("data");
                 if (result != null && result.length() > 0) {
                     if (result.equals("result_ok")) {
@@ -1022,7 +1029,7 @@ public final class FragmentResultHandler implements p_2 {
                         ViewCv2Fragment owner = (ViewCv2Fragment) this.owner;
                         Context activity = owner.activity;
                         if (activity == null) {
-                            u5.g_2.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         SettingsStore settingsStore = SettingsStore.instance;
@@ -1031,12 +1038,12 @@ public final class FragmentResultHandler implements p_2 {
                             settingsStore = new SettingsStore(8);
                             SettingsStore.instance = settingsStore;
                         }
-                        u5.g_2.b(settingsStore);
+                        Intrinsics.checkNotNull(settingsStore);
                         if (!SettingsStore.isAppPurchased()) {
                             String pendingValue = owner.pendingValue;
                             Context activity2 = owner.activity;
                             if (activity2 == null) {
-                                u5.g_2.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             SettingsStore settingsStore2 = SettingsStore.instance;
@@ -1045,7 +1052,7 @@ public final class FragmentResultHandler implements p_2 {
                                 settingsStore2 = new SettingsStore(8);
                                 SettingsStore.instance = settingsStore2;
                             }
-                            u5.g_2.b(settingsStore2);
+                            Intrinsics.checkNotNull(settingsStore2);
                             // The mapping is the same as kind 3: 1 and 2 open a dialog and every
                             // other value calls accept.
                             int showPremiumDialogAfterClosing = SettingsStore.getShowDialogAfterPremiumClosed();
@@ -1055,11 +1062,11 @@ public final class FragmentResultHandler implements p_2 {
                                         PremiumManager premiumManager = new PremiumManager(8);
                                         Activity activity3 = owner.activity;
                                         if (activity3 == null) {
-                                            u5.g_2.i("activity");
+                                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                                             throw null;
                                         }
                                         premiumManager.showPremiumDialog(activity3, pendingValue, owner,
-                                                com.bumptech.glide.d_2.s(owner));
+                                                NavHostFragment.findNavController(owner));
                                     } else {
                                         owner.accept(pendingValue);
                                     }
@@ -1067,11 +1074,11 @@ public final class FragmentResultHandler implements p_2 {
                                     PremiumManager premiumManager2 = new PremiumManager(9);
                                     Activity activity4 = owner.activity;
                                     if (activity4 == null) {
-                                        u5.g_2.i("activity");
+                                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                                         throw null;
                                     }
                                     premiumManager2.showPremiumDialog(activity4, pendingValue, owner,
-                                            com.bumptech.glide.d_2.s(owner));
+                                            NavHostFragment.findNavController(owner));
                                 }
                             } else {
                                 owner.accept(pendingValue);
@@ -1087,12 +1094,12 @@ public final class FragmentResultHandler implements p_2 {
                 // Finds the first delimiter at or after the start index; returns (index, delimiter length) or null
                 CharSequence $this$DelimitedRangesSequence = (CharSequence) p1;
                 int $default = ((Integer) p2).intValue();
-                u5.g_2.e($this$DelimitedRangesSequence, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNullParameter($this$DelimitedRangesSequence, "$this$DelimitedRangesSequence");
                 // Kind 0 needs owner to be a List of String delimiters and p2 to be a boxed
                 // Integer start index. List order matters, because at each position the first
                 // delimiter in the list that matches wins.
                 List<String> delimitersList = (List) owner;
-                h5.e_2 anyOf;
+                Pair anyOf;
                 search: {
                     // A list with exactly one delimiter takes a separate search path. Because the
                     // size was just tested, the empty and more-than-one checks below restate that
@@ -1123,15 +1130,15 @@ public final class FragmentResultHandler implements p_2 {
                         int i = C5.d_2.d0($this$DelimitedRangesSequence, string, $default, 4);
                         // A negative index from the single-delimiter search means no match, and
                         // the whole call then returns null.
-                        anyOf = i < 0 ? null : new h5.e_2(Integer.valueOf(i), string);
+                        anyOf = i < 0 ? null : new Pair(Integer.valueOf(i), string);
                     } else {
                         // A negative start is raised to 0 before scanning, so -3 scans from the
                         // first character. This clamp applies only when the list does not hold
                         // exactly one delimiter.
                         int first = $default >= 0 ? $default : 0;
-                        z5.a_2 intProgression = new z5.c_2(first, $this$DelimitedRangesSequence.length(), 1);
-                        int step = intProgression.d;
-                        int last = intProgression.c;
+                        IntProgression intProgression = new IntRange(first, $this$DelimitedRangesSequence.length());
+                        int step = intProgression.getStep();
+                        int last = intProgression.getLast();
                         // An empty delimiter list also lands in this branch. The inner loop then
                         // never finds a match at any position, so the result is null.
                         Collection<String> delimiters = delimitersList;
@@ -1156,7 +1163,7 @@ public final class FragmentResultHandler implements p_2 {
                                         }
                                     }
                                     if (foundString != null) {
-                                        anyOf = new h5.e_2(Integer.valueOf(first), foundString);
+                                        anyOf = new Pair(Integer.valueOf(first), foundString);
                                         break search;
                                     }
                                     // Position last is itself checked before the loop stops, so
@@ -1181,7 +1188,7 @@ public final class FragmentResultHandler implements p_2 {
                                         }
                                     }
                                     if (foundString != null) {
-                                        anyOf = new h5.e_2(Integer.valueOf(first), foundString);
+                                        anyOf = new Pair(Integer.valueOf(first), foundString);
                                         break search;
                                     }
                                     if (first == last) {
@@ -1197,7 +1204,7 @@ public final class FragmentResultHandler implements p_2 {
                 // The matched delimiter text becomes its length. For example, text "k=v;x" with
                 // delimiters [";", "="] from start 0 has no match at index 0 and matches "=" at
                 // index 1, giving (1, 1).
-                return anyOf == null ? null : new h5.e_2(anyOf.b, Integer.valueOf(((String) anyOf.c).length()));
+                return anyOf == null ? null : new Pair(anyOf.getFirst(), Integer.valueOf(((String) anyOf.getSecond()).length()));
             }
 
             // Kinds 15 to 17 run the shared flow in their own methods below. Each returns the same
@@ -1234,8 +1241,8 @@ public final class FragmentResultHandler implements p_2 {
     private final Object handleCv1Result(Object p1, Object p2) {
         String key1 = (String) p1; BaseBundle bundle = (Bundle) p2;
         SettingsStore emptyArgs = ViewCvFragment.emptyArgs;
-        u5.g_2.e(key1, "key");
-        u5.g_2.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(key1, "key");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         String result = bundle.getString("data");
         if (result != null && result.length() > 0) {
             if (result.equals("result_ok")) {
@@ -1243,7 +1250,7 @@ public final class FragmentResultHandler implements p_2 {
                 ViewCvFragment owner = (ViewCvFragment) this.owner;
                 Context activity = owner.activity;
                 if (activity == null) {
-                    u5.g_2.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 SettingsStore settingsStore = SettingsStore.instance;
@@ -1252,14 +1259,14 @@ public final class FragmentResultHandler implements p_2 {
                     settingsStore = new SettingsStore(8);
                     SettingsStore.instance = settingsStore;
                 }
-                u5.g_2.b(settingsStore);
+                Intrinsics.checkNotNull(settingsStore);
                 if (!SettingsStore.isAppPurchased()) {
                     // For this owner the string passed to the dialog or to accept is
                     // languagesJson.
                     String languagesJson = owner.languagesJson;
                     Context activity2 = owner.activity;
                     if (activity2 == null) {
-                        u5.g_2.i("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     SettingsStore settingsStore2 = SettingsStore.instance;
@@ -1268,7 +1275,7 @@ public final class FragmentResultHandler implements p_2 {
                         settingsStore2 = new SettingsStore(8);
                         SettingsStore.instance = settingsStore2;
                     }
-                    u5.g_2.b(settingsStore2);
+                    Intrinsics.checkNotNull(settingsStore2);
                     // 0 or any value other than 1 and 2 calls accept directly, 1 uses
                     // PremiumManager(9) and 2 uses PremiumManager(8).
                     int showPremiumDialogAfterClosing = SettingsStore.getShowDialogAfterPremiumClosed();
@@ -1278,11 +1285,11 @@ public final class FragmentResultHandler implements p_2 {
                                 PremiumManager premiumManager = new PremiumManager(8);
                                 Activity activity3 = owner.activity;
                                 if (activity3 == null) {
-                                    u5.g_2.i("activity");
+                                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                                     throw null;
                                 }
                                 premiumManager.showPremiumDialog(activity3, languagesJson, owner,
-                                        com.bumptech.glide.d_2.s(owner));
+                                        NavHostFragment.findNavController(owner));
                             } else {
                                 owner.accept(languagesJson);
                             }
@@ -1290,11 +1297,11 @@ public final class FragmentResultHandler implements p_2 {
                             PremiumManager premiumManager2 = new PremiumManager(9);
                             Activity activity4 = owner.activity;
                             if (activity4 == null) {
-                                u5.g_2.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             premiumManager2.showPremiumDialog(activity4, languagesJson, owner,
-                                    com.bumptech.glide.d_2.s(owner));
+                                    NavHostFragment.findNavController(owner));
                         }
                     } else {
                         owner.accept(languagesJson);
@@ -1304,7 +1311,7 @@ public final class FragmentResultHandler implements p_2 {
                 Log.i("TAG5555", "setFragmentResultListener:  cv-1 result_ok else ");
             }
         }
-        return h5.k_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1313,9 +1320,9 @@ public final class FragmentResultHandler implements p_2 {
      */
     private final Object handleCv9Result(Object p1, Object p2) {
         String key2 = (String) p1; BaseBundle bundle = (Bundle) p2;
-        A5.c_2[] properties = ViewCv9Fragment.delegatedProperties;
-        u5.g_2.e(key2, "key");
-        u5.g_2.e(bundle, "bundle");
+        KProperty[] properties = ViewCv9Fragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(key2, "key");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         String result = bundle.getString("data");
         if (result != null && result.length() > 0) {
             if (result.equals("result_ok")) {
@@ -1323,7 +1330,7 @@ public final class FragmentResultHandler implements p_2 {
                 ViewCv9Fragment owner = (ViewCv9Fragment) this.owner;
                 Context activity = owner.activity;
                 if (activity == null) {
-                    u5.g_2.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 SettingsStore settingsStore = SettingsStore.instance;
@@ -1332,12 +1339,12 @@ public final class FragmentResultHandler implements p_2 {
                     settingsStore = new SettingsStore(8);
                     SettingsStore.instance = settingsStore;
                 }
-                u5.g_2.b(settingsStore);
+                Intrinsics.checkNotNull(settingsStore);
                 if (!SettingsStore.isAppPurchased()) {
                     String pendingValue = owner.pendingValue;
                     Context activity2 = owner.activity;
                     if (activity2 == null) {
-                        u5.g_2.i("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     SettingsStore settingsStore2 = SettingsStore.instance;
@@ -1346,7 +1353,7 @@ public final class FragmentResultHandler implements p_2 {
                         settingsStore2 = new SettingsStore(8);
                         SettingsStore.instance = settingsStore2;
                     }
-                    u5.g_2.b(settingsStore2);
+                    Intrinsics.checkNotNull(settingsStore2);
                     // The mapping is the same as kind 17: 1 and 2 open a dialog and every other
                     // value calls accept.
                     int showPremiumDialogAfterClosing = SettingsStore.getShowDialogAfterPremiumClosed();
@@ -1356,11 +1363,11 @@ public final class FragmentResultHandler implements p_2 {
                                 PremiumManager premiumManager = new PremiumManager(8);
                                 Activity activity3 = owner.activity;
                                 if (activity3 == null) {
-                                    u5.g_2.i("activity");
+                                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                                     throw null;
                                 }
                                 premiumManager.showPremiumDialog(activity3, pendingValue, owner,
-                                        com.bumptech.glide.d_2.s(owner));
+                                        NavHostFragment.findNavController(owner));
                             } else {
                                 owner.accept(pendingValue);
                             }
@@ -1368,10 +1375,10 @@ public final class FragmentResultHandler implements p_2 {
                             PremiumManager premiumManager2 = new PremiumManager(9);
                             Activity activity4 = owner.activity;
                             if (activity4 == null) {
-                                u5.g_2.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
-                            premiumManager2.showPremiumDialog(activity4, pendingValue, owner, com.bumptech.glide.d_2.s(owner));
+                            premiumManager2.showPremiumDialog(activity4, pendingValue, owner, NavHostFragment.findNavController(owner));
                         }
                     } else {
                         owner.accept(pendingValue);
@@ -1381,7 +1388,7 @@ public final class FragmentResultHandler implements p_2 {
                 Log.i("TAG5555", "setFragmentResultListener:  cv-3 result_ok else ");
             }
         }
-        return h5.k_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1389,9 +1396,9 @@ public final class FragmentResultHandler implements p_2 {
      */
     private final Object handleCv5Result(Object p1, Object p2) {
         String key3 = (String) p1; BaseBundle bundle = (Bundle) p2;
-        A5.c_2[] properties = ViewCv5Fragment.dbIndexProperties;
-        u5.g_2.e(key3, "key");
-        u5.g_2.e(bundle, "bundle");
+        KProperty[] properties = ViewCv5Fragment.dbIndexProperties;
+        Intrinsics.checkNotNullParameter(key3, "key");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         String result = bundle.getString("data");
         if (result != null && result.length() > 0) {
             if (result.equals("result_ok")) {
@@ -1399,7 +1406,7 @@ public final class FragmentResultHandler implements p_2 {
                 ViewCv5Fragment owner = (ViewCv5Fragment) this.owner;
                 Context activity = owner.activity;
                 if (activity == null) {
-                    u5.g_2.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 SettingsStore settingsStore = SettingsStore.instance;
@@ -1408,13 +1415,13 @@ public final class FragmentResultHandler implements p_2 {
                     settingsStore = new SettingsStore(8);
                     SettingsStore.instance = settingsStore;
                 }
-                u5.g_2.b(settingsStore);
+                Intrinsics.checkNotNull(settingsStore);
                 if (!SettingsStore.isAppPurchased()) {
                     // For this owner the string passed to the dialog or to accept is cvJson.
                     String cvJson = owner.cvJson;
                     Context activity2 = owner.activity;
                     if (activity2 == null) {
-                        u5.g_2.i("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     SettingsStore settingsStore2 = SettingsStore.instance;
@@ -1423,7 +1430,7 @@ public final class FragmentResultHandler implements p_2 {
                         settingsStore2 = new SettingsStore(8);
                         SettingsStore.instance = settingsStore2;
                     }
-                    u5.g_2.b(settingsStore2);
+                    Intrinsics.checkNotNull(settingsStore2);
                     // The mapping is the same as kind 17: 1 and 2 open a dialog and every other
                     // value calls accept.
                     int showPremiumDialogAfterClosing = SettingsStore.getShowDialogAfterPremiumClosed();
@@ -1433,10 +1440,10 @@ public final class FragmentResultHandler implements p_2 {
                                 PremiumManager premiumManager = new PremiumManager(8);
                                 Activity activity3 = owner.activity;
                                 if (activity3 == null) {
-                                    u5.g_2.i("activity");
+                                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                                     throw null;
                                 }
-                                premiumManager.showPremiumDialog(activity3, cvJson, owner, com.bumptech.glide.d_2.s(owner));
+                                premiumManager.showPremiumDialog(activity3, cvJson, owner, NavHostFragment.findNavController(owner));
                             } else {
                                 owner.accept(cvJson);
                             }
@@ -1444,10 +1451,10 @@ public final class FragmentResultHandler implements p_2 {
                             PremiumManager premiumManager2 = new PremiumManager(9);
                             Activity activity4 = owner.activity;
                             if (activity4 == null) {
-                                u5.g_2.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
-                            premiumManager2.showPremiumDialog(activity4, cvJson, owner, com.bumptech.glide.d_2.s(owner));
+                            premiumManager2.showPremiumDialog(activity4, cvJson, owner, NavHostFragment.findNavController(owner));
                         }
                     } else {
                         owner.accept(cvJson);
@@ -1457,6 +1464,6 @@ public final class FragmentResultHandler implements p_2 {
                 Log.i("TAG5555", "setFragmentResultListener:  cv-5 result_ok else ");
             }
         }
-        return h5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import common.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 /**
  * Edge-specific offset and margin calculations for a SideSheetBehavior; edge 0 is the left edge.

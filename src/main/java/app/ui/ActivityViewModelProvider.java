@@ -2,15 +2,15 @@ package app.ui;
 
 import com.galvarel.talrenix.localization.LocalizationFragment;
 
-import functions.ProducerCallback;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The selector picks the host-activity value to supply: 0 returns the ViewModelStore, 1 the
  * default creation extras, and any other value the default factory.
  */
-public final class ActivityViewModelProvider extends LambdaBase implements ProducerCallback {
+public final class ActivityViewModelProvider extends Lambda implements Function0 {
 
     public final int selector;
     public final LocalizationFragment fragment;

@@ -9,9 +9,9 @@ import com.galvarel.talrenix.R;
 
 import host.HostActivity;
 
-import locale.AdGate;
+import gate.AdGate;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 /**
  * Base activity for all activities.

@@ -10,9 +10,9 @@ import app.settings.SettingsStore;
 import com.galvarel.talrenix.MainActivity;
 import com.galvarel.talrenix.R;
 
-import locale.AdGate;
+import gate.AdGate;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 /**
  * Base fragment for all fragments.

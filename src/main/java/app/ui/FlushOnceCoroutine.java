@@ -1,23 +1,23 @@
 package app.ui;
 
-import common.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.FirebaseInstanceProvider;
+import kotlin.Unit;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import navigation.NavController;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that calls {@link NavController#flush()} once.
  */
-public final class FlushOnceCoroutine extends ContinuationImpl implements Function2 {
+public final class FlushOnceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NavController dataStore;
 
@@ -33,7 +33,7 @@ public final class FlushOnceCoroutine extends ContinuationImpl implements Functi
     @Override
     public Object invoke(Object creationScope, Object completion) {
         FlushOnceCoroutine coroutine = (FlushOnceCoroutine) create((CoroutineScope) creationScope, (Continuation) completion);
-        FirebaseInstanceProvider unit = FirebaseInstanceProvider.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -53,6 +53,6 @@ public final class FlushOnceCoroutine extends ContinuationImpl implements Functi
     public Object invokeSuspend(Object obj) {
         AnalyticsLogger.throwOnFailure(obj);
         this.dataStore.flush();
-        return FirebaseInstanceProvider.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

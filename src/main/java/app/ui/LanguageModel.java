@@ -1,6 +1,6 @@
 package app.ui;
 
-import util.ErrorLogger;
+import logging.ErrorLogger;
 
 /**
  * Model for language list items.

@@ -10,7 +10,7 @@ import app.ui.binding.LocalizationBinding;
 import com.galvarel.talrenix.R;
 import com.galvarel.talrenix.localization.LocalizationFragment;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 import snackbar.SnackbarHelper;
 

@@ -40,14 +40,14 @@ import com.galvarel.talrenix.Models.SkillItem;
 
 import bitmaps.BitmapPool;
 import profile.ProfileInstallLogger;
-import gating.AdGate;
+import gate.AdGate;
 import products.ProductListBuilder;
 import inject.Provider;
-import strings.StringUtils;
+import utils.StringUtils;
 import arrays.ArrayConverter;
 import transport.Priority;
 import navigation.AppOpenLoader;
-import navigation.GlideRequest;
+import androidx.navigation.NavDestination;
 import navigation.PublicationDialogBinding;
 import serialization.ItemListSerializer;
 import fragments.FragmentCallbacks;
@@ -134,7 +134,7 @@ public class AppUtils implements BitmapPool, ProfileInstallLogger, Provider, f_2
         return calendarItemStyle;
     }
 
-    public static PublicationDialogBinding createBackStackEntry(Context context, GlideRequest protocolVersion, Bundle bundle, n_2 hostLifecycleState, AppOpenLoader appOpenLoader) {
+    public static PublicationDialogBinding createBackStackEntry(Context context, NavDestination protocolVersion, Bundle bundle, n_2 hostLifecycleState, AppOpenLoader appOpenLoader) {
         // Each call gets a fresh random id, so two entries for the same destination still have
         // distinct ids.
         String string = UUID.randomUUID().toString();

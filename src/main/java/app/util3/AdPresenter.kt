@@ -30,11 +30,11 @@ import com.google.android.gms.tasks.Tasks
 import app.ads2.AdController
 import app.ads3.AdEventListener
 import app.settings.SettingsStore
-import app.gate.AdGate
+import gate.AdGate
 import app.notifications.NotificationInitTask
-import app.analytics.AnalyticsLogger
-import app.logging.ErrorLogger
-import app.text.StringUtils
+import analytics.AnalyticsLogger
+import logging.ErrorLogger
+import utils.StringUtils
 import app.view.ViewState
 import app.web.WebViewFactory
 import app.math.FloatOps
@@ -56,6 +56,8 @@ import java.security.MessageDigest
 import java.util.Collections
 
 import kotlin.math.pow
+import androidx.core.content.ContextCompat
+import androidx.navigation.NavController
 
 /**
  * Abstract callbacks are left to subclasses; the companion object gathers static helpers used
@@ -68,14 +70,14 @@ abstract class AdPresenter {
 
 		fun handleNavigation(
 			activity: Activity,
-			navController: o0.y_2,
+			navController: NavController,
 			destinationId: Int?,
 			myPref: SettingsStore
 		) {
 			// Routing only proceeds while the controller still sits on the expected destination,
 			// so a repeated call after navigating away does nothing.
-			val currentDestination = navController.f()
-			if (currentDestination?.j_2 != destinationId) return
+			val currentDestination = navController.currentDestination
+			if (currentDestination?.id != destinationId) return
 
 			// Every route taken from here carries "comeFrom" = "splash" in its arguments.
 			val bundle = ErrorLogger.singleEntryBundle("comeFrom", "splash")
@@ -86,7 +88,7 @@ abstract class AdPresenter {
 					// users are governed by the all-time variant and its flags, and returning
 					// users by the first-time variant and its flags.
 					R.id.observePremiumFragment -> if (SettingsStore.isAppPurchased()) {
-						navController.l(R.id.mainScreen, bundle, null)
+						navController.navigate(R.id.mainScreen, bundle, null)
 						return
 					} else if (SettingsStore.isFirstTimeUser()) {
 						// Only variant 4 can open the premium screen from here, and only when the
@@ -102,7 +104,7 @@ abstract class AdPresenter {
 							}
 						}
 
-						navController.l(R.id.mainScreen, bundle, null)
+						navController.navigate(R.id.mainScreen, bundle, null)
 					} else {
 						if (SettingsStore.getSplashPreFirstTimeVar() == 4) {
 							if (SettingsStore.prefs!!.getBoolean(
@@ -115,7 +117,7 @@ abstract class AdPresenter {
 							}
 						}
 
-						navController.l(R.id.mainScreen, bundle, null)
+						navController.navigate(R.id.mainScreen, bundle, null)
 					}
 
 					R.id.premium_screen_design1, R.id.premium_screen_design3, R.id.premiumBuyNowScreen, R.id.premium_screen_default, R.id.premium_screen_new -> routeSplashScreen(
@@ -140,7 +142,7 @@ abstract class AdPresenter {
 						destinationId
 					)
 
-					else -> navController.l(R.id.mainScreen, bundle, null)
+					else -> navController.navigate(R.id.mainScreen, bundle, null)
 				}
 			} catch (e: Exception) {
 				// Any exception raised while navigating is printed and swallowed, leaving the user
@@ -154,47 +156,47 @@ abstract class AdPresenter {
 		 * variant 3 skips localization; any other value goes to the main screen.
 		 */
 		fun routeSplashScreen(
-			navController: o0.y_2,
+			navController: NavController,
 			bundle: Bundle?,
 			sharedPref: SettingsStore
 		) {
 			if (SettingsStore.isAppPurchased()) {
-				navController.l(R.id.mainScreen, bundle, null)
+				navController.navigate(R.id.mainScreen, bundle, null)
 			} else if (SettingsStore.isFirstTimeUser()) {
 				when (SettingsStore.getSplashPreAllTimeVar()) {
 					1, 2, 5 -> if (SettingsStore.prefs!!.getBoolean("isAllTime_localizationControl", false)) {
-						navController.l(R.id.localizationFragment, bundle, null)
+						navController.navigate(R.id.localizationFragment, bundle, null)
 					} else if (SettingsStore.isYearlyPurchase()) {
-						navController.l(R.id.observePremiumFragment, bundle, null)
+						navController.navigate(R.id.observePremiumFragment, bundle, null)
 					} else {
-						navController.l(R.id.mainScreen, bundle, null)
+						navController.navigate(R.id.mainScreen, bundle, null)
 					}
 
 					3 -> if (SettingsStore.isYearlyPurchase()) {
-						navController.l(R.id.observePremiumFragment, bundle, null)
+						navController.navigate(R.id.observePremiumFragment, bundle, null)
 					} else {
-						navController.l(R.id.mainScreen, bundle, null)
+						navController.navigate(R.id.mainScreen, bundle, null)
 					}
 
-					else -> navController.l(R.id.mainScreen, bundle, null)
+					else -> navController.navigate(R.id.mainScreen, bundle, null)
 				}
 			} else {
 				when (SettingsStore.getSplashPreFirstTimeVar()) {
 					1, 2, 5 -> if (SettingsStore.prefs!!.getBoolean("isFirst_localizationControl", false)) {
-						navController.l(R.id.localizationFragment, bundle, null)
+						navController.navigate(R.id.localizationFragment, bundle, null)
 					} else if (SettingsStore.isFirstOnboard()) {
-						navController.l(R.id.observePremiumFragment, bundle, null)
+						navController.navigate(R.id.observePremiumFragment, bundle, null)
 					} else {
-						navController.l(R.id.mainScreen, bundle, null)
+						navController.navigate(R.id.mainScreen, bundle, null)
 					}
 
 					3 -> if (SettingsStore.isFirstOnboard()) {
-						navController.l(R.id.observePremiumFragment, bundle, null)
+						navController.navigate(R.id.observePremiumFragment, bundle, null)
 					} else {
-						navController.l(R.id.mainScreen, bundle, null)
+						navController.navigate(R.id.mainScreen, bundle, null)
 					}
 
-					else -> navController.l(R.id.mainScreen, bundle, null)
+					else -> navController.navigate(R.id.mainScreen, bundle, null)
 				}
 			}
 		}
@@ -204,14 +206,14 @@ abstract class AdPresenter {
 		 * localization flag, then the yearly-purchase or onboarding check, decide the route.
 		 */
 		fun routePremiumScreen(
-			navController: o0.y_2,
+			navController: NavController,
 			bundle: Bundle?,
 			sharedPref: SettingsStore,
 			activity: Activity,
 			destinationId: Int?
 		) {
 			if (SettingsStore.isAppPurchased()) {
-				navController.l(R.id.mainScreen, bundle, null)
+				navController.navigate(R.id.mainScreen, bundle, null)
 			} else if (SettingsStore.isFirstTimeUser()) {
 				if ((SettingsStore.getSplashPreAllTimeVar() == 1 || SettingsStore.getSplashPreAllTimeVar() == 2 || SettingsStore.getSplashPreAllTimeVar() == 5) && SettingsStore.prefs!!.getBoolean(
 						"isAllTime_premiumControl",
@@ -220,11 +222,11 @@ abstract class AdPresenter {
 				) {
 					showPremiumScreen(activity, navController, destinationId, sharedPref)
 				} else if (SettingsStore.prefs!!.getBoolean("isAllTime_localizationControl", false)) {
-					navController.l(R.id.localizationFragment, bundle, null)
+					navController.navigate(R.id.localizationFragment, bundle, null)
 				} else if (SettingsStore.isYearlyPurchase()) {
-					navController.l(R.id.observePremiumFragment, bundle, null)
+					navController.navigate(R.id.observePremiumFragment, bundle, null)
 				} else {
-					navController.l(R.id.mainScreen, bundle, null)
+					navController.navigate(R.id.mainScreen, bundle, null)
 				}
 			} else {
 				if ((SettingsStore.getSplashPreFirstTimeVar() == 1 || SettingsStore.getSplashPreFirstTimeVar() == 2 || SettingsStore.getSplashPreFirstTimeVar() == 5) && SettingsStore.prefs!!.getBoolean(
@@ -234,11 +236,11 @@ abstract class AdPresenter {
 				) {
 					showPremiumScreen(activity, navController, destinationId, sharedPref)
 				} else if (SettingsStore.prefs!!.getBoolean("isFirst_localizationControl", false)) {
-					navController.l(R.id.localizationFragment, bundle, null)
+					navController.navigate(R.id.localizationFragment, bundle, null)
 				} else if (SettingsStore.isFirstOnboard()) {
-					navController.l(R.id.observePremiumFragment, bundle, null)
+					navController.navigate(R.id.observePremiumFragment, bundle, null)
 				} else {
-					navController.l(R.id.mainScreen, bundle, null)
+					navController.navigate(R.id.mainScreen, bundle, null)
 				}
 			}
 		}
@@ -248,44 +250,44 @@ abstract class AdPresenter {
 		 * localization is never offered.
 		 */
 		fun routeSubscriptionScreen(
-			navController: o0.y_2,
+			navController: NavController,
 			bundle: Bundle?,
 			sharedPref: SettingsStore,
 			activity: Activity,
 			destinationId: Int?
 		) {
 			if (SettingsStore.isAppPurchased()) {
-				navController.l(R.id.mainScreen, bundle, null)
+				navController.navigate(R.id.mainScreen, bundle, null)
 			} else if (SettingsStore.isFirstTimeUser()) {
 				if (SettingsStore.getSplashPreAllTimeVar() == 3 && SettingsStore.prefs!!.getBoolean("isAllTime_premiumControl", false)) {
 					showPremiumScreen(activity, navController, destinationId, sharedPref)
 				} else if (SettingsStore.isYearlyPurchase()) {
-					navController.l(R.id.observePremiumFragment, bundle, null)
+					navController.navigate(R.id.observePremiumFragment, bundle, null)
 				} else {
-					navController.l(R.id.mainScreen, bundle, null)
+					navController.navigate(R.id.mainScreen, bundle, null)
 				}
 			} else {
 				if (SettingsStore.getSplashPreFirstTimeVar() == 3 && SettingsStore.prefs!!.getBoolean("isPremium_firstControl", false)) {
 					showPremiumScreen(activity, navController, destinationId, sharedPref)
 				} else if (SettingsStore.isFirstOnboard()) {
-					navController.l(R.id.observePremiumFragment, bundle, null)
+					navController.navigate(R.id.observePremiumFragment, bundle, null)
 				} else {
-					navController.l(R.id.mainScreen, bundle, null)
+					navController.navigate(R.id.mainScreen, bundle, null)
 				}
 			}
 		}
 
 		fun showPremiumScreen(
 			activity: Activity,
-			navController: o0.y_2,
+			navController: NavController,
 			destinationId: Int?,
 			sharedPref: SettingsStore
 		) {
 			// The screen is logged before the destination check, so it is recorded even when no
 			// navigation follows.
 			AnalyticsLogger.logScreen(activity, "premium_splash")
-			val currentDestination = navController.f()
-			if (currentDestination?.j_2 == destinationId) {
+			val currentDestination = navController.currentDestination
+			if (currentDestination?.id == destinationId) {
 				val bundle = Bundle()
 				bundle.putString("not_p", "splash")
 				bundle.putString("screen", "splash")
@@ -293,26 +295,26 @@ abstract class AdPresenter {
 				// the default 0, falls through to the default premium screen.
 				when (SettingsStore.prefs!!.getInt("premiumScreen_controlSplash", 0)) {
 					6 -> {
-						navController.l(R.id.premium_screen_new, bundle, null)
+						navController.navigate(R.id.premium_screen_new, bundle, null)
 						return
 					}
 
 					1 -> {
-						navController.l(R.id.premium_screen_design1, bundle, null)
+						navController.navigate(R.id.premium_screen_design1, bundle, null)
 						return
 					}
 
 					2 -> {
-						navController.l(R.id.premiumBuyNowScreen, bundle, null)
+						navController.navigate(R.id.premiumBuyNowScreen, bundle, null)
 						return
 					}
 
 					3 -> {
-						navController.l(R.id.premium_screen_design3, bundle, null)
+						navController.navigate(R.id.premium_screen_design3, bundle, null)
 						return
 					}
 				}
-				navController.l(R.id.premium_screen_default, bundle, null)
+				navController.navigate(R.id.premium_screen_default, bundle, null)
 			}
 		}
 
@@ -890,7 +892,7 @@ abstract class AdPresenter {
 			val resourceId = value.resourceId
 			// A nonzero resource ID is looked up as a color resource; otherwise the raw attribute
 			// data is the color itself.
-			return if (resourceId != 0) H.c_2.getColor(context, resourceId) else value.data
+			return if (resourceId != 0) ContextCompat.getColor(context, resourceId) else value.data
 		}
 
 		fun resolveColorAttrOrDefault(context: Context, attr: Int, defaultColor: Int): Int {
@@ -898,7 +900,7 @@ abstract class AdPresenter {
 			val color: Int?
 			if (value != null) {
 				val resourceId = value.resourceId
-				color = if (resourceId != 0) H.c_2.getColor(context, resourceId) else value.data
+				color = if (resourceId != 0) ContextCompat.getColor(context, resourceId) else value.data
 			} else {
 				color = null
 			}

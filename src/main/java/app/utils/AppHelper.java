@@ -58,11 +58,14 @@ import t1.f_2;
 import t1.h_2;
 import t1.k_2;
 
-import u5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapters.ClickHandler;
 import rating.RatingActionListener;
 import rating.StarClickListener;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.room.Room;
+import androidx.room.RoomDatabase.Builder;
 
 /**
  * Implements many unrelated callbacks. kind is fixed at construction and only changes behaviour in
@@ -84,18 +87,17 @@ public class AppHelper implements E_2, e_2, c_2, k_2, P1.c_2 , t_2 ,g5.a_2 ,w_2,
      * Activity alive.
      */
     public MakeCvDataBase getDatabase(Context context) {
-        g_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         MakeCvDataBase makeCvDataBase = MakeCvDataBase.INSTANCE;
         if (makeCvDataBase != null) {
             return makeCvDataBase;
         }
         synchronized (this) {
             Context appContext = context.getApplicationContext();
-            g_2.d(appContext, "getApplicationContext(...)");
-            y0.k_2 builder = com.bumptech.glide.d_2.o(appContext, MakeCvDataBase.class, "resumeMakerDataBase");
-            builder.l = false;
-            builder.m = true;
-            MakeCvDataBase database = (MakeCvDataBase) builder.b();
+            Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
+            Builder builder = Room.databaseBuilder(appContext, MakeCvDataBase.class, "resumeMakerDataBase");
+            builder.fallbackToDestructiveMigration();
+            MakeCvDataBase database = (MakeCvDataBase) builder.build();
             MakeCvDataBase.INSTANCE = database;
             return database;
         }
@@ -105,7 +107,7 @@ public class AppHelper implements E_2, e_2, c_2, k_2, P1.c_2 , t_2 ,g5.a_2 ,w_2,
      * told.
      */
     public static void openPlayStoreListing(Activity context) {
-        g_2.e(context, "activity");
+        Intrinsics.checkNotNullParameter(context, "activity");
         try {
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + context.getPackageName())));
         } catch (Exception e) {
@@ -118,7 +120,7 @@ public class AppHelper implements E_2, e_2, c_2, k_2, P1.c_2 , t_2 ,g5.a_2 ,w_2,
      * throws and the failure is silently ignored.
      */
     public static void sendFeedbackEmail(Activity context) {
-        g_2.e(context, "activity");
+        Intrinsics.checkNotNullParameter(context, "activity");
         try {
             Intent emailIntent = new Intent("android.intent.action.SEND");
             emailIntent.setType("message/rfc822");
@@ -139,7 +141,7 @@ public class AppHelper implements E_2, e_2, c_2, k_2, P1.c_2 , t_2 ,g5.a_2 ,w_2,
      * Same limited mail intent, but any failure shows a short toast instead.
      */
     public static void sendDeveloperEmail(Context context) {
-        g_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             Intent emailIntent = new Intent("android.intent.action.SEND");
             emailIntent.setType("message/rfc822");
@@ -310,7 +312,7 @@ public class AppHelper implements E_2, e_2, c_2, k_2, P1.c_2 , t_2 ,g5.a_2 ,w_2,
     }
 
     public void showRatingDialog(boolean isRated, Activity context) {
-        g_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Dialog dialog = new Dialog(context);
         // 1 is Window.FEATURE_NO_TITLE. The width and height below are MATCH_PARENT and
         // WRAP_CONTENT, and 17 is Gravity.CENTER.
@@ -318,7 +320,7 @@ public class AppHelper implements E_2, e_2, c_2, k_2, P1.c_2 , t_2 ,g5.a_2 ,w_2,
         dialog.setCancelable(true);
         dialog.setContentView(2131558558);
         Window window = dialog.getWindow();
-        g_2.b(window);
+        Intrinsics.checkNotNull(window);
         window.setLayout(-1, -2);
         window.setGravity(17);
         // A transparent window background leaves only the layout's own background visible.
@@ -326,40 +328,40 @@ public class AppHelper implements E_2, e_2, c_2, k_2, P1.c_2 , t_2 ,g5.a_2 ,w_2,
         u5.n_2 abc = new u5.n_2();
         abc.b = 4;
         View rateNotNowView = dialog.findViewById(2131362541);
-        g_2.d(rateNotNowView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(rateNotNowView, "findViewById(...)");
         RelativeLayout rateNotNowLayout = (RelativeLayout)rateNotNowView;
         View rateNowView = dialog.findViewById(2131362542);
-        g_2.d(rateNowView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(rateNowView, "findViewById(...)");
         RelativeLayout rateNowLayout = (RelativeLayout)rateNowView;
         View maybeLaterView = dialog.findViewById(2131362543);
-        g_2.d(maybeLaterView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(maybeLaterView, "findViewById(...)");
         RelativeLayout maybeLaterLayout = (RelativeLayout)maybeLaterView;
         View star1View = dialog.findViewById(2131362540);
-        g_2.d(star1View, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(star1View, "findViewById(...)");
         AppCompatImageView star1 = (AppCompatImageView)star1View;
         View star2View = dialog.findViewById(2131362544);
-        g_2.d(star2View, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(star2View, "findViewById(...)");
         AppCompatImageView star2 = (AppCompatImageView)star2View;
         View star3View = dialog.findViewById(2131362545);
-        g_2.d(star3View, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(star3View, "findViewById(...)");
         AppCompatImageView star3 = (AppCompatImageView)star3View;
         View star4View = dialog.findViewById(2131362546);
-        g_2.d(star4View, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(star4View, "findViewById(...)");
         AppCompatImageView star4 = (AppCompatImageView)star4View;
         View star5View = dialog.findViewById(2131362547);
-        g_2.d(star5View, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(star5View, "findViewById(...)");
         AppCompatImageView star5 = (AppCompatImageView)star5View;
         View star6View = dialog.findViewById(2131362548);
-        g_2.d(star6View, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(star6View, "findViewById(...)");
         AppCompatImageView star6 = (AppCompatImageView)star6View;
         View ratingTextView = dialog.findViewById(2131362549);
-        g_2.d(ratingTextView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(ratingTextView, "findViewById(...)");
         AppCompatTextView ratingText = (AppCompatTextView)ratingTextView;
         View loveThisAppView = dialog.findViewById(2131362536);
-        g_2.d(loveThisAppView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(loveThisAppView, "findViewById(...)");
         RelativeLayout layoutLoveThisApp = (RelativeLayout)loveThisAppView;
         View helpAppView = dialog.findViewById(2131362487);
-        g_2.d(helpAppView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(helpAppView, "findViewById(...)");
         RelativeLayout layoutHelpAPP = (RelativeLayout)helpAppView;
         // isRated picks which of the two header layouts is shown. Exactly one is visible.
         if (isRated) {

@@ -26,7 +26,7 @@ import com.galvarel.talrenix.fragments.ViewCv5Fragment;
 import com.galvarel.talrenix.fragments.ViewCv9Fragment;
 import com.galvarel.talrenix.fragments.ViewCvFragment;
 
-import util.NullChecks;
+import checks.NullChecks;
 
 /**
  * One client class serves many owners. The kind value picks the branch in each callback, and kinds

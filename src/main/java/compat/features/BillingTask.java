@@ -25,8 +25,8 @@ import java.util.concurrent.Callable;
 
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 
-import text.StringConcat;
-import util.ErrorLogger;
+import strings.StringConcat;
+import logging.ErrorLogger;
 
 /**
  * Kind 0 wraps a reply proxy, kind 1 probes billing support on a connector, and any other kind

@@ -2,9 +2,9 @@ package app.premium.ui;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import navigation.ActionConfig;
-import navigation.Destination;
-import navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 import app.purchase.PremiumManager;
 
 /**
@@ -26,16 +26,16 @@ public final class ButtonStateRunnable implements Runnable {
             case 0:
                 PremiumManager controller = this.controller;
                 NavController navController = (NavController) controller.callbackHolder;
-                Destination destination;
+                NavDestination destination;
                 // Null when there is no nav controller or no current destination. A null id
                 // matches none of the branches below, so nothing happens in that case.
-                Integer destinationId = (navController == null || (destination = navController.getCurrentDestination()) == null) ? null : destination.id;
+                Integer destinationId = (navController == null || (destination = navController.getCurrentDestination()) == null) ? null : destination.getId();
                 // On this destination it navigates to the same id again, passing that id inside
                 // the ActionConfig too. It then returns without releasing anything.
                 if (!(destinationId == null || destinationId.intValue() != 2131363436)) {
                     NavController currentNavController = (NavController) controller.callbackHolder;
                     if (currentNavController != null) {
-                        currentNavController.navigate(2131363436, null, new ActionConfig(false, false, 2131363436, true, false, -1, -1, -1, -1));
+                        currentNavController.navigate(2131363436, null, new NavOptions(false, false, 2131363436, true, false, -1, -1, -1, -1));
                     }
                     return;
                 } else if (!(destinationId == null || destinationId.intValue() != 2131363581)) {

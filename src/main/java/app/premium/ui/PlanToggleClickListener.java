@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import ads.AdGate;
+import gate.AdGate;
 import analytics.AnalyticsLogger;
 import app.ui.BaseFragment;
 import com.galvarel.talrenix.premium.PremiumFragment;
@@ -15,12 +15,14 @@ import app.ui.binding.PremiumDialogBinding;
 import dialogs.DialogLayoutUtils;
 import helpers.StringHelpers;
 import app.purchase.PremiumManager;
-import runtime.NullChecks;
+import checks.NullChecks;
 import runtime.PremiumState;
-import runtime.TextHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.settings.SettingsStore;
 
 import java.io.Serializable;
+import androidx.core.content.ContextCompat;
+import app.premium.ui.CtaTextHelper;
 
 /**
  * The meaning of subject, owner, payload and extra depends on mode. Each field is cast to the type
@@ -84,8 +86,8 @@ public final class PlanToggleClickListener implements View.OnClickListener {
                     // String.valueOf turns a null weekly trial into the text "null" instead of
                     // storing null. trialCycle below is read without this wrapping.
                     String value = String.valueOf(SettingsStore.getWeeklyTrial());
-                    TextHolder payloadHolder = (TextHolder) this.payload;
-                    payloadHolder.value = value;
+                    ObjectRef payloadHolder = (ObjectRef) this.payload;
+                    payloadHolder.element = value;
                     Activity activity2 = ((PremiumNewFragment) this.owner).activity;
                     if (activity2 == null) {
                         NullChecks.throwUninitialized("activity");
@@ -115,8 +117,8 @@ public final class PlanToggleClickListener implements View.OnClickListener {
                     String consuming = com.applovin.impl.mediation.ads.e_2.k(trialCycle, string3, " ", trialDays, " ").append(string4).toString();
                     // The assembled text goes into extraHolder. setHighlightedText later shows it
                     // with payloadHolder's value.
-                    TextHolder extraHolder = (TextHolder) this.extra;
-                    extraHolder.value = consuming;
+                    ObjectRef extraHolder = (ObjectRef) this.extra;
+                    extraHolder.element = consuming;
                     PremiumDialogBinding adapterBinding = ((PremiumNewFragment) this.owner).binding;
                     if (adapterBinding == null) {
                         NullChecks.throwUninitialized("binding");
@@ -169,7 +171,7 @@ public final class PlanToggleClickListener implements View.OnClickListener {
                     }
                     // Reads back the two holder values written above, so both holders must be
                     // filled before this call.
-                    PremiumNewFragment.setHighlightedText(adapterBinding8.descriptionText, (String) extraHolder.value, (String) payloadHolder.value);
+                    PremiumNewFragment.setHighlightedText(adapterBinding8.descriptionText, (String) extraHolder.element, (String) payloadHolder.element);
                     PremiumDialogBinding adapterBinding9 = ((PremiumNewFragment) this.owner).binding;
                     if (adapterBinding9 == null) {
                         NullChecks.throwUninitialized("binding");
@@ -200,7 +202,7 @@ public final class PlanToggleClickListener implements View.OnClickListener {
                     Integer ctaText = SettingsStore.getTrialCtaText();
                     BaseFragment.preferences.getClass();
                     Integer ctaPostfix = SettingsStore.getCtaPostfix();
-                    com.bumptech.glide.c_2.p(activity5, adapterBinding10.ctaButton, ctaText, ctaPostfix);
+                    CtaTextHelper.applyText(activity5, adapterBinding10.ctaButton, ctaText, ctaPostfix);
                     return;
                 }
                 // Switch back to the regular weekly plan.
@@ -370,7 +372,7 @@ public final class PlanToggleClickListener implements View.OnClickListener {
                 Integer ctaPostfix2 = prefs.getInt("premiumCtaText", 5);
                 BaseFragment.preferences.getClass();
                 Integer ctaText2 = SettingsStore.getCtaPostfix();
-                com.bumptech.glide.c_2.n(activity6, adapterBinding23.ctaButton, ctaPostfix2, ctaText2);
+                CtaTextHelper.applyPremiumText(activity6, adapterBinding23.ctaButton, ctaPostfix2, ctaText2);
                 return;
         }
     }

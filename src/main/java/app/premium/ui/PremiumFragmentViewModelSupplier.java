@@ -2,14 +2,15 @@ package app.premium.ui;
 
 import com.galvarel.talrenix.premium.PremiumFragment;
 
-import callbacks.ProducerCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands out the hosting activity's view-model store (type 0), creation extras (type 1) or factory
  * (any other type), so view models are shared with the activity. requireActivity throws if the
  * fragment is detached.
  */
-public final class PremiumFragmentViewModelSupplier extends u5.h_2 implements ProducerCallback {
+public final class PremiumFragmentViewModelSupplier extends Lambda implements Function0 {
     public final int type;
     public final PremiumFragment fragment;
 
@@ -20,7 +21,7 @@ public final class PremiumFragmentViewModelSupplier extends u5.h_2 implements Pr
     }
 
     @Override // callbacks.ProducerCallback
-    public final Object get() {
+    public final Object invoke() {
         switch (this.type) {
             case 0:
                 return this.fragment.requireActivity().getViewModelStore();

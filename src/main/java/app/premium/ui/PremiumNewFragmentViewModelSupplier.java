@@ -2,13 +2,14 @@ package app.premium.ui;
 
 import com.galvarel.talrenix.premium.PremiumNewFragment;
 
-import callbacks.ProducerCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's view-model store (type 0), creation extras (type 1) or factory (other
  * values), so view models are scoped to the activity. Throws when the fragment is not attached.
  */
-public final class PremiumNewFragmentViewModelSupplier extends u5.h_2 implements ProducerCallback {
+public final class PremiumNewFragmentViewModelSupplier extends Lambda implements Function0 {
     public final int type;
     public final PremiumNewFragment fragment;
 
@@ -19,7 +20,7 @@ public final class PremiumNewFragmentViewModelSupplier extends u5.h_2 implements
     }
 
     @Override // callbacks.ProducerCallback
-    public final Object get() {
+    public final Object invoke() {
         switch (this.type) {
             case 0:
                 return this.fragment.requireActivity().getViewModelStore();

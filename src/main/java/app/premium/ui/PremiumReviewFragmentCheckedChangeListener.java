@@ -12,13 +12,14 @@ import app.settings.SettingsStore;
 import app.ui.BaseFragment;
 import app.ui.binding.PremiumBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.core.content.ContextCompat;
 import com.galvarel.talrenix.MainActivity;
 import com.galvarel.talrenix.R;
 import com.galvarel.talrenix.premium.PremiumReviewFragment;
 
-import gates.AdGate;
+import gate.AdGate;
 import checks.NullChecks;
+import app.premium.ui.CtaTextHelper;
 
 /**
  * Switches the review screen between the trial offer (checked) and the standard weekly plan
@@ -107,7 +108,7 @@ public final class PremiumReviewFragmentCheckedChangeListener implements Compoun
                 // SettingsStore.prefs must already be set, or checkNotNull throws.
                 Integer num = sharedPreferences.getInt("premiumCtaText", 5);
                 BaseFragment.preferences.getClass();
-                c_2.n(activity2, appCompatTextView, num, SettingsStore.getCtaTextFallback());
+                CtaTextHelper.applyPremiumText(activity2, appCompatTextView, num, SettingsStore.getCtaTextFallback());
                 // Failures in the price and note texts are printed and skipped, so the button
                 // label below is still set.
                 try {

@@ -12,6 +12,7 @@ import purchases.BillingManager;
 import com.galvarel.talrenix.premium.PremiumReviewFragment;
 
 import checks.NullChecks;
+import com.android.billingclient.api.ProductDetails;
 
 /**
  * Type 0 starts a purchase. Types 1, 2 and any other value all open the same policy page.
@@ -27,8 +28,8 @@ public final class PremiumReviewFragmentClickListener implements View.OnClickLis
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        q1.k_2 productDetailsResult;
-        q1.k_2 productDetailsResult2;
+        ProductDetails productDetailsResult;
+        ProductDetails productDetailsResult2;
         switch (this.type) {
             case 0:
                 PremiumReviewFragment premiumReviewFragment = this.fragment;

@@ -12,31 +12,35 @@ import app.ui.BaseFragment;
 import app.ui.binding.PremiumBinding;
 
 import com.applovin.impl.mediation.ads.e_2;
-import com.bumptech.glide.c_2;
+import androidx.core.content.ContextCompat;
 import com.galvarel.talrenix.R;
 import com.galvarel.talrenix.premium.PremiumReviewFragment;
 
-import logging.AnalyticsLogger;
-import providers.FirebaseInstanceProvider;
-import continuations.Continuation2;
+import analytics.AnalyticsLogger;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import checks.NullChecks;
+import app.premium.ui.CtaTextHelper;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Switches the review screen to the trial plan. It shows the trial header and details, sets the
  * trial call-to-action, and fills the price, included-plans and note texts.
  */
-public final class PremiumReviewFragmentTextUpdate extends n5.h_2 implements t5.p_2 {
+public final class PremiumReviewFragmentTextUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumBinding binding;
     public final PremiumReviewFragment fragment;
 
-    public PremiumReviewFragmentTextUpdate(PremiumBinding premiumBinding, PremiumReviewFragment premiumReviewFragment, Continuation2 continuation2) {
+    public PremiumReviewFragmentTextUpdate(PremiumBinding premiumBinding, PremiumReviewFragment premiumReviewFragment, Continuation continuation2) {
         super(2, continuation2);
         this.binding = premiumBinding;
         this.fragment = premiumReviewFragment;
     }
 
     @Override
-    public final Continuation2 l(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Builds a fresh instance on the given continuation with the same binding and fragment.
         // The first argument is not used.
         PremiumReviewFragmentTextUpdate premiumReviewFragmentTextUpdate = new PremiumReviewFragmentTextUpdate(this.binding, this.fragment, continuation2);
@@ -44,17 +48,17 @@ public final class PremiumReviewFragmentTextUpdate extends n5.h_2 implements t5.
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Makes a fresh instance and runs its body at once, returning the same constant the body
         // returns.
-        PremiumReviewFragmentTextUpdate premiumReviewFragmentTextUpdate = (PremiumReviewFragmentTextUpdate) l((E5.w_2) obj, (Continuation2) obj2);
-        FirebaseInstanceProvider firebaseInstanceProvider = FirebaseInstanceProvider.INSTANCE;
-        premiumReviewFragmentTextUpdate.n(firebaseInstanceProvider);
+        PremiumReviewFragmentTextUpdate premiumReviewFragmentTextUpdate = (PremiumReviewFragmentTextUpdate) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit firebaseInstanceProvider = Unit.INSTANCE;
+        premiumReviewFragmentTextUpdate.invokeSuspend(firebaseInstanceProvider);
         return firebaseInstanceProvider;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         AnalyticsLogger.throwOnFailure(obj);
         PremiumBinding premiumBinding = this.binding;
         // Headers and details are toggled on the binding given at construction. The call-to-action
@@ -78,7 +82,7 @@ public final class PremiumReviewFragmentTextUpdate extends n5.h_2 implements t5.
         // The trial call-to-action value and the shared fallback both come from settings.
         Integer numValueOf = new Integer(SettingsStore.getTrialCtaText());
         BaseFragment.preferences.getClass();
-        c_2.p(activity, premiumBinding2.ctaText, numValueOf, new Integer(SettingsStore.getCtaTextFallback()));
+        CtaTextHelper.applyText(activity, premiumBinding2.ctaText, numValueOf, new Integer(SettingsStore.getCtaTextFallback()));
         TextView textView = premiumBinding.priceText;
         Context context = premiumReviewFragment.activity;
         if (context == null) {
@@ -153,6 +157,6 @@ public final class PremiumReviewFragmentTextUpdate extends n5.h_2 implements t5.
         // Flag 0 is the legacy HTML mode. Markup in the translated strings is rendered, and an
         // angle bracket or ampersand in a price is parsed as HTML too.
         appCompatTextView.setText(Html.fromHtml(sb.toString(), 0), TextView.BufferType.SPANNABLE);
-        return FirebaseInstanceProvider.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ import android.util.Log;
 import android.view.View;
 
 import analytics.AnalyticsLogger;
-import billing.ProductDetailsResult;
+import com.android.billingclient.api.ProductDetails;
 import com.galvarel.talrenix.premium.PremiumFragment;
 import payments.BillingManager;
 import app.purchase.PremiumManager;
-import runtime.NullChecks;
+import checks.NullChecks;
 
 /**
  * Modes 0 and 1 start a purchase of the product details held in controller.settings, cast to
@@ -36,15 +36,15 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 // The dialog stays open and nothing is bought if billing is absent or not ready,
                 // or if no product details have been loaded yet.
                 if (activeBilling != null && activeBilling.isReady()) {
-                    Log.d("PremiumDialog", "queryProductSkuForPurchase" + (ProductDetailsResult) controller.settings + ": 2");
-                    ProductDetailsResult productDetails = (ProductDetailsResult) controller.settings;
+                    Log.d("PremiumDialog", "queryProductSkuForPurchase" + (ProductDetails) controller.settings + ": 2");
+                    ProductDetails productDetails = (ProductDetails) controller.settings;
                     if (productDetails != null) {
                         Log.d("PremiumDialog", "onClick:skuDetailListWeeklyTrial " + productDetails);
                         BillingManager billingManager = (BillingManager) controller.owner;
                         // owner is read again here rather than reusing activeBilling, and the
                         // check throws if it is now null.
                         NullChecks.checkNotNull(billingManager);
-                        billingManager.launchPurchase((ProductDetailsResult) controller.settings);
+                        billingManager.launchPurchase((ProductDetails) controller.settings);
                         // Dismissal happens only after launchPurchase, so a failed precondition
                         // leaves the dialog up for another try.
                         this.dialog.dismiss();
@@ -57,13 +57,13 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 PremiumManager controller = this.controller;
                 BillingManager activeBilling = (BillingManager) controller.owner;
                 if (activeBilling != null && activeBilling.isReady()) {
-                    Log.d("PremiumDialog", "queryProductSkuForPurchase" + (ProductDetailsResult) controller.settings + ": 2");
-                    ProductDetailsResult productDetails = (ProductDetailsResult) controller.settings;
+                    Log.d("PremiumDialog", "queryProductSkuForPurchase" + (ProductDetails) controller.settings + ": 2");
+                    ProductDetails productDetails = (ProductDetails) controller.settings;
                     if (productDetails != null) {
                         Log.d("PremiumDialog", "onClick:skuDetailListWeeklyTrial " + productDetails);
                         BillingManager billingManager = (BillingManager) controller.owner;
                         NullChecks.checkNotNull(billingManager);
-                        billingManager.launchPurchase((ProductDetailsResult) controller.settings);
+                        billingManager.launchPurchase((ProductDetails) controller.settings);
                         this.dialog.dismiss();
                     }
                 }

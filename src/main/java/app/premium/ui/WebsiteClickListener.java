@@ -26,7 +26,7 @@ public final class WebsiteClickListener implements View.OnClickListener {
                 Activity activity = this.activity;
                 // Throws before any intent is built if the listener was created with a null
                 // activity.
-                runtime.NullChecks.checkNotNullParameter(activity, "activity");
+                checks.NullChecks.checkNotNullParameter(activity, "activity");
                 // If no app can handle the VIEW intent, the exception is only logged under
                 // "Dashboard" and swallowed, so a click never crashes the screen.
                 try {
@@ -38,7 +38,7 @@ public final class WebsiteClickListener implements View.OnClickListener {
                 }
             case 1:
                 Activity activity2 = this.activity;
-                runtime.NullChecks.checkNotNullParameter(activity2, "activity");
+                checks.NullChecks.checkNotNullParameter(activity2, "activity");
                 try {
                     activity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy-site.example/view/page")));
                     return;
@@ -48,7 +48,7 @@ public final class WebsiteClickListener implements View.OnClickListener {
                 }
             case 2:
                 Activity activity3 = this.activity;
-                runtime.NullChecks.checkNotNullParameter(activity3, "activity");
+                checks.NullChecks.checkNotNullParameter(activity3, "activity");
                 try {
                     activity3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy-site.example/view/page")));
                     return;
@@ -58,7 +58,7 @@ public final class WebsiteClickListener implements View.OnClickListener {
                 }
             default:
                 Activity activity4 = this.activity;
-                runtime.NullChecks.checkNotNullParameter(activity4, "activity");
+                checks.NullChecks.checkNotNullParameter(activity4, "activity");
                 try {
                     activity4.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy-site.example/view/page")));
                     return;

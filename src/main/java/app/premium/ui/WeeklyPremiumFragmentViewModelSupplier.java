@@ -2,14 +2,15 @@ package app.premium.ui;
 
 import com.galvarel.talrenix.premium.WeeklyPremiumFragment;
 
-import callbacks.ProducerCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the activity's view-model store (type 0), creation extras (type 1) or factory (any other
  * value), so view models are scoped to the activity. requireActivity throws once the fragment is
  * detached.
  */
-public final class WeeklyPremiumFragmentViewModelSupplier extends u5.h_2 implements ProducerCallback {
+public final class WeeklyPremiumFragmentViewModelSupplier extends Lambda implements Function0 {
     public final int type;
     public final WeeklyPremiumFragment fragment;
 
@@ -20,7 +21,7 @@ public final class WeeklyPremiumFragmentViewModelSupplier extends u5.h_2 impleme
     }
 
     @Override // callbacks.ProducerCallback
-    public final Object get() {
+    public final Object invoke() {
         switch (this.type) {
             case 0:
                 return this.fragment.requireActivity().getViewModelStore();

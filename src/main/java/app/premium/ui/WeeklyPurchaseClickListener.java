@@ -6,10 +6,10 @@ import android.view.View;
 
 import analytics.AnalyticsLogger;
 import billing.BillingConnection;
-import billing.ProductDetailsResult;
+import com.android.billingclient.api.ProductDetails;
 import com.galvarel.talrenix.premium.PremiumFragment;
 import app.purchase.PremiumManager;
-import runtime.NullChecks;
+import checks.NullChecks;
 
 /**
  * Modes 0 and 1 buy the product details in controller.settings through a PremiumManager held in
@@ -39,8 +39,8 @@ public final class WeeklyPurchaseClickListener implements View.OnClickListener {
                 if (ownerManager != null && !ownerManager.isBillingClientMissing()) {
                     BillingConnection purchaseProcessor = (BillingConnection) ownerManager.billingHolder;
                     if (purchaseProcessor != null && purchaseProcessor.isReady()) {
-                        Log.d("PremiumDialog", "queryProductSkuForPurchase" + (ProductDetailsResult) controller.settings + ": 2");
-                        ProductDetailsResult productDetails = (ProductDetailsResult) controller.settings;
+                        Log.d("PremiumDialog", "queryProductSkuForPurchase" + (ProductDetails) controller.settings + ": 2");
+                        ProductDetails productDetails = (ProductDetails) controller.settings;
                         // Without loaded product details, it returns early without dismissing, so
                         // the user can try again once they arrive.
                         if (productDetails == null) {
@@ -51,7 +51,7 @@ public final class WeeklyPurchaseClickListener implements View.OnClickListener {
                         NullChecks.checkNotNull(premiumController);
                         // The controller itself is passed along with the product details. The
                         // dialog is dismissed only after this call returns.
-                        premiumController.purchaseProduct((ProductDetailsResult) controller.settings, controller);
+                        premiumController.purchaseProduct((ProductDetails) controller.settings, controller);
                         this.dialog.dismiss();
                     }
                 }
@@ -64,15 +64,15 @@ public final class WeeklyPurchaseClickListener implements View.OnClickListener {
                 if (ownerManager != null && !ownerManager.isBillingClientMissing()) {
                     BillingConnection purchaseProcessor = (BillingConnection) ownerManager.billingHolder;
                     if (purchaseProcessor != null && purchaseProcessor.isReady()) {
-                        Log.d("PremiumDialog", "queryProductSkuForPurchase" + (ProductDetailsResult) controller.settings + ": 2");
-                        ProductDetailsResult productDetails = (ProductDetailsResult) controller.settings;
+                        Log.d("PremiumDialog", "queryProductSkuForPurchase" + (ProductDetails) controller.settings + ": 2");
+                        ProductDetails productDetails = (ProductDetails) controller.settings;
                         if (productDetails == null) {
                             return;
                         }
                         Log.d("PremiumDialog", "onClick:skuDetailListWeekly " + productDetails);
                         PremiumManager premiumController = (PremiumManager) controller.owner;
                         NullChecks.checkNotNull(premiumController);
-                        premiumController.purchaseProduct((ProductDetailsResult) controller.settings, controller);
+                        premiumController.purchaseProduct((ProductDetails) controller.settings, controller);
                         this.dialog.dismiss();
                     }
                 }

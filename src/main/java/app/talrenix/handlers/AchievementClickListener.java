@@ -1,11 +1,11 @@
 package app.talrenix.handlers;
 
 import coroutines.BuildersKt;
-import coroutines.Dispatchers;
-import dispatch.DispatcherScope;
-import dispatch.MainDispatchers;
-import reflection.FragmentItem;
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.galvarel.talrenix.fragments.AchievementFragment;
 
 import java.util.ArrayList;
 
-import intrinsics.NullChecks;
+import checks.NullChecks;
 
 /**
  * Click handler. Action 0 toggles the details area, 1 saves or updates the typed achievement, and
@@ -37,7 +37,7 @@ public final class AchievementClickListener implements View.OnClickListener {
 
         switch (this.action) {
             case 0 -> {
-                FragmentItem[] fragmentItemArr = AchievementFragment.properties;
+                KProperty[] fragmentItemArr = AchievementFragment.properties;
 
                 if (fragment.getDialogBinding().detailsLayout.getVisibility() == View.VISIBLE) {
                     fragment.getDialogBinding().detailsLayout.setVisibility(View.GONE);
@@ -47,7 +47,7 @@ public final class AchievementClickListener implements View.OnClickListener {
             }
 
             case 1 -> {
-                FragmentItem[] fragmentItemArr = AchievementFragment.properties;
+                KProperty[] fragmentItemArr = AchievementFragment.properties;
 
                 // The keyboard is hidden before the inputs are read.
                 fragment.hideKeyboard(fragment);
@@ -65,8 +65,8 @@ public final class AchievementClickListener implements View.OnClickListener {
                 // still saves.
                 if (atomicId.length() > 0) {
 
-                    CoroutineDispatcher dispatcher = Dispatchers.dispatcher;
-                    DispatcherScope scope = BuildersKt.createScope(MainDispatchers.main);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    CoroutineScope scope = BuildersKt.createScope(Dispatchers.getMain());
 
                     // isEditMode picks an update at editPosition; otherwise a new entry is
                     // inserted.
@@ -108,7 +108,7 @@ public final class AchievementClickListener implements View.OnClickListener {
             }
 
             default -> {
-                FragmentItem[] fragmentItemArr = AchievementFragment.properties;
+                KProperty[] fragmentItemArr = AchievementFragment.properties;
                 fragment.getAddAchievementDialog().dismiss();
             }
         }

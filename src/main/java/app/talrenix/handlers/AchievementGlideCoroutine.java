@@ -1,14 +1,21 @@
 package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.AchievementFragment;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single step that passes the fragment, a fixed id and two null arguments to the call below.
  */
-public final class AchievementGlideCoroutine extends n5.h_2 implements t5.p_2 {
+public final class AchievementGlideCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AchievementFragment fragment;
 
-    public AchievementGlideCoroutine(AchievementFragment achievementFragment, l5.c_2 continuation) {
+    public AchievementGlideCoroutine(AchievementFragment achievementFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = achievementFragment;
     }
@@ -17,19 +24,19 @@ public final class AchievementGlideCoroutine extends n5.h_2 implements t5.p_2 {
      * Runs a fresh copy built by `l` for the same fragment, so no state carries over between runs.
      */
     @Override
-    public final Object h(Object scope, Object continuation) {
-        return ((AchievementGlideCoroutine) l((E5.w_2) scope, (l5.c_2) continuation)).n(h5.k_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AchievementGlideCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final l5.c_2 l(Object value, l5.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AchievementGlideCoroutine(this.fragment, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
-        a.a_2.f0(result);
-        com.bumptech.glide.d_2.s(this.fragment).l(2131361887, null, null);
-        return h5.k_2.a;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        NavHostFragment.findNavController(this.fragment).l(2131361887, null, null);
+        return Unit.INSTANCE;
     }
 }

@@ -8,36 +8,43 @@ import java.util.List;
 
 import app.ui.binding.ListScreenBinding;
 import app.util2.AppUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fills the achievement list from serialized data. When the data is blank, the toolbar layout is
  * shown instead.
  */
-public final class AchievementLoadJob extends n5.h_2 implements t5.p_2 {
+public final class AchievementLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String data;
     public final AchievementFragment fragment;
 
-    public AchievementLoadJob(final String data, final AchievementFragment fragment, final l5.c_2 continuation) {
+    public AchievementLoadJob(final String data, final AchievementFragment fragment, final Continuation continuation) {
         super(2, continuation);
         this.data = data;
         this.fragment = fragment;
     }
 
     @Override
-    public final Object h(final Object o, final Object o2) {
-        return ((AchievementLoadJob) this.l((E5.w_2) o, (l5.c_2) o2)).n(h5.k_2.a);
+    public final Object invoke(final Object o, final Object o2) {
+        return ((AchievementLoadJob) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final l5.c_2 l(final Object o, final l5.c_2 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new AchievementLoadJob(this.data, this.fragment, continuation);
     }
 
     @Override
-    public final Object n(final Object o) {
-        a.a_2.f0(o);
+    public final Object invokeSuspend(final Object o) {
+        ResultKt.throwOnFailure(o);
         // Both "" and "[]" count as no data and are never parsed.
-        if (!u5.g_2.a(this.data, "") && !u5.g_2.a(this.data, "[]")) {
+        if (!Intrinsics.areEqual(this.data, "") && !Intrinsics.areEqual(this.data, "[]")) {
             try {
                 if (this.fragment.helper != null) {
                     // The parsed list is kept in pendingItems. Its items are then copied into the
@@ -46,7 +53,7 @@ public final class AchievementLoadJob extends n5.h_2 implements t5.p_2 {
                     this.fragment.pendingItems = AppUtils.parseAchievements(this.data);
                     final ArrayList achievementItems = this.fragment.achievementItems;
                     if (achievementItems == null) {
-                        u5.g_2.i("achievementItemArrayList");
+                        Intrinsics.throwUninitializedPropertyAccessException("achievementItemArrayList");
                         throw null;
                     }
                     // Clearing first makes a reload replace the old items instead of appending to
@@ -54,32 +61,32 @@ public final class AchievementLoadJob extends n5.h_2 implements t5.p_2 {
                     achievementItems.clear();
                     final List pendingItems = this.fragment.pendingItems;
                     if (pendingItems == null) {
-                        u5.g_2.i("list");
+                        Intrinsics.throwUninitializedPropertyAccessException("list");
                         throw null;
                     }
                     achievementItems.addAll((Collection) pendingItems);
                     AchievementFragment.setupRecyclerView(this.fragment, achievementItems);
-                    return h5.k_2.a;
+                    return Unit.INSTANCE;
                 }
-                u5.g_2.i("commonfun");
+                Intrinsics.throwUninitializedPropertyAccessException("commonfun");
                 throw null;
             }
             catch (NullPointerException ex) {
                 ex.getCause();
-                return h5.k_2.a;
+                return Unit.INSTANCE;
             }
             catch (IndexOutOfBoundsException ex2) {
                 ex2.getCause();
-                return h5.k_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Reached only for empty input. The toolbar layout is made visible.
         final ListScreenBinding binding = this.fragment.binding;
         if (binding != null) {
             binding.toolbarLayout.setVisibility(0);
-            return h5.k_2.a;
+            return Unit.INSTANCE;
         }
-        u5.g_2.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

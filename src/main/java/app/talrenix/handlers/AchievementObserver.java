@@ -1,8 +1,17 @@
 package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.AchievementFragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.Observer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-public final class AchievementObserver implements androidx.lifecycle.D_2 {
+public final class AchievementObserver implements Observer {
     public final int observerIndex;
 
     public final AchievementFragment fragment;
@@ -13,20 +22,20 @@ public final class AchievementObserver implements androidx.lifecycle.D_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         AchievementFragment fragment = this.fragment;
         int i = this.observerIndex;
         Boolean bool = (Boolean) obj;
         switch (i) {
             case 0:
-                A5.c_2[] properties = AchievementFragment.delegatedProperties;
+                KProperty[] properties = AchievementFragment.delegatedProperties;
                 // Index 0 ignores null and false; only true starts AchievementCoroutine with the
                 // current db index.
                 if (bool != null && (boolean) bool) {
                     int dbIndex = fragment.getDbIndex2();
 
-                    L5.d_2 dispatcher = E5.F_2.a;
-                    E5.y_2.m(E5.y_2.a(J5.o_2.a), null, new AchievementCoroutine(fragment, dbIndex, null), 3);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AchievementCoroutine(fragment, dbIndex, null));
                 }
                 return;
             default:
@@ -36,9 +45,9 @@ public final class AchievementObserver implements androidx.lifecycle.D_2 {
                 boolean isActiveNetwork = bool;
                 if (isActiveNetwork) {
                     int pendingAction = fragment.pendingAction;
-                    E5.y_2.m(androidx.lifecycle.N.e(fragment), null, new AchievementLoad(pendingAction, fragment, null, true), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AchievementLoad(pendingAction, fragment, null, true));
                 } else {
-                    A5.c_2[] unusedProperties = AchievementFragment.delegatedProperties;
+                    KProperty[] unusedProperties = AchievementFragment.delegatedProperties;
                 }
         }
     }

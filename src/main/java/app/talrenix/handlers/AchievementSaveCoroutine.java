@@ -3,33 +3,33 @@ package app.talrenix.handlers;
 import com.galvarel.talrenix.fragments.AchievementFragment;
 
 import analytics.AnalyticsLogger;
-import continuation.Continuation2;
-import core.FirebaseInstanceProvider;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import runtime.NullChecks;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import checks.NullChecks;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import viewmodels.ExperienceViewModel;
 
 /**
  * Coroutine body that marks the achievement data as saved on the fragment's ExperienceViewModel.
  */
-public final class AchievementSaveCoroutine extends ContinuationImpl implements Function2 {
+public final class AchievementSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AchievementFragment fragment;
 
-    public AchievementSaveCoroutine(AchievementFragment achievementFragment, Continuation2 completion) {
+    public AchievementSaveCoroutine(AchievementFragment achievementFragment, Continuation completion) {
         super(2, completion);
         this.fragment = achievementFragment;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AchievementSaveCoroutine) this.create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(FirebaseInstanceProvider.instance);
+        return ((AchievementSaveCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
-        return (Continuation2) (new AchievementSaveCoroutine(this.fragment, completion));
+    public final Continuation create(Object value, Continuation completion) {
+        return (Continuation) (new AchievementSaveCoroutine(this.fragment, completion));
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class AchievementSaveCoroutine extends ContinuationImpl implements 
             throw null;
         }
         viewModel.isSaved.setValue(true);
-        return FirebaseInstanceProvider.instance;
+        return Unit.INSTANCE;
     }
 }

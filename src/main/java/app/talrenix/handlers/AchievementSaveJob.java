@@ -3,14 +3,14 @@ package app.talrenix.handlers;
 import checks.NullChecks;
 import com.galvarel.talrenix.dataBase.MakeCvDataBase;
 import com.galvarel.talrenix.fragments.AchievementFragment;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import cvdao.CvDao;
-import functions.Function2;
-import lambdas.ContinuationImpl;
-import results.AnalyticsLogger;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import analytics.AnalyticsLogger;
 import serialization.ItemListSerializer;
-import units.FirebaseInstanceProvider;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Coroutine body that serializes the fragment's achievement list to JSON and writes it to the CV
  * row cvId.
  */
-public final class AchievementSaveJob extends ContinuationImpl implements Function2 {
+public final class AchievementSaveJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AchievementFragment fragment;
     public final int cvId;
 
@@ -32,7 +32,7 @@ public final class AchievementSaveJob extends ContinuationImpl implements Functi
     public final Object invoke(Object arg1, Object arg2) {
         AchievementSaveJob job = (AchievementSaveJob) create((CoroutineScope) arg1, 
                                                              (Continuation) arg2);
-        FirebaseInstanceProvider unit = FirebaseInstanceProvider.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -65,6 +65,6 @@ public final class AchievementSaveJob extends ContinuationImpl implements Functi
         // A null serializer result fails here, before anything is written.
         NullChecks.checkNotNull(json);
         dao.updateAchieveModel(cvId, json);
-        return FirebaseInstanceProvider.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

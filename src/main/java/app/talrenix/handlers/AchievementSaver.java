@@ -4,12 +4,12 @@ import analytics.AnalyticsLogger;
 import checks.NullChecks;
 import com.galvarel.talrenix.dataBase.MakeCvDataBase;
 import com.galvarel.talrenix.fragments.AchievementFragment;
-import continuation.Continuation2;
-import coroutines.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import cvdao.CvDao;
-import functions.BinaryFunction;
-import result.FirebaseInstanceProvider;
-import scope.TaskScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import serialization.ItemListSerializer;
 
 import java.util.ArrayList;
@@ -18,21 +18,21 @@ import java.util.ArrayList;
  * Suspend block that stores the fragment's achievement list in the database row chosen by the
  * fragment's dbIndex.
  */
-public final class AchievementSaver extends SuspendBlock implements BinaryFunction {
+public final class AchievementSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AchievementFragment fragment;
 
-    public AchievementSaver(AchievementFragment fragment, Continuation2 completion) {
+    public AchievementSaver(AchievementFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((AchievementSaver) create((TaskScope) p1, (Continuation2) p2)).invokeSuspend(FirebaseInstanceProvider.unit);
+        return ((AchievementSaver) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new AchievementSaver(fragment, completion);
     }
 
@@ -55,7 +55,7 @@ public final class AchievementSaver extends SuspendBlock implements BinaryFuncti
             // null.
             NullChecks.checkNotNull(serialize);
             cvDao.updateAchieveModel(dbIndex, serialize);
-            return FirebaseInstanceProvider.unit;
+            return Unit.INSTANCE;
         }
         // This is reached only when achievementItemArrayList is null, and nothing is written.
         NullChecks.throwUninitialized(str);

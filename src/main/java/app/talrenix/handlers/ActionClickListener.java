@@ -15,13 +15,14 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.galvarel.talrenix.fragments.PdfViewFragment;
 import com.galvarel.talrenix.premium.PremiumFragmentTrial;
 import com.galvarel.talrenix.premium.WeeklyPremiumFragment;
-import intrinsics.NullChecks;
-import navigation.Destination;
-import navigation.NavController;
+import checks.NullChecks;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 import routing.RoutingHelper;
 import textfield.ButtonHolder;
 import textfield.PasswordToggleHolder;
 import textfield.TextInputHolder;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One click handler for several targets. id decides both the action and the type that target is
@@ -43,10 +44,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 PdfViewFragment pdfViewFragment = (PdfViewFragment) this.target;
                 // Routes from the current destination and passes an empty string. With no current
                 // destination the click does nothing.
-                NavController navController = com.bumptech.glide.d_2.s(pdfViewFragment);
-                Destination destination = navController.currentDestination();
+                NavController navController = NavHostFragment.findNavController(pdfViewFragment);
+                NavDestination destination = navController.getCurrentDestination();
                 if (destination != null) {
-                    int destinationId = destination.id;
+                    int destinationId = destination.getId();
                     Activity activity = pdfViewFragment.activity;
                     if (activity != null) {
                         RoutingHelper.navigateFrom(destinationId, activity, "", navController);

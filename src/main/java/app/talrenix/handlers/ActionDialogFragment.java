@@ -16,30 +16,41 @@ import androidx.cardview.widget.CardView;
 
 import app.ui.binding.ProfileRowBinding;
 import app.settings.SettingsStore;
-import utils.AdGate;
+import gate.AdGate;
 import viewmodel.CvViewModel;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Dialog offering three options. Each pick stores a 0-based index in the activity-shared
  * CvViewModel's selectedOption and then closes the dialog.
  */
-public final class ActionDialogFragment extends E2.q_2 {
+public final class ActionDialogFragment extends BottomSheetDialogFragment {
 
     public ProfileRowBinding binding;
     public String label;
     public String description;
     public String tag;
     public Activity activity;
-    public final P4.j viewModel;
+    public final ViewModelLazy viewModel;
 
     public ActionDialogFragment() {
-        u5.d_2 viewModelClass = u5.p_2.a(CvViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CvViewModel.class);
         FragmentViewModelSource storeProducer = new FragmentViewModelSource(this, 0);
         FragmentViewModelSource extrasProducer = new FragmentViewModelSource(this, 1);
         FragmentViewModelSource factoryProducer = new FragmentViewModelSource(this, 2);
         // Producers are built with kinds 0, 1 and 2 but passed in the order store, factory,
         // extras, not in numeric order. Keep this argument order when editing.
-        viewModel = new P4.j(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     /**
@@ -82,7 +93,7 @@ public final class ActionDialogFragment extends E2.q_2 {
         // activity is assigned only in onAttach. Creating the view before attach fails here
         // instead of later.
         if (activity == null) {
-            u5.g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         // Apply the saved language before inflating the layout
@@ -90,7 +101,7 @@ public final class ActionDialogFragment extends E2.q_2 {
             SettingsStore.prefs = activity.getSharedPreferences(activity.getString(2132017302), 0);
             SettingsStore.instance = new SettingsStore(8);
         }
-        u5.g_2.b(SettingsStore.instance);
+        Intrinsics.checkNotNull(SettingsStore.instance);
         AdGate.applyLanguage(activity, SettingsStore.getLanguageName());
 
         View view = getLayoutInflater().inflate(2131558504, container, false);
@@ -99,40 +110,40 @@ public final class ActionDialogFragment extends E2.q_2 {
         // Views are looked up one by one. missingId is moved to each id before its lookup, so on
         // failure it names the first view not found. Some views are only checked for presence and
         // are not kept in the binding.
-        if ((AppCompatTextView) h3.b_2.k(2131362424, view) != null) {
+        if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362424) != null) {
             missingId = 2131362429;
-            AppCompatTextView firstTextView = (AppCompatTextView) h3.b_2.k(2131362429, view);
+            AppCompatTextView firstTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362429);
             if (firstTextView != null) {
                 missingId = 2131362474;
-                AppCompatImageView iconView = (AppCompatImageView) h3.b_2.k(2131362474, view);
+                AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362474);
                 if (iconView != null) {
                     missingId = 2131362665;
-                    if ((AppCompatImageView) h3.b_2.k(2131362665, view) != null) {
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362665) != null) {
                         missingId = 2131362667;
-                        if ((AppCompatImageView) h3.b_2.k(2131362667, view) != null) {
+                        if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362667) != null) {
                             missingId = 2131362668;
-                            if ((AppCompatImageView) h3.b_2.k(2131362668, view) != null) {
+                            if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362668) != null) {
                                 missingId = 2131362699;
-                                RelativeLayout firstLayout = (RelativeLayout) h3.b_2.k(2131362699, view);
+                                RelativeLayout firstLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362699);
                                 if (firstLayout != null) {
                                     missingId = 2131362701;
-                                    RelativeLayout secondLayout = (RelativeLayout) h3.b_2.k(2131362701, view);
+                                    RelativeLayout secondLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362701);
                                     if (secondLayout != null) {
                                         missingId = 2131362702;
-                                        RelativeLayout thirdLayout = (RelativeLayout) h3.b_2.k(2131362702, view);
+                                        RelativeLayout thirdLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362702);
                                         if (thirdLayout != null) {
                                             missingId = 2131363143;
-                                            if ((RelativeLayout) h3.b_2.k(2131363143, view) != null) {
+                                            if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131363143) != null) {
                                                 missingId = 2131363155;
-                                                AppCompatTextView secondTextView = (AppCompatTextView) h3.b_2.k(2131363155, view);
+                                                AppCompatTextView secondTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363155);
                                                 if (secondTextView != null) {
                                                     missingId = 2131363167;
-                                                    if ((CardView) h3.b_2.k(2131363167, view) != null) {
+                                                    if ((CardView) ViewBindings.findChildViewById(view, 2131363167) != null) {
                                                         // The layout root must be a RelativeLayout. It is
                                                         // also the view returned to the fragment.
                                                         RelativeLayout root = (RelativeLayout) view;
-                                                        AppCompatTextView thirdTextView = (AppCompatTextView) h3.b_2.k(2131363329,
-                                                                view);
+                                                        AppCompatTextView thirdTextView = (AppCompatTextView) ViewBindings.findChildViewById(view,
+                                                                2131363329);
                                                         if (thirdTextView != null) {
                                                             this.binding = new ProfileRowBinding(root, firstTextView, iconView,
                                                                     firstLayout, secondLayout, thirdLayout, secondTextView,
@@ -171,12 +182,12 @@ public final class ActionDialogFragment extends E2.q_2 {
         super.onViewCreated(view, savedInstanceState);
         Bundle arguments = this.getArguments();
         // getArguments() is null when no arguments were set, and that null is handed on as is.
-        E5.y_2.m(E5.y_2.a(J5.o_2.a), null, new BundleCoroutine(this, arguments, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BundleCoroutine(this, arguments, null));
         ProfileRowBinding binding = this.binding;
         // binding is set only by a successful onCreateView. A null here means the view was never
         // bound.
         if (binding == null) {
-            u5.g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Listener kinds do not follow row order: icon gets 0, second row 1, first row 2.
@@ -184,14 +195,14 @@ public final class ActionDialogFragment extends E2.q_2 {
         binding.iconView.setOnClickListener(iconListener);
         ProfileRowBinding binding1 = this.binding;
         if (binding1 == null) {
-            u5.g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         WindowController secondListener = new WindowController(this, 1);
         binding1.secondLayout.setOnClickListener(secondListener);
         ProfileRowBinding binding2 = this.binding;
         if (binding2 == null) {
-            u5.g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         WindowController firstListener = new WindowController(this, 2);

@@ -1,10 +1,13 @@
 package app.talrenix.handlers;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the view model store, creation extras or factory of the host activity for kinds 0, 1
  * and any other, so view models are shared with that activity.
  */
-public final class ActivityStoreSupplier extends u5.h_2 implements t5.a_2 {
+public final class ActivityStoreSupplier extends Lambda implements Function0 {
     public final int kind;
     public final ConfirmDialogFragment fragment;
 
@@ -15,7 +18,7 @@ public final class ActivityStoreSupplier extends u5.h_2 implements t5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return fragment.requireActivity().getViewModelStore();

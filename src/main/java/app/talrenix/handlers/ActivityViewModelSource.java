@@ -3,13 +3,15 @@ package app.talrenix.handlers;
 import androidx.lifecycle.ViewModelStore;
 
 import com.galvarel.talrenix.fragments.PdfViewFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's view model store (mode 0), creation extras (mode 1) or provider
  * factory (any other mode). View models obtained through it are therefore shared with the
  * activity, not scoped to the fragment.
  */
-public final class ActivityViewModelSource extends u5.h_2 implements t5.a_2 {
+public final class ActivityViewModelSource extends Lambda implements Function0 {
     public final int mode;
     public final PdfViewFragment fragment;
 
@@ -20,7 +22,7 @@ public final class ActivityViewModelSource extends u5.h_2 implements t5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // requireActivity throws IllegalStateException when the fragment is not attached.
         ViewModelStore viewModelStore;
         switch (this.mode) {

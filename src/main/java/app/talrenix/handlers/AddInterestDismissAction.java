@@ -14,7 +14,7 @@ import viewmodels.CvViewModel;
  * Coroutine body that raises a dismiss request on CvViewModel and closes the interest dialog. It
  * has no suspension point, so it runs to completion inside invoke.
  */
-public final class AddInterestDismissAction extends SuspendLambda implements Function2 {
+public final class AddInterestDismissAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddInterestFragment fragment;
 
     public AddInterestDismissAction(AddInterestFragment fragment, Continuation continuation) {

@@ -3,12 +3,12 @@ package app.talrenix.handlers;
 import checks.NullChecks;
 import com.galvarel.talrenix.dataBase.MakeCvDataBase;
 import com.galvarel.talrenix.fragments.AddInterestFragment;
-import continuation.Continuation2;
-import core.VoidResult;
-import coroutine.SuspendBlock;
-import function.BinaryFunction;
-import scope.TaskScope;
-import support.AnalyticsLogger;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import analytics.AnalyticsLogger;
 import app.util2.AppUtils;
 
 import java.util.ArrayList;
@@ -19,22 +19,22 @@ import java.util.List;
  * Background block that reloads the fragment's interest list from the database row chosen by its
  * first delegated property (dbIndexDelegate).
  */
-public final class AddInterestLoader extends SuspendBlock implements BinaryFunction {
+public final class AddInterestLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddInterestFragment fragment;
 
-    public AddInterestLoader(AddInterestFragment addInterestFragment, Continuation2 continuation2) {
+    public AddInterestLoader(AddInterestFragment addInterestFragment, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = addInterestFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new AddInterestLoader(this.fragment, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AddInterestLoader) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((AddInterestLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -71,6 +71,6 @@ public final class AddInterestLoader extends SuspendBlock implements BinaryFunct
             }
             arrayList2.addAll((Collection) list);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import app.settings.SettingsStore;
  * Coroutine body that reads the interest names for the current language from a JSON object and
  * appends them to the fragment's interestList.
  */
-public final class AddInterestParser extends SuspendLambda implements Function2 {
+public final class AddInterestParser extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String json;
     public final AddInterestFragment fragment;
     public AddInterestParser(String str, AddInterestFragment addInterestFragment, Continuation continuation) {

@@ -1,14 +1,14 @@
 package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.AddInterestFragment;
-import functions.ProducerCallback;
-import intrinsics.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier of activity-scoped view model parts. Index 0 gives the store, 1 the creation extras,
  * and any other value the factory.
  */
-public final class AddInterestViewModelOwner extends LambdaBase implements ProducerCallback {
+public final class AddInterestViewModelOwner extends Lambda implements Function0 {
     public final int index;
     public final AddInterestFragment fragment;
 

@@ -2,39 +2,45 @@ package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.AddLanguageFragment;
 import M4.CvViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that closes the add-language dialog after setting the refresh state.
  */
-public final class AddLanguageDismissCoroutine extends n5.h_2 implements t5.p_2 {
+public final class AddLanguageDismissCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Fields
     public final AddLanguageFragment fragment;
 
     // Constructor
-    public AddLanguageDismissCoroutine(AddLanguageFragment addLanguageFragment, l5.c_2 continuation) {
+    public AddLanguageDismissCoroutine(AddLanguageFragment addLanguageFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = addLanguageFragment;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        AddLanguageDismissCoroutine dismissCoroutine = (AddLanguageDismissCoroutine) l(
-            (E5.w_2) obj,
-            (l5.c_2) obj2
+    public final Object invoke(Object obj, Object obj2) {
+        AddLanguageDismissCoroutine dismissCoroutine = (AddLanguageDismissCoroutine) create(
+            (CoroutineScope) obj,
+            (Continuation) obj2
         );
-        h5.k_2 unit = h5.k_2.a;
-        dismissCoroutine.n(unit);
+        Unit unit = Unit.INSTANCE;
+        dismissCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 l(Object obj, l5.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AddLanguageDismissCoroutine(this.fragment, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        a.a_2.f0(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // refreshState is set to true before the dialog closes.
         AddLanguageFragment addLanguageFragment = this.fragment;
         ((CvViewModel) addLanguageFragment.viewModel.getValue())
@@ -42,6 +48,6 @@ public final class AddLanguageDismissCoroutine extends n5.h_2 implements t5.p_2 
         // requireDialog throws IllegalStateException when the fragment has no dialog.
         addLanguageFragment.requireDialog()
             .dismiss();
-        return h5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

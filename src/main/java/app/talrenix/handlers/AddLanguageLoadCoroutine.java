@@ -1,14 +1,14 @@
 package app.talrenix.handlers;
 
-import app.analytics.AnalyticsLogger;
-import app.continuation.Continuation2;
-import app.coroutines.AsyncScope;
+import analytics.AnalyticsLogger;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import cvdao.CvDao;
-import app.firebase.FirebaseInstanceProvider;
-import app.fragments.FragmentItem;
-import app.functions.TwoArgFunction;
-import app.support.NullChecks;
-import app.suspending.SuspendBlock;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function2;
+import checks.NullChecks;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util2.AppUtils;
 
 import com.galvarel.talrenix.dataBase.MakeCvDataBase;
@@ -22,24 +22,24 @@ import java.util.List;
  * Loads the stored language list for the fragment's current CV row and copies it into the list the
  * fragment shows.
  */
-public final class AddLanguageLoadCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class AddLanguageLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AddLanguageFragment fragment;
 
-   public AddLanguageLoadCoroutine(AddLanguageFragment fragment, Continuation2 continuation) {
+   public AddLanguageLoadCoroutine(AddLanguageFragment fragment, Continuation continuation) {
       super(2, continuation);
       this.fragment = fragment;
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      AddLanguageLoadCoroutine coroutine = (AddLanguageLoadCoroutine)this.create((AsyncScope)scope, (Continuation2)continuation);
-      FirebaseInstanceProvider unit = FirebaseInstanceProvider.INSTANCE;
+      AddLanguageLoadCoroutine coroutine = (AddLanguageLoadCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation2 create(Object scope, Continuation2 continuation) {
+   public final Continuation create(Object scope, Continuation continuation) {
       return new AddLanguageLoadCoroutine(this.fragment, continuation);
    }
 
@@ -50,7 +50,7 @@ public final class AddLanguageLoadCoroutine extends SuspendBlock implements TwoA
       MakeCvDataBase database = fragment.database;
       NullChecks.checkNotNull(database);
       CvDao dao = database.cvDao();
-      FragmentItem property = AddLanguageFragment.propertyDelegates[0];
+      KProperty property = AddLanguageFragment.propertyDelegates[0];
       // The row index comes from the fragment's first property delegate and is read each time this
       // runs.
       String languages = dao.getLangModel(((Number)fragment.dbIndexHolder.getValue(fragment, property)).intValue());
@@ -85,6 +85,6 @@ public final class AddLanguageLoadCoroutine extends SuspendBlock implements TwoA
          }
          items1.addAll((Collection)list);
       }
-      return FirebaseInstanceProvider.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

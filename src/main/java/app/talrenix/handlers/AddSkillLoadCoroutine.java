@@ -13,12 +13,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import app.util2.AppUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that reloads the stored skills for the fragment's last position into its skill
  * list.
  */
-public final class AddSkillLoadCoroutine extends SuspendLambda implements Function2 {
+public final class AddSkillLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddSkillFragment fragment;
 
     public AddSkillLoadCoroutine(AddSkillFragment fragment, Continuation continuation) {
@@ -38,7 +39,7 @@ public final class AddSkillLoadCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a.a_2.f0(obj);
+        ResultKt.throwOnFailure(obj);
         AddSkillFragment fragment = this.fragment;
         // The fragment's db must already be open; checkNotNull throws if it is null.
         MakeCvDataBase db = fragment.db;

@@ -2,14 +2,14 @@ package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.AddSkillFragment;
 
-import functions.ProducerCallback;
-import intrinsics.AbstractLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier of activity-scoped view model parts: 0 gives the store, 1 the creation extras, any
  * other action the factory. All come from the host activity, so the view model is shared with it.
  */
-public final class AddSkillViewModelProvider extends AbstractLambda implements ProducerCallback {
+public final class AddSkillViewModelProvider extends Lambda implements Function0 {
 
     public final AddSkillFragment fragment;
     public final int action;

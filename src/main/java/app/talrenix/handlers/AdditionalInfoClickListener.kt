@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import com.galvarel.talrenix.R
 import com.galvarel.talrenix.fragments.AdditionalInfoFragment
-import layouts.DialogLayoutUtils
+import dialogs.DialogLayoutUtils
 
 /**
  * action 0 saves the dialog's title and description, 1 toggles the options layout, and any other

@@ -3,31 +3,31 @@ package app.talrenix.handlers;
 import analytics.AnalyticsLogger;
 import checks.NullChecks;
 import com.galvarel.talrenix.fragments.AdditionalInfoFragment;
-import continuation.Continuation2;
-import coroutines.SuspendBlock;
-import functions.BinaryFunction;
-import result.FirebaseInstanceProvider;
-import scope.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import viewmodel.ExperienceViewModel;
 
 /**
  * Suspend block that sets the fragment's view model flag to TRUE.
  */
-public final class AdditionalInfoFlagSetter extends SuspendBlock implements BinaryFunction {
+public final class AdditionalInfoFlagSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdditionalInfoFragment fragment;
 
-    public AdditionalInfoFlagSetter(AdditionalInfoFragment fragment, Continuation2 completion) {
+    public AdditionalInfoFlagSetter(AdditionalInfoFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((AdditionalInfoFlagSetter) create((TaskScope) p1, (Continuation2) p2)).invokeSuspend(FirebaseInstanceProvider.unit);
+        return ((AdditionalInfoFlagSetter) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new AdditionalInfoFlagSetter(fragment, completion);
     }
 
@@ -38,7 +38,7 @@ public final class AdditionalInfoFlagSetter extends SuspendBlock implements Bina
         if (experienceViewModel != null) {
             // The flag is set to TRUE on each run, even if it already holds TRUE.
             experienceViewModel.flag.setValue(Boolean.TRUE);
-            return FirebaseInstanceProvider.unit;
+            return Unit.INSTANCE;
         }
         // A missing viewModel ends the run, and the flag is not set.
         NullChecks.throwUninitialized("viewModel");

@@ -3,12 +3,23 @@ package app.talrenix.handlers;
 import android.os.Bundle;
 
 import com.galvarel.talrenix.fragments.AdditionalInfoFragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Same flow as the achievement handler, for the additional info screen. mode 0 goes to
  * navigateToEditor, mode 11 opens a fixed target with an edit bundle, and other modes call n.
  */
-public final class AdditionalInfoNavigateCoroutine extends n5.h_2 implements t5.p_2 {
+public final class AdditionalInfoNavigateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdditionalInfoFragment fragment;
     public final boolean isClose;
     public final int mode;
@@ -16,7 +27,7 @@ public final class AdditionalInfoNavigateCoroutine extends n5.h_2 implements t5.
     /**
      * The constructor order is fragment, isClose, mode; l copies all three.
      */
-    public AdditionalInfoNavigateCoroutine(AdditionalInfoFragment fragment, boolean isClose, int i, l5.c_2 completion) {
+    public AdditionalInfoNavigateCoroutine(AdditionalInfoFragment fragment, boolean isClose, int i, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
         this.isClose = isClose;
@@ -24,34 +35,34 @@ public final class AdditionalInfoNavigateCoroutine extends n5.h_2 implements t5.
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
-        AdditionalInfoNavigateCoroutine additionalInfoNavigateCoroutine = (AdditionalInfoNavigateCoroutine) l((E5.w_2) scope, (l5.c_2) completion);
-        h5.k_2 unit = h5.k_2.a;
-        additionalInfoNavigateCoroutine.n(unit);
+    public final Object invoke(Object scope, Object completion) {
+        AdditionalInfoNavigateCoroutine additionalInfoNavigateCoroutine = (AdditionalInfoNavigateCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        additionalInfoNavigateCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 l(Object value, l5.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int i = this.mode;
         return new AdditionalInfoNavigateCoroutine(this.fragment, this.isClose, i, completion);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         AdditionalInfoFragment fragment = this.fragment;
-        a.a_2.f0(result);
+        ResultKt.throwOnFailure(result);
         boolean z = false;
         try {
             // The options are built before the checks, but only the non-close, mode 11 call uses
             // them.
-            o0.B_2 navOptions = new o0.B_2(false, false, -1, false, false, 2130772028, 2130772033, 2130772026,
+            NavOptions navOptions = new NavOptions(false, false, -1, false, false, 2130772028, 2130772033, 2130772026,
                     2130772035);
-            o0.y_2 navController = com.bumptech.glide.d_2.s(fragment);
-            o0.u_2 f2 = navController.f();
+            NavController navController = NavHostFragment.findNavController(fragment);
+            NavDestination f2 = navController.getCurrentDestination();
             // z becomes true only when the current destination has the fixed id and the fragment
             // is visible. Otherwise no navigation call is made.
-            if (f2 != null && f2.j_2 == 2131362150 && fragment.isVisible()) {
+            if (f2 != null && f2.getId() == 2131362150 && fragment.isVisible()) {
                 z = true;
             }
             if (z) {
@@ -60,7 +71,7 @@ public final class AdditionalInfoNavigateCoroutine extends n5.h_2 implements t5.
                     if (i == 0) {
                         AdditionalInfoFragment.navigateToEditor(fragment, true);
                     } else if (i != 11) {
-                        navController.n();
+                        navController.popBackStack();
                     } else {
                         Bundle bundle = new Bundle();
                         // index comes from getDbIndex. The other entries match the achievement
@@ -71,14 +82,14 @@ public final class AdditionalInfoNavigateCoroutine extends n5.h_2 implements t5.
                         bundle.putString("comeFrom", "viewCV");
                         bundle.putString("loadAd", "false");
                         bundle.putInt("adCall", 2);
-                        navController.l(2131361898, bundle, null);
+                        navController.navigate(2131361898, bundle, null);
                     }
                 } else {
                     int i2 = this.mode;
                     if (i2 == 0) {
                         AdditionalInfoFragment.navigateToEditor(fragment, false);
                     } else if (i2 != 11) {
-                        navController.n();
+                        navController.popBackStack();
                     } else {
                         Bundle bundle2 = new Bundle();
                         bundle2.putInt("index", fragment.getDbIndex());
@@ -87,7 +98,7 @@ public final class AdditionalInfoNavigateCoroutine extends n5.h_2 implements t5.
                         bundle2.putString("comeFrom", "viewCV");
                         bundle2.putString("loadAd", "false");
                         bundle2.putInt("adCall", 2);
-                        navController.l(2131361898, bundle2, navOptions);
+                        navController.navigate(2131361898, bundle2, navOptions);
                     }
                 }
             }
@@ -96,10 +107,10 @@ public final class AdditionalInfoNavigateCoroutine extends n5.h_2 implements t5.
         } catch (IllegalStateException e2) {
         } catch (Exception e3) {
         }
-        A5.c_2[] properties = AdditionalInfoFragment.delegatedProperties;
+        KProperty[] properties = AdditionalInfoFragment.delegatedProperties;
         // Exceptions above are swallowed, so pendingNavigation is always reset to FALSE before
         // returning.
         fragment.getAdditionalInfoViewModel().pendingNavigation.g(Boolean.FALSE);
-        return h5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,21 @@
 package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.AdditionalInfoFragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.Observer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One observer type serves two cases chosen by caseId. Each case receives the observed value as a
  * Boolean.
  */
-public final class AdditionalInfoObserver implements androidx.lifecycle.D_2 {
+public final class AdditionalInfoObserver implements Observer {
     public final int caseId;
     public final AdditionalInfoFragment fragment;
 
@@ -16,7 +25,7 @@ public final class AdditionalInfoObserver implements androidx.lifecycle.D_2 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         AdditionalInfoFragment fragment = this.fragment;
         int i = this.caseId;
         Boolean bool = (Boolean) value;
@@ -28,17 +37,17 @@ public final class AdditionalInfoObserver implements androidx.lifecycle.D_2 {
                     // pendingAction is read when the value arrives, not when the observer is
                     // built.
                     int pendingAction = fragment.pendingAction;
-                    E5.y_2.m(androidx.lifecycle.N.e(fragment), null, new AdditionalInfoLoad(fragment, true, pendingAction, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdditionalInfoLoad(fragment, true, pendingAction, null));
                 } else {
-                    A5.c_2[] properties = AdditionalInfoFragment.delegatedProperties;
+                    KProperty[] properties = AdditionalInfoFragment.delegatedProperties;
                 }
                 return;
             default:
-                A5.c_2[] properties = AdditionalInfoFragment.delegatedProperties;
+                KProperty[] properties = AdditionalInfoFragment.delegatedProperties;
                 if (bool != null && bool.booleanValue()) {
                     int dbIndex = fragment.getDbIndex();
-                    L5.d_2 dispatcher = E5.F_2.a;
-                    E5.y_2.m(E5.y_2.a(J5.o_2.a), null, new AdditionalInfoCoroutine(fragment, dbIndex, null), 3);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdditionalInfoCoroutine(fragment, dbIndex, null));
                 }
                 return;
         }

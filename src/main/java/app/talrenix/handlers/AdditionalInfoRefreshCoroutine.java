@@ -2,35 +2,43 @@ package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.AdditionalInfoFragment;
 import com.galvarel.talrenix.fragments.PersonDetailFragement;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Redraws the additional-info list and leaves edit mode with the selection back at the first item.
  */
-public final class AdditionalInfoRefreshCoroutine extends n5.h_2 implements t5.p_2 {
+public final class AdditionalInfoRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdditionalInfoFragment fragment;
 
-    public AdditionalInfoRefreshCoroutine(AdditionalInfoFragment fragment, l5.c_2 continuation) {
+    public AdditionalInfoRefreshCoroutine(AdditionalInfoFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        return ((AdditionalInfoRefreshCoroutine) l((E5.w_2) scope, (l5.c_2) continuation)).n(h5.k_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AdditionalInfoRefreshCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final l5.c_2 l(Object value, l5.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AdditionalInfoRefreshCoroutine(this.fragment, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         AdditionalInfoFragment additionalInfoFragment = this.fragment;
-        a.a_2.f0(result);
+        ResultKt.throwOnFailure(result);
         // If the adapter is null, nothing is refreshed and neither `isEditMode` nor
         // `selectedIndex` is reset.
-        androidx.recyclerview.widget.H_2 adapter = additionalInfoFragment.adapter;
+        Adapter adapter = additionalInfoFragment.adapter;
         if (adapter != null) {
             // Rows rebind on the next layout pass. By then `isEditMode` and `selectedIndex` below
             // are already reset, so they draw in normal mode.
@@ -38,9 +46,9 @@ public final class AdditionalInfoRefreshCoroutine extends n5.h_2 implements t5.p
             PersonDetailFragement.unusedPool.getClass();
             additionalInfoFragment.isEditMode = false;
             additionalInfoFragment.selectedIndex = 0;
-            return h5.k_2.a;
+            return Unit.INSTANCE;
         }
-        u5.g_2.i("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 }

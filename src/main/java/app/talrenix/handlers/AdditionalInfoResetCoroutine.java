@@ -7,32 +7,32 @@ import com.galvarel.talrenix.fragments.AdditionalInfoFragment;
 import java.util.ArrayList;
 
 import analytics.AnalyticsLogger;
-import continuation.Continuation2;
-import core.FirebaseInstanceProvider;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import runtime.NullChecks;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import checks.NullChecks;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that leaves edit mode, selects the first item again and refreshes the whole list.
  */
-public final class AdditionalInfoResetCoroutine extends ContinuationImpl implements Function2 {
+public final class AdditionalInfoResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdditionalInfoFragment fragment;
 
-    public AdditionalInfoResetCoroutine(AdditionalInfoFragment additionalInfoFragment, Continuation2 completion) {
+    public AdditionalInfoResetCoroutine(AdditionalInfoFragment additionalInfoFragment, Continuation completion) {
         super(2, completion);
         this.fragment = additionalInfoFragment;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AdditionalInfoResetCoroutine) this.create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(FirebaseInstanceProvider.instance);
+        return ((AdditionalInfoResetCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
-        return (Continuation2) (new AdditionalInfoResetCoroutine(this.fragment, completion));
+    public final Continuation create(Object value, Continuation completion) {
+        return (Continuation) (new AdditionalInfoResetCoroutine(this.fragment, completion));
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class AdditionalInfoResetCoroutine extends ContinuationImpl impleme
             // already been refreshed.
             if (items != null) {
                 int size = items.size();
-                return FirebaseInstanceProvider.instance;
+                return Unit.INSTANCE;
             } else {
                 NullChecks.throwUninitialized("additionalItemArrayList");
                 throw null;

@@ -6,7 +6,7 @@ import com.galvarel.talrenix.fragments.AdditionalInfoFragment;
 
 import java.util.ArrayList;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import cvdao.CvDao;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 // Serializes the additional info list and stores it in the database.
-public final class AdditionalInfoSaveCoroutine2 extends SuspendLambda implements Function2 {
+public final class AdditionalInfoSaveCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdditionalInfoFragment fragment;
 
     public AdditionalInfoSaveCoroutine2(AdditionalInfoFragment additionalInfoFragment, Continuation continuation) {

@@ -1,14 +1,14 @@
 package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.AdditionalInfoFragment;
-import t5.a_2;
-import u5.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands out activity-level ViewModel parts, so ViewModels built from them live in the activity's
  * store and are shared with it.
  */
-public final class AdditionalInfoViewModelProvider extends h_2 implements a_2 {
+public final class AdditionalInfoViewModelProvider extends Lambda implements Function0 {
     public final int selector;
     public final AdditionalInfoFragment fragment;
 
@@ -19,7 +19,7 @@ public final class AdditionalInfoViewModelProvider extends h_2 implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // 0 gives the store, 1 the creation extras, any other value the factory; requireActivity
         // throws when the fragment is detached.
         switch (this.selector) {

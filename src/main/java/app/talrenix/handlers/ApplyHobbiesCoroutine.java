@@ -6,16 +6,23 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.AppUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Parses a stored hobbies string and replaces the fragment's hobby list and recycler contents with
  * the result.
  */
-public final class ApplyHobbiesCoroutine extends n5.h_2 implements t5.p_2 {
+public final class ApplyHobbiesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String hobbies;
     public final HobbieFragment fragment;
 
-    public ApplyHobbiesCoroutine(String string, HobbieFragment fragment, l5.c_2 continuation) {
+    public ApplyHobbiesCoroutine(String string, HobbieFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.hobbies = string;
         this.fragment = fragment;
@@ -25,34 +32,34 @@ public final class ApplyHobbiesCoroutine extends n5.h_2 implements t5.p_2 {
      * Runs a fresh copy built by `l`, carrying over the same hobbies string and fragment.
      */
     @Override
-    public final Object h(Object scope, Object continuation) {
-        return ((ApplyHobbiesCoroutine) l((E5.w_2) scope, (l5.c_2) continuation)).n(h5.k_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ApplyHobbiesCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final l5.c_2 l(Object value, l5.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ApplyHobbiesCoroutine(this.hobbies, this.fragment, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         HobbieFragment hobbieFragment = this.fragment;
-        a.a_2.f0(result);
+        ResultKt.throwOnFailure(result);
         String str = this.hobbies;
         // Both "" and "[]" count as no hobbies: nothing is parsed and the list on screen stays as
         // it was.
-        if (!u5.g_2.a(str, "") && !u5.g_2.a(str, "[]")) {
+        if (!Intrinsics.areEqual(str, "") && !Intrinsics.areEqual(str, "[]")) {
             try {
                 // `commonfun` is only checked for null here; the parse itself goes through the
                 // static `AppUtils.parseHobbies`.
                 if (hobbieFragment.commonfun == null) {
-                    u5.g_2.i("commonfun");
+                    Intrinsics.throwUninitializedPropertyAccessException("commonfun");
                     throw null;
                 }
                 hobbieFragment.list = AppUtils.parseHobbies(str);
                 ArrayList arrayList = hobbieFragment.hobbiesItemArrayList;
                 if (arrayList == null) {
-                    u5.g_2.i("hobbiesItemArrayList");
+                    Intrinsics.throwUninitializedPropertyAccessException("hobbiesItemArrayList");
                     throw null;
                 }
                 // Clearing before `addAll` makes the list equal the parsed result instead of
@@ -61,18 +68,18 @@ public final class ApplyHobbiesCoroutine extends n5.h_2 implements t5.p_2 {
                 arrayList.clear();
                 ArrayList arrayList2 = hobbieFragment.hobbiesItemArrayList;
                 if (arrayList2 == null) {
-                    u5.g_2.i("hobbiesItemArrayList");
+                    Intrinsics.throwUninitializedPropertyAccessException("hobbiesItemArrayList");
                     throw null;
                 }
                 List list = hobbieFragment.list;
                 if (list == null) {
-                    u5.g_2.i("list");
+                    Intrinsics.throwUninitializedPropertyAccessException("list");
                     throw null;
                 }
                 arrayList2.addAll(list);
                 ArrayList arrayList3 = hobbieFragment.hobbiesItemArrayList;
                 if (arrayList3 == null) {
-                    u5.g_2.i("hobbiesItemArrayList");
+                    Intrinsics.throwUninitializedPropertyAccessException("hobbiesItemArrayList");
                     throw null;
                 }
                 // A NullPointerException or IndexOutOfBoundsException ends the update where it
@@ -84,6 +91,6 @@ public final class ApplyHobbiesCoroutine extends n5.h_2 implements t5.p_2 {
                 e.getCause();
             }
         }
-        return h5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,16 +7,23 @@ import java.util.List;
 
 import app.ui.binding.ListScreenBinding;
 import app.util2.AppUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Parses a stored projects string into the fragment's project list and rebuilds the list view from
  * it.
  */
-public final class ApplyProjectsCoroutine extends n5.h_2 implements t5.p_2 {
+public final class ApplyProjectsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String projects;
     public final ProjectDetailFragment fragment;
 
-    public ApplyProjectsCoroutine(String string, ProjectDetailFragment fragment, l5.c_2 continuation) {
+    public ApplyProjectsCoroutine(String string, ProjectDetailFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.projects = string;
         this.fragment = fragment;
@@ -26,39 +33,39 @@ public final class ApplyProjectsCoroutine extends n5.h_2 implements t5.p_2 {
      * Runs a fresh copy built by `l`, carrying over the same projects string and fragment.
      */
     @Override
-    public final Object h(Object scope, Object continuation) {
-        return ((ApplyProjectsCoroutine) l((E5.w_2) scope, (l5.c_2) continuation)).n(h5.k_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ApplyProjectsCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final l5.c_2 l(Object value, l5.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ApplyProjectsCoroutine(this.projects, this.fragment, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
-        a.a_2.f0(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         String str = this.projects;
         // "" and "[]" mean no projects: only the toolbar is shown (0 is View.VISIBLE) and the list
         // is left as it was. The non-empty branch never changes the toolbar.
-        if (u5.g_2.a(str, "") || u5.g_2.a(str, "[]")) {
+        if (Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "[]")) {
             ListScreenBinding listScreenBinding = this.fragment.binding;
             if (listScreenBinding != null) {
                 listScreenBinding.toolbarLayout.setVisibility(0);
             } else {
-                u5.g_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
             try {
                 if (this.fragment.commonFun == null) {
-                    u5.g_2.i("commonFun");
+                    Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                     throw null;
                 }
                 this.fragment.list = AppUtils.parseProjectDetails(str);
                 ArrayList arrayList = this.fragment.projectItemArrayList;
                 if (arrayList == null) {
-                    u5.g_2.i("projectItemArrayList");
+                    Intrinsics.throwUninitializedPropertyAccessException("projectItemArrayList");
                     throw null;
                 }
                 // Clear then `addAll`, so repeated runs replace the items rather than append them.
@@ -66,24 +73,24 @@ public final class ApplyProjectsCoroutine extends n5.h_2 implements t5.p_2 {
                 arrayList.clear();
                 ArrayList arrayList2 = this.fragment.projectItemArrayList;
                 if (arrayList2 == null) {
-                    u5.g_2.i("projectItemArrayList");
+                    Intrinsics.throwUninitializedPropertyAccessException("projectItemArrayList");
                     throw null;
                 }
                 List list = this.fragment.list;
                 if (list == null) {
-                    u5.g_2.i("list");
+                    Intrinsics.throwUninitializedPropertyAccessException("list");
                     throw null;
                 }
                 arrayList2.addAll(list);
                 ArrayList arrayList3 = this.fragment.projectItemArrayList;
                 if (arrayList3 == null) {
-                    u5.g_2.i("projectItemArrayList");
+                    Intrinsics.throwUninitializedPropertyAccessException("projectItemArrayList");
                     throw null;
                 }
                 arrayList3.size();
                 ArrayList arrayList4 = this.fragment.projectItemArrayList;
                 if (arrayList4 == null) {
-                    u5.g_2.i("projectItemArrayList");
+                    Intrinsics.throwUninitializedPropertyAccessException("projectItemArrayList");
                     throw null;
                 }
                 // A NullPointerException or IndexOutOfBoundsException stops the update at that
@@ -95,6 +102,6 @@ public final class ApplyProjectsCoroutine extends n5.h_2 implements t5.p_2 {
                 e.getCause();
             }
         }
-        return h5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

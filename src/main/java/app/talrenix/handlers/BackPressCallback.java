@@ -1,9 +1,11 @@
 package app.talrenix.handlers;
 
+import androidx.activity.OnBackPressedCallback;
+
 /**
  * Keeps the depth given at construction; enabled goes to the superclass unchanged.
  */
-public final class BackPressCallback extends androidx.activity.r_2 {
+public final class BackPressCallback extends OnBackPressedCallback {
     public final int depth;
 
     public BackPressCallback(boolean enabled, int depth) {
@@ -18,7 +20,7 @@ public final class BackPressCallback extends androidx.activity.r_2 {
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         int i = this.depth;
     }
 }

@@ -1,8 +1,17 @@
 package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.ProjectDetailFragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.Observer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-public final class BooleanObserver implements androidx.lifecycle.D_2 {
+public final class BooleanObserver implements Observer {
     public final int kind;
     public final ProjectDetailFragment fragment;
 
@@ -12,20 +21,20 @@ public final class BooleanObserver implements androidx.lifecycle.D_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ProjectDetailFragment fragment = this.fragment;
         int i = kind;
         Boolean isPaidUser = (Boolean) obj;
         switch (i) {
             case 0:
-                A5.c_2[] delegatedProperties = ProjectDetailFragment.$$delegatedProperties;
+                KProperty[] delegatedProperties = ProjectDetailFragment.$$delegatedProperties;
                 // Kind 0 treats null like false and does nothing unless the value is true.
                 if (isPaidUser != null && isPaidUser.booleanValue()) {
                     int currentIndex = fragment.getDbIndex11();
-                    L5.d_2 defaultDispatcher = E5.F_2.a;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     // The index is read at this moment and handed to
                     // ProjectDetailRefreshCoroutine.
-                    E5.y_2.m(E5.y_2.a(J5.o_2.a), null, new ProjectDetailRefreshCoroutine(fragment, currentIndex, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProjectDetailRefreshCoroutine(fragment, currentIndex, null));
                     return;
                 }
                 return;
@@ -34,10 +43,10 @@ public final class BooleanObserver implements androidx.lifecycle.D_2 {
                 // NullPointerException.
                 if (isPaidUser.booleanValue()) {
                     int actionIndex = fragment.pendingAction;
-                    E5.y_2.m(androidx.lifecycle.N.e(fragment), null, new ProjectDetailCoroutine(fragment, true, actionIndex, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProjectDetailCoroutine(fragment, true, actionIndex, null));
                     return;
                 }
-                A5.c_2[] delegatedPropertiesAgain = ProjectDetailFragment.$$delegatedProperties;
+                KProperty[] delegatedPropertiesAgain = ProjectDetailFragment.$$delegatedProperties;
                 return;
         }
     }

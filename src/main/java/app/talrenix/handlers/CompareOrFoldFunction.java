@@ -1,9 +1,11 @@
 package app.talrenix.handlers;
 
 import com.galvarel.talrenix.Models.DownloadedItem;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 // 0: orders downloads newest first, 1: joins context elements into text, other: folds context elements keeping the interceptor last.
-public final class CompareOrFoldFunction implements t5.p_2 {
+public final class CompareOrFoldFunction implements Function2 {
     public final int kind;
 
     public CompareOrFoldFunction(int i) {
@@ -11,7 +13,7 @@ public final class CompareOrFoldFunction implements t5.p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
                 DownloadedItem item = (DownloadedItem) obj;
@@ -24,8 +26,8 @@ public final class CompareOrFoldFunction implements t5.p_2 {
             case 1: {
                 String str = (String) obj;
                 l5.f_2 element = (l5.f_2) obj2;
-                u5.g_2.e(str, "acc");
-                u5.g_2.e(element, "element");
+                Intrinsics.checkNotNullParameter(str, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // An empty accumulator gives just the element, so folding a then b yields "a, b"
                 // with no leading comma.
                 if (str.length() == 0) {
@@ -36,8 +38,8 @@ public final class CompareOrFoldFunction implements t5.p_2 {
             default: {
                 l5.h_2 acc = (l5.h_2) obj;
                 l5.f_2 element = (l5.f_2) obj2;
-                u5.g_2.e(acc, "acc");
-                u5.g_2.e(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 l5.h_2 result = element;
                 // The element's key is removed from the accumulator first, so a repeated key keeps
                 // only the newer element.

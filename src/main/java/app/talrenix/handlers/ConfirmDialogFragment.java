@@ -18,11 +18,11 @@ import app.settings.SettingsStore;
 import app.ui.binding.DualPanelBinding;
 import com.galvarel.talrenix.MainActivity;
 import dialogbase.BaseDialogFragment;
-import localization.AdGate;
-import runtime.NullChecks;
+import gate.AdGate;
+import checks.NullChecks;
 import runtime.Reflection;
 import viewmodels.CvViewModel;
-import views.StringUtils;
+import utils.StringUtils;
 
 /**
  * Two-panel choice dialog. Each choice posts a code to the activity-scoped CvViewModel and then

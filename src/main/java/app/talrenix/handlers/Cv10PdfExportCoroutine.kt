@@ -11,6 +11,8 @@ import java.io.FileNotFoundException
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
+import androidx.navigation.fragment.NavHostFragment
+import com.bumptech.glide.FragmentTools
 
 /**
  * Must start on the main thread because it builds and shows a dialog. cvItem must not be empty.
@@ -50,7 +52,7 @@ suspend fun Cv10PdfExportCoroutine(fragment: VewCv10Fragment) {
     }
     try {
         val downloadedFile = fragment.binding.webView
-        com.bumptech.glide.d_2.n(context, downloadedFile, file, tempFile.element, ImageLoadCallback(pdfDialog,  fragment, tempFile, 12))
+        FragmentTools.createPdf(context, downloadedFile, file, tempFile.element, ImageLoadCallback(pdfDialog,  fragment, tempFile, 12))
     } catch (e: FileNotFoundException) {
         Toast.makeText(context, context.getString(R.string.sw_av), Toast.LENGTH_SHORT).show()
         e.printStackTrace()

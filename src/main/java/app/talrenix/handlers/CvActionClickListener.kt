@@ -7,10 +7,10 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import app.ads3.BannerAds
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.settings.SettingsStore
-import app.util.StringUtils
-import com.bumptech.glide.d_2
+import utils.StringUtils
+import androidx.navigation.fragment.NavHostFragment as d_2
 import com.galvarel.talrenix.R
 import com.galvarel.talrenix.fragments.TempleteFragment
 import com.galvarel.talrenix.fragments.VewCv3Fragment
@@ -37,7 +37,7 @@ class CvActionClickListener(
                 // branch for leaving the current destination does the same.
                 BannerAds.destroyBottomBanner()
 
-                d_2.s(h).l(R.id.templeteFragment, null, null)
+                d_2.findNavController(h).navigate(R.id.templeteFragment, null, null)
             }
 
             // 1 → leave the current destination
@@ -45,12 +45,12 @@ class CvActionClickListener(
                 try {
                     ult.sharedInstance
                     BannerAds.destroyBottomBanner()
-                    val navController = d_2.s(h)
-                    val navBackStackEntry = navController.f()
+                    val navController = d_2.findNavController(h)
+                    val navBackStackEntry = navController.currentDestination
                     // With no current back stack entry the click does nothing. Any exception below
                     // is only printed, so a failed navigation leaves the screen as it is.
                     if (navBackStackEntry != null) {
-                        val destinationId = navBackStackEntry.j_2
+                        val destinationId = navBackStackEntry.id
                         StringUtils.navigateFrom(destinationId, h.activity, "", navController)
                     }
                 } catch (e: NullPointerException) {
@@ -247,17 +247,17 @@ class CvActionClickListener(
 
             // default → navigation check
             else -> {
-                val navController = d_2.s(h)
-                val destination = navController.f()
+                val navController = d_2.findNavController(h)
+                val destination = navController.currentDestination
 
                 if (destination != null) {
                     // Navigation happens only when the current destination is viewCvFragment and
                     // this fragment is visible. The template flag and the "viewCV" source are set
                     // before navController.n() runs.
-                    if (destination.j_2 == R.id.viewCvFragment && h.isVisible()) {
+                    if (destination.id == R.id.viewCvFragment && h.isVisible()) {
                         TempleteFragment.isTemplateNativeShown = false
                         h.viewModel.navigationSource.g("viewCV")
-                        navController.n()
+                        navController.popBackStack()
                     }
                 }
             }

@@ -14,6 +14,7 @@ import com.galvarel.talrenix.fragments.VewCv4Fragment
 import com.galvarel.talrenix.fragments.ViewCvFragment
 import app.settings.SettingsStore
 import utils.StringUtils
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Handles one CV-view button. The action value picks the branch, and any value not listed pops
@@ -35,14 +36,14 @@ class ClickActionHandler(
                 // screen.
                 adsManager.destroyBottomBanner()
                 BannerAds.resetBanner()
-                com.bumptech.glide.d_2.s(fragment).navigate(R.id.templateFragment, null, null)
+                NavHostFragment.findNavController(fragment).navigate(R.id.templateFragment, null, null)
             }
 
             1 -> {
                 try {
                     adsManager.destroyBottomBanner()
                     BannerAds.resetBanner()
-                    val navController = com.bumptech.glide.d_2.s(fragment)
+                    val navController = NavHostFragment.findNavController(fragment)
                     val currentDestination = navController.currentDestination
                     if (currentDestination != null) {
                         val destinationId = currentDestination.id
@@ -180,7 +181,7 @@ class ClickActionHandler(
             }
 
             else -> {
-                val navController = com.bumptech.glide.d_2.s(fragment)
+                val navController = NavHostFragment.findNavController(fragment)
                 val currentEntry = navController.currentDestination
 
                 // Pops only from templateScreenFragment2 while the fragment is visible, so a tap

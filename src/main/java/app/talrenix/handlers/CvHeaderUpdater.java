@@ -11,11 +11,22 @@ import com.galvarel.talrenix.fragments.HomeNewFragment;
 
 import java.io.File;
 import java.util.List;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import com.bumptech.glide.Glide;
 
 /**
  * Fills the header name, job title and photo from the first CV item in the fragment's list.
  */
-public final class CvHeaderUpdater extends n5.h_2 implements t5.p_2 {
+public final class CvHeaderUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final int index;
    public final AppCompatTextView nameView;
@@ -24,7 +35,7 @@ public final class CvHeaderUpdater extends n5.h_2 implements t5.p_2 {
    public final AppCompatImageView profileImageView;
 
    public CvHeaderUpdater(int index, AppCompatImageView profileImageView, AppCompatTextView nameView,
-         AppCompatTextView jobTitleView, HomeNewFragment fragment, l5.c_2 continuation) {
+         AppCompatTextView jobTitleView, HomeNewFragment fragment, Continuation continuation) {
       super(2, continuation);
       this.index = index;
       this.nameView = nameView;
@@ -34,25 +45,25 @@ public final class CvHeaderUpdater extends n5.h_2 implements t5.p_2 {
    }
 
    @Override
-   public final Object h(Object scope, Object continuation) {
+   public final Object invoke(Object scope, Object continuation) {
       // Builds a copy bound to the given continuation, runs its body at once and returns unit.
-      CvHeaderUpdater updater = (CvHeaderUpdater) this.l((E5.w_2) scope, (l5.c_2) continuation);
-      h5.k_2 unit = h5.k_2.a;
-      updater.n(unit);
+      CvHeaderUpdater updater = (CvHeaderUpdater) this.create((CoroutineScope) scope, (Continuation) continuation);
+      Unit unit = Unit.INSTANCE;
+      updater.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final l5.c_2 l(Object scope, l5.c_2 continuation) {
+   public final Continuation create(Object scope, Continuation continuation) {
       // Copies every captured field, so the new instance updates the same views.
       return new CvHeaderUpdater(this.index, this.profileImageView, this.nameView, this.jobTitleView,
             this.fragment, continuation);
    }
 
    @Override
-   public final Object n(Object result) {
+   public final Object invokeSuspend(Object result) {
       HomeNewFragment fragment = this.fragment;
-      a.a_2.f0(result);
+      ResultKt.throwOnFailure(result);
 
       try {
          // An index of -1 leaves all header views untouched. Any other value always reads element
@@ -60,13 +71,13 @@ public final class CvHeaderUpdater extends n5.h_2 implements t5.p_2 {
          if (this.index != -1) {
             Object cvItems = fragment.cvItemList;
             if (cvItems == null) {
-               u5.g_2.i("cvItem");
+               Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                throw null;
             }
             String firstName = ((CvItem) ((List) cvItems).get(0)).getFirstName();
             cvItems = fragment.cvItemList;
             if (cvItems == null) {
-               u5.g_2.i("cvItem");
+               Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                throw null;
             }
 
@@ -75,39 +86,38 @@ public final class CvHeaderUpdater extends n5.h_2 implements t5.p_2 {
             this.nameView.setText(firstName + " " + ((CvItem) ((List) cvItems).get(0)).getLastName());
             cvItems = fragment.cvItemList;
             if (cvItems == null) {
-               u5.g_2.i("cvItem");
+               Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                throw null;
             }
             this.jobTitleView.setText(((CvItem) ((List) cvItems).get(0)).getJobTitle());
             cvItems = fragment.cvItemList;
             if (cvItems == null) {
-               u5.g_2.i("cvItem");
+               Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                throw null;
             }
-            boolean noProfileImage = C5.d_2.e0(((CvItem) ((List) cvItems).get(0)).getProfileImage());
+            boolean noProfileImage = StringsKt.isBlank(((CvItem) ((List) cvItems).get(0)).getProfileImage());
             AppCompatImageView profileImageView = this.profileImageView;
             if (!noProfileImage) {
                Context activity = fragment.activity;
                if (activity == null) {
-                  u5.g_2.i("activity");
+                  Intrinsics.throwUninitializedPropertyAccessException("activity");
                   throw null;
                }
 
                // The request uses the application context, so it is not tied to the activity's
                // lifecycle.
                Context applicationContext = activity.getApplicationContext();
-               com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.b(applicationContext)
-                     .b(applicationContext);
+               RequestManager requestManager = Glide.with(applicationContext);
                Object items = fragment.cvItemList;
                if (items == null) {
-                  u5.g_2.i("cvItem");
+                  Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                   throw null;
                }
 
                String profileImage = ((CvItem) ((List) items).get(0)).getProfileImage();
-               com.bumptech.glide.j request = (com.bumptech.glide.j) requestManager
-                     .k(Uri.fromFile(new File(profileImage))).k(2131231577);
-               ((com.bumptech.glide.j) request.n(C1.m_2.b, new C1.t_2(), true)).G(profileImageView);
+               RequestBuilder request = (RequestBuilder) requestManager
+                     .load(Uri.fromFile(new File(profileImage))).placeholder(2131231577);
+               ((RequestBuilder) request.n(C1.m_2.b, new C1.t_2(), true)).into(profileImageView);
             } else {
                // This drawable also serves as the request's fallback above, so both paths show the
                // same image.
@@ -120,6 +130,6 @@ public final class CvHeaderUpdater extends n5.h_2 implements t5.p_2 {
          e.getCause();
       }
 
-      return h5.k_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -9,45 +9,53 @@ import com.galvarel.talrenix.fragments.ViewCv15Fragment;
 import cvdao.CvRecord;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Task that renders the fragment's first CV record as one HTML page, styled from the static values
  * on ViewCv15Fragment, and loads it into the fragment's web view.
  */
-public final class CvHtmlLoader extends n5.h_2 implements t5.p_2 {
+public final class CvHtmlLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewCv15Fragment fragment;
 
-    public CvHtmlLoader(ViewCv15Fragment viewCv15Fragment, l5.c_2 c_2Var) {
+    public CvHtmlLoader(ViewCv15Fragment viewCv15Fragment, Continuation c_2Var) {
         super(2, c_2Var);
         this.fragment = viewCv15Fragment;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Makes a fresh instance through l with the given second argument, runs n on it at once,
         // and returns the same unit value that n returns.
-        CvHtmlLoader loader = (CvHtmlLoader) l((E5.w_2) obj, (l5.c_2) obj2);
-        h5.k_2 unit = h5.k_2.a;
-        loader.n(unit);
+        CvHtmlLoader loader = (CvHtmlLoader) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 l(Object obj, l5.c_2 c_2Var) {
+    public final Continuation create(Object obj, Continuation c_2Var) {
         // Each call gets its own instance; only the fragment is carried over.
         return new CvHtmlLoader(this.fragment, c_2Var);
     }
 
     // Builds the CV page from the first saved item and the fragment's style values, then shows it in the web view.
     @Override
-    public final Object n(Object obj) {
-        a.a_2.f0(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         ViewCv15Fragment fragment = this.fragment;
         WebViewBinding binding = fragment.binding;
         // The binding check sits outside the try below, so a missing binding is not turned into a
         // blank page; n ends with an exception instead.
         if (binding == null) {
-            u5.g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         WebView webView = binding.webView;
@@ -69,7 +77,7 @@ public final class CvHtmlLoader extends n5.h_2 implements t5.p_2 {
             String levelEmptyColor = ViewCv15Fragment.levelEmptyColor;
             Object cvItems = fragment.cvItem;
             if (cvItems == null) {
-                u5.g_2.i("cvItem");
+                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                 throw null;
             }
             // Only the first record is rendered; any later records in the list do not appear on
@@ -79,7 +87,7 @@ public final class CvHtmlLoader extends n5.h_2 implements t5.p_2 {
             // the same first record.
             Object cvItemsAgain = fragment.cvItem;
             if (cvItemsAgain == null) {
-                u5.g_2.i("cvItem");
+                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                 throw null;
             }
             String lastName = ((CvRecord) ((List) cvItemsAgain).get(0)).lastName;
@@ -94,7 +102,7 @@ public final class CvHtmlLoader extends n5.h_2 implements t5.p_2 {
             // h2LineWidth wide, centred vertically. A .level-N bar keeps its first N segments in
             // levelFilledColor and the rest in levelEmptyColor, so level-3 of five segments shows
             // three filled and two empty; level-5 is all filled.
-            html = C5.e_2.P("\n                <!DOCTYPE html>\n                <html lang=\"en\">\n                <head>\n                    <meta charset=\"UTF-8\">\n                     <link href='https://fonts.googleapis.com/css?family="
+            html = StringsKt.trimIndent("\n                <!DOCTYPE html>\n                <html lang=\"en\">\n                <head>\n                    <meta charset=\"UTF-8\">\n                     <link href='https://fonts.googleapis.com/css?family="
                     + fontFamily
                     + "' rel='stylesheet'>\n                    <title>Resume Template</title>\n                    <style>\n                        body {\n                            font-family: '"
                     + fontFamily + "', sans-serif;\n                            line-height: " + lineHeight
@@ -182,6 +190,6 @@ public final class CvHtmlLoader extends n5.h_2 implements t5.p_2 {
         // absolute.
         webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
         webView.setWebViewClient(new BindingWebViewClient(fragment, 11));
-        return h5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,44 +4,44 @@ import android.content.Context;
 import android.view.View;
 import android.webkit.WebView;
 
-import a.a_2;
+import kotlin.ResultKt;
 import app.ui.binding.WebViewBinding;
 import com.galvarel.talrenix.fragments.ViewCv9Fragment;
-import h5.k_2;
-import l5.c_2;
-import n5.h_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.settings.SettingsStore;
-import t5.p_2;
-import u5.g_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the CV page for one ViewCv9Fragment and hands it, with that fragment's web view, to
  * labelColor. Each run works only on the fragment given at construction.
  */
-public final class CvHtmlLoader2 extends h_2 implements p_2 {
+public final class CvHtmlLoader2 extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Every style value and section of the page is read from this fragment at the moment n runs,
      * so later changes to its fields show up only on the next run.
      */
     public final ViewCv9Fragment fragment;
 
-    public CvHtmlLoader2(ViewCv9Fragment fragment, c_2 continuation) {
+    public CvHtmlLoader2(ViewCv9Fragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // A fresh loader for the same fragment is made through l, and n runs on it with k_2.a. h
         // returns that same value whatever n returns.
-        CvHtmlLoader2 loader = (CvHtmlLoader2) l(scope, (c_2) continuation);
-        k_2 result = k_2.a;
-        loader.n(result);
+        CvHtmlLoader2 loader = (CvHtmlLoader2) create(scope, (Continuation) continuation);
+        Unit result = Unit.INSTANCE;
+        loader.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final c_2 l(Object scope, c_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // The scope argument is not used. The copy keeps only the fragment and takes the new
         // continuation.
         return new CvHtmlLoader2(fragment, continuation);
@@ -54,17 +54,17 @@ public final class CvHtmlLoader2 extends h_2 implements p_2 {
      * selects the left-to-right one.
      */
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         WebViewBinding binding;
         WebView webView;
         String cv;
         String html;
-        a_2.f0(result);
+        ResultKt.throwOnFailure(result);
         binding = fragment.binding;
         // throw null raises a NullPointerException. Nothing on screen has changed yet when this
         // fires.
         if (binding == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The footer is shown before the page is built, so it stays visible even when building
@@ -74,7 +74,7 @@ public final class CvHtmlLoader2 extends h_2 implements p_2 {
         // The activity context supplies both the preferences file and its name below. A missing
         // activity stops here through throw null, after the footer has already been made visible.
         if (activity == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         // Create the shared settings instance on first use
@@ -86,14 +86,14 @@ public final class CvHtmlLoader2 extends h_2 implements p_2 {
             SettingsStore.prefs = activity.getSharedPreferences(activity.getString(2132017302), 0);
             SettingsStore.instance = new SettingsStore(8);
         }
-        g_2.b(SettingsStore.instance);
+        Intrinsics.checkNotNull(SettingsStore.instance);
         // Arabic gets a right-to-left layout
-        if (g_2.a(SettingsStore.getLanguageName(), "ar")) {
+        if (Intrinsics.areEqual(SettingsStore.getLanguageName(), "ar")) {
             // binding is read and checked again, with the same error path, before its web view is
             // taken. The page always goes to binding.webView in both branches.
             binding = fragment.binding;
             if (binding == null) {
-                g_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             webView = binding.webView;
@@ -534,7 +534,7 @@ public final class CvHtmlLoader2 extends h_2 implements p_2 {
         } else {
             binding = fragment.binding;
             if (binding == null) {
-                g_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             webView = binding.webView;
@@ -973,6 +973,6 @@ public final class CvHtmlLoader2 extends h_2 implements p_2 {
             }
             ViewCv9Fragment.labelColor(fragment, webView, html);
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

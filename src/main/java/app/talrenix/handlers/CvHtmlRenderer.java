@@ -3,15 +3,15 @@ package app.talrenix.handlers;
 import android.content.Context;
 import android.webkit.WebView;
 
-import a.a_2;
+import kotlin.ResultKt;
 import com.galvarel.talrenix.fragments.VewCv11Fragment;
-import E5.w_2;
-import h5.k_2;
-import l5.c_2;
-import n5.h_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.settings.SettingsStore;
-import t5.p_2;
-import u5.g_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.WebViewBinding;
 
 /**
@@ -20,7 +20,7 @@ import app.ui.binding.WebViewBinding;
  * from the stored language name. They are near copies, so a change to shared styling has to be
  * made in both. The differences noted at each template stay per branch.
  */
-public final class CvHtmlRenderer extends h_2 implements p_2 {
+public final class CvHtmlRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Every copy made by l shares this same fragment. Every field and block getter read while
      * building the page comes from it, at the moment n runs, not when the copy was created.
@@ -31,7 +31,7 @@ public final class CvHtmlRenderer extends h_2 implements p_2 {
      * Keeps only the fragment and passes continuation, together with the constant 2, straight to
      * the superclass.
      */
-    public CvHtmlRenderer(VewCv11Fragment fragment, c_2 continuation) {
+    public CvHtmlRenderer(VewCv11Fragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
@@ -41,14 +41,14 @@ public final class CvHtmlRenderer extends h_2 implements p_2 {
      * throw ClassCastException before any view is touched.
      */
     @Override
-    public final Object h(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Every call builds a fresh instance through l, so this object is never reused across
         // calls and the scope value is not kept.
-        CvHtmlRenderer renderer = (CvHtmlRenderer) l((w_2) scope, (c_2) continuation);
-        k_2 result = k_2.a;
+        CvHtmlRenderer renderer = (CvHtmlRenderer) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit result = Unit.INSTANCE;
         // The value returned by n is discarded, and h always returns k_2.a, the same value it
         // passes in.
-        renderer.n(result);
+        renderer.invokeSuspend(result);
         return result;
     }
 
@@ -57,22 +57,22 @@ public final class CvHtmlRenderer extends h_2 implements p_2 {
      * continuation.
      */
     @Override
-    public final c_2 l(Object value, c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CvHtmlRenderer(fragment, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Called on the incoming result before any view work. If it throws, the loading view is
         // never shown and nothing is loaded.
-        a_2.f0(result);
+        ResultKt.throwOnFailure(result);
         VewCv11Fragment fragment = this.fragment;
         WebViewBinding binding = fragment.binding;
         // A null binding never falls through: even if g_2.i returns, throw null raises a
         // NullPointerException. The rest of the method therefore assumes binding is set. The same
         // pattern guards activity and both later binding reads.
         if (binding == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // 0 is View.VISIBLE. The loading view is shown before the settings are read and before the
@@ -82,7 +82,7 @@ public final class CvHtmlRenderer extends h_2 implements p_2 {
         // A null activity ends the method like a null binding does, but only after the loading
         // view has already been made visible.
         if (context == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         // Lazy setup of the settings singleton on first use. prefs is assigned before instance, so
@@ -97,10 +97,10 @@ public final class CvHtmlRenderer extends h_2 implements p_2 {
         }
         // Runs after the lazy setup, so it sees the instance created just above when there was
         // none before.
-        g_2.b(SettingsStore.instance);
+        Intrinsics.checkNotNull(SettingsStore.instance);
         // Only the result of comparing the stored language name with "ar" decides the layout. Any
         // other result gives the left-to-right template.
-        boolean isArabic = g_2.a(SettingsStore.getLanguageName(), "ar");
+        boolean isArabic = Intrinsics.areEqual(SettingsStore.getLanguageName(), "ar");
         // Stays at this initial value if building the page throws one of the caught exceptions. A
         // concatenation that fails never reaches the assignment, so the WebView gets this value
         // rather than a partly built document.
@@ -112,7 +112,7 @@ public final class CvHtmlRenderer extends h_2 implements p_2 {
             // ends the method the same way as above.
             WebViewBinding binding1 = fragment.binding;
             if (binding1 == null) {
-                g_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The target WebView is fixed here, before any block getter runs, so the page goes to
@@ -559,7 +559,7 @@ public final class CvHtmlRenderer extends h_2 implements p_2 {
             // fresh after the settings setup.
             WebViewBinding binding1 = fragment.binding;
             if (binding1 == null) {
-                g_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // As in the other branch, the target WebView is fixed before any block getter runs.
@@ -1002,6 +1002,6 @@ public final class CvHtmlRenderer extends h_2 implements p_2 {
             VewCv11Fragment.loadHtml(fragment, webView, html);
         }
         // Both branches end here with k_2.a, and h ignores this value anyway.
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,58 +9,58 @@ import com.galvarel.talrenix.fragments.VewCv4Fragment;
 
 import java.util.List;
 
-import E5.w_2;
-import a.a_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import app.settings.SettingsStore;
 import app.ui.binding.WebViewBinding;
 import cvdao.CvRecord;
-import h5.k_2;
-import l5.c_2;
-import n5.h_2;
-import t5.p_2;
-import u5.g_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the fragment's WebView with the CV page. For language "ar" the whole right-to-left
  * document is built here from the fragment's style strings and the first CvRecord. Every other
  * language uses the fragment's own buildHtml. The footer is made visible first on both paths.
  */
-public final class CvHtmlTask extends h_2 implements p_2 {
+public final class CvHtmlTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VewCv4Fragment cvFragment;
 
     /**
      * Holds only the fragment. All style values and CV data are read from it when n runs, not when
      * the task is created, so changes made in between are picked up.
      */
-    public CvHtmlTask(VewCv4Fragment fragment, c_2 completion) {
+    public CvHtmlTask(VewCv4Fragment fragment, Continuation completion) {
         super(2, completion);
         this.cvFragment = fragment;
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Runs the fresh copy made by l rather than this instance, passing k_2.a in as the result,
         // and always returns k_2.a.
-        CvHtmlTask cvHtmlTask = (CvHtmlTask) l((w_2) scope, (c_2) continuation);
-        k_2 unit = k_2.a;
-        cvHtmlTask.n(unit);
+        CvHtmlTask cvHtmlTask = (CvHtmlTask) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        cvHtmlTask.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final c_2 l(Object value, c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The copy must carry every field. A field added to this class but not passed here is lost
         // in the copy that h runs.
         return new CvHtmlTask(this.cvFragment, completion);
     }
 
     @Override
-    public final Object n(Object result) {
-        a_2.f0(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         VewCv4Fragment fragment = this.cvFragment;
         WebViewBinding binding = fragment.binding;
         if (binding == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The footer is shown before any html is built, so it stays visible even when the page
@@ -70,7 +70,7 @@ public final class CvHtmlTask extends h_2 implements p_2 {
         // every run.
         Context context = fragment.activity;
         if (context == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         // Lazily creates the shared settings store
@@ -81,12 +81,12 @@ public final class CvHtmlTask extends h_2 implements p_2 {
             SettingsStore.preferences = context.getSharedPreferences(context.getString(2132017302), 0);
             SettingsStore.instance = new SettingsStore(8);
         }
-        g_2.b(SettingsStore.instance);
+        Intrinsics.checkNotNull(SettingsStore.instance);
         // Arabic uses the right-to-left template built here
-        if (g_2.a(SettingsStore.getLanguageName(), "ar")) {
+        if (Intrinsics.areEqual(SettingsStore.getLanguageName(), "ar")) {
             WebViewBinding currentBinding = fragment.binding;
             if (currentBinding == null) {
-                g_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             WebView webView = currentBinding.webView;
@@ -123,25 +123,25 @@ public final class CvHtmlTask extends h_2 implements p_2 {
                 // IndexOutOfBoundsException, which is caught below.
                 Object cvItem = fragment.cvItem;
                 if (cvItem == null) {
-                    g_2.i("cvItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                     throw null;
                 }
                 String firstName = ((CvRecord) ((List) cvItem).get(0)).firstName;
                 Object cvItem2 = fragment.cvItem;
                 if (cvItem2 == null) {
-                    g_2.i("cvItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                     throw null;
                 }
                 String lastName = ((CvRecord) ((List) cvItem2).get(0)).lastName;
                 Object cvItem3 = fragment.cvItem;
                 if (cvItem3 == null) {
-                    g_2.i("cvItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                     throw null;
                 }
                 String jobTitle = ((CvRecord) ((List) cvItem3).get(0)).jobTitle;
                 Object cvItem4 = fragment.cvItem;
                 if (cvItem4 == null) {
-                    g_2.i("cvItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                     throw null;
                 }
                 // Names, job title and objModel go through htmlText, so markup characters in user
@@ -344,14 +344,14 @@ public final class CvHtmlTask extends h_2 implements p_2 {
         } else {
             WebViewBinding currentBinding = fragment.binding;
             if (currentBinding == null) {
-                g_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The non-Arabic page comes entirely from the fragment. No exception is caught on this
             // path.
             VewCv4Fragment.loadHtml(fragment, currentBinding.webView, VewCv4Fragment.buildHtml(fragment));
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -9,46 +9,54 @@ import com.galvarel.talrenix.fragments.HomeNewFragment;
 import java.util.ArrayList;
 
 import cvdao.CvDao;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CvItemLoader extends n5.h_2 implements t5.p_2 {
+public final class CvItemLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $id;
     public final HomeNewFragment this$0;
 
-    public CvItemLoader(int i, HomeNewFragment homeNewFragment, l5.c_2 continuation) {
+    public CvItemLoader(int i, HomeNewFragment homeNewFragment, Continuation continuation) {
         super(2, continuation);
         this.$id = i;
         this.this$0 = homeNewFragment;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((CvItemLoader) l(obj, (l5.c_2) obj2)).n(h5.k_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CvItemLoader) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final l5.c_2 l(Object obj, l5.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.$id;
         HomeNewFragment homeNewFragment = this.this$0;
         return new CvItemLoader(i, homeNewFragment, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        a.a_2.f0(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // An id of -1 skips the query and leaves pendingAction as it was.
         if (this.$id != -1) {
             MakeCvDataBase makeCvDataBase = this.this$0.cvDataBase;
-            u5.g_2.b(makeCvDataBase);
+            Intrinsics.checkNotNull(makeCvDataBase);
             CvDao cvDao = makeCvDataBase.cvDao();
             int i = this.$id;
             // The select list fixes the cursor indexes read below: 0 is id, 1 is profileImage, and
             // so on through 6 for interestModel.
-            y0.n_2 roomQuery = y0.n_2.c(1, "SELECT id,profileImage,firstName,lastName,email,jobTitle,interestModel FROM cv_table WHERE id=?");
+            RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT id,profileImage,firstName,lastName,email,jobTitle,interestModel FROM cv_table WHERE id=?", 1);
             // Binds the id to the single ? placeholder; bind indexes start at 1.
-            roomQuery.e(1, i);
-            y0.l_2 queryDatabase = cvDao.database;
-            queryDatabase.b();
-            Cursor query2 = queryDatabase.l(roomQuery);
+            roomQuery.bindLong(1, i);
+            RoomDatabase queryDatabase = cvDao.database;
+            queryDatabase.assertNotSuspendingTransaction();
+            Cursor query2 = queryDatabase.query(roomQuery);
             try {
                 // An id with no matching row gives an empty list, which still replaces
                 // pendingAction.
@@ -71,6 +79,6 @@ public final class CvItemLoader extends n5.h_2 implements t5.p_2 {
                 throw th;
             }
         }
-        return h5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import java.util.Calendar
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import strings.StringChecks
+import androidx.navigation.fragment.NavHostFragment
+import com.bumptech.glide.FragmentTools
 
 suspend fun cvPdfExportCoroutine(fragment: VewCv4Fragment) {
     val progressDialog = ProgressDialog(fragment.activity).apply {
@@ -60,7 +62,7 @@ suspend fun cvPdfExportCoroutine(fragment: VewCv4Fragment) {
 
     // The progress dialog and the name holder are handed to the callback.
     try {
-        com.bumptech.glide.d_2.n(
+        FragmentTools.createPdf(
             fragment.activity,
             fragment.binding.webView,
             storageDir,

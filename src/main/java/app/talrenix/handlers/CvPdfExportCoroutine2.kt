@@ -5,7 +5,7 @@ import android.os.Build
 import android.os.Environment
 import android.widget.Toast
 import app.callbacks.ImageLoadCallback
-import com.bumptech.glide.d_2
+import androidx.navigation.fragment.NavHostFragment as d_2
 import com.galvarel.talrenix.R
 import com.galvarel.talrenix.fragments.ViewCv2Fragment
 import kotlinx.coroutines.delay
@@ -13,6 +13,7 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
+import com.bumptech.glide.FragmentTools
 
 /**
  * cvItem must hold at least one row, or indexing it below throws before the try.
@@ -53,7 +54,7 @@ suspend fun ViewCv2Fragment.cvPdfExportCoroutine2() {
     try {
         // This function never dismisses the dialog. It is handed to ImageLoadCallback, and the
         // catch blocks only show a toast.
-        d_2.n(
+        FragmentTools.createPdf(
             activity,
             binding.webView,
             file,

@@ -11,6 +11,8 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.util.Calendar
 import kotlinx.coroutines.delay
+import androidx.navigation.fragment.NavHostFragment
+import com.bumptech.glide.FragmentTools
 
 suspend fun CvPdfExportJob(fragment: VewCv7Fragment) {
 
@@ -51,7 +53,7 @@ suspend fun CvPdfExportJob(fragment: VewCv7Fragment) {
 
     try {
         val onImageLoad = ImageLoadCallback(progressDialog, fragment, fileName)
-        com.bumptech.glide.d_2.n(
+        FragmentTools.createPdf(
             fragment.activity,
             fragment.binding.webView,
             file,

@@ -10,6 +10,8 @@ import kotlinx.coroutines.delay
 import java.io.File
 import java.io.FileNotFoundException
 import java.util.Calendar
+import androidx.navigation.fragment.NavHostFragment
+import com.bumptech.glide.FragmentTools
 
 suspend fun ViewCvFragment.CvPdfExportTask() {
     val progressDialog = ProgressDialog(activity)
@@ -49,7 +51,7 @@ suspend fun ViewCvFragment.CvPdfExportTask() {
             try {
                 // The same dialog and file name go to onPdfDownloaded when the export callback
                 // fires.
-                com.bumptech.glide.d_2.n(activity, binding?.webView, folder, cvName) {
+                FragmentTools.createPdf(activity, binding?.webView, folder, cvName) {
                     onPdfDownloaded(progressDialog, cvName)
                 }
 

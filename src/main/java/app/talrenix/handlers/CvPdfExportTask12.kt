@@ -9,6 +9,8 @@ import kotlinx.coroutines.delay
 import java.io.File
 import java.io.FileNotFoundException
 import java.util.Calendar
+import androidx.navigation.fragment.NavHostFragment
+import com.bumptech.glide.FragmentTools
 
 internal suspend fun CvPdfExportTask12(cvFragment: VewCv12Fragment) {
     val mcontext = cvFragment.activity
@@ -61,7 +63,7 @@ internal suspend fun CvPdfExportTask12(cvFragment: VewCv12Fragment) {
 
 
         val webView = cvFragment.binding.webView
-        com.bumptech.glide.d_2.n(
+        FragmentTools.createPdf(
             mcontext,
             webView,
             folder,

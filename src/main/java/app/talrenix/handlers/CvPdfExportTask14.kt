@@ -9,6 +9,8 @@ import kotlinx.coroutines.delay
 import java.io.File
 import java.io.FileNotFoundException
 import java.util.Calendar
+import androidx.navigation.fragment.NavHostFragment
+import com.bumptech.glide.FragmentTools
 
 internal suspend fun CvPdfExportTask14(cvFragment: ViewCv14Fragment) {
     // Waits 700 ms before the dialog is created and shown.
@@ -60,7 +62,7 @@ internal suspend fun CvPdfExportTask14(cvFragment: ViewCv14Fragment) {
 
     try {
         val webView = cvFragment.binding.webView
-        com.bumptech.glide.d_2.n(
+        FragmentTools.createPdf(
             mcontext,
             webView,
             folder,

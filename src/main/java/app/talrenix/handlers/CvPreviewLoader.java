@@ -7,18 +7,18 @@ import app.settings.SettingsStore;
 import app.ui.binding.WebViewBinding;
 import checks.NullChecks;
 import com.galvarel.talrenix.fragments.VewCv8Fragment;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import lambdas.ContinuationImpl;
-import results.AnalyticsLogger;
-import units.FirebaseInstanceProvider;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import analytics.AnalyticsLogger;
+import kotlin.Unit;
 
 /**
  * Coroutine body that shows the footer and loads the CV preview into the WebView. Arabic gets an
  * inline right-to-left page. Every other language gets buildPageHtml.
  */
-public final class CvPreviewLoader extends ContinuationImpl implements Function2 {
+public final class CvPreviewLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VewCv8Fragment fragment;
 
     public CvPreviewLoader(VewCv8Fragment fragment, Continuation continuation) {
@@ -30,7 +30,7 @@ public final class CvPreviewLoader extends ContinuationImpl implements Function2
     public final Object invoke(Object arg1, Object arg2) {
         CvPreviewLoader job = (CvPreviewLoader) create((CoroutineScope) arg1, 
                                                         (Continuation) arg2);
-        FirebaseInstanceProvider unit = FirebaseInstanceProvider.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -167,6 +167,6 @@ public final class CvPreviewLoader extends ContinuationImpl implements Function2
             // here.
             VewCv8Fragment.loadCvHtml(fragment, binding4.webView, fragment.buildPageHtml());
         }
-        return FirebaseInstanceProvider.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

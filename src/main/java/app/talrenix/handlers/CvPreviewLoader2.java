@@ -6,22 +6,22 @@ import android.webkit.WebView;
 
 import app.ui.binding.WebViewBinding;
 import app.settings.SettingsStore;
-import a.a_2;
+import kotlin.ResultKt;
 import com.galvarel.talrenix.R;
 import com.galvarel.talrenix.fragments.ViewCvFragment;
-import E5.w_2;
-import h5.k_2;
-import l5.c_2;
-import n5.h_2;
-import t5.p_2;
-import u5.g_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the CV preview into the binding's WebView. For "ar" it builds a right-to-left page from
  * the fragment's style fields and section markup; for any other language it uses the fragment's
  * default markup.
  */
-public final class CvPreviewLoader2 extends h_2 implements p_2 {
+public final class CvPreviewLoader2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebViewBinding binding;
     public final ViewCvFragment fragment;
 
@@ -29,34 +29,34 @@ public final class CvPreviewLoader2 extends h_2 implements p_2 {
      * Keeps only the binding and the fragment, so nothing carries over between runs beyond these
      * two references.
      */
-    public CvPreviewLoader2(WebViewBinding webViewBinding, ViewCvFragment viewCvFragment, c_2 continuation2) {
+    public CvPreviewLoader2(WebViewBinding webViewBinding, ViewCvFragment viewCvFragment, Continuation continuation2) {
         super(2, continuation2);
         this.binding = webViewBinding;
         this.fragment = viewCvFragment;
     }
 
     @Override
-    public final Object h(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         // The work runs on a fresh copy made through l, never on this instance; k_2.a is passed in
         // and returned.
-        CvPreviewLoader2 loader = (CvPreviewLoader2) l((w_2) object, (c_2) object2);
-        k_2 unit = k_2.a;
-        loader.n(unit);
+        CvPreviewLoader2 loader = (CvPreviewLoader2) create((CoroutineScope) object, (Continuation) object2);
+        Unit unit = Unit.INSTANCE;
+        loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final c_2 l(Object obj, c_2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // The copy shares the same binding and fragment; only the continuation differs.
         return new CvPreviewLoader2(this.binding, this.fragment, continuation2);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Stays empty unless the "ar" branch finishes, so an empty string is what reaches the
         // WebView when the build fails.
         String html = "";
-        a_2.f0(obj);
+        ResultKt.throwOnFailure(obj);
         WebViewBinding webViewBinding = this.binding;
         // 0 is View.VISIBLE; the footer is shown before any content loads, in both branches.
         webViewBinding.footerLayout.setVisibility(0);
@@ -65,7 +65,7 @@ public final class CvPreviewLoader2 extends h_2 implements p_2 {
         // The activity is checked first because the settings store below needs it to open its
         // preferences.
         if (activity == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         // The settings store is created only when none exists yet, so later runs reuse the first
@@ -76,89 +76,89 @@ public final class CvPreviewLoader2 extends h_2 implements p_2 {
             SettingsStore.prefs = sharedPreferences;
             SettingsStore.instance = new SettingsStore(8);
         }
-        g_2.b(SettingsStore.instance);
+        Intrinsics.checkNotNull(SettingsStore.instance);
         // Read only after the store setup above, so this path never reads the language before a
         // store exists.
         String languageName = SettingsStore.getLanguageName();
         WebView webView = webViewBinding.webView;
         // Arabic CVs are rendered with a right-to-left page
-        if (g_2.a(languageName, "ar")) {
+        if (Intrinsics.areEqual(languageName, "ar")) {
             try {
                 // Every style field is read and checked before any markup is started, so a missing
                 // field stops the build before a partial page can be made.
                 String skillLevel = viewCvFragment.skillLevel;
                 if (skillLevel == null) {
-                    g_2.i("skillLevel");
+                    Intrinsics.throwUninitializedPropertyAccessException("skillLevel");
                     throw null;
                 }
                 String name = viewCvFragment.name;
                 if (name == null) {
-                    g_2.i("name");
+                    Intrinsics.throwUninitializedPropertyAccessException("name");
                     throw null;
                 }
                 String nameColor = viewCvFragment.nameColor;
                 if (nameColor == null) {
-                    g_2.i("nameColor");
+                    Intrinsics.throwUninitializedPropertyAccessException("nameColor");
                     throw null;
                 }
                 String phoneEmailAddH = viewCvFragment.phoneEmailAddH;
                 if (phoneEmailAddH == null) {
-                    g_2.i("phoneEmailAddH");
+                    Intrinsics.throwUninitializedPropertyAccessException("phoneEmailAddH");
                     throw null;
                 }
                 String phoneEmailAddHColor = viewCvFragment.phoneEmailAddHColor;
                 if (phoneEmailAddHColor == null) {
-                    g_2.i("phoneEmailAddHColor");
+                    Intrinsics.throwUninitializedPropertyAccessException("phoneEmailAddHColor");
                     throw null;
                 }
                 String sectionLineColor = viewCvFragment.sectionLineColor;
                 if (sectionLineColor == null) {
-                    g_2.i("sectionLineColor");
+                    Intrinsics.throwUninitializedPropertyAccessException("sectionLineColor");
                     throw null;
                 }
                 String profession = viewCvFragment.profession;
                 if (profession == null) {
-                    g_2.i("profession");
+                    Intrinsics.throwUninitializedPropertyAccessException("profession");
                     throw null;
                 }
                 String professionColor = viewCvFragment.professionColor;
                 if (professionColor == null) {
-                    g_2.i("professionColor");
+                    Intrinsics.throwUninitializedPropertyAccessException("professionColor");
                     throw null;
                 }
                 String mainHeading = viewCvFragment.mainHeading;
                 if (mainHeading == null) {
-                    g_2.i("mainHeading");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainHeading");
                     throw null;
                 }
                 String mainHeadingColor = viewCvFragment.mainHeadingColor;
                 if (mainHeadingColor == null) {
-                    g_2.i("mainHeadingColor");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainHeadingColor");
                     throw null;
                 }
                 String dateTxt = viewCvFragment.dateTxt;
                 if (dateTxt == null) {
-                    g_2.i("dateTxt");
+                    Intrinsics.throwUninitializedPropertyAccessException("dateTxt");
                     throw null;
                 }
                 String dateColor = viewCvFragment.dateColor;
                 if (dateColor == null) {
-                    g_2.i("dateColor");
+                    Intrinsics.throwUninitializedPropertyAccessException("dateColor");
                     throw null;
                 }
                 String h1Heading = viewCvFragment.h1Heading;
                 if (h1Heading == null) {
-                    g_2.i("h1Heading");
+                    Intrinsics.throwUninitializedPropertyAccessException("h1Heading");
                     throw null;
                 }
                 String h1HeadingColor = viewCvFragment.h1HeadingColor;
                 if (h1HeadingColor == null) {
-                    g_2.i("h1HeadingColor");
+                    Intrinsics.throwUninitializedPropertyAccessException("h1HeadingColor");
                     throw null;
                 }
                 String skillTxt = viewCvFragment.skillTxt;
                 if (skillTxt == null) {
-                    g_2.i("skillTxt");
+                    Intrinsics.throwUninitializedPropertyAccessException("skillTxt");
                     throw null;
                 }
                 String skillColor = viewCvFragment.skillColor;
@@ -254,7 +254,7 @@ public final class CvPreviewLoader2 extends h_2 implements p_2 {
                     sb.append("            \n</div>\n</body>\n</html>\n");
                     html = sb.toString();
                 } else {
-                    g_2.i("skillColor");
+                    Intrinsics.throwUninitializedPropertyAccessException("skillColor");
                     throw null;
                 }
             } catch (NullPointerException | IndexOutOfBoundsException e) {
@@ -269,6 +269,6 @@ public final class CvPreviewLoader2 extends h_2 implements p_2 {
             // unchanged.
             ViewCvFragment.setupWebView(viewCvFragment, webView, viewCvFragment.getDefaultHtml());
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.talrenix.handlers
 
 import android.os.Build
 import androidx.core.content.ContextCompat
-import app.talrenix.ui.SnackbarHelper
-import app.talrenix.utils.AdGate
+import snackbar.SnackbarHelper
+import gate.AdGate
 import com.galvarel.talrenix.fragments.ViewCv14Fragment
 import kotlinx.coroutines.delay
 

@@ -8,6 +8,7 @@ import app.util2.AppUtils;
 import com.galvarel.talrenix.fragments.PersonDetailFragement;
 
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a date picker on click and passes the chosen date to the given listener.
@@ -39,7 +40,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
             datePickerDialog.show();
             return;
         }
-        u5.g_2.i("activity");
+        Intrinsics.throwUninitializedPropertyAccessException("activity");
         throw null;
     }
 }

@@ -8,6 +8,7 @@ import app.util2.AppUtils;
 import com.galvarel.talrenix.fragments.PersonDetailFragement;
 
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatePickerFocusListener implements View.OnFocusChangeListener {
     public final PersonDetailFragement fragment;
@@ -38,7 +39,7 @@ public final class DatePickerFocusListener implements View.OnFocusChangeListener
                 return;
             }
             // Without an activity the dialog can't be built, so this ends with an exception.
-            u5.g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
     }

@@ -1,51 +1,51 @@
 package app.talrenix.handlers;
 
-import E5.w_2;
-import a.a_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import com.galvarel.talrenix.Models.Items;
 import com.galvarel.talrenix.fragments.DegreeFragment;
-import h5.k_2;
+import kotlin.Unit;
 import java.util.ArrayList;
-import l5.c_2;
-import n5.h_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import t5.p_2;
-import u5.g_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the "degree" array from json and appends each entry's string form to the fragment's
  * itemsList, in array order.
  */
-public final class DegreeJsonLoader extends h_2 implements p_2 {
+public final class DegreeJsonLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DegreeFragment fragment;
     public final String json;
 
-    public DegreeJsonLoader(String str, DegreeFragment degreeFragment, c_2 continuation) {
+    public DegreeJsonLoader(String str, DegreeFragment degreeFragment, Continuation continuation) {
         super(2, continuation);
         this.json = str;
         this.fragment = degreeFragment;
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        DegreeJsonLoader loader = (DegreeJsonLoader) l((w_2) scope, (c_2) continuation);
-        k_2 unit = k_2.a;
-        loader.n(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        DegreeJsonLoader loader = (DegreeJsonLoader) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final c_2 l(Object value, c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DegreeJsonLoader(this.json, this.fragment, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Malformed json or a missing "degree" key raises JSONException, which leaves n unchanged
         // through sneakyThrow.
         try {
-            a_2.f0(result);
+            ResultKt.throwOnFailure(result);
             JSONArray jsonArray = new JSONObject(this.json).getJSONArray("degree");
             int length = jsonArray.length();
             for (int i = 0; i < length; i++) {
@@ -55,11 +55,11 @@ public final class DegreeJsonLoader extends h_2 implements p_2 {
                 if (arrayList != null) {
                     arrayList.add(new Items(jsonArray.get(i).toString()));
                 } else {
-                    g_2.i("itemsList");
+                    Intrinsics.throwUninitializedPropertyAccessException("itemsList");
                     throw null;
                 }
             }
-            return k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

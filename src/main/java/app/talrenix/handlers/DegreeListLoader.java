@@ -2,12 +2,12 @@ package app.talrenix.handlers;
 
 import checks.NullChecks;
 import com.galvarel.talrenix.fragments.DegreeFragment;
-import continuation.Continuation2;
-import core.VoidResult;
-import coroutine.SuspendBlock;
-import function.BinaryFunction;
-import scope.TaskScope;
-import support.AnalyticsLogger;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import analytics.AnalyticsLogger;
 
 import java.util.ArrayList;
 
@@ -15,22 +15,22 @@ import java.util.ArrayList;
  * Background block that hands the fragment's itemsList to setupAdapter. Each create call builds a
  * fresh block bound to the same fragment.
  */
-public final class DegreeListLoader extends SuspendBlock implements BinaryFunction {
+public final class DegreeListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DegreeFragment fragment;
 
-    public DegreeListLoader(DegreeFragment degreeFragment, Continuation2 continuation2) {
+    public DegreeListLoader(DegreeFragment degreeFragment, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = degreeFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new DegreeListLoader(this.fragment, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DegreeListLoader) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((DegreeListLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class DegreeListLoader extends SuspendBlock implements BinaryFuncti
             throw null;
         }
         degreeFragment.setupAdapter(list);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,11 +10,11 @@ import java.util.ArrayList;
 
 import app.settings.SettingsStore;
 import coroutines.BuildersKt;
-import coroutines.Dispatchers;
-import dispatch.MainDispatchers;
-import runtime.NullChecks;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
+import checks.NullChecks;
 import runtime.PremiumState;
-import scheduler.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Starts the CV-item coroutine for the item at `position`, guarded by a one-shot lock shared
@@ -50,7 +50,7 @@ public final class DeleteCvClickListener implements View.OnClickListener {
                 // sets it back to true.
                 this.lock.value = false;
                 try {
-                    CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     ArrayList cvItemArrayList = fragment.cvItemArrayList;
                     if (cvItemArrayList == null) {
                         NullChecks.throwUninitialized("cvItemArrayList");
@@ -64,7 +64,7 @@ public final class DeleteCvClickListener implements View.OnClickListener {
                         // The coroutine runs on the main dispatcher and receives pageType, the
                         // selected cvItem and the dialog.
                         BuildersKt.launch(
-                                BuildersKt.createScope(MainDispatchers.dispatcher),
+                                BuildersKt.createScope(Dispatchers.getMain()),
                                 null,
                                 new CvItemDialogCoroutine(fragment, pageType, cvItem, dialog, null), 3
                         );

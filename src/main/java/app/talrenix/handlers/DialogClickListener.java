@@ -19,6 +19,9 @@ import java.util.ArrayList;
 import app.ui.binding.CardLayoutBinding;
 import app.ui.binding.PersonDetailBinding;
 import adapters.ClickHandler;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Type 0 handles the download screen. Type 1 copies a picked value into the person-detail field.
@@ -41,7 +44,7 @@ public final class DialogClickListener implements View.OnClickListener {
     }
 
     // Alternate constructor for case 1
-    public DialogClickListener(PersonDetailFragement fragment, u5.o_2 textHolder, Dialog dialog) {
+    public DialogClickListener(PersonDetailFragement fragment, ObjectRef textHolder, Dialog dialog) {
         this.type = 1;
         this.fragment = fragment;
         this.data = textHolder;
@@ -60,14 +63,14 @@ public final class DialogClickListener implements View.OnClickListener {
                 DownloadFragment downloadFragment = (DownloadFragment) fragment;
                 Activity activity = downloadFragment.activity;
                 if (activity == null) {
-                    u5.g_2.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 // Any result other than 0 (PERMISSION_GRANTED) takes the not-granted path.
-                if (H.c_2.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                     CvPreferences cvPreferences = downloadFragment.fileStorage;
                     if (cvPreferences == null) {
-                        u5.g_2.i("filesSharedPre");
+                        Intrinsics.throwUninitializedPropertyAccessException("filesSharedPre");
                         throw null;
                     }
                     // When the stored flag appGallPer is true, the app's own dialog is shown
@@ -79,7 +82,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         permissionDialog.requestWindowFeature(1);
                         permissionDialog.setCancelable(true);
                         Window window = permissionDialog.getWindow();
-                        u5.g_2.b(window);
+                        Intrinsics.checkNotNull(window);
                         // -1 is MATCH_PARENT width, -2 is WRAP_CONTENT height, 17 centres the
                         // window and colour 0 is transparent.
                         window.setLayout(-1, -2);
@@ -95,10 +98,10 @@ public final class DialogClickListener implements View.OnClickListener {
                     } else {
                         Activity currentActivity = downloadFragment.activity;
                         if (currentActivity == null) {
-                            u5.g_2.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
-                        if (H.c_2.checkSelfPermission(currentActivity, "android.permission.READ_EXTERNAL_STORAGE") == -1) {
+                        if (ContextCompat.checkSelfPermission(currentActivity, "android.permission.READ_EXTERNAL_STORAGE") == -1) {
                             try {
                                 // Request code 100 identifies this request in the result callback.
                                 // Calling this while detached throws IllegalStateException, which
@@ -116,7 +119,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     // With permission already granted, PDFs load directly and no dialog is shown.
                     ArrayList pdfItems = downloadFragment.pdfItemList;
                     if (pdfItems == null) {
-                        u5.g_2.i("pdfItemArrayList");
+                        Intrinsics.throwUninitializedPropertyAccessException("pdfItemArrayList");
                         throw null;
                     }
                     downloadFragment.loadPdfFiles(pdfItems);
@@ -127,8 +130,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 PersonDetailBinding binding = ((PersonDetailFragement) fragment).binding;
                 // If the view is already destroyed, no text is set, but the dialog still closes.
                 if (binding != null) {
-                    u5.o_2 holder = (u5.o_2) data;
-                    binding.selectionField.setText(PersonDetailFragement.toEditable((String) holder.b));
+                    ObjectRef holder = (ObjectRef) data;
+                    binding.selectionField.setText(PersonDetailFragement.toEditable((String) holder.element));
                 }
                 dialog.dismiss();
                 return;

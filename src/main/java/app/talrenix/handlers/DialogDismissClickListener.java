@@ -15,7 +15,7 @@ import com.galvarel.talrenix.fragments.ViewCv2Fragment;
 import com.galvarel.talrenix.fragments.ViewCv5Fragment;
 import com.galvarel.talrenix.fragments.ViewCv9Fragment;
 import com.galvarel.talrenix.fragments.ViewCvFragment;
-import reflect.FragmentItem;
+import kotlin.reflect.KProperty;
 
 /**
  * Click handler that closes one dialog. Before closing, type chooses which fragment class's static
@@ -45,102 +45,102 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 // Reading a non-constant static field makes sure that fragment class has been
                 // initialized before the dialog closes. The two values of each pair behave the
                 // same.
-                FragmentItem[] fragmentItems = VewCv4Fragment.fragmentItems;
+                KProperty[] fragmentItems = VewCv4Fragment.fragmentItems;
                 dialog.dismiss();
                 return;
             }
             case 1: {
-                FragmentItem[] fragmentItems = VewCv4Fragment.fragmentItems;
+                KProperty[] fragmentItems = VewCv4Fragment.fragmentItems;
                 dialog.dismiss();
                 return;
             }
             case 2: {
-                FragmentItem[] fragmentItems = VewCv6Fragment.fragmentItems;
+                KProperty[] fragmentItems = VewCv6Fragment.fragmentItems;
                 dialog.dismiss();
                 return;
             }
             case 3: {
-                FragmentItem[] fragmentItems = VewCv6Fragment.fragmentItems;
+                KProperty[] fragmentItems = VewCv6Fragment.fragmentItems;
                 dialog.dismiss();
                 return;
             }
             case 4: {
-                FragmentItem[] fragmentItems = VewCv7Fragment.fragmentItems;
+                KProperty[] fragmentItems = VewCv7Fragment.fragmentItems;
                 dialog.dismiss();
                 return;
             }
             case 5: {
-                FragmentItem[] fragmentItems = VewCv7Fragment.fragmentItems;
+                KProperty[] fragmentItems = VewCv7Fragment.fragmentItems;
                 dialog.dismiss();
                 return;
             }
             case 6: {
-                FragmentItem[] fragmentItems = VewCv8Fragment.fragmentItems;
+                KProperty[] fragmentItems = VewCv8Fragment.fragmentItems;
                 dialog.dismiss();
                 return;
             }
             case 7: {
-                FragmentItem[] fragmentItems = VewCv8Fragment.fragmentItems;
+                KProperty[] fragmentItems = VewCv8Fragment.fragmentItems;
                 dialog.dismiss();
                 return;
             }
             case 8: {
-                FragmentItem[] fragmentItems = ViewCv13Fragment.fragmentItems;
+                KProperty[] fragmentItems = ViewCv13Fragment.fragmentItems;
                 dialog.dismiss();
                 return;
             }
             case 9: {
-                FragmentItem[] fragmentItems = ViewCv13Fragment.fragmentItems;
+                KProperty[] fragmentItems = ViewCv13Fragment.fragmentItems;
                 dialog.dismiss();
                 return;
             }
             case 10: {
-                FragmentItem[] fragmentItems = ViewCv14Fragment.fragmentItems;
+                KProperty[] fragmentItems = ViewCv14Fragment.fragmentItems;
                 dialog.dismiss();
                 return;
             }
             case 11: {
-                FragmentItem[] fragmentItems = ViewCv14Fragment.fragmentItems;
+                KProperty[] fragmentItems = ViewCv14Fragment.fragmentItems;
                 dialog.dismiss();
                 return;
             }
             case 12: {
-                FragmentItem[] fragmentItems = ViewCv15Fragment.fragmentItems;
+                KProperty[] fragmentItems = ViewCv15Fragment.fragmentItems;
                 dialog.dismiss();
                 return;
             }
             case 13: {
-                FragmentItem[] fragmentItems = ViewCv15Fragment.fragmentItems;
+                KProperty[] fragmentItems = ViewCv15Fragment.fragmentItems;
                 dialog.dismiss();
                 return;
             }
             case 14: {
-                FragmentItem[] fragmentItems = ViewCv2Fragment.fragmentItems;
+                KProperty[] fragmentItems = ViewCv2Fragment.fragmentItems;
                 dialog.dismiss();
                 return;
             }
             case 15: {
-                FragmentItem[] fragmentItems = ViewCv2Fragment.fragmentItems;
+                KProperty[] fragmentItems = ViewCv2Fragment.fragmentItems;
                 dialog.dismiss();
                 return;
             }
             case 16: {
-                FragmentItem[] fragmentItems = ViewCv5Fragment.fragmentItems;
+                KProperty[] fragmentItems = ViewCv5Fragment.fragmentItems;
                 dialog.dismiss();
                 return;
             }
             case 17: {
-                FragmentItem[] fragmentItems = ViewCv5Fragment.fragmentItems;
+                KProperty[] fragmentItems = ViewCv5Fragment.fragmentItems;
                 dialog.dismiss();
                 return;
             }
             case 18: {
-                FragmentItem[] fragmentItems = ViewCv9Fragment.fragmentItems;
+                KProperty[] fragmentItems = ViewCv9Fragment.fragmentItems;
                 dialog.dismiss();
                 return;
             }
             case 19: {
-                FragmentItem[] fragmentItems = ViewCv9Fragment.fragmentItems;
+                KProperty[] fragmentItems = ViewCv9Fragment.fragmentItems;
                 dialog.dismiss();
                 return;
             }

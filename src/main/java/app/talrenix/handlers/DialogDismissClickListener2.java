@@ -26,6 +26,7 @@ import com.galvarel.talrenix.fragments.VewCv3Fragment;
 import app.settings.SettingsStore;
 import app.template.TemplateHolder;
 import app.util2.AppUtils;
+import kotlin.reflect.KProperty;
 
 /**
  * One dismiss listener is shared by the dialogs of many screens. Every index, 0 to 28 and any
@@ -47,48 +48,48 @@ public final class DialogDismissClickListener2 implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (this.index) {
             case 0: {
-                A5.c_2[] properties = AchievementFragment.delegatedProperties;
+                KProperty[] properties = AchievementFragment.delegatedProperties;
                 dialog.dismiss();
                 return;
             }
             case 1: {
-                A5.c_2[] properties = AdditionalInfoFragment.delegatedProperties;
+                KProperty[] properties = AdditionalInfoFragment.delegatedProperties;
                 dialog.dismiss();
                 return;
             }
             // Indices 2 to 5 all read DownloadFragment's field and behave identically.
             case 2: {
-                A5.c_2[] properties = DownloadFragment.propertyDelegates;
+                KProperty[] properties = DownloadFragment.propertyDelegates;
                 dialog.dismiss();
                 return;
             }
             case 3: {
-                A5.c_2[] properties = DownloadFragment.propertyDelegates;
+                KProperty[] properties = DownloadFragment.propertyDelegates;
                 dialog.dismiss();
                 return;
             }
             case 4: {
-                A5.c_2[] properties = DownloadFragment.propertyDelegates;
+                KProperty[] properties = DownloadFragment.propertyDelegates;
                 dialog.dismiss();
                 return;
             }
             case 5: {
-                A5.c_2[] properties = DownloadFragment.propertyDelegates;
+                KProperty[] properties = DownloadFragment.propertyDelegates;
                 dialog.dismiss();
                 return;
             }
             case 6: {
-                A5.c_2[] properties = EducationFragment.delegatedProperties;
+                KProperty[] properties = EducationFragment.delegatedProperties;
                 dialog.dismiss();
                 return;
             }
             case 7: {
-                A5.c_2[] properties = ExpirenseFragment.delegatedProperties;
+                KProperty[] properties = ExpirenseFragment.delegatedProperties;
                 dialog.dismiss();
                 return;
             }
             case 8: {
-                A5.c_2[] properties = HobbieFragment.delegatedProperties;
+                KProperty[] properties = HobbieFragment.delegatedProperties;
                 dialog.dismiss();
                 return;
             }
@@ -98,7 +99,7 @@ public final class DialogDismissClickListener2 implements View.OnClickListener {
                 return;
             }
             case 10: {
-                A5.c_2[] properties = LanguageFragment.dbIndexProperties;
+                KProperty[] properties = LanguageFragment.dbIndexProperties;
                 dialog.dismiss();
                 return;
             }
@@ -129,27 +130,27 @@ public final class DialogDismissClickListener2 implements View.OnClickListener {
                 return;
             }
             case 16: {
-                A5.c_2[] properties = ProjectDetailFragment.propertyRefs;
+                KProperty[] properties = ProjectDetailFragment.propertyRefs;
                 dialog.dismiss();
                 return;
             }
             case 17: {
-                A5.c_2[] properties = PublicationFragment.propertyRefs;
+                KProperty[] properties = PublicationFragment.propertyRefs;
                 dialog.dismiss();
                 return;
             }
             case 18: {
-                A5.c_2[] properties = ReferenceFragment.delegatedProperties;
+                KProperty[] properties = ReferenceFragment.delegatedProperties;
                 dialog.dismiss();
                 return;
             }
             case 19: {
-                A5.c_2[] properties = SignatureFragment.delegatedProperties;
+                KProperty[] properties = SignatureFragment.delegatedProperties;
                 dialog.dismiss();
                 return;
             }
             case 20: {
-                A5.c_2[] properties = SkillsFragment.propertyDelegates;
+                KProperty[] properties = SkillsFragment.propertyDelegates;
                 dialog.dismiss();
                 return;
             }
@@ -161,43 +162,43 @@ public final class DialogDismissClickListener2 implements View.OnClickListener {
             case 22: {
                 // Indices 22 and 23, 24 and 25, and 26 and 27 share a fragment pairwise and behave
                 // identically.
-                A5.c_2[] properties = VewCv10Fragment.propertyRefs;
+                KProperty[] properties = VewCv10Fragment.propertyRefs;
                 dialog.dismiss();
                 return;
             }
             case 23: {
-                A5.c_2[] properties = VewCv10Fragment.propertyRefs;
+                KProperty[] properties = VewCv10Fragment.propertyRefs;
                 dialog.dismiss();
                 return;
             }
             case 24: {
-                A5.c_2[] properties = VewCv11Fragment.dbIndexDelegates;
+                KProperty[] properties = VewCv11Fragment.dbIndexDelegates;
                 dialog.dismiss();
                 return;
             }
             case 25: {
-                A5.c_2[] properties = VewCv11Fragment.dbIndexDelegates;
+                KProperty[] properties = VewCv11Fragment.dbIndexDelegates;
                 dialog.dismiss();
                 return;
             }
             case 26: {
-                A5.c_2[] properties = VewCv12Fragment.sharedItems;
+                KProperty[] properties = VewCv12Fragment.sharedItems;
                 dialog.dismiss();
                 return;
             }
             case 27: {
-                A5.c_2[] properties = VewCv12Fragment.sharedItems;
+                KProperty[] properties = VewCv12Fragment.sharedItems;
                 dialog.dismiss();
                 return;
             }
             case 28: {
-                A5.c_2[] properties = VewCv3Fragment.dbIndexKeys;
+                KProperty[] properties = VewCv3Fragment.dbIndexKeys;
                 dialog.dismiss();
                 return;
             }
             // Any index outside 0 to 28, negatives included, lands here and still dismisses.
             default: {
-                A5.c_2[] properties = VewCv3Fragment.dbIndexKeys;
+                KProperty[] properties = VewCv3Fragment.dbIndexKeys;
                 dialog.dismiss();
                 return;
             }

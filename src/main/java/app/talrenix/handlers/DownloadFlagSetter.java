@@ -1,6 +1,7 @@
 package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.DownloadFragment;
+import kotlin.reflect.KProperty;
 
 /**
  * Modes 0 and 1 both set isReady. Any other mode leaves the fragment unchanged.
@@ -29,7 +30,7 @@ public final class DownloadFlagSetter implements Runnable {
                 downloadFragment.isReady = true;
                 return;
             default:
-                A5.c_2[] propertyDelegates = DownloadFragment.propertyDelegates;
+                KProperty[] propertyDelegates = DownloadFragment.propertyDelegates;
                 downloadFragment.getClass();
                 return;
         }

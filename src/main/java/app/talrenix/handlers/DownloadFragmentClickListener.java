@@ -7,13 +7,15 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.nav.NavHandle;
-import app.nav.NavScreen;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import app.navigation.ScreenNavigator;
-import app.support.NullChecks;
+import checks.NullChecks;
 import app.ui.binding.DownloadListBinding;
 
 import com.galvarel.talrenix.fragments.DownloadFragment;
+import androidx.core.content.ContextCompat;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One click handler shared by several views: type 0 navigates from the current screen, 1 refreshes
@@ -36,11 +38,11 @@ public final class DownloadFragmentClickListener implements View.OnClickListener
          // Any exception raised while navigating is printed and swallowed, so a failed navigation
          // leaves the click with no effect instead of crashing.
          try {
-            NavHandle navHandle = com.bumptech.glide.d_2.s(fragment);
-            NavScreen screen = navHandle.getCurrentScreen();
+            NavController navHandle = NavHostFragment.findNavController(fragment);
+            NavDestination screen = navHandle.getCurrentDestination();
             // With no current screen the click is ignored.
             if (screen != null) {
-               int screenId = screen.id;
+               int screenId = screen.getId();
                Activity activity = fragment.activity;
                if (activity == null) {
                   NullChecks.throwUninitialized("activity");
@@ -71,7 +73,7 @@ public final class DownloadFragmentClickListener implements View.OnClickListener
             NullChecks.throwUninitialized("activity");
             throw null;
          }
-         Drawable drawable = com.bumptech.glide.c_2.x(activity, 2131231051);
+         Drawable drawable = ContextCompat.getDrawable(activity, 2131231051);
          ((AppCompatImageView) binding.tabOneIcon).setBackground(drawable);
          DownloadListBinding binding1 = fragment.binding;
          if (binding1 == null) {
@@ -83,7 +85,7 @@ public final class DownloadFragmentClickListener implements View.OnClickListener
             NullChecks.throwUninitialized("activity");
             throw null;
          }
-         Drawable drawable1 = com.bumptech.glide.c_2.x(activity1, 2131231052);
+         Drawable drawable1 = ContextCompat.getDrawable(activity1, 2131231052);
          ((AppCompatImageView) binding1.tabTwoIcon).setBackground(drawable1);
          DownloadListBinding binding2 = fragment.binding;
          if (binding2 == null) {

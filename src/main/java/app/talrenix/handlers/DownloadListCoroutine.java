@@ -20,12 +20,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that sorts the downloaded items, flags the recent one and attaches a new adapter
  * to the fragment's list view.
  */
-public final class DownloadListCoroutine extends SuspendLambda implements Function2 {
+public final class DownloadListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList items;
     public final DownloadFragment fragment;
 
@@ -47,7 +48,7 @@ public final class DownloadListCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a.a_2.f0(obj);
+        ResultKt.throwOnFailure(obj);
         ArrayList<DownloadedItem> arrayList = this.items;
         // Sorting happens in place on the list passed in, and only when the list has items.
         if (!arrayList.isEmpty()) {

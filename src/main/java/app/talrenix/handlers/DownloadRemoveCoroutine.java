@@ -3,27 +3,27 @@ package app.talrenix.handlers;
 import android.app.Dialog;
 import android.os.Handler;
 
-import androidx.recyclerview.widget.H_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
-import app.analytics.AnalyticsLogger;
-import app.continuation.Continuation2;
-import app.coroutines.AsyncScope;
-import app.firebase.FirebaseInstanceProvider;
-import app.functions.TwoArgFunction;
-import app.support.NullChecks;
-import app.suspending.SuspendBlock;
+import analytics.AnalyticsLogger;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import checks.NullChecks;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.galvarel.talrenix.fragments.DownloadFragment;
 
 /**
  * After a download entry is removed, updates the adapter and then closes the dialog after a delay.
  */
-public final class DownloadRemoveCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class DownloadRemoveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final DownloadFragment fragment;
    public final int position;
    public final Dialog dialog;
 
-   public DownloadRemoveCoroutine(DownloadFragment fragment, int position, Dialog dialog, Continuation2 continuation) {
+   public DownloadRemoveCoroutine(DownloadFragment fragment, int position, Dialog dialog, Continuation continuation) {
       super(2, continuation);
       this.fragment = fragment;
       this.position = position;
@@ -32,14 +32,14 @@ public final class DownloadRemoveCoroutine extends SuspendBlock implements TwoAr
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      DownloadRemoveCoroutine coroutine = (DownloadRemoveCoroutine)this.create((AsyncScope)scope, (Continuation2)continuation);
-      FirebaseInstanceProvider unit = FirebaseInstanceProvider.INSTANCE;
+      DownloadRemoveCoroutine coroutine = (DownloadRemoveCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation2 create(Object scope, Continuation2 continuation) {
+   public final Continuation create(Object scope, Continuation continuation) {
       // create carries the position and dialog into each new copy.
       int position = this.position;
       Dialog dialog = this.dialog;
@@ -50,13 +50,13 @@ public final class DownloadRemoveCoroutine extends SuspendBlock implements TwoAr
    public final Object invokeSuspend(Object result) {
       AnalyticsLogger.throwOnFailure(result);
       DownloadFragment fragment = this.fragment;
-      H_2 adapter = fragment.adapter;
+      Adapter adapter = fragment.adapter;
       if (adapter == null) {
          NullChecks.throwUninitialized("adapter");
          throw null;
       }
       adapter.notifyItemRemoved(this.position);
-      H_2 adapter1 = fragment.adapter;
+      Adapter adapter1 = fragment.adapter;
       if (adapter1 == null) {
          NullChecks.throwUninitialized("adapter");
          throw null;
@@ -65,6 +65,6 @@ public final class DownloadRemoveCoroutine extends SuspendBlock implements TwoAr
       adapter1.notifyDataSetChanged();
       // Close the dialog shortly after the list has updated.
       (new Handler()).postDelayed(new DownloadDismissRunnable(this.dialog, fragment, 0), 300L);
-      return FirebaseInstanceProvider.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

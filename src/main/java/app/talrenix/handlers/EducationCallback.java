@@ -1,13 +1,13 @@
 package app.talrenix.handlers;
 
-import core.FirebaseInstanceProvider;
+import kotlin.Unit;
 import coroutines.BuildersKt;
-import coroutines.Dispatchers;
-import dispatch.DispatcherScope;
-import dispatch.MainDispatchers;
-import functions.BooleanCallback;
-import reflection.FragmentItem;
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.galvarel.talrenix.fragments.EducationFragment;
 
@@ -15,7 +15,7 @@ import com.galvarel.talrenix.fragments.EducationFragment;
  * Callback taking a Boolean. Action 0 publishes the value as the loading state. Any other action
  * starts the education coroutine.
  */
-public final class EducationCallback implements BooleanCallback {
+public final class EducationCallback implements Function1 {
 
     public final EducationFragment fragment;
     public final int action;
@@ -27,7 +27,7 @@ public final class EducationCallback implements BooleanCallback {
 
     @Override
     public final Object invoke(Object object) {
-        FirebaseInstanceProvider p1 = FirebaseInstanceProvider.INSTANCE;
+        Unit p1 = Unit.INSTANCE;
         EducationFragment fragment = this.fragment;
         Boolean bool = (Boolean) object;
 
@@ -36,17 +36,17 @@ public final class EducationCallback implements BooleanCallback {
                 // Action 0 needs a non-null value. A null argument throws NullPointerException
                 // here, before the view model is touched.
                 bool.getClass();
-                FragmentItem[] fragmentItemArr = EducationFragment.properties;
+                KProperty[] fragmentItemArr = EducationFragment.properties;
                 fragment.getViewModel().loadingState.setValue(bool);
             }
 
             default -> {
-                FragmentItem[] fragmentItemArr = EducationFragment.properties;
+                KProperty[] fragmentItemArr = EducationFragment.properties;
                 // Only an explicit true starts work. A null or false value does nothing.
                 if (bool != null && bool) {
                     int dbIndex4 = fragment.getDbIndex4();
-                    CoroutineDispatcher mainDispatcher = Dispatchers.dispatcher;
-                    DispatcherScope mainScope = BuildersKt.createScope(MainDispatchers.main);
+                    CoroutineDispatcher mainDispatcher = Dispatchers.getDefault();
+                    CoroutineScope mainScope = BuildersKt.createScope(Dispatchers.getMain());
                     BuildersKt.launch(mainScope, null, new EducationCoroutine(fragment, dbIndex4, null), 3);
                 }
             }

@@ -19,6 +19,9 @@ import java.util.Collection;
 
 import app.settings.SettingsStore;
 import app.ui.binding.LocalizationBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 /**
  * One listener serves several controls of the education dialog, and actionId picks the behavior. 0
@@ -39,7 +42,7 @@ public final class EducationClickListener implements View.OnClickListener {
         EducationFragment fragment = this.fragment;
         switch (actionId) {
             case 0:
-                A5.c_2[] saveProperties = EducationFragment.delegatedProperties;
+                KProperty[] saveProperties = EducationFragment.delegatedProperties;
 
                 fragment.hideKeyboard(fragment);
                 ArrayList arrayList = fragment.educationItemArrayList;
@@ -47,7 +50,7 @@ public final class EducationClickListener implements View.OnClickListener {
                 // so nothing below runs. The same pattern guards activity and profileWork further
                 // down.
                 if (arrayList == null) {
-                    u5.g_2.i("educationItemArrayList");
+                    Intrinsics.throwUninitializedPropertyAccessException("educationItemArrayList");
                     throw null;
                 }
 
@@ -59,20 +62,20 @@ public final class EducationClickListener implements View.OnClickListener {
                     // The form counts as empty only when title, school, degree and date are each
                     // null or pass C5.d_2.e0, and the current box is unchecked. Any single filled
                     // field, or a checked box, goes straight to the save.
-                    if (text == null || C5.d_2.e0(text)) {
+                    if (text == null || StringsKt.isBlank(text)) {
                         Editable text2 = ((TextInputEditText) fragment.getDialogBinding().schoolInput).getText();
-                        if (text2 == null || C5.d_2.e0(text2)) {
+                        if (text2 == null || StringsKt.isBlank(text2)) {
                             Editable text3 = ((TextInputEditText) fragment.getDialogBinding().degreeInput).getText();
-                            if (text3 == null || C5.d_2.e0(text3)) {
+                            if (text3 == null || StringsKt.isBlank(text3)) {
                                 Editable text4 = ((TextInputEditText) fragment.getDialogBinding().dateInput).getText();
-                                if (text4 == null || C5.d_2.e0(text4)) {
+                                if (text4 == null || StringsKt.isBlank(text4)) {
                                     // An all-empty form is never saved. A long toast shows string
                                     // 2132017465, the dialog is dismissed, and onClick returns
                                     // before the shared dismiss at the end.
                                     if (!((CheckBox) fragment.getDialogBinding().currentCheckBox).isChecked()) {
                                         Context context = fragment.activity;
                                         if (context == null) {
-                                            u5.g_2.i("activity");
+                                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                                             throw null;
                                         }
                                         Toast.makeText(context, context.getString(2132017465), Toast.LENGTH_LONG).show();
@@ -107,17 +110,17 @@ public final class EducationClickListener implements View.OnClickListener {
                     }
                 } else {
                     Editable text = ((TextInputEditText) fragment.getDialogBinding().titleInput).getText();
-                    if (text == null || C5.d_2.e0(text)) {
+                    if (text == null || StringsKt.isBlank(text)) {
                         Editable text2 = ((TextInputEditText) fragment.getDialogBinding().schoolInput).getText();
-                        if (text2 == null || C5.d_2.e0(text2)) {
+                        if (text2 == null || StringsKt.isBlank(text2)) {
                             Editable text3 = ((TextInputEditText) fragment.getDialogBinding().degreeInput).getText();
-                            if (text3 == null || C5.d_2.e0(text3)) {
+                            if (text3 == null || StringsKt.isBlank(text3)) {
                                 Editable text4 = ((TextInputEditText) fragment.getDialogBinding().dateInput).getText();
-                                if (text4 == null || C5.d_2.e0(text4)) {
+                                if (text4 == null || StringsKt.isBlank(text4)) {
                                     if (!((CheckBox) fragment.getDialogBinding().currentCheckBox).isChecked()) {
                                         Context context = fragment.activity;
                                         if (context == null) {
-                                            u5.g_2.i("activity");
+                                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                                             throw null;
                                         }
                                         Toast.makeText(context, context.getString(2132017465), Toast.LENGTH_LONG).show();
@@ -153,20 +156,20 @@ public final class EducationClickListener implements View.OnClickListener {
                 fragment.getAddEducationDialog().dismiss();
                 return;
             case 1:
-                A5.c_2[] dateProperties = EducationFragment.delegatedProperties;
+                KProperty[] dateProperties = EducationFragment.delegatedProperties;
                 TextInputEditText textInputEditText = (TextInputEditText) fragment.getDialogBinding().dateInput;
                 Editable text = textInputEditText.getText();
                 // Prefill the picker from the "month year" text when it can be parsed
-                if (text == null || C5.d_2.e0(text)) {
+                if (text == null || StringsKt.isBlank(text)) {
                     // An empty date field gets the picker with its default starting values.
                     SettingsStore profileWork = fragment.profileWork;
                     if (profileWork == null) {
-                        u5.g_2.i("profileWork");
+                        Intrinsics.throwUninitializedPropertyAccessException("profileWork");
                         throw null;
                     }
                     Activity activity = fragment.activity;
                     if (activity == null) {
-                        u5.g_2.i("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     profileWork.showDefaultDatePicker(activity, textInputEditText);
@@ -177,18 +180,18 @@ public final class EducationClickListener implements View.OnClickListener {
                         // 2020, and a lone "2020" gives "2020" for both.
                         String string = String.valueOf(textInputEditText.getText());
                         String[] delimiters = new String[]{" "};
-                        Collection collection = (Collection) C5.d_2.g0(string, delimiters);
+                        Collection collection = (Collection) StringsKt.split(string, delimiters, false, 0);
                         String[] array = (String[]) collection.toArray(new String[0]);
                         String string1 = array[0];
                         String dbIndex = array[array.length - 1];
                         SettingsStore profileWork = fragment.profileWork;
                         if (profileWork == null) {
-                            u5.g_2.i("profileWork");
+                            Intrinsics.throwUninitializedPropertyAccessException("profileWork");
                             throw null;
                         }
                         Activity activity2 = fragment.activity;
                         if (activity2 == null) {
-                            u5.g_2.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         // Integer.parseInt throws NumberFormatException when the last piece is not
@@ -200,12 +203,12 @@ public final class EducationClickListener implements View.OnClickListener {
 
                         SettingsStore profileWork = fragment.profileWork;
                         if (profileWork == null) {
-                            u5.g_2.i("profileWork");
+                            Intrinsics.throwUninitializedPropertyAccessException("profileWork");
                             throw null;
                         }
                         Activity activity3 = fragment.activity;
                         if (activity3 == null) {
-                            u5.g_2.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         profileWork.showDefaultDatePicker(activity3, textInputEditText);
@@ -213,7 +216,7 @@ public final class EducationClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                A5.c_2[] optionsProperties = EducationFragment.delegatedProperties;
+                KProperty[] optionsProperties = EducationFragment.delegatedProperties;
                 // The panel toggles: a visible panel (0) becomes GONE (8), and any other state,
                 // INVISIBLE included, becomes visible.
                 int visibility = ((RelativeLayout) fragment.getDialogBinding().optionsLayout).getVisibility();
@@ -225,14 +228,14 @@ public final class EducationClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                A5.c_2[] presentProperties = EducationFragment.delegatedProperties;
+                KProperty[] presentProperties = EducationFragment.delegatedProperties;
                 // On check, the date text is stashed in pendingText before the field is cleared,
                 // so unchecking can put it back.
                 if (((CheckBox) fragment.getDialogBinding().currentCheckBox).isChecked()) {
                     fragment.pendingText = String.valueOf(((TextInputEditText) fragment.getDialogBinding().dateInput).getText());
                     Context context = fragment.activity;
                     if (context == null) {
-                        u5.g_2.i("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
 
@@ -266,7 +269,7 @@ public final class EducationClickListener implements View.OnClickListener {
                 return;
             // Any actionId outside 0–3 only dismisses the dialog.
             default:
-                A5.c_2[] dismissProperties = EducationFragment.delegatedProperties;
+                KProperty[] dismissProperties = EducationFragment.delegatedProperties;
                 fragment.getAddEducationDialog().dismiss();
         }
     }

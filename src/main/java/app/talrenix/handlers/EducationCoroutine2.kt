@@ -3,12 +3,13 @@ package app.talrenix.handlers
 import com.galvarel.talrenix.fragments.EducationFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import y0.n_2
+import androidx.room.RoomSQLiteQuery as n_2
+import androidx.room.RoomSQLiteQuery
 
 suspend fun educationCoroutine2(fragment: EducationFragment, cvId: Int) {
     val dao = fragment.database!!.cvDao()
-    val query = n_2.c(1, "SELECT educModel FROM cv_table WHERE id =?")
-    query.e(1, cvId)
+    val query = RoomSQLiteQuery.acquire("SELECT educModel FROM cv_table WHERE id =?", 1)
+    query.bindLong(1, cvId)
     val db = dao.db
     db.b()
     val cursor = db.l(query)

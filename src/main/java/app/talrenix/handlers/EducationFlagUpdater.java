@@ -4,38 +4,45 @@ import com.galvarel.talrenix.fragments.EducationFragment;
 import com.galvarel.talrenix.fragments.PersonDetailFragement;
 
 import viewmodel.ExperienceViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Marks data for refresh by passing Boolean.TRUE to viewModel.refreshFlag through g.
  */
-public final class EducationFlagUpdater extends n5.h_2 implements t5.p_2 {
+public final class EducationFlagUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EducationFragment fragment;
 
-    public EducationFlagUpdater(EducationFragment fragment, l5.c_2 continuation) {
+    public EducationFlagUpdater(EducationFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        EducationFlagUpdater updater = (EducationFlagUpdater) l((E5.w_2) scope, (l5.c_2) continuation);
-        h5.k_2 unit = h5.k_2.a;
-        updater.n(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        EducationFlagUpdater updater = (EducationFlagUpdater) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        updater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 l(Object value, l5.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new EducationFlagUpdater(this.fragment, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
-        a.a_2.f0(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ExperienceViewModel experienceViewModel = this.fragment.viewModel;
         // A null viewModel ends in `throw null` before the flag is touched.
         if (experienceViewModel == null) {
-            u5.g_2.i("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         experienceViewModel.refreshFlag.g(Boolean.TRUE);
@@ -43,6 +50,6 @@ public final class EducationFlagUpdater extends n5.h_2 implements t5.p_2 {
         PersonDetailFragement.Companion.getClass();
         // Reading Companion, a static field, initializes PersonDetailFragement's class if that has
         // not happened yet; the getClass result is unused.
-        return h5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

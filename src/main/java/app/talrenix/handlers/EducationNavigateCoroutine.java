@@ -3,18 +3,29 @@ package app.talrenix.handlers;
 import android.os.Bundle;
 
 import com.galvarel.talrenix.fragments.EducationFragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Navigation step for the education screen. intArg 0 opens 2131361915 with dbIndex and type, 11
  * opens 2131361918 with an edit bundle, and any other value calls navController.n(). The options
  * object is passed only when boolArg is false.
  */
-public final class EducationNavigateCoroutine extends n5.h_2 implements t5.p_2 {
+public final class EducationNavigateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EducationFragment fragment;
     public final boolean boolArg;
     public final int intArg;
 
-    public EducationNavigateCoroutine(EducationFragment educationFragment, boolean z, int i, l5.c_2 continuation) {
+    public EducationNavigateCoroutine(EducationFragment educationFragment, boolean z, int i, Continuation continuation) {
         super(2, continuation);
         this.fragment = educationFragment;
         this.boolArg = z;
@@ -22,35 +33,35 @@ public final class EducationNavigateCoroutine extends n5.h_2 implements t5.p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        EducationNavigateCoroutine coroutine = (EducationNavigateCoroutine) l((E5.w_2) obj, (l5.c_2) obj2);
-        h5.k_2 unit = h5.k_2.a;
-        coroutine.n(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        EducationNavigateCoroutine coroutine = (EducationNavigateCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 l(Object obj, l5.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EducationNavigateCoroutine(this.fragment, this.boolArg, this.intArg, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
-        a.a_2.f0(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         EducationFragment fragment = this.fragment;
         boolean z = this.boolArg;
         int i2 = this.intArg;
         try {
-            o0.B_2 actionConfig = new o0.B_2(false, false, -1, false, false, 2130772028, 2130772033, 2130772026, 2130772035);
-            o0.y_2 navController = com.bumptech.glide.d_2.s(fragment);
-            o0.u_2 currentDestination = navController.f();
+            NavOptions actionConfig = new NavOptions(false, false, -1, false, false, 2130772028, 2130772033, 2130772026, 2130772035);
+            NavController navController = NavHostFragment.findNavController(fragment);
+            NavDestination currentDestination = navController.getCurrentDestination();
             // Only navigate while this screen is still the current, visible destination
-            if (currentDestination != null && currentDestination.j_2 == 2131362510 && fragment.isVisible()) {
+            if (currentDestination != null && currentDestination.getId() == 2131362510 && fragment.isVisible()) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("dbIndex", fragment.getDbIndex4());
                 String str = fragment.actionType;
                 if (str == null) {
-                    u5.g_2.i("actionType");
+                    Intrinsics.throwUninitializedPropertyAccessException("actionType");
                     throw null;
                 }
                 bundle.putString("type", str);
@@ -67,7 +78,7 @@ public final class EducationNavigateCoroutine extends n5.h_2 implements t5.p_2 {
                                 openInFullScreen.putString("comeFrom", "viewCV");
                                 openInFullScreen.putString("loadAd", "false");
                                 openInFullScreen.putInt("adCall", 1);
-                                navController.l(2131361918, openInFullScreen, null);
+                                navController.navigate(2131361918, openInFullScreen, null);
 
                             } catch (IllegalArgumentException argumentException) {
                                 argumentException.printStackTrace();
@@ -75,18 +86,18 @@ public final class EducationNavigateCoroutine extends n5.h_2 implements t5.p_2 {
                                 exception.printStackTrace();
                             }
                         } else {
-                            navController.n();
+                            navController.popBackStack();
 
                         }
                     } else {
-                        navController.l(2131361915, bundle, null);
+                        navController.navigate(2131361915, bundle, null);
 
                     }
                 } else if (i2 == 0) {
-                    navController.l(2131361915, bundle, actionConfig);
+                    navController.navigate(2131361915, bundle, actionConfig);
 
                 } else if (i2 != 11) {
-                    navController.n();
+                    navController.popBackStack();
 
                 } else {
                     try {
@@ -97,7 +108,7 @@ public final class EducationNavigateCoroutine extends n5.h_2 implements t5.p_2 {
                         openInFullScreen.putString("comeFrom", "viewCV");
                         openInFullScreen.putString("loadAd", "false");
                         openInFullScreen.putInt("adCall", 1);
-                        navController.l(2131361918, openInFullScreen, actionConfig);
+                        navController.navigate(2131361918, openInFullScreen, actionConfig);
                     } catch (IllegalArgumentException argumentException) {
                         argumentException.printStackTrace();
                     } catch (Exception exception2) {
@@ -116,6 +127,6 @@ public final class EducationNavigateCoroutine extends n5.h_2 implements t5.p_2 {
         // and navigationState are false after each attempt.
         fragment.isNavigating = false;
         fragment.getViewModel().navigationState.g(Boolean.FALSE);
-        return h5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,37 +1,44 @@
 package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.EducationFragment;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class EducationRefresh extends n5.h_2 implements t5.p_2 {
+public final class EducationRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
    public final EducationFragment fragment;
 
-   public EducationRefresh(EducationFragment fragment, l5.c_2 continuation) {
+   public EducationRefresh(EducationFragment fragment, Continuation continuation) {
       super(2, continuation);
       this.fragment = fragment;
    }
 
    @Override
-   public final Object h(Object scope, Object continuation) {
-      EducationRefresh task = (EducationRefresh)this.l(scope, (l5.c_2)continuation);
-      h5.k_2 unit = h5.k_2.a;
-      task.n(unit);
+   public final Object invoke(Object scope, Object continuation) {
+      EducationRefresh task = (EducationRefresh)this.create(scope, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
+      task.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final l5.c_2 l(Object value, l5.c_2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new EducationRefresh(this.fragment, continuation);
    }
 
    @Override
-   public final Object n(Object result) {
-      a.a_2.f0(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       EducationFragment fragment = this.fragment;
-      androidx.recyclerview.widget.H_2 adapter = fragment.adapter;
+      Adapter adapter = fragment.adapter;
       // Throws before any state changes if the adapter is unset, so the edit fields below stay
       // untouched.
       if(adapter == null) {
-         u5.g_2.i("adapter");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
 
@@ -40,6 +47,6 @@ public final class EducationRefresh extends n5.h_2 implements t5.p_2 {
       // to index 0.
       fragment.editingExisting = false;
       fragment.selectedIndex = 0;
-      return h5.k_2.a;
+      return Unit.INSTANCE;
    }
 }

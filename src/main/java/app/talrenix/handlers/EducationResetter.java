@@ -3,30 +3,31 @@ package app.talrenix.handlers;
 import analytics.AnalyticsLogger;
 import checks.NullChecks;
 import com.galvarel.talrenix.fragments.EducationFragment;
-import continuation.Continuation2;
-import coroutines.SuspendBlock;
-import functions.BinaryFunction;
-import result.FirebaseInstanceProvider;
-import scope.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 /**
  * Suspend block that leaves editing mode and refreshes the education list.
  */
-public final class EducationResetter extends SuspendBlock implements BinaryFunction {
+public final class EducationResetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EducationFragment fragment;
 
-    public EducationResetter(EducationFragment fragment, Continuation2 completion) {
+    public EducationResetter(EducationFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((EducationResetter) create((TaskScope) p1, (Continuation2) p2)).invokeSuspend(FirebaseInstanceProvider.unit);
+        return ((EducationResetter) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new EducationResetter(fragment, completion);
     }
 
@@ -38,11 +39,11 @@ public final class EducationResetter extends SuspendBlock implements BinaryFunct
         // sees editingExisting false and selectedIndex 0.
         educationFragment.editingExisting = false;
         educationFragment.selectedIndex = 0;
-        androidx.recyclerview.widget.H_2 localAdapter = educationFragment.adapter;
+        Adapter localAdapter = educationFragment.adapter;
         String str = "adapter";
         if (localAdapter != null) {
             localAdapter.notifyDataSetChanged();
-            return FirebaseInstanceProvider.unit;
+            return Unit.INSTANCE;
         }
         // A missing adapter ends the run after the flags have already been reset.
         NullChecks.throwUninitialized(str);

@@ -5,34 +5,41 @@ import com.galvarel.talrenix.fragments.EducationFragment;
 import cvdao.CvDao;
 
 import java.util.ArrayList;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Saves the education list, turned into a string by sequencer, to the row at getDbIndex.
  */
-public final class EducationSaveCoroutine2 extends n5.h_2 implements t5.p_2 {
+public final class EducationSaveCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EducationFragment fragment;
 
-    public EducationSaveCoroutine2(EducationFragment educationFragment, l5.c_2 continuation) {
+    public EducationSaveCoroutine2(EducationFragment educationFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = educationFragment;
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
-        EducationSaveCoroutine2 educationSaveCoroutine2 = (EducationSaveCoroutine2) l((E5.w_2) scope, (l5.c_2) completion);
-        h5.k_2 unit = h5.k_2.a;
-        educationSaveCoroutine2.n(unit);
+    public final Object invoke(Object scope, Object completion) {
+        EducationSaveCoroutine2 educationSaveCoroutine2 = (EducationSaveCoroutine2) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        educationSaveCoroutine2.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 l(Object value, l5.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new EducationSaveCoroutine2(fragment, completion);
     }
 
     @Override
-    public final Object n(Object result) {
-        a.a_2.f0(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         q4.m_2 educationSequencer = fragment.sequencer;
         ArrayList arrayList = fragment.educationItemArrayList;
         // Only a null list reaches the throw below.
@@ -45,13 +52,13 @@ public final class EducationSaveCoroutine2 extends n5.h_2 implements t5.p_2 {
                 CvDao cvDao = makeCvDataBase.getCvDao();
                 if (cvDao != null) {
                     int dbIndex = fragment.getDbIndex();
-                    u5.g_2.b(json);
+                    Intrinsics.checkNotNull(json);
                     cvDao.updateEducationModel(dbIndex, json);
                 }
             }
-            return h5.k_2.a;
+            return Unit.INSTANCE;
         }
-        u5.g_2.i("educationItemArrayList");
+        Intrinsics.throwUninitializedPropertyAccessException("educationItemArrayList");
         throw null;
     }
 }

@@ -6,24 +6,24 @@ import com.galvarel.talrenix.fragments.EducationFragment;
 import java.util.ArrayList;
 
 import analytics.AnalyticsLogger;
-import continuation.Continuation2;
-import core.FirebaseInstanceProvider;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import cvdao.CvDao;
-import functions.Function2;
-import runtime.NullChecks;
+import kotlin.jvm.functions.Function2;
+import checks.NullChecks;
 import serialization.ItemListSerializer;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that writes the whole education list, as JSON, through updateEducModel with
  * `position`.
  */
-public final class EducationSaveCoroutine6 extends ContinuationImpl implements Function2 {
+public final class EducationSaveCoroutine6 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EducationFragment fragment;
     public final int position;
 
-    public EducationSaveCoroutine6(EducationFragment educationFragment, int which, Continuation2 completion) {
+    public EducationSaveCoroutine6(EducationFragment educationFragment, int which, Continuation completion) {
         super(2, completion);
         this.fragment = educationFragment;
         this.position = which;
@@ -31,12 +31,12 @@ public final class EducationSaveCoroutine6 extends ContinuationImpl implements F
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((EducationSaveCoroutine6) this.create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(FirebaseInstanceProvider.instance);
+        return ((EducationSaveCoroutine6) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
-        return (Continuation2) (new EducationSaveCoroutine6(this.fragment, this.position, completion));
+    public final Continuation create(Object value, Continuation completion) {
+        return (Continuation) (new EducationSaveCoroutine6(this.fragment, this.position, completion));
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class EducationSaveCoroutine6 extends ContinuationImpl implements F
                     dao.updateEducModel(this.position, json);
                 }
             }
-            return FirebaseInstanceProvider.instance;
+            return Unit.INSTANCE;
         } else {
             NullChecks.throwUninitialized("educationItemArrayList");
             throw null;

@@ -1,14 +1,14 @@
 package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.EducationFragment;
-import t5.a_2;
-import u5.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the hosting activity's ViewModel store, extras or factory, so the ViewModels belong to
  * the activity rather than the fragment.
  */
-public final class EducationViewModelProvider extends h_2 implements a_2 {
+public final class EducationViewModelProvider extends Lambda implements Function0 {
     public final int selector;
     public final EducationFragment fragment;
 
@@ -19,7 +19,7 @@ public final class EducationViewModelProvider extends h_2 implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // 0 returns the store, 1 the creation extras, and every other value the factory; a
         // detached fragment throws here.
         switch (this.selector) {

@@ -11,10 +11,10 @@ import checks.NullChecks;
 import com.google.android.material.textfield.TextInputEditText;
 import com.galvarel.talrenix.R;
 import com.galvarel.talrenix.fragments.ExpirenseFragment;
-import layout.DialogLayoutUtils;
+import dialogs.DialogLayoutUtils;
 import profile.SM2Manager;
-import property.FragmentItem;
-import app.result.StringUtils;
+import kotlin.reflect.KProperty;
+import utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -38,7 +38,7 @@ public final class ExperienceClickHandler implements View.OnClickListener {
         ExpirenseFragment expirenseFragment = this.fragment;
         switch (this.action) {
             case 0:
-                FragmentItem[] fragmentItemArr = ExpirenseFragment.delegatedProperties;
+                KProperty[] fragmentItemArr = ExpirenseFragment.delegatedProperties;
                 expirenseFragment.hideKeyboard(expirenseFragment);
                 // experienceItemArrayList must be initialized even though only its size is read
                 // here.
@@ -91,7 +91,7 @@ public final class ExperienceClickHandler implements View.OnClickListener {
                 expirenseFragment.getAddExperienceDialog().dismiss();
                 break;
             case 1:
-                FragmentItem[] fragmentItemArr2 = ExpirenseFragment.delegatedProperties;
+                KProperty[] fragmentItemArr2 = ExpirenseFragment.delegatedProperties;
                 ExperienceBinding dialogBinding = expirenseFragment.getDialogBinding();
                 // Start-date picker. Its year bounds and preselected month come from whichever of
                 // the two date fields holds text.
@@ -225,7 +225,7 @@ public final class ExperienceClickHandler implements View.OnClickListener {
                     }
                 }
             case 2:
-                FragmentItem[] fragmentItemArr3 = ExpirenseFragment.delegatedProperties;
+                KProperty[] fragmentItemArr3 = ExpirenseFragment.delegatedProperties;
                 // End-date picker. It follows the same branching as the start-date case, with the
                 // roles of the two fields swapped.
                 ExperienceBinding dialogBinding2 = expirenseFragment.getDialogBinding();
@@ -354,7 +354,7 @@ public final class ExperienceClickHandler implements View.OnClickListener {
                     }
                 }
             case 3:
-                FragmentItem[] fragmentItemArr4 = ExpirenseFragment.delegatedProperties;
+                KProperty[] fragmentItemArr4 = ExpirenseFragment.delegatedProperties;
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE. Each click flips the
                 // collapsible section.
                 if (expirenseFragment.getDialogBinding().collapsibleLayout.getVisibility() == 0) {
@@ -365,7 +365,7 @@ public final class ExperienceClickHandler implements View.OnClickListener {
                     return;
                 }
             case 4:
-                FragmentItem[] fragmentItemArr5 = ExpirenseFragment.delegatedProperties;
+                KProperty[] fragmentItemArr5 = ExpirenseFragment.delegatedProperties;
                 // When the box is ticked, the end date text is saved in message before the field
                 // is cleared, so that unticking can restore it.
                 if (expirenseFragment.getDialogBinding().presentCheckBox.isChecked()) {
@@ -394,7 +394,7 @@ public final class ExperienceClickHandler implements View.OnClickListener {
                 break;
             // Any other action value only closes the dialog.
             default:
-                FragmentItem[] fragmentItemArr6 = ExpirenseFragment.delegatedProperties;
+                KProperty[] fragmentItemArr6 = ExpirenseFragment.delegatedProperties;
                 expirenseFragment.getAddExperienceDialog().dismiss();
                 break;
         }

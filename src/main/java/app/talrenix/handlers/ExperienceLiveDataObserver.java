@@ -1,15 +1,18 @@
 package app.talrenix.handlers;
 
-import A5.c_2;
-import E5.F_2;
-import E5.y_2;
-import J5.o_2;
-import L5.d_2;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.N;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.galvarel.talrenix.fragments.ExpirenseFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class ExperienceLiveDataObserver implements D_2 {
+public final class ExperienceLiveDataObserver implements Observer {
     public final int selector;
     public final ExpirenseFragment fragment;
 
@@ -19,7 +22,7 @@ public final class ExperienceLiveDataObserver implements D_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         // Selector 0 needs a non-null Boolean, because unboxing null throws. FALSE does nothing.
         switch (this.selector) {
             case 0:
@@ -32,26 +35,26 @@ public final class ExperienceLiveDataObserver implements D_2 {
                         // pendingAction is read before the reset to -1, so the task receives the
                         // pending value.
                         int i = fragment.pendingAction;
-                        y_2.m(N.e(fragment), null, new ExpirenseLoadTask(fragment, bool.booleanValue(), i, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpirenseLoadTask(fragment, bool.booleanValue(), i, null));
                         fragment.pendingAction = -1;
                         return;
                     }
                     return;
                 } else {
-                    c_2[] properties = ExpirenseFragment.$$delegatedProperties;
+                    KProperty[] properties = ExpirenseFragment.$$delegatedProperties;
                 }
                 return;
             default:
                 ExpirenseFragment expirenseFragment = this.fragment;
-                c_2[] delegatedProperties = ExpirenseFragment.$$delegatedProperties;
+                KProperty[] delegatedProperties = ExpirenseFragment.$$delegatedProperties;
                 Boolean bool2 = (Boolean) obj;
                 // Other selectors accept null and treat it like FALSE.
                 if (bool2 != null && bool2.booleanValue()) {
                     int dbIndex5 = expirenseFragment.getDbIndex5();
-                    d_2 dispatcher = F_2.a;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     // This runs in a newly made scope rather than the fragment's, unlike selector
                     // 0.
-                    y_2.m(y_2.a(o_2.a), null, new ExperienceRefreshCoroutine2(expirenseFragment, dbIndex5, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExperienceRefreshCoroutine2(expirenseFragment, dbIndex5, null));
                     return;
                 }
                 return;

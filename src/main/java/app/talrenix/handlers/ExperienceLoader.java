@@ -5,41 +5,48 @@ import com.galvarel.talrenix.fragments.ExpirenseFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Task that parses the given text with AppUtils.parseExperience and shows the result in the
  * fragment's list.
  */
-public final class ExperienceLoader extends n5.h_2 implements t5.p_2 {
+public final class ExperienceLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String json;
     public final ExpirenseFragment fragment;
 
-    public ExperienceLoader(String str, ExpirenseFragment expirenseFragment, l5.c_2 c_2Var) {
+    public ExperienceLoader(String str, ExpirenseFragment expirenseFragment, Continuation c_2Var) {
         super(2, c_2Var);
         this.json = str;
         this.fragment = expirenseFragment;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        ExperienceLoader loader = (ExperienceLoader) l((E5.w_2) obj, (l5.c_2) obj2);
-        h5.k_2 unit = h5.k_2.a;
-        loader.n(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        ExperienceLoader loader = (ExperienceLoader) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 l(Object obj, l5.c_2 c_2Var) {
+    public final Continuation create(Object obj, Continuation c_2Var) {
         return new ExperienceLoader(this.json, this.fragment, c_2Var);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ExpirenseFragment expirenseFragment = this.fragment;
-        a.a_2.f0(obj);
+        ResultKt.throwOnFailure(obj);
         String str = this.json;
         // An empty string and "[]" are skipped entirely, leaving the current list untouched.
-        if (!u5.g_2.a(str, "") && !u5.g_2.a(str, "[]")) {
+        if (!Intrinsics.areEqual(str, "") && !Intrinsics.areEqual(str, "[]")) {
             try {
                 if (expirenseFragment.tracker != null) {
                     // Parsing comes before clear, so a parse failure leaves the old items in
@@ -59,23 +66,23 @@ public final class ExperienceLoader extends n5.h_2 implements t5.p_2 {
                                 if (arrayList3 != null) {
                                     ExpirenseFragment.setupList(expirenseFragment, arrayList3);
                                 } else {
-                                    u5.g_2.i("experienceItemArrayList");
+                                    Intrinsics.throwUninitializedPropertyAccessException("experienceItemArrayList");
                                     throw null;
                                 }
                             } else {
-                                u5.g_2.i("list");
+                                Intrinsics.throwUninitializedPropertyAccessException("list");
                                 throw null;
                             }
                         } else {
-                            u5.g_2.i("experienceItemArrayList");
+                            Intrinsics.throwUninitializedPropertyAccessException("experienceItemArrayList");
                             throw null;
                         }
                     } else {
-                        u5.g_2.i("experienceItemArrayList");
+                        Intrinsics.throwUninitializedPropertyAccessException("experienceItemArrayList");
                         throw null;
                     }
                 } else {
-                    u5.g_2.i("commonFun");
+                    Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                     throw null;
                 }
             } catch (NullPointerException e) {
@@ -84,6 +91,6 @@ public final class ExperienceLoader extends n5.h_2 implements t5.p_2 {
                 e2.getCause();
             }
         }
-        return h5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

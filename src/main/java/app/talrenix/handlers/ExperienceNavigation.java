@@ -15,12 +15,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Coroutine body that moves on from the experience screen. replace picks whether navOptions are
  * used; action picks the target: 0, 11, or anything else.
  */
-public final class ExperienceNavigation extends SuspendLambda implements Function2 {
+public final class ExperienceNavigation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExpirenseFragment fragment;
     public final boolean replace;
     public final int action;
@@ -47,7 +48,7 @@ public final class ExperienceNavigation extends SuspendLambda implements Functio
         ExpirenseFragment expf = fragment;
         try {
             navOptions = new NavOptions(false, false, -1, false, false, 2130772028, 2130772033, 2130772026, 2130772035);
-            NavController navController = com.bumptech.glide.d_2.s(expf);
+            NavController navController = NavHostFragment.findNavController(expf);
             NavDestination currentDestination = navController.getCurrentDestination();
             int id = R.id.experienceFragment;
             // Navigates only while experienceFragment is still the current destination and the
@@ -91,7 +92,7 @@ public final class ExperienceNavigation extends SuspendLambda implements Functio
                             break;
                         }
                         default: {
-                            navController.n();
+                            navController.popBackStack();
                         }
                     }
                 } else {
@@ -118,7 +119,7 @@ public final class ExperienceNavigation extends SuspendLambda implements Functio
                             break;
                         }
                         default: {
-                            navController.n();
+                            navController.popBackStack();
                         }
                     }
                 }

@@ -4,40 +4,47 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvarel.talrenix.fragments.ExpirenseFragment;
 import com.galvarel.talrenix.fragments.PersonDetailFragement;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that redraws the experience list and leaves edit mode.
  */
-public final class ExperienceRefreshCoroutine extends n5.h_2 implements t5.p_2 {
+public final class ExperienceRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Fields
     public final ExpirenseFragment fragment;
 
     // Constructor
-    public ExperienceRefreshCoroutine(ExpirenseFragment expirenseFragment, l5.c_2 continuation) {
+    public ExperienceRefreshCoroutine(ExpirenseFragment expirenseFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = expirenseFragment;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh instance built by l, holding only the fragment.
-        ExperienceRefreshCoroutine refreshCoroutine = (ExperienceRefreshCoroutine) l(
-            (E5.w_2) obj,
-            (l5.c_2) obj2
+        ExperienceRefreshCoroutine refreshCoroutine = (ExperienceRefreshCoroutine) create(
+            (CoroutineScope) obj,
+            (Continuation) obj2
         );
-        h5.k_2 unit = h5.k_2.a;
-        refreshCoroutine.n(unit);
+        Unit unit = Unit.INSTANCE;
+        refreshCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 l(Object obj, l5.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ExperienceRefreshCoroutine(this.fragment, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        a.a_2.f0(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         ExpirenseFragment expirenseFragment = this.fragment;
         RecyclerView.Adapter<?> adapter = expirenseFragment.adapter;
         if (adapter != null) {
@@ -48,10 +55,10 @@ public final class ExperienceRefreshCoroutine extends n5.h_2 implements t5.p_2 {
             // whatever was selected before.
             expirenseFragment.editMode = false;
             expirenseFragment.selectedPosition = 0;
-            return h5.k_2.a;
+            return Unit.INSTANCE;
         } else {
             // A null adapter throws here, and the edit state is left unchanged.
-            u5.g_2.i("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }

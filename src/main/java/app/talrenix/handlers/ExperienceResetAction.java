@@ -8,12 +8,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 /**
  * Coroutine body that leaves edit mode, resets the selection to position 0 and refreshes the
  * adapter. It has no suspension point, so it finishes inside invoke.
  */
-public final class ExperienceResetAction extends SuspendLambda implements Function2 {
+public final class ExperienceResetAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExpirenseFragment fragment;
 
     public ExperienceResetAction(ExpirenseFragment expirenseFragment, Continuation continuation) {
@@ -44,7 +45,7 @@ public final class ExperienceResetAction extends SuspendLambda implements Functi
         expirenseFragment.selectedPosition = 0;
         // Both fields are reset before the adapter check. Even when adapter is unset and the
         // exception is thrown, editMode and selectedPosition have already changed.
-        androidx.recyclerview.widget.H_2 adapter = expirenseFragment.adapter;
+        Adapter adapter = expirenseFragment.adapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
             return Unit.INSTANCE;

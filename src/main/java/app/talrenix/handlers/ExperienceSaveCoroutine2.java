@@ -1,14 +1,14 @@
 package app.talrenix.handlers;
 
-import app.analytics.AnalyticsLogger;
-import app.continuation.Continuation2;
-import app.coroutines.AsyncScope;
+import analytics.AnalyticsLogger;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import cvdao.CvDao;
-import app.firebase.FirebaseInstanceProvider;
-import app.functions.TwoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.serializer.ItemListSerializer;
-import app.support.NullChecks;
-import app.suspending.SuspendBlock;
+import checks.NullChecks;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.galvarel.talrenix.dataBase.MakeCvDataBase;
 import com.galvarel.talrenix.fragments.ExpirenseFragment;
@@ -18,11 +18,11 @@ import java.util.ArrayList;
 /**
  * Serializes the fragment's experience list and writes it to the database with the given position.
  */
-public final class ExperienceSaveCoroutine2 extends SuspendBlock implements TwoArgFunction {
+public final class ExperienceSaveCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ExpirenseFragment fragment;
    public final int position;
 
-   public ExperienceSaveCoroutine2(ExpirenseFragment fragment, int position, Continuation2 continuation) {
+   public ExperienceSaveCoroutine2(ExpirenseFragment fragment, int position, Continuation continuation) {
       super(2, continuation);
       this.fragment = fragment;
       this.position = position;
@@ -30,14 +30,14 @@ public final class ExperienceSaveCoroutine2 extends SuspendBlock implements TwoA
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      ExperienceSaveCoroutine2 coroutine = (ExperienceSaveCoroutine2)this.create((AsyncScope)scope, (Continuation2)continuation);
-      FirebaseInstanceProvider unit = FirebaseInstanceProvider.INSTANCE;
+      ExperienceSaveCoroutine2 coroutine = (ExperienceSaveCoroutine2)this.create((CoroutineScope)scope, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation2 create(Object scope, Continuation2 continuation) {
+   public final Continuation create(Object scope, Continuation continuation) {
       return new ExperienceSaveCoroutine2(this.fragment, this.position, continuation);
    }
 
@@ -64,6 +64,6 @@ public final class ExperienceSaveCoroutine2 extends SuspendBlock implements TwoA
             dao.updateExperienceModel(this.position, serialized);
          }
       }
-      return FirebaseInstanceProvider.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Text watcher shared by seven list-picking fragments. watcherType picks the branch, and so the
@@ -68,7 +69,7 @@ public final class FilterTextWatcher implements TextWatcher {
                 // on this path.
                 if (editable.toString().length() <= 0) {
                     String current = editable.toString();
-                    if (current != null && !C5.d_2.e0(current)) {
+                    if (current != null && !StringsKt.isBlank(current)) {
                         addInterestFragment.isFiltering = false;
                         return;
                     }
@@ -104,7 +105,7 @@ public final class FilterTextWatcher implements TextWatcher {
                             // loop.
                             String filterText = text.toLowerCase(locale);
                             Intrinsics.checkNotNullExpressionValue(filterText, "toLowerCase(...)");
-                            if (C5.d_2.W(filterText, interestName)) {
+                            if (StringsKt.contains(interestName, filterText, false)) {
                                 ArrayList<AddInterestItem> matches = addInterestFragment.filterArrayList;
                                 if (matches != null) {
                                     matches.add(addInterestItem);
@@ -162,7 +163,7 @@ public final class FilterTextWatcher implements TextWatcher {
                 // As in case 0, this early return leaves the list untouched.
                 if (editable.toString().length() <= 0) {
                     String current = editable.toString();
-                    if (current != null && !C5.d_2.e0(current)) {
+                    if (current != null && !StringsKt.isBlank(current)) {
                         addLanguageFragment.isFiltering = false;
                         return;
                     }
@@ -188,7 +189,7 @@ public final class FilterTextWatcher implements TextWatcher {
                             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                             String filterText = text.toLowerCase(locale);
                             Intrinsics.checkNotNullExpressionValue(filterText, "toLowerCase(...)");
-                            if (C5.d_2.W(filterText, languageName)) {
+                            if (StringsKt.contains(languageName, filterText, false)) {
                                 ArrayList<AddLanguageItem> matches = addLanguageFragment.filterArrayList;
                                 if (matches != null) {
                                     matches.add(addLanguageItem);
@@ -239,7 +240,7 @@ public final class FilterTextWatcher implements TextWatcher {
                     // On this path the whole skillList goes back to the adapter before the flag is
                     // cleared, so every skill is shown again. If skillList is unset it throws
                     // before the flag changes.
-                    if (current != null && !C5.d_2.e0(current)) {
+                    if (current != null && !StringsKt.isBlank(current)) {
                         ArrayList<AddSkillItem> allSkills = addSkillFragment.skillList;
                         if (allSkills != null) {
                             addSkillFragment.setupAdapter(allSkills);
@@ -272,7 +273,7 @@ public final class FilterTextWatcher implements TextWatcher {
                             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                             String filterText = text.toLowerCase(locale);
                             Intrinsics.checkNotNullExpressionValue(filterText, "toLowerCase(...)");
-                            if (C5.d_2.W(filterText, skillName)) {
+                            if (StringsKt.contains(skillName, filterText, false)) {
                                 ArrayList<AddSkillItem> matches = addSkillFragment.filterArrayList;
                                 if (matches != null) {
                                     matches.add(addSkillItem);
@@ -321,7 +322,7 @@ public final class FilterTextWatcher implements TextWatcher {
                 // This early return leaves the list untouched.
                 if (editable.toString().length() <= 0) {
                     String current = editable.toString();
-                    if (current != null && !C5.d_2.e0(current)) {
+                    if (current != null && !StringsKt.isBlank(current)) {
                         degreeFragment.isFiltering = false;
                         return;
                     }
@@ -347,7 +348,7 @@ public final class FilterTextWatcher implements TextWatcher {
                             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                             String filterText = text.toLowerCase(locale);
                             Intrinsics.checkNotNullExpressionValue(filterText, "toLowerCase(...)");
-                            if (C5.d_2.W(filterText, itemName)) {
+                            if (StringsKt.contains(itemName, filterText, false)) {
                                 ArrayList<Items> matches = degreeFragment.filterArrayList;
                                 if (matches != null) {
                                     matches.add(items);
@@ -393,7 +394,7 @@ public final class FilterTextWatcher implements TextWatcher {
                 // This early return leaves the list untouched.
                 if (editable.toString().length() <= 0) {
                     String current = editable.toString();
-                    if (current != null && !C5.d_2.e0(current)) {
+                    if (current != null && !StringsKt.isBlank(current)) {
                         nationalityFragment.filtering = false;
                         return;
                     }
@@ -419,7 +420,7 @@ public final class FilterTextWatcher implements TextWatcher {
                             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                             String filterText = text.toLowerCase(locale);
                             Intrinsics.checkNotNullExpressionValue(filterText, "toLowerCase(...)");
-                            if (C5.d_2.W(filterText, itemName)) {
+                            if (StringsKt.contains(itemName, filterText, false)) {
                                 ArrayList<Items> matches = nationalityFragment.filterArrayList;
                                 if (matches != null) {
                                     matches.add(items);
@@ -463,7 +464,7 @@ public final class FilterTextWatcher implements TextWatcher {
                 ProfessionFragment professionFragment = (ProfessionFragment) obj;
                 if (editable.toString().length() <= 0) {
                     String current = editable.toString();
-                    if (current != null && !C5.d_2.e0(current)) {
+                    if (current != null && !StringsKt.isBlank(current)) {
                         professionFragment.filtering = false;
                         return;
                     }
@@ -489,7 +490,7 @@ public final class FilterTextWatcher implements TextWatcher {
                             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                             String filterText = text.toLowerCase(locale);
                             Intrinsics.checkNotNullExpressionValue(filterText, "toLowerCase(...)");
-                            if (C5.d_2.W(filterText, itemName)) {
+                            if (StringsKt.contains(itemName, filterText, false)) {
                                 ArrayList<Items> matches = professionFragment.filterArrayList;
                                 if (matches != null) {
                                     matches.add(items);
@@ -534,7 +535,7 @@ public final class FilterTextWatcher implements TextWatcher {
                 UniversityFragment universityFragment = (UniversityFragment) obj;
                 if (editable.toString().length() <= 0) {
                     String current = editable.toString();
-                    if (current != null && !C5.d_2.e0(current)) {
+                    if (current != null && !StringsKt.isBlank(current)) {
                         universityFragment.isFiltering = false;
                         return;
                     }
@@ -560,7 +561,7 @@ public final class FilterTextWatcher implements TextWatcher {
                             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                             String filterText = text.toLowerCase(locale);
                             Intrinsics.checkNotNullExpressionValue(filterText, "toLowerCase(...)");
-                            if (C5.d_2.W(filterText, itemName)) {
+                            if (StringsKt.contains(itemName, filterText, false)) {
                                 ArrayList<Items> matches = universityFragment.filterArrayList;
                                 if (matches != null) {
                                     matches.add(items);
@@ -657,7 +658,7 @@ public final class FilterTextWatcher implements TextWatcher {
                 boolean filtering = true;
                 // Because && short-circuits, the text is read a second time and passed to e0 only
                 // when its length is zero.
-                if (charSequence.toString().length() <= 0 && (text = charSequence.toString()) != null && !C5.d_2.e0(text)) {
+                if (charSequence.toString().length() <= 0 && (text = charSequence.toString()) != null && !StringsKt.isBlank(text)) {
                     filtering = false;
                 }
                 ((AddInterestFragment) obj).isFiltering = filtering;
@@ -667,7 +668,7 @@ public final class FilterTextWatcher implements TextWatcher {
                 Intrinsics.checkNotNullParameter(charSequence, "s");
                 String text;
                 boolean filtering = true;
-                if (charSequence.toString().length() <= 0 && (text = charSequence.toString()) != null && !C5.d_2.e0(text)) {
+                if (charSequence.toString().length() <= 0 && (text = charSequence.toString()) != null && !StringsKt.isBlank(text)) {
                     filtering = false;
                 }
                 ((AddLanguageFragment) obj).isFiltering = filtering;
@@ -677,7 +678,7 @@ public final class FilterTextWatcher implements TextWatcher {
                 Intrinsics.checkNotNullParameter(charSequence, "s");
                 String text;
                 boolean filtering = true;
-                if (charSequence.toString().length() <= 0 && (text = charSequence.toString()) != null && !C5.d_2.e0(text)) {
+                if (charSequence.toString().length() <= 0 && (text = charSequence.toString()) != null && !StringsKt.isBlank(text)) {
                     filtering = false;
                 }
                 ((AddSkillFragment) obj).isFiltering = filtering;
@@ -687,7 +688,7 @@ public final class FilterTextWatcher implements TextWatcher {
                 Intrinsics.checkNotNullParameter(charSequence, "s");
                 String text;
                 boolean filtering = true;
-                if (charSequence.toString().length() <= 0 && (text = charSequence.toString()) != null && !C5.d_2.e0(text)) {
+                if (charSequence.toString().length() <= 0 && (text = charSequence.toString()) != null && !StringsKt.isBlank(text)) {
                     filtering = false;
                 }
                 ((DegreeFragment) obj).isFiltering = filtering;
@@ -697,7 +698,7 @@ public final class FilterTextWatcher implements TextWatcher {
                 Intrinsics.checkNotNullParameter(charSequence, "s");
                 String text;
                 boolean filtering = true;
-                if (charSequence.toString().length() <= 0 && (text = charSequence.toString()) != null && !C5.d_2.e0(text)) {
+                if (charSequence.toString().length() <= 0 && (text = charSequence.toString()) != null && !StringsKt.isBlank(text)) {
                     filtering = false;
                 }
                 ((NationalityFragment) obj).filtering = filtering;
@@ -707,7 +708,7 @@ public final class FilterTextWatcher implements TextWatcher {
                 Intrinsics.checkNotNullParameter(charSequence, "s");
                 String text;
                 boolean filtering = true;
-                if (charSequence.toString().length() <= 0 && (text = charSequence.toString()) != null && !C5.d_2.e0(text)) {
+                if (charSequence.toString().length() <= 0 && (text = charSequence.toString()) != null && !StringsKt.isBlank(text)) {
                     filtering = false;
                 }
                 ((ProfessionFragment) obj).filtering = filtering;
@@ -717,7 +718,7 @@ public final class FilterTextWatcher implements TextWatcher {
                 Intrinsics.checkNotNullParameter(charSequence, "s");
                 String text;
                 boolean filtering = true;
-                if (charSequence.toString().length() <= 0 && (text = charSequence.toString()) != null && !C5.d_2.e0(text)) {
+                if (charSequence.toString().length() <= 0 && (text = charSequence.toString()) != null && !StringsKt.isBlank(text)) {
                     filtering = false;
                 }
                 ((UniversityFragment) obj).isFiltering = filtering;

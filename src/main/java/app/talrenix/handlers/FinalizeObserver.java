@@ -3,6 +3,7 @@ package app.talrenix.handlers;
 import androidx.lifecycle.Observer;
 
 import com.galvarel.talrenix.fragments.FinalizeFragment;
+import kotlin.reflect.KProperty;
 
 /**
  * Reacts to Boolean values, with mode choosing the reaction. Mode 0 resets the view model's
@@ -27,7 +28,7 @@ public final class FinalizeObserver implements Observer {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         switch (mode) {
             case 0:
-                A5.c_2[] fragmentItemArr = FinalizeFragment.$$delegates;
+                KProperty[] fragmentItemArr = FinalizeFragment.$$delegates;
                 if (booleanValue) {
                     fragment.getViewModel().finalizeFlag.g(Boolean.FALSE);
                     return;
@@ -38,7 +39,7 @@ public final class FinalizeObserver implements Observer {
                     fragment.navigateAfterAd(fragment.adActionIndex, true);
                     return;
                 } else {
-                    A5.c_2[] fragmentItemArr2 = FinalizeFragment.$$delegates;
+                    KProperty[] fragmentItemArr2 = FinalizeFragment.$$delegates;
                     return;
                 }
         }

@@ -1,12 +1,14 @@
 package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.FinalizeFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's view model store (mode 0), creation extras (mode 1) or factory (other
  * modes), so the view model is shared with the activity.
  */
-public final class FinalizeViewModelSource extends u5.h_2 implements t5.a_2 {
+public final class FinalizeViewModelSource extends Lambda implements Function0 {
 
     public final int mode;
     public final FinalizeFragment fragment;
@@ -18,7 +20,7 @@ public final class FinalizeViewModelSource extends u5.h_2 implements t5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 // requireActivity throws if the fragment is not attached.

@@ -2,16 +2,16 @@ package app.talrenix.handlers;
 
 import app.ui.BaseFragment;
 import app.ui.binding.LocalizationBinding;
-import intrinsics.NullChecks;
-import navigation.GlideRequest;
-import navigation.NavController;
-import reflection.FragmentItem;
+import checks.NullChecks;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
+import kotlin.reflect.KProperty;
 import app.settings.SettingsStore;
 
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.activity.r_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 
 import com.galvarel.talrenix.R;
@@ -26,12 +26,13 @@ import com.galvarel.talrenix.premium.PremiumFragmentTrial;
 import com.galvarel.talrenix.premium.PremiumNewFragment;
 import com.galvarel.talrenix.premium.PremiumReviewFragment;
 import com.galvarel.talrenix.premium.WeeklyPremiumFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Back-press handler picked by action. target holds the fragment for actions 0 to 9, or the
  * NavController for action 10.
  */
-public final class FragmentBackPressCallback extends r_2 {
+public final class FragmentBackPressCallback extends OnBackPressedCallback {
 
     public final Object target;
     public final int action;
@@ -51,13 +52,13 @@ public final class FragmentBackPressCallback extends r_2 {
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
 
         // The action must match the target's type, or the cast in its branch throws
         // ClassCastException.
         switch (this.action) {
             case 0 -> {
-                FragmentItem[] fragmentItemArr = ViewCv2Fragment.dbIndexDelegates;
+                KProperty[] fragmentItemArr = ViewCv2Fragment.dbIndexDelegates;
                 ViewCv2Fragment viewCv2Fragment = (ViewCv2Fragment) this.target;
 
                 // Back does nothing while loading is true. A null or false loading state lets the
@@ -68,7 +69,7 @@ public final class FragmentBackPressCallback extends r_2 {
             }
 
             case 1 -> {
-                FragmentItem[] fragmentItemArr = ViewCv5Fragment.dbIndexProperties;
+                KProperty[] fragmentItemArr = ViewCv5Fragment.dbIndexProperties;
                 ViewCv5Fragment viewCv5Fragment = (ViewCv5Fragment) this.target;
 
                 // Same loading guard. A null state counts as not loading.
@@ -80,13 +81,13 @@ public final class FragmentBackPressCallback extends r_2 {
             case 2 -> {
                 ViewCv9Fragment viewCv9Fragment = (ViewCv9Fragment) this.target;
 
-                NavController navController = com.bumptech.glide.d_2.s(viewCv9Fragment);
-                GlideRequest navDestination = navController.getCurrentDestination();
+                NavController navController = NavHostFragment.findNavController(viewCv9Fragment);
+                NavDestination navDestination = navController.getCurrentDestination();
 
                 if (navDestination != null) {
                     // Pops only while the ViewCv9 destination is current and visible, so a
                     // repeated press during the transition is ignored.
-                    if (navDestination.id == R.id.viewCV9Fragment && viewCv9Fragment.isVisible()) {
+                    if (navDestination.getId() == R.id.viewCV9Fragment && viewCv9Fragment.isVisible()) {
 
                         TempleteFragment.fallbackHolder.getClass();
                         // The flag is cleared and sourceScreen set before popping, so the screen

@@ -11,10 +11,10 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import app.companion.FragmentCompanion;
-import app.dialogs.DialogLayoutUtils;
+import dialogs.DialogLayoutUtils;
 import app.settings.SettingsStore;
 import app.ui.binding.DownloadListBinding;
-import app.utils.AdGate;
+import gate.AdGate;
 
 import com.galvarel.talrenix.Models.DownloadedItem;
 import com.galvarel.talrenix.fragments.DownloadFragment;
@@ -43,6 +43,12 @@ import com.galvarel.talrenix.premium.WeeklyPremiumFragment;
 
 import java.io.File;
 import java.util.ArrayList;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One observer serves many fragments, and mode picks both the expected fragment class and the
@@ -72,13 +78,13 @@ public final class FragmentEventDispatcher implements Observer {
                         // The pending action is captured before being reset to -1, so the
                         // coroutine receives the earlier value.
                         int i3 = fragment2.pendingAction;
-                        E5.y_2.m(androidx.lifecycle.N.e(fragment2), null, new EducationLoadCoroutine(fragment2, true, i3, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EducationLoadCoroutine(fragment2, true, i3, null));
                         fragment2.pendingAction = -1;
                         return;
                     }
                     return;
                 } else {
-                    A5.c_2[] propertyDelegates = EducationFragment.propertyDelegates;
+                    KProperty[] propertyDelegates = EducationFragment.propertyDelegates;
                 }
                 return;
             case 2:
@@ -88,7 +94,7 @@ public final class FragmentEventDispatcher implements Observer {
                     if (!fragment3.isLoading) {
                         fragment3.isLoading = true;
                         int i4 = fragment3.pendingAction;
-                        E5.y_2.m(androidx.lifecycle.N.e(fragment3), null, new ObjectiveCoroutine2(fragment3, true, i4, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObjectiveCoroutine2(fragment3, true, i4, null));
                         fragment3.pendingAction = -1;
                         return;
                     }
@@ -109,10 +115,10 @@ public final class FragmentEventDispatcher implements Observer {
                     // There is no guard here. Every true value launches another save with the
                     // current editPosition.
                     int i5 = fragment4.editPosition;
-                    E5.y_2.m(androidx.lifecycle.N.e(fragment4), null, new PublicationSaveTask(fragment4, true, i5, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PublicationSaveTask(fragment4, true, i5, null));
                     return;
                 } else {
-                    A5.c_2[] propertyDelegates = PublicationFragment.propertyDelegates;
+                    KProperty[] propertyDelegates = PublicationFragment.propertyDelegates;
                 }
                 return;
             case 5:
@@ -120,10 +126,10 @@ public final class FragmentEventDispatcher implements Observer {
                     SignatureFragment fragment5 = (SignatureFragment) fragment;
                     // This is likewise unguarded, so each true value launches another save.
                     int i6 = fragment5.pendingActionType;
-                    E5.y_2.m(androidx.lifecycle.N.e(fragment5), null, new SignatureSaveLauncher(fragment5, true, i6, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignatureSaveLauncher(fragment5, true, i6, null));
                     return;
                 } else {
-                    A5.c_2[] propertyDelegates = SignatureFragment.propertyDelegates;
+                    KProperty[] propertyDelegates = SignatureFragment.propertyDelegates;
                 }
                 return;
             case 6:
@@ -134,7 +140,7 @@ public final class FragmentEventDispatcher implements Observer {
                 return;
             case 7: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                A5.c_2[] propertyDelegates = VewCv3Fragment.propertyDelegates;
+                KProperty[] propertyDelegates = VewCv3Fragment.propertyDelegates;
                 if (booleanValue) {
                     ((VewCv3Fragment) fragment).navigateBackToTemplate();
                     return;
@@ -143,7 +149,7 @@ public final class FragmentEventDispatcher implements Observer {
             }
             case 8: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                A5.c_2[] propertyDelegates = VewCv4Fragment.propertyDelegates;
+                KProperty[] propertyDelegates = VewCv4Fragment.propertyDelegates;
                 if (booleanValue) {
                     ((VewCv4Fragment) fragment).returnToViewCv();
                     return;
@@ -152,7 +158,7 @@ public final class FragmentEventDispatcher implements Observer {
             }
             case 9: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                A5.c_2[] propertyDelegates = VewCv6Fragment.propertyDelegates;
+                KProperty[] propertyDelegates = VewCv6Fragment.propertyDelegates;
                 if (booleanValue) {
                     ((VewCv6Fragment) fragment).handleBackNavigation();
                     return;
@@ -161,7 +167,7 @@ public final class FragmentEventDispatcher implements Observer {
             }
             case 10: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                A5.c_2[] propertyDelegates = ViewCv13Fragment.propertyDelegates;
+                KProperty[] propertyDelegates = ViewCv13Fragment.propertyDelegates;
                 if (booleanValue) {
                     ((ViewCv13Fragment) fragment).refreshOnResume();
                     return;
@@ -170,7 +176,7 @@ public final class FragmentEventDispatcher implements Observer {
             }
             case 11: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                A5.c_2[] propertyDelegates = ViewCv14Fragment.propertyDelegates;
+                KProperty[] propertyDelegates = ViewCv14Fragment.propertyDelegates;
                 if (booleanValue) {
                     ((ViewCv14Fragment) fragment).hideLoading();
                     return;
@@ -179,7 +185,7 @@ public final class FragmentEventDispatcher implements Observer {
             }
             case 12: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                A5.c_2[] propertyDelegates = ViewCv15Fragment.propertyDelegates;
+                KProperty[] propertyDelegates = ViewCv15Fragment.propertyDelegates;
                 if (booleanValue) {
                     ((ViewCv15Fragment) fragment).onResumeCheck();
                     return;
@@ -188,7 +194,7 @@ public final class FragmentEventDispatcher implements Observer {
             }
             case 13: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                A5.c_2[] propertyDelegates = ViewCv2Fragment.propertyDelegates;
+                KProperty[] propertyDelegates = ViewCv2Fragment.propertyDelegates;
                 if (booleanValue) {
                     ((ViewCv2Fragment) fragment).returnToTemplates();
                     return;
@@ -197,7 +203,7 @@ public final class FragmentEventDispatcher implements Observer {
             }
             case 14: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                A5.c_2[] propertyDelegates = ViewCv5Fragment.propertyDelegates;
+                KProperty[] propertyDelegates = ViewCv5Fragment.propertyDelegates;
                 if (booleanValue) {
                     ((ViewCv5Fragment) fragment).navigateToHome();
                     return;
@@ -262,7 +268,7 @@ public final class FragmentEventDispatcher implements Observer {
                 // rename. The selected position comes from getItemPosition2, and -1 means nothing
                 // is selected.
                 int intValue = ((Integer) obj).intValue();
-                A5.c_2[] downloadDelegates = DownloadFragment.propertyDelegates;
+                KProperty[] downloadDelegates = DownloadFragment.propertyDelegates;
                 DownloadFragment downloadFragment = (DownloadFragment) fragment;
                 if (intValue == 0) {
                     // A position that no longer fits the list surfaces as an
@@ -272,7 +278,7 @@ public final class FragmentEventDispatcher implements Observer {
                         if (downloadFragment.getItemPosition2() != -1) {
                             Activity activity = downloadFragment.activity;
                             if (activity == null) {
-                                u5.g_2.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             downloadFragment.showActionDialog(activity, downloadFragment.getItemPosition2());
@@ -291,7 +297,7 @@ public final class FragmentEventDispatcher implements Observer {
                     if (downloadFragment.getItemPosition2() != -1) {
                         Activity activity3 = downloadFragment.activity;
                         if (activity3 == null) {
-                            u5.g_2.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         // The position is captured once, so the rename listener keeps using it
@@ -305,20 +311,20 @@ public final class FragmentEventDispatcher implements Observer {
                         // own.
                         DialogLayoutUtils.setLayout(dialog, -1, -2, 17).setBackgroundDrawable(new ColorDrawable(0));
                         View findViewById = dialog.findViewById(2131363273);
-                        u5.g_2.d(findViewById, "findViewById(...)");
+                        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                         RelativeLayout relativeLayout = (RelativeLayout) findViewById;
                         View findViewById2 = dialog.findViewById(2131363483);
-                        u5.g_2.d(findViewById2, "findViewById(...)");
+                        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
                         final EditText editText = (EditText) findViewById2;
                         ArrayList<DownloadedItem> arrayList = downloadFragment.pdfItemList;
                         if (arrayList == null) {
-                            u5.g_2.i("pdfItemArrayList");
+                            Intrinsics.throwUninitializedPropertyAccessException("pdfItemArrayList");
                             throw null;
                         }
                         // This lookup is outside any catch, so an out-of-range position throws
                         // here.
                         DownloadedItem downloadedItem = arrayList.get(itemPosition22);
-                        u5.g_2.d(downloadedItem, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(downloadedItem, "get(...)");
                         final DownloadedItem downloadedItem2 = downloadedItem;
                         final File file = new File(downloadedItem2.getPath());
                         editText.setText(downloadedItem2.getName());
@@ -327,20 +333,20 @@ public final class FragmentEventDispatcher implements Observer {
                         relativeLayout.setOnClickListener(new RenameFileClickListener(editText, dialog, downloadFragment, file, itemPosition22));
                         dialog.show();
                         View findViewById3 = dialog.findViewById(2131362256);
-                        u5.g_2.d(findViewById3, "findViewById(...)");
+                        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
                         ((RelativeLayout) findViewById3).setOnClickListener(new DialogDismissClickListener2(dialog, 3));
                         dialog.setOnCancelListener(new DismissOnCancelListener(dialog, 2));
                         dialog.setOnDismissListener(new DismissOnDismissListener(dialog, 2));
                     }
                     // The state is reset right after the dialog is shown. The dialog stays open
                     // regardless of the state.
-                    downloadFragment.getViewModel().state.g(-1);
+                    downloadFragment.getViewModel().state.setValue(-1);
                     return;
                 } else {
                     if (downloadFragment.getItemPosition2() != -1) {
                         ArrayList<DownloadedItem> arrayList2 = downloadFragment.pdfItemList;
                         if (arrayList2 == null) {
-                            u5.g_2.i("pdfItemArrayList");
+                            Intrinsics.throwUninitializedPropertyAccessException("pdfItemArrayList");
                             throw null;
                         }
                         // Like the rename path, this one catches nothing, so a stale position
@@ -349,19 +355,19 @@ public final class FragmentEventDispatcher implements Observer {
                         File file2 = new File(downloadedItem3.getPath());
                         Activity activity2 = downloadFragment.activity;
                         if (activity2 == null) {
-                            u5.g_2.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         DownloadListBinding downloadListBinding = downloadFragment.binding;
                         if (downloadListBinding == null) {
-                            u5.g_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         AdGate.openFile(file2, activity2, downloadListBinding.rootView);
                     }
                 }
                 // Actions 0 and 1 both end here with the state set back to -1.
-                downloadFragment.getViewModel().state.g(-1);
+                downloadFragment.getViewModel().state.setValue(-1);
                 return;
         }
     }

@@ -93,19 +93,19 @@ public final class FragmentFlagCallback implements Function1 {
                 ((VewCv3Fragment) this.target).getViewModel().stateFlag.g((Boolean) obj);
                 return Unit.INSTANCE;
             case 12:
-                ((VewCv4Fragment) this.target).getViewModel().stateFlag.g((Boolean) obj);
+                ((VewCv4Fragment) this.target).getViewModel().stateFlag.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             case 13:
                 ((VewCv6Fragment) this.target).getViewModel().stateFlag.g((Boolean) obj);
                 return Unit.INSTANCE;
             case 14:
-                ((ViewCv13Fragment) this.target).getViewModel().stateFlag.g((Boolean) obj);
+                ((ViewCv13Fragment) this.target).getViewModel().stateFlag.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             case 15:
                 ((ViewCv14Fragment) this.target).getViewModel().stateFlag.g((Boolean) obj);
                 return Unit.INSTANCE;
             case 16:
-                ((ViewCv15Fragment) this.target).getViewModel().stateFlag.g((Boolean) obj);
+                ((ViewCv15Fragment) this.target).getViewModel().stateFlag.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             case 17:
                 ((ViewCv2Fragment) this.target).getViewModel().stateFlag.g((Boolean) obj);
@@ -143,19 +143,19 @@ public final class FragmentFlagCallback implements Function1 {
             }
             // Indexes 21 to 25 cover the premium screens and behave like indexes 0 to 19.
             case 21:
-                ((PremiumFragment) this.target).getViewModel().stateFlag.g((Boolean) obj);
+                ((PremiumFragment) this.target).getViewModel().stateFlag.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             case 22:
-                ((PremiumFragmentTrial) this.target).getViewModel().stateFlag.g((Boolean) obj);
+                ((PremiumFragmentTrial) this.target).getViewModel().stateFlag.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             case 23:
-                ((PremiumNewFragment) this.target).getViewModel().stateFlag.g((Boolean) obj);
+                ((PremiumNewFragment) this.target).getViewModel().stateFlag.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             case 24:
-                ((PremiumReviewFragment) this.target).getViewModel().stateFlag.g((Boolean) obj);
+                ((PremiumReviewFragment) this.target).getViewModel().stateFlag.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             case 25:
-                ((WeeklyPremiumFragment) this.target).getViewModel().stateFlag.g((Boolean) obj);
+                ((WeeklyPremiumFragment) this.target).getViewModel().stateFlag.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             // Any index above 25 lands here. The comparison is by reference, so a collection that
             // contains itself prints the marker instead of recursing without end. For example, a

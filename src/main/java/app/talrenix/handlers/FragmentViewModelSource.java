@@ -1,10 +1,13 @@
 package app.talrenix.handlers;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The ViewModel parts come from the host activity of ActionDialogFragment, not from the dialog
  * itself.
  */
-public final class FragmentViewModelSource extends u5.h_2 implements t5.a_2 {
+public final class FragmentViewModelSource extends Lambda implements Function0 {
     public final int mode;
     public final ActionDialogFragment this$0;
 
@@ -15,7 +18,7 @@ public final class FragmentViewModelSource extends u5.h_2 implements t5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Mode 0 gives the store, 1 the creation extras, and any other value the factory.
         switch (this.mode) {
             case 0:

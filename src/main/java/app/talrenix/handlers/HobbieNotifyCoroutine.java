@@ -1,43 +1,51 @@
 package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.HobbieFragment;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Calls notifyDataSetChanged on the hobby fragment's adapter.
  */
-public final class HobbieNotifyCoroutine extends n5.h_2 implements t5.p_2 {
+public final class HobbieNotifyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HobbieFragment fragment;
 
-    public HobbieNotifyCoroutine(HobbieFragment fragment, l5.c_2 completion) {
+    public HobbieNotifyCoroutine(HobbieFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
-        HobbieNotifyCoroutine hobbieNotifyCoroutine = (HobbieNotifyCoroutine) l((E5.w_2) scope, (l5.c_2) completion);
-        h5.k_2 unit = h5.k_2.a;
-        hobbieNotifyCoroutine.n(unit);
+    public final Object invoke(Object scope, Object completion) {
+        HobbieNotifyCoroutine hobbieNotifyCoroutine = (HobbieNotifyCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        hobbieNotifyCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 l(Object value, l5.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new HobbieNotifyCoroutine(fragment, completion);
     }
 
     @Override
-    public final Object n(Object result) {
-        a.a_2.f0(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         HobbieFragment hobbieFragment = this.fragment;
-        androidx.recyclerview.widget.H_2 adapter = hobbieFragment.adapter;
+        Adapter adapter = hobbieFragment.adapter;
         // adapter must be set before this runs. If it is null, the method ends in the call and
         // throw below.
         if (adapter != null) {
             adapter.notifyDataSetChanged();
-            return h5.k_2.a;
+            return Unit.INSTANCE;
         }
-        u5.g_2.i("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 }

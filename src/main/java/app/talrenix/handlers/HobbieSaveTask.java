@@ -1,31 +1,32 @@
 package app.talrenix.handlers;
 
-import continuations.Continuation2;
-import core.FirebaseInstanceProvider;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import navigation.ActionConfig;
-import navigation.GlideRequest;
-import navigation.NavController;
-import reflection.FragmentItem;
-import results.AnalyticsLogger;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
+import kotlin.reflect.KProperty;
+import analytics.AnalyticsLogger;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.os.Bundle;
 
 import com.galvarel.talrenix.R;
 import com.galvarel.talrenix.fragments.HobbieFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Coroutine body that leaves the hobby screen and then clears the pending navigation flag.
  */
-public final class HobbieSaveTask extends ContinuationImpl implements Function2 {
+public final class HobbieSaveTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HobbieFragment fragment;
     public final boolean enable;
     public final int action;
 
-    public HobbieSaveTask(HobbieFragment fragment, boolean enable, int action, Continuation2 completion) {
+    public HobbieSaveTask(HobbieFragment fragment, boolean enable, int action, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
         this.enable = enable;
@@ -37,14 +38,14 @@ public final class HobbieSaveTask extends ContinuationImpl implements Function2 
     public final Object invoke(Object object, Object object2) {
         // Builds a fresh copy bound to the given continuation and runs it at once. Its result is
         // ignored and the singleton is returned.
-        HobbieSaveTask hobbieSaveTask = (HobbieSaveTask) this.create((CoroutineScope) object, (Continuation2) object2);
-        FirebaseInstanceProvider p2 = FirebaseInstanceProvider.INSTANCE;
+        HobbieSaveTask hobbieSaveTask = (HobbieSaveTask) this.create((CoroutineScope) object, (Continuation) object2);
+        Unit p2 = Unit.INSTANCE;
         hobbieSaveTask.invokeSuspend(p2);
         return p2;
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 completion2) {
+    public final Continuation create(Object object, Continuation completion2) {
         HobbieSaveTask hobbieSaveTask = new HobbieSaveTask(this.fragment, this.enable, this.action, completion2);
         return hobbieSaveTask;
     }
@@ -57,7 +58,7 @@ public final class HobbieSaveTask extends ContinuationImpl implements Function2 
         HobbieFragment hobbieFragment = this.fragment;
 
         try {
-            ActionConfig viewCvLayout = new ActionConfig(
+            NavOptions viewCvLayout = new NavOptions(
                     false,
                     false,
                     -1,
@@ -69,12 +70,12 @@ public final class HobbieSaveTask extends ContinuationImpl implements Function2 
                     2130772035
             );
 
-            NavController navController = com.bumptech.glide.d_2.s(hobbieFragment);
-            GlideRequest navDestination = navController.getCurrentDestination();
+            NavController navController = NavHostFragment.findNavController(hobbieFragment);
+            NavDestination navDestination = navController.getCurrentDestination();
 
             // Navigation happens only while the hobby destination is current and the fragment is
             // visible. A late call therefore cannot act on another screen.
-            if (navDestination != null && navDestination.id == R.id.hobbieFragment && hobbieFragment.isVisible()) {
+            if (navDestination != null && navDestination.getId() == R.id.hobbieFragment && hobbieFragment.isVisible()) {
                 boolean isDoneClicked = this.enable;
 
                 // enable is the flag passed to the editor for action 0. It also decides whether
@@ -133,10 +134,10 @@ public final class HobbieSaveTask extends ContinuationImpl implements Function2 
 
         // Reached whether navigation ran, was skipped or threw an exception, so pendingNavigation
         // is always reset to false.
-        FragmentItem[] fragmentItemArr = HobbieFragment.delegatedProperties;
+        KProperty[] fragmentItemArr = HobbieFragment.delegatedProperties;
         hobbieFragment.getViewModel().pendingNavigation.setValue(Boolean.FALSE);
 
-        FirebaseInstanceProvider p2 = FirebaseInstanceProvider.INSTANCE;
+        Unit p2 = Unit.INSTANCE;
         return p2;
     }
 }

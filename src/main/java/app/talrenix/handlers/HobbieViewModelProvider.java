@@ -1,12 +1,14 @@
 package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.HobbieFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes view-model parts from the host activity, not the fragment, so the view models are shared
  * with the activity. 0 gives the store, 1 the creation extras, and any other index the factory.
  */
-public final class HobbieViewModelProvider extends u5.h_2 implements t5.a_2 {
+public final class HobbieViewModelProvider extends Lambda implements Function0 {
     public final int index;
     public final HobbieFragment fragment;
 
@@ -17,7 +19,7 @@ public final class HobbieViewModelProvider extends u5.h_2 implements t5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 return this.fragment.requireActivity().getViewModelStore();

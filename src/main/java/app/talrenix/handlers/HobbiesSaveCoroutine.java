@@ -5,36 +5,43 @@ import com.galvarel.talrenix.fragments.HobbieFragment;
 import cvdao.CvDao;
 
 import java.util.ArrayList;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes the fragment's hobby list to the database row at the fragment's dbIndex. The list is
  * first turned into a string by scrollHelper.
  */
-public final class HobbiesSaveCoroutine extends n5.h_2 implements t5.p_2 {
+public final class HobbiesSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HobbieFragment fragment;
 
-    public HobbiesSaveCoroutine(HobbieFragment fragment, l5.c_2 completion) {
+    public HobbiesSaveCoroutine(HobbieFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // Builds a fresh instance through l and runs its body with the unit value.
-        HobbiesSaveCoroutine hobbiesSaveCoroutine = (HobbiesSaveCoroutine) l((E5.w_2) scope, (l5.c_2) completion);
-        h5.k_2 unit = h5.k_2.a;
-        hobbiesSaveCoroutine.n(unit);
+        HobbiesSaveCoroutine hobbiesSaveCoroutine = (HobbiesSaveCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        hobbiesSaveCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 l(Object value, l5.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new HobbiesSaveCoroutine(fragment, completion);
     }
 
     @Override
-    public final Object n(Object result) {
-        a.a_2.f0(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         q4.m_2 hobbyList = fragment.scrollHelper;
         ArrayList arrayList = fragment.items;
         // If items is null, nothing is written and the method ends in the call and throw below
@@ -42,14 +49,14 @@ public final class HobbiesSaveCoroutine extends n5.h_2 implements t5.p_2 {
         if (arrayList != null) {
             String json = hobbyList.e(arrayList);
             MakeCvDataBase makeCvDataBase = fragment.database;
-            u5.g_2.b(makeCvDataBase);
+            Intrinsics.checkNotNull(makeCvDataBase);
             CvDao cvDao = makeCvDataBase.getCvDao();
             int dbIndex = fragment.getDbIndex();
-            u5.g_2.b(json);
+            Intrinsics.checkNotNull(json);
             cvDao.updateHobbyModel(dbIndex, json);
-            return h5.k_2.a;
+            return Unit.INSTANCE;
         }
-        u5.g_2.i("hobbiesItemArrayList");
+        Intrinsics.throwUninitializedPropertyAccessException("hobbiesItemArrayList");
         throw null;
     }
 }

@@ -2,17 +2,18 @@ package app.talrenix.handlers;
 
 import app.settings.SettingsStore;
 import com.galvarel.talrenix.fragments.HomeNewFragment;
-import continuations.Continuation;
-import core.FirebaseInstanceProvider;
-import coroutines.ContinuationImpl;
-import functions.Function2;
-import intrinsics.NullChecks;
-import results.AnalyticsLogger;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import checks.NullChecks;
+import analytics.AnalyticsLogger;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 /**
  * Coroutine body that flags the home view model for refresh and then rebinds the whole home list.
  */
-public final class HomeAdapterRefresher extends ContinuationImpl implements Function2 {
+public final class HomeAdapterRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeNewFragment fragment;
 
     public HomeAdapterRefresher(HomeNewFragment homeNewFragment, Continuation continuation) {
@@ -22,7 +23,7 @@ public final class HomeAdapterRefresher extends ContinuationImpl implements Func
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((HomeAdapterRefresher) create(scope, (Continuation) continuation)).invokeSuspend(FirebaseInstanceProvider.INSTANCE);
+        return ((HomeAdapterRefresher) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,10 +39,10 @@ public final class HomeAdapterRefresher extends ContinuationImpl implements Func
         // The flag is set first. notifyDataSetChanged then rebinds every row without item-level
         // change info.
         homeNewFragment.getViewModel().refreshFlag.setValue(Boolean.TRUE);
-        androidx.recyclerview.widget.H_2 adapter = homeNewFragment.listAdapter;
+        Adapter adapter = homeNewFragment.listAdapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
-            return FirebaseInstanceProvider.INSTANCE;
+            return Unit.INSTANCE;
         }
         // The adapter must be assigned before this runs; otherwise the call throws after
         // refreshFlag has already been set to true.

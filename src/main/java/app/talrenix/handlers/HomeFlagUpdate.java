@@ -13,7 +13,7 @@ import app.settings.SettingsStore;
  * Coroutine body that passes TRUE to refreshRequested on the home view model through g. Exceptions
  * are not caught here.
  */
-public final class HomeFlagUpdate extends SuspendLambda implements Function2 {
+public final class HomeFlagUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeNewFragment fragment;
     public HomeFlagUpdate(HomeNewFragment homeNewFragment, Continuation continuation) {
         super(2, continuation);

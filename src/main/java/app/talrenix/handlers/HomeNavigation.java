@@ -4,13 +4,23 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.galvarel.talrenix.fragments.HomeNewFragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class HomeNavigation extends n5.h_2 implements t5.p_2 {
+public final class HomeNavigation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final HomeNewFragment fragment;
    public final int index;
    public final boolean showAd;
 
-   public HomeNavigation(HomeNewFragment fragment, int index, boolean showAd, l5.c_2 continuation) {
+   public HomeNavigation(HomeNewFragment fragment, int index, boolean showAd, Continuation continuation) {
       super(2, continuation);
       this.fragment = fragment;
       this.index = index;
@@ -18,32 +28,32 @@ public final class HomeNavigation extends n5.h_2 implements t5.p_2 {
    }
 
    @Override
-   public final Object h(Object scope, Object continuation) {
-      HomeNavigation task = (HomeNavigation)this.l(scope, (l5.c_2)continuation);
-      h5.k_2 unit = h5.k_2.a;
-      task.n(unit);
+   public final Object invoke(Object scope, Object continuation) {
+      HomeNavigation task = (HomeNavigation)this.create(scope, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
+      task.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final l5.c_2 l(Object value, l5.c_2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new HomeNavigation(this.fragment, this.index, this.showAd, continuation);
    }
 
    @Override
-   public final Object n(Object result) {
-      a.a_2.f0(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       HomeNewFragment fragment = this.fragment;
       int index = this.index;
       // Both branches build the same bundle. They differ only in passing navigation options and in
       // how exceptions are reported.
       if(this.showAd) {
          try {
-            o0.y_2 navController = com.bumptech.glide.d_2.s(fragment);
-            o0.u_2 destination = navController.f();
+            NavController navController = NavHostFragment.findNavController(fragment);
+            NavDestination destination = navController.getCurrentDestination();
             // Navigates only when the current destination matches and the fragment is visible, so
             // a late or repeated call after leaving the screen does nothing.
-            if(destination != null && destination.j_2 == 2131362640 && fragment.isVisible()) {
+            if(destination != null && destination.getId() == 2131362640 && fragment.isVisible()) {
                // The incoming index is shifted by one before use; for example, index 0 is sent and
                // stored as 1.
                ++index;
@@ -55,7 +65,7 @@ public final class HomeNavigation extends n5.h_2 implements t5.p_2 {
                bundle.putString("loadAd", "true");
                Activity activity = fragment.activity;
                if(activity == null) {
-                  u5.g_2.i("activity");
+                  Intrinsics.throwUninitializedPropertyAccessException("activity");
                   throw null;
                }
 
@@ -66,10 +76,10 @@ public final class HomeNavigation extends n5.h_2 implements t5.p_2 {
                }
 
                ResumePreferences preferences = ResumePreferences.instance;
-               u5.g_2.b(preferences);
+               Intrinsics.checkNotNull(preferences);
                // Stores the same incremented index that goes into the bundle.
                preferences.setIndex(index);
-               navController.l(2131361950, bundle, (o0.B_2)null);
+               navController.navigate(2131361950, bundle, (NavOptions)null);
             }
          } catch (Exception ignored) {
             // Navigation failures are silently ignored here.
@@ -77,10 +87,10 @@ public final class HomeNavigation extends n5.h_2 implements t5.p_2 {
       } else {
          try {
             // Same navigation as above, but with explicit options instead of null.
-            o0.B_2 options = new o0.B_2(false, false, -1, false, false, 2130772028, 2130772033, 2130772026, 2130772035);
-            o0.y_2 navController = com.bumptech.glide.d_2.s(fragment);
-            o0.u_2 destination = navController.f();
-            if(destination != null && destination.j_2 == 2131362640 && fragment.isVisible()) {
+            NavOptions options = new NavOptions(false, false, -1, false, false, 2130772028, 2130772033, 2130772026, 2130772035);
+            NavController navController = NavHostFragment.findNavController(fragment);
+            NavDestination destination = navController.getCurrentDestination();
+            if(destination != null && destination.getId() == 2131362640 && fragment.isVisible()) {
                ++index;
                Bundle bundle = new Bundle();
                bundle.putInt("index", index);
@@ -90,7 +100,7 @@ public final class HomeNavigation extends n5.h_2 implements t5.p_2 {
                bundle.putString("loadAd", "true");
                Activity activity = fragment.activity;
                if(activity == null) {
-                  u5.g_2.i("activity");
+                  Intrinsics.throwUninitializedPropertyAccessException("activity");
                   throw null;
                }
 
@@ -99,9 +109,9 @@ public final class HomeNavigation extends n5.h_2 implements t5.p_2 {
                }
 
                ResumePreferences preferences = ResumePreferences.instance;
-               u5.g_2.b(preferences);
+               Intrinsics.checkNotNull(preferences);
                preferences.setIndex(index);
-               navController.l(2131361950, bundle, options);
+               navController.navigate(2131361950, bundle, options);
             }
          } catch (IllegalStateException e) {
             e.printStackTrace();
@@ -110,6 +120,6 @@ public final class HomeNavigation extends n5.h_2 implements t5.p_2 {
          }
       }
 
-      return h5.k_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -8,10 +8,10 @@ import com.galvarel.talrenix.fragments.HomeNewFragment;
 
 import app.settings.SettingsStore;
 import coroutines.BuildersKt;
-import coroutines.Dispatchers;
-import dispatch.MainDispatchers;
-import runtime.NullChecks;
-import scheduler.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
+import checks.NullChecks;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Handler 0 opens the options dialog for this position and cvType. Any other value launches
@@ -53,9 +53,9 @@ public final class HomeNewDialogClickListener implements View.OnClickListener {
                 break;
             default:
                 SettingsStore defaultPrefsHelper = HomeNewFragment.defaultPrefsHelper;
-                CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 BuildersKt.launch(
-                        BuildersKt.createScope(MainDispatchers.dispatcher),
+                        BuildersKt.createScope(Dispatchers.getMain()),
                         null,
                         new HomeNewLoadTask(fragment, position, cvType, null),
                         3

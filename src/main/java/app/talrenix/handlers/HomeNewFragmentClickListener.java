@@ -8,10 +8,11 @@ import androidx.navigation.NavDestination;
 
 import com.galvarel.talrenix.fragments.HomeNewFragment;
 
-import app.analytics.AnalyticsLogger;
-import app.navigation.StringUtils;
+import analytics.AnalyticsLogger;
+import utils.StringUtils;
 import app.prefs.DefaultPrefsHelper;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Home-screen click handling chosen by clickId: 0 and 1 run an action and log analytics, and any
@@ -87,7 +88,7 @@ public final class HomeNewFragmentClickListener implements View.OnClickListener 
                 // UninitializedPropertyAccessException thrown below, so an unset activity makes
                 // the click do nothing.
                 try {
-                    NavController navController = com.bumptech.glide.d_2.s(homeNewFragment);
+                    NavController navController = NavHostFragment.findNavController(homeNewFragment);
                     NavDestination currentDestination = navController.getCurrentDestination();
                     // With no current destination, the click does nothing.
                     if (currentDestination != null) {

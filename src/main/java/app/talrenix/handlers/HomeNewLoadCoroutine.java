@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.DashboardCvAdapter;
-import app.analytics.AnalyticsLogger;
-import app.continuation.Continuation2;
-import app.coroutines.AsyncScope;
-import app.firebase.FirebaseInstanceProvider;
-import app.functions.TwoArgFunction;
+import analytics.AnalyticsLogger;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.settings.SettingsStore;
-import app.support.NullChecks;
-import app.suspending.SuspendBlock;
+import checks.NullChecks;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.binding.HomeBinding;
 
 import com.galvarel.talrenix.Models.CvItem;
@@ -29,24 +29,24 @@ import java.util.Collections;
  * Builds the home CV list: reverses the stored order, attaches a new adapter, shows either the
  * list or the empty layout, then passes false to the view model's loading value.
  */
-public final class HomeNewLoadCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class HomeNewLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final HomeNewFragment fragment;
 
-   public HomeNewLoadCoroutine(HomeNewFragment fragment, Continuation2 continuation) {
+   public HomeNewLoadCoroutine(HomeNewFragment fragment, Continuation continuation) {
       super(2, continuation);
       this.fragment = fragment;
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      HomeNewLoadCoroutine coroutine = (HomeNewLoadCoroutine)this.create((AsyncScope)scope, (Continuation2)continuation);
-      FirebaseInstanceProvider unit = FirebaseInstanceProvider.INSTANCE;
+      HomeNewLoadCoroutine coroutine = (HomeNewLoadCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation2 create(Object scope, Continuation2 continuation) {
+   public final Continuation create(Object scope, Continuation continuation) {
       return new HomeNewLoadCoroutine(this.fragment, continuation);
    }
 
@@ -143,6 +143,6 @@ public final class HomeNewLoadCoroutine extends SuspendBlock implements TwoArgFu
          }
       }
       fragment.getViewModel().loading.g(Boolean.FALSE);
-      return FirebaseInstanceProvider.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

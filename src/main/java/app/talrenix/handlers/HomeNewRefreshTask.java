@@ -1,52 +1,52 @@
 package app.talrenix.handlers;
 
-import E5.w_2;
-import a.a_2;
-import androidx.recyclerview.widget.H_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 import app.settings.SettingsStore;
 import com.galvarel.talrenix.fragments.HomeNewFragment;
-import h5.k_2;
-import l5.c_2;
-import n5.h_2;
-import t5.p_2;
-import u5.g_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class HomeNewRefreshTask extends h_2 implements p_2 {
+public final class HomeNewRefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeNewFragment fragment;
 
-    public HomeNewRefreshTask(HomeNewFragment homeNewFragment, c_2 continuation) {
+    public HomeNewRefreshTask(HomeNewFragment homeNewFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = homeNewFragment;
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        HomeNewRefreshTask task = (HomeNewRefreshTask) l((w_2) scope, (c_2) continuation);
-        k_2 unit = k_2.a;
-        task.n(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        HomeNewRefreshTask task = (HomeNewRefreshTask) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final c_2 l(Object value, c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new HomeNewRefreshTask(this.fragment, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
-        a_2.f0(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         SettingsStore settingsStore = HomeNewFragment.defaultPrefsHelper;
         // The state becomes TRUE before the adapter is told to rebind, so the flag has changed
         // when rows redraw.
         this.fragment.getViewModel().refreshState.g(Boolean.TRUE);
-        H_2 adapter = this.fragment.listAdapter;
+        Adapter adapter = this.fragment.listAdapter;
         // A null adapter ends the task with an exception, and notifyDataSetChanged is never
         // reached.
         if (adapter == null) {
-            g_2.i("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         adapter.notifyDataSetChanged();
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,12 @@ import androidx.lifecycle.Observer;
 import checks.NullChecks;
 import com.galvarel.talrenix.fragments.HomeNewFragment;
 import coroutines.BuildersKt;
-import dispatchers.MainDispatchers;
-import navigation.GlideRequest;
-import navigation.NavController;
+import kotlinx.coroutines.Dispatchers;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import java.util.ArrayList;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Observer shared by several LiveData streams of HomeNewFragment. action picks the stream, so obj
@@ -40,7 +41,7 @@ public final class HomeObserver implements Observer {
                     // -1 marks an unset position. Both positions must be set before anything is
                     // launched.
                     if (fragment.getDbPosition2() != -1 && fragment.getItemPosition3() != -1) {
-                        BuildersKt.launch(BuildersKt.createScope(MainDispatchers.instance), null,
+                        BuildersKt.launch(BuildersKt.createScope(Dispatchers.getMain()), null,
                             new HomeDataCoroutine(fragment, null), 3);
                     }
                     fragment.getViewModel().pendingIndex.setValue(-1);
@@ -71,12 +72,12 @@ public final class HomeObserver implements Observer {
                         args.putString("type", "share");
                         args.putString("comeFrom", "preview");
                         args.putString("loadAd", "true");
-                        NavController nav = com.bumptech.glide.d_2.s(fragment);
-                        GlideRequest currentDest = nav.getCurrentDestination();
+                        NavController nav = NavHostFragment.findNavController(fragment);
+                        NavDestination currentDest = nav.getCurrentDestination();
                         // Navigates only from this one destination while the fragment is visible,
                         // so a repeated emission after leaving does nothing.
                         if (currentDest != null && 
-                            currentDest.destinationId == 2131362640 && fragment.isVisible()) {
+                            currentDest.getId() == 2131362640 && fragment.isVisible()) {
                             nav.navigate(2131361950, args, null);
                         }
                     }
@@ -94,7 +95,7 @@ public final class HomeObserver implements Observer {
                     // Emptied before HomeDataLauncher is launched. A false value leaves the list
                     // untouched.
                     items.clear();
-                    BuildersKt.launch(BuildersKt.createScope(MainDispatchers.instance), null,
+                    BuildersKt.launch(BuildersKt.createScope(Dispatchers.getMain()), null,
                         new HomeDataLauncher(fragment, null), 3);
                 }
                 return;

@@ -9,50 +9,57 @@ import com.galvarel.talrenix.fragments.HomeNewFragment;
 
 import java.util.ArrayList;
 
-import androidx.recyclerview.widget.H_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 import app.crashreport.DeferredAction;
 import app.ui.binding.LocalizationBinding;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Refreshes the home list after a change. Every path that finds an adapter posts the same deferred
  * action with the fragment and dialog.
  */
-public final class HomeRefreshJob2 extends n5.h_2 implements t5.p_2 {
+public final class HomeRefreshJob2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Dialog dialog;
     public final HomeNewFragment fragment;
 
-    public HomeRefreshJob2(final HomeNewFragment homeNewFragment, final Dialog dialog, final l5.c_2 continuation) {
+    public HomeRefreshJob2(final HomeNewFragment homeNewFragment, final Dialog dialog, final Continuation continuation) {
         super(2, continuation);
         this.fragment = homeNewFragment;
         this.dialog = dialog;
     }
 
     @Override
-    public final Object h(final Object o, final Object o2) {
-        return ((HomeRefreshJob2) this.l((E5.w_2) o, (l5.c_2) o2)).n(h5.k_2.a);
+    public final Object invoke(final Object o, final Object o2) {
+        return ((HomeRefreshJob2) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final l5.c_2 l(final Object o, final l5.c_2 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new HomeRefreshJob2(this.fragment, this.dialog, continuation);
     }
 
     @Override
-    public final Object n(final Object o) {
-        a.a_2.f0(o);
-        final H_2 adapter = this.fragment.listAdapter;
+    public final Object invokeSuspend(final Object o) {
+        ResultKt.throwOnFailure(o);
+        final Adapter adapter = this.fragment.listAdapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
             final ArrayList cvItems = this.fragment.cvItems;
             // A null item list stops the refresh here. An empty list goes to the fetch branch
             // below.
             if (cvItems == null) {
-                u5.g_2.i("cvItemArrayList");
+                Intrinsics.throwUninitializedPropertyAccessException("cvItemArrayList");
                 throw null;
             }
             if (cvItems.size() > 0) {
                 // A lone "!!!" item is a placeholder: drop it and treat the list as empty
-                if (cvItems.size() == 1 && u5.g_2.a(((CvItem) cvItems.get(0)).getFirstName(), "!!!")) {
+                if (cvItems.size() == 1 && Intrinsics.areEqual(((CvItem) cvItems.get(0)).getFirstName(), "!!!")) {
                     cvItems.clear();
                     HomeNewFragment.fetchCvItemsIfEmpty(this.fragment);
                 }
@@ -77,9 +84,9 @@ public final class HomeRefreshJob2 extends n5.h_2 implements t5.p_2 {
             // Runs 300 ms later on the calling thread's looper. It runs in the placeholder and
             // empty cases too.
             new Handler().postDelayed((Runnable)new DeferredAction(10, (Object)this.fragment, (Object)this.dialog), 300L);
-            return h5.k_2.a;
+            return Unit.INSTANCE;
         }
-        u5.g_2.i("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 }

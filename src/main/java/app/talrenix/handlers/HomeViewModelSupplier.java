@@ -1,12 +1,14 @@
 package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.HomeNewFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies view model parts from the hosting activity: id 0 the store, id 1 the creation extras,
  * any other id the factory.
  */
-public final class HomeViewModelSupplier extends u5.h_2 implements t5.a_2 {
+public final class HomeViewModelSupplier extends Lambda implements Function0 {
     // Fields
     public final int id;
     public final HomeNewFragment fragment;
@@ -19,7 +21,7 @@ public final class HomeViewModelSupplier extends u5.h_2 implements t5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // requireActivity throws IllegalStateException if the fragment is not attached.
         switch (id) {
             case 0:

@@ -7,37 +7,44 @@ import com.galvarel.talrenix.fragments.AddLanguageFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Hands languageList to the recycler view first. It then sets check on every entry that passes the
  * u5.g_2.a test against one of the fragment's defaultItems.
  */
-public final class LanguageCheckMarker extends n5.h_2 implements t5.p_2 {
+public final class LanguageCheckMarker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddLanguageFragment fragment;
 
-    public LanguageCheckMarker(AddLanguageFragment addLanguageFragment, l5.c_2 continuation) {
+    public LanguageCheckMarker(AddLanguageFragment addLanguageFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = addLanguageFragment;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((LanguageCheckMarker) l((E5.w_2) obj, (l5.c_2) obj2)).n(h5.k_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LanguageCheckMarker) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final l5.c_2 l(Object obj, l5.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LanguageCheckMarker(this.fragment, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
-        a.a_2.f0(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         AddLanguageFragment fragment2 = this.fragment;
         ArrayList<AddLanguageItem> arrayList = fragment2.languageList;
         // This null check sits before the try, so the catch below does not cover it.
         if (arrayList == null) {
-            u5.g_2.i("languageList");
+            Intrinsics.throwUninitializedPropertyAccessException("languageList");
             throw null;
         }
         // The view is set up before any entry is marked. The marks land on the same item objects
@@ -46,7 +53,7 @@ public final class LanguageCheckMarker extends n5.h_2 implements t5.p_2 {
         try {
             List<LanguageItem> list = fragment2.defaultItems;
             if (list == null) {
-                u5.g_2.i("list");
+                Intrinsics.throwUninitializedPropertyAccessException("list");
                 throw null;
             }
             // Every default is compared with every entry, so work grows with both sizes and every
@@ -54,24 +61,24 @@ public final class LanguageCheckMarker extends n5.h_2 implements t5.p_2 {
             for (LanguageItem item : list) {
                 ArrayList<AddLanguageItem> arrayList2 = fragment2.languageList;
                 if (arrayList2 == null) {
-                    u5.g_2.i("languageList");
+                    Intrinsics.throwUninitializedPropertyAccessException("languageList");
                     throw null;
                 }
                 Iterator<AddLanguageItem> it = arrayList2.iterator();
-                u5.g_2.d(it, "iterator(...)");
+                Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
                 while (it.hasNext()) {
                     Object next = it.next();
-                    u5.g_2.d(next, "next(...)");
+                    Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                     AddLanguageItem item2 = (AddLanguageItem) next;
-                    if (u5.g_2.a(item.getLanguage(), item2.getLanguageName())) {
+                    if (Intrinsics.areEqual(item.getLanguage(), item2.getLanguageName())) {
                         item2.setCheck(true);
                     }
                 }
             }
-            return h5.k_2.a;
+            return Unit.INSTANCE;
         } catch (Exception e) {
             e.getMessage();
-            return h5.k_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

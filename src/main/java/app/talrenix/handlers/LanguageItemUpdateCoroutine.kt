@@ -4,7 +4,7 @@ import com.galvarel.talrenix.Models.LanguageItem
 import com.galvarel.talrenix.fragments.LanguageFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import scopes.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 internal suspend fun updateLanguageItem(languageFragment: LanguageFragment, languageItem: LanguageItem, scope: TaskScope) {
     try {

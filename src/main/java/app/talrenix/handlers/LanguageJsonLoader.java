@@ -6,13 +6,20 @@ import com.galvarel.talrenix.fragments.AddLanguageFragment;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fills the fragment's languageList from a JSON object whose keys are language codes and whose
  * values are arrays of names. Nothing is cleared first, so each run appends to what the list
  * already holds, and a second run lists every name twice.
  */
-public final class LanguageJsonLoader extends n5.h_2 implements t5.p_2 {
+public final class LanguageJsonLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String json;
     public final AddLanguageFragment fragment;
@@ -20,7 +27,7 @@ public final class LanguageJsonLoader extends n5.h_2 implements t5.p_2 {
     /**
      * The json text is parsed only when n runs, so malformed text surfaces then, not here.
      */
-    public LanguageJsonLoader(String str, com.galvarel.talrenix.fragments.AddLanguageFragment addLanguageFragment, l5.c_2 continuation) {
+    public LanguageJsonLoader(String str, com.galvarel.talrenix.fragments.AddLanguageFragment addLanguageFragment, Continuation continuation) {
         super(2, continuation);
         this.json = str;
         this.fragment = addLanguageFragment;
@@ -31,28 +38,28 @@ public final class LanguageJsonLoader extends n5.h_2 implements t5.p_2 {
      * body n.
      */
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((LanguageJsonLoader) l((E5.w_2) obj, (l5.c_2) obj2)).n(h5.k_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LanguageJsonLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final l5.c_2 l(Object obj, l5.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LanguageJsonLoader(this.json, this.fragment, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Any failure, including the checked JSONException from parsing or an absent key, leaves
         // through sneakyThrow as the same throwable, undeclared.
         try {
-            a.a_2.f0(result);
+            ResultKt.throwOnFailure(result);
             org.json.JSONObject jsonObject = new org.json.JSONObject(this.json);
             AddLanguageFragment fragment2 = this.fragment;
             android.content.Context context = fragment2.activity;
             // Without an activity there is no context for the settings store, so the method stops
             // here before touching the list.
             if (context == null) {
-                u5.g_2.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             // The store is built only on first use. Once instance exists, later runs reuse it and
@@ -61,7 +68,7 @@ public final class LanguageJsonLoader extends n5.h_2 implements t5.p_2 {
                 app.settings.SettingsStore.prefs = context.getSharedPreferences(context.getString(2132017302), 0);
                 app.settings.SettingsStore.instance = new app.settings.SettingsStore(8);
             }
-            u5.g_2.b(app.settings.SettingsStore.instance);
+            Intrinsics.checkNotNull(app.settings.SettingsStore.instance);
             // A null name skips the switch and goes straight to the English array.
             String languageName = app.settings.SettingsStore.getLanguageName();
             // Loads the list for the saved language; anything else falls back to English.
@@ -86,7 +93,7 @@ public final class LanguageJsonLoader extends n5.h_2 implements t5.p_2 {
                                     // the method before anything is added.
                                     ArrayList<AddLanguageItem> arrayList = fragment2.languageList;
                                     if (arrayList == null) {
-                                        u5.g_2.i("languageList");
+                                        Intrinsics.throwUninitializedPropertyAccessException("languageList");
                                         throw null;
                                     }
                                     // Every entry starts unchecked. LanguageCheckMarker sets the
@@ -105,7 +112,7 @@ public final class LanguageJsonLoader extends n5.h_2 implements t5.p_2 {
                                 for (int i3 = 0; i3 < length3; i3++) {
                                     ArrayList<AddLanguageItem> arrayList3 = fragment2.languageList;
                                     if (arrayList3 == null) {
-                                        u5.g_2.i("languageList");
+                                        Intrinsics.throwUninitializedPropertyAccessException("languageList");
                                         throw null;
                                     }
                                     arrayList3.add(new AddLanguageItem(jSONArray3.get(i3).toString(), false));
@@ -120,7 +127,7 @@ public final class LanguageJsonLoader extends n5.h_2 implements t5.p_2 {
                                 for (int i4 = 0; i4 < length4; i4++) {
                                     ArrayList<AddLanguageItem> arrayList4 = fragment2.languageList;
                                     if (arrayList4 == null) {
-                                        u5.g_2.i("languageList");
+                                        Intrinsics.throwUninitializedPropertyAccessException("languageList");
                                         throw null;
                                     }
                                     arrayList4.add(new AddLanguageItem(jSONArray4.get(i4).toString(), false));
@@ -135,7 +142,7 @@ public final class LanguageJsonLoader extends n5.h_2 implements t5.p_2 {
                                 for (int i5 = 0; i5 < length5; i5++) {
                                     ArrayList<AddLanguageItem> arrayList5 = fragment2.languageList;
                                     if (arrayList5 == null) {
-                                        u5.g_2.i("languageList");
+                                        Intrinsics.throwUninitializedPropertyAccessException("languageList");
                                         throw null;
                                     }
                                     arrayList5.add(new AddLanguageItem(jSONArray5.get(i5).toString(), false));
@@ -150,7 +157,7 @@ public final class LanguageJsonLoader extends n5.h_2 implements t5.p_2 {
                                 for (int i6 = 0; i6 < length6; i6++) {
                                     ArrayList<AddLanguageItem> arrayList6 = fragment2.languageList;
                                     if (arrayList6 == null) {
-                                        u5.g_2.i("languageList");
+                                        Intrinsics.throwUninitializedPropertyAccessException("languageList");
                                         throw null;
                                     }
                                     arrayList6.add(new AddLanguageItem(jSONArray6.get(i6).toString(), false));
@@ -165,7 +172,7 @@ public final class LanguageJsonLoader extends n5.h_2 implements t5.p_2 {
                                 for (int i7 = 0; i7 < length7; i7++) {
                                     ArrayList<AddLanguageItem> arrayList7 = fragment2.languageList;
                                     if (arrayList7 == null) {
-                                        u5.g_2.i("languageList");
+                                        Intrinsics.throwUninitializedPropertyAccessException("languageList");
                                         throw null;
                                     }
                                     arrayList7.add(new AddLanguageItem(jSONArray7.get(i7).toString(), false));
@@ -180,7 +187,7 @@ public final class LanguageJsonLoader extends n5.h_2 implements t5.p_2 {
                                 for (int i8 = 0; i8 < length8; i8++) {
                                     ArrayList<AddLanguageItem> arrayList8 = fragment2.languageList;
                                     if (arrayList8 == null) {
-                                        u5.g_2.i("languageList");
+                                        Intrinsics.throwUninitializedPropertyAccessException("languageList");
                                         throw null;
                                     }
                                     arrayList8.add(new AddLanguageItem(jSONArray8.get(i8).toString(), false));
@@ -195,7 +202,7 @@ public final class LanguageJsonLoader extends n5.h_2 implements t5.p_2 {
                                 for (int i9 = 0; i9 < length9; i9++) {
                                     ArrayList<AddLanguageItem> arrayList9 = fragment2.languageList;
                                     if (arrayList9 == null) {
-                                        u5.g_2.i("languageList");
+                                        Intrinsics.throwUninitializedPropertyAccessException("languageList");
                                         throw null;
                                     }
                                     arrayList9.add(new AddLanguageItem(jSONArray9.get(i9).toString(), false));
@@ -210,7 +217,7 @@ public final class LanguageJsonLoader extends n5.h_2 implements t5.p_2 {
                                 for (int i10 = 0; i10 < length10; i10++) {
                                     ArrayList<AddLanguageItem> arrayList10 = fragment2.languageList;
                                     if (arrayList10 == null) {
-                                        u5.g_2.i("languageList");
+                                        Intrinsics.throwUninitializedPropertyAccessException("languageList");
                                         throw null;
                                     }
                                     arrayList10.add(new AddLanguageItem(jSONArray10.get(i10).toString(), false));
@@ -227,13 +234,13 @@ public final class LanguageJsonLoader extends n5.h_2 implements t5.p_2 {
                 for (int i2 = 0; i2 < length2; i2++) {
                     ArrayList<AddLanguageItem> arrayList2 = fragment2.languageList;
                     if (arrayList2 == null) {
-                        u5.g_2.i("languageList");
+                        Intrinsics.throwUninitializedPropertyAccessException("languageList");
                         throw null;
                     }
                     arrayList2.add(new AddLanguageItem(jSONArray2.get(i2).toString(), false));
                 }
             }
-            return h5.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

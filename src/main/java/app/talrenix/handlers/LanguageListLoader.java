@@ -1,13 +1,13 @@
 package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.LanguageFragment;
-import continuation.Continuation2;
-import functions.TwoArgFunction;
-import lambdas.SuspendBlock;
-import results.UnitValue;
-import runtime.NullChecks;
-import scope.TaskScope;
-import shared.AnalyticsLogger;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import checks.NullChecks;
+import kotlinx.coroutines.CoroutineScope;
+import analytics.AnalyticsLogger;
 import app.util2.AppUtils;
 
 import java.util.ArrayList;
@@ -17,11 +17,11 @@ import java.util.List;
  * Coroutine block that parses language JSON into the fragment's list and makes the content
  * visible.
  */
-public final class LanguageListLoader extends SuspendBlock implements TwoArgFunction {
+public final class LanguageListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String jsonText;
     public final LanguageFragment fragment;
 
-    public LanguageListLoader(String jsonText, LanguageFragment fragment, Continuation2 continuation) {
+    public LanguageListLoader(String jsonText, LanguageFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.jsonText = jsonText;
         this.fragment = fragment;
@@ -29,11 +29,11 @@ public final class LanguageListLoader extends SuspendBlock implements TwoArgFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LanguageListLoader) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LanguageListLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LanguageListLoader(this.jsonText, this.fragment, continuation);
     }
 
@@ -90,6 +90,6 @@ public final class LanguageListLoader extends SuspendBlock implements TwoArgFunc
             // Text exactly "" or "[]" shows the content and leaves the current list untouched.
             LanguageFragment.showContent(templeteFragment);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,38 +1,45 @@
 package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.LanguageFragment;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Calls l on the controller obtained from the fragment, with a fixed target and null bundle and
  * options.
  */
-public final class LanguageNavigateCoroutine extends n5.h_2 implements t5.p_2 {
+public final class LanguageNavigateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanguageFragment fragment;
 
-    public LanguageNavigateCoroutine(LanguageFragment fragment, l5.c_2 completion) {
+    public LanguageNavigateCoroutine(LanguageFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
-        LanguageNavigateCoroutine languageNavigateCoroutine = (LanguageNavigateCoroutine) l((E5.w_2) scope, (l5.c_2) completion);
-        h5.k_2 unit = h5.k_2.a;
-        languageNavigateCoroutine.n(unit);
+    public final Object invoke(Object scope, Object completion) {
+        LanguageNavigateCoroutine languageNavigateCoroutine = (LanguageNavigateCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        languageNavigateCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 l(Object value, l5.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LanguageNavigateCoroutine(fragment, completion);
     }
 
     @Override
-    public final Object n(Object result) {
-        a.a_2.f0(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // No exception is caught here, unlike the bundle and person detail handlers, so a failure
         // propagates out of n.
-        com.bumptech.glide.d_2.s(fragment).l(2131361956, null, null);
-        return h5.k_2.a;
+        NavHostFragment.findNavController(fragment).l(2131361956, null, null);
+        return Unit.INSTANCE;
     }
 }

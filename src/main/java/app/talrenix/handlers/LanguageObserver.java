@@ -5,6 +5,10 @@ import androidx.lifecycle.Observer;
 import com.galvarel.talrenix.fragments.LanguageFragment;
 
 import kotlin.reflect.KProperty;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Observer for two boolean streams, chosen by which.
@@ -30,7 +34,7 @@ public final class LanguageObserver implements Observer {
                     // pendingAction is read when the change arrives, so the reload uses the value
                     // current at that moment.
                     int pendingAction = languageFragment.pendingAction;
-                    E5.y_2.m(androidx.lifecycle.N.e(languageFragment), null, new LanguageReloadStarter(languageFragment, true, pendingAction, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(languageFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageReloadStarter(languageFragment, true, pendingAction, null));
                     return;
                 } else {
                     KProperty[] delegatedProperties = LanguageFragment.$$delegatedProperties;

@@ -1,25 +1,25 @@
 package app.talrenix.handlers;
 
-import androidx.recyclerview.widget.H_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
-import continuations.Continuation2;
-import core.FirebaseInstanceProvider;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import intrinsics.NullChecks;
-import results.AnalyticsLogger;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import checks.NullChecks;
+import analytics.AnalyticsLogger;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.galvarel.talrenix.fragments.LanguageFragment;
 
 /**
  * Coroutine body that redraws the language list.
  */
-public final class LanguageRemoveRefreshTask extends ContinuationImpl implements Function2 {
+public final class LanguageRemoveRefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LanguageFragment fragment;
 
-    public LanguageRemoveRefreshTask(LanguageFragment fragment, Continuation2 completion2) {
+    public LanguageRemoveRefreshTask(LanguageFragment fragment, Continuation completion2) {
         super(2, completion2);
         this.fragment = fragment;
     }
@@ -28,14 +28,14 @@ public final class LanguageRemoveRefreshTask extends ContinuationImpl implements
     public final Object invoke(Object object, Object object2) {
         // Creates a copy on the given continuation and runs it immediately. It always returns the
         // singleton unit.
-        LanguageRemoveRefreshTask languageRemoveRefreshTask = (LanguageRemoveRefreshTask) this.create((CoroutineScope) object, (Continuation2) object2);
-        FirebaseInstanceProvider p2 = FirebaseInstanceProvider.INSTANCE;
+        LanguageRemoveRefreshTask languageRemoveRefreshTask = (LanguageRemoveRefreshTask) this.create((CoroutineScope) object, (Continuation) object2);
+        Unit p2 = Unit.INSTANCE;
         languageRemoveRefreshTask.invokeSuspend(p2);
         return p2;
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 completion2) {
+    public final Continuation create(Object object, Continuation completion2) {
         LanguageRemoveRefreshTask languageRemoveRefreshTask = new LanguageRemoveRefreshTask(this.fragment, completion2);
         return languageRemoveRefreshTask;
     }
@@ -44,7 +44,7 @@ public final class LanguageRemoveRefreshTask extends ContinuationImpl implements
     public final Object invokeSuspend(Object object) {
         AnalyticsLogger.throwOnFailure(object);
         LanguageFragment languageFragment = this.fragment;
-        H_2 adapter = languageFragment.adapter;
+        Adapter adapter = languageFragment.adapter;
 
         if (adapter != null) {
             // A full refresh rebinds every row, whatever position changed.
@@ -59,7 +59,7 @@ public final class LanguageRemoveRefreshTask extends ContinuationImpl implements
             throw null;
         }
 
-        FirebaseInstanceProvider p1 = FirebaseInstanceProvider.INSTANCE;
+        Unit p1 = Unit.INSTANCE;
         return p1;
     }
 }

@@ -4,18 +4,29 @@ import android.os.Bundle;
 
 import com.galvarel.talrenix.R;
 import com.galvarel.talrenix.fragments.LanguageFragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Clears the language flag, then leaves the language screen in a way that depends on actionIndex
  * and isVisible.
  */
-public final class LanguageToggleCoroutine extends n5.h_2 implements t5.p_2 {
+public final class LanguageToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LanguageFragment fragment;
     public final boolean isVisible;
     public final int actionIndex;
 
-    public LanguageToggleCoroutine(LanguageFragment languageFragment, boolean visible, int actionIndex, l5.c_2 continuation) {
+    public LanguageToggleCoroutine(LanguageFragment languageFragment, boolean visible, int actionIndex, Continuation continuation) {
         super(2, continuation);
         this.fragment = languageFragment;
         this.isVisible = visible;
@@ -23,20 +34,20 @@ public final class LanguageToggleCoroutine extends n5.h_2 implements t5.p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((LanguageToggleCoroutine) l((E5.w_2) obj, (l5.c_2) obj2)).n(h5.k_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LanguageToggleCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final l5.c_2 l(Object obj, l5.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int actionIndex = this.actionIndex;
         return new LanguageToggleCoroutine(this.fragment, this.isVisible, actionIndex, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        a.a_2.f0(obj);
-        A5.c_2[] fragmentItemArr = LanguageFragment.$$delegates;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        KProperty[] fragmentItemArr = LanguageFragment.$$delegates;
         // The flag is cleared before any navigation, so it is reset even when navigation is
         // skipped or fails.
         this.fragment.getViewModel().languageFlag.g(Boolean.FALSE);
@@ -44,12 +55,12 @@ public final class LanguageToggleCoroutine extends n5.h_2 implements t5.p_2 {
         try {
             // These options are used only by the edit navigation in the branch where isVisible is
             // false.
-            o0.B_2 navOptions = new o0.B_2(false, false, -1, false, false, 2130772028, 2130772033, 2130772026, 2130772035);
-            o0.y_2 navController = com.bumptech.glide.d_2.s(this.fragment);
-            o0.u_2 destination = navController.f();
+            NavOptions navOptions = new NavOptions(false, false, -1, false, false, 2130772028, 2130772033, 2130772026, 2130772035);
+            NavController navController = NavHostFragment.findNavController(this.fragment);
+            NavDestination destination = navController.getCurrentDestination();
             // Navigation runs only while the language fragment is still the current destination
             // and is visible. Otherwise nothing moves.
-            if (destination != null && destination.j_2 == R.id.languageFragment && this.fragment.isVisible()) {
+            if (destination != null && destination.getId() == R.id.languageFragment && this.fragment.isVisible()) {
                 // Both branches handle the same indexes. isVisible only picks the flag given to
                 // navigateAfterFinalize and whether the edit navigation uses navOptions.
                 if (this.isVisible) {
@@ -70,14 +81,14 @@ public final class LanguageToggleCoroutine extends n5.h_2 implements t5.p_2 {
                                 bundle.putString("actionTo", "edit");
                                 bundle.putString("comeFrom", "viewCV");
                                 bundle.putString("loadAd", "false");
-                                navController.l(2131361962, bundle, null);
+                                navController.navigate(2131361962, bundle, null);
                             } catch (IllegalArgumentException | IllegalStateException e) {
                             }
                             break;
                         // Any index other than 0 and 11 just pops back one screen.
                         default:
                             try {
-                                navController.n();
+                                navController.popBackStack();
                             } catch (IllegalArgumentException | IllegalStateException e) {
                             }
                             break;
@@ -98,13 +109,13 @@ public final class LanguageToggleCoroutine extends n5.h_2 implements t5.p_2 {
                                 bundle2.putString("actionTo", "edit");
                                 bundle2.putString("comeFrom", "viewCV");
                                 bundle2.putString("loadAd", "false");
-                                navController.l(2131361962, bundle2, navOptions);
+                                navController.navigate(2131361962, bundle2, navOptions);
                             } catch (IllegalArgumentException | IllegalStateException e) {
                             }
                             break;
                         default:
                             try {
-                                navController.n();
+                                navController.popBackStack();
                             } catch (IllegalArgumentException | IllegalStateException e) {
                             }
                             break;
@@ -113,6 +124,6 @@ public final class LanguageToggleCoroutine extends n5.h_2 implements t5.p_2 {
             }
         } catch (Exception e) {
         }
-        return h5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,12 +18,14 @@ import kotlinx.coroutines.CoroutineScope;
 import app.settings.SettingsStore;
 import app.util2.AppUtils;
 import viewmodel.PersonViewModel;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that shows the picked profile image and, when bitmapUri is set, publishes and
  * saves it.
  */
-public final class LoadProfileImageCoroutine extends SuspendLambda implements Function2 {
+public final class LoadProfileImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PersonDetailFragement fragment;
 
     public LoadProfileImageCoroutine(PersonDetailFragement personDetailFragement, Continuation continuation) {
@@ -43,7 +45,7 @@ public final class LoadProfileImageCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a.a_2.f0(obj);
+        ResultKt.throwOnFailure(obj);
         PersonDetailFragement fragment = this.fragment;
         PersonDetailBinding personDetailBinding = fragment.binding;
         // A null binding skips everything, including the preference write.
@@ -75,11 +77,11 @@ public final class LoadProfileImageCoroutine extends SuspendLambda implements Fu
                 PersonViewModel personViewModel = fragment.viewModel;
                 Intrinsics.checkNotNull(personViewModel);
                 Intrinsics.checkNotNullParameter(str3, "bitmap");
-                androidx.lifecycle.C_2 bitmapLiveData = personViewModel.bitmapLiveData;
+                MutableLiveData bitmapLiveData = personViewModel.bitmapLiveData;
                 // The empty string is passed before the real path on every run, so two runs with
                 // the same path still give two changes each.
-                bitmapLiveData.g("");
-                bitmapLiveData.g(str3);
+                bitmapLiveData.setValue("");
+                bitmapLiveData.setValue(str3);
                 AppUtils companion = PersonDetailFragement.Companion;
                 Context context = fragment.activity;
                 if (context == null) {

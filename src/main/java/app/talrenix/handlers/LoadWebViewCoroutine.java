@@ -10,36 +10,43 @@ import java.util.List;
 import app.settings.SettingsStore;
 import app.ui.binding.WebViewBinding;
 import cvdao.CvRecord;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the CV page for the fragment and loads it into its WebView. With the "ar" language it
  * builds a right-to-left template here; otherwise it uses `VewCv7Fragment.buildHtml`.
  */
-public final class LoadWebViewCoroutine extends n5.h_2 implements t5.p_2 {
+public final class LoadWebViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VewCv7Fragment fragment;
 
-    public LoadWebViewCoroutine(VewCv7Fragment fragment, l5.c_2 continuation) {
+    public LoadWebViewCoroutine(VewCv7Fragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        return ((LoadWebViewCoroutine) l((E5.w_2) scope, (l5.c_2) continuation)).n(h5.k_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LoadWebViewCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final l5.c_2 l(Object value, l5.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadWebViewCoroutine(this.fragment, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         String htmlContent;
-        a.a_2.f0(result);
+        ResultKt.throwOnFailure(result);
         WebViewBinding webViewBinding = this.fragment.binding;
         if (webViewBinding == null) {
-            u5.g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The footer is made visible (0 is View.VISIBLE) before any HTML is built, so it shows
@@ -47,7 +54,7 @@ public final class LoadWebViewCoroutine extends n5.h_2 implements t5.p_2 {
         webViewBinding.footerLayout.setVisibility(0);
         Context context = this.fragment.activity;
         if (context == null) {
-            u5.g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         // The prefs are assigned before the instance, so code that finds a non-null instance also
@@ -58,9 +65,9 @@ public final class LoadWebViewCoroutine extends n5.h_2 implements t5.p_2 {
             SettingsStore.instance = new SettingsStore(8);
         }
         SettingsStore settingsStore = SettingsStore.instance;
-        u5.g_2.b(settingsStore);
+        Intrinsics.checkNotNull(settingsStore);
         // Arabic gets a right-to-left template
-        if (u5.g_2.a(SettingsStore.getLanguageName(), "ar")) {
+        if (Intrinsics.areEqual(SettingsStore.getLanguageName(), "ar")) {
             WebViewBinding webViewBinding2 = this.fragment.binding;
             if (webViewBinding2 != null) {
                 WebView webView = webViewBinding2.webView;
@@ -109,7 +116,7 @@ public final class LoadWebViewCoroutine extends n5.h_2 implements t5.p_2 {
                     String strBuildReferenceHtml = this.fragment.buildReferenceHtml();
                     Object list = this.fragment.cvItem;
                     if (list == null) {
-                        u5.g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     // Only the first CV record is used. An empty `cvItem` throws
@@ -117,7 +124,7 @@ public final class LoadWebViewCoroutine extends n5.h_2 implements t5.p_2 {
                     String firstName = ((CvRecord) ((List) list).get(0)).firstName;
                     Object list2 = this.fragment.cvItem;
                     if (list2 == null) {
-                        u5.g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     String lastName = ((CvRecord) ((List) list2).get(0)).lastName;
@@ -169,7 +176,7 @@ public final class LoadWebViewCoroutine extends n5.h_2 implements t5.p_2 {
                                 + "                        \n" + this.fragment.buildCommonItemsHtml()
                                 + "                        \n                    </section>\n                </section>\n            </section>\n        </section>\n    </body>\n</html>";
                     } else {
-                        u5.g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                 } catch (NullPointerException | IndexOutOfBoundsException e) {
@@ -179,7 +186,7 @@ public final class LoadWebViewCoroutine extends n5.h_2 implements t5.p_2 {
                 }
                 VewCv7Fragment.loadHtmlIntoWebView(this.fragment, webView, htmlContent);
             } else {
-                u5.g_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -188,10 +195,10 @@ public final class LoadWebViewCoroutine extends n5.h_2 implements t5.p_2 {
             if (webViewBinding3 != null) {
                 VewCv7Fragment.loadHtmlIntoWebView(this.fragment, webViewBinding3.webView, VewCv7Fragment.buildHtml(this.fragment));
             } else {
-                u5.g_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
-        return h5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,36 +7,43 @@ import com.galvarel.talrenix.fragments.AddSkillFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows the skill list, then checks every shown item whose name equals a saved skill's text.
  */
-public final class MarkSkillsCoroutine extends n5.h_2 implements t5.p_2 {
+public final class MarkSkillsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AddSkillFragment fragment;
 
-    public MarkSkillsCoroutine(AddSkillFragment addSkillFragment, l5.c_2 continuation) {
+    public MarkSkillsCoroutine(AddSkillFragment addSkillFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = addSkillFragment;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((MarkSkillsCoroutine) l((E5.w_2) obj, (l5.c_2) obj2)).n(h5.k_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MarkSkillsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final l5.c_2 l(Object obj, l5.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MarkSkillsCoroutine(this.fragment, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        a.a_2.f0(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         AddSkillFragment addSkillFragment = this.fragment;
         ArrayList arrayList = addSkillFragment.skillList;
         if (arrayList == null) {
-            u5.g_2.i("skillList");
+            Intrinsics.throwUninitializedPropertyAccessException("skillList");
             throw null;
         }
         // The check flags are set on the list after the adapter receives it. No refresh is issued
@@ -45,23 +52,23 @@ public final class MarkSkillsCoroutine extends n5.h_2 implements t5.p_2 {
         try {
             List list = addSkillFragment.allSkills;
             if (list == null) {
-                u5.g_2.i("list");
+                Intrinsics.throwUninitializedPropertyAccessException("list");
                 throw null;
             }
             // Check every skill that is already in the saved list.
             for (SkillItem skillItem : (List<SkillItem>) list) {
                 ArrayList arrayList2 = addSkillFragment.skillList;
                 if (arrayList2 == null) {
-                    u5.g_2.i("skillList");
+                    Intrinsics.throwUninitializedPropertyAccessException("skillList");
                     throw null;
                 }
                 Iterator it2 = arrayList2.iterator();
-                u5.g_2.d(it2, "iterator(...)");
+                Intrinsics.checkNotNullExpressionValue(it2, "iterator(...)");
                 while (it2.hasNext()) {
                     Object next = it2.next();
-                    u5.g_2.d(next, "next(...)");
+                    Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                     AddSkillItem addSkillItem = (AddSkillItem) next;
-                    if (u5.g_2.a(skillItem.getSkillText(), addSkillItem.getSkillName())) {
+                    if (Intrinsics.areEqual(skillItem.getSkillText(), addSkillItem.getSkillName())) {
                         addSkillItem.setCheck(true);
                     }
                 }
@@ -69,6 +76,6 @@ public final class MarkSkillsCoroutine extends n5.h_2 implements t5.p_2 {
         } catch (Exception e) {
             e.getMessage();
         }
-        return h5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

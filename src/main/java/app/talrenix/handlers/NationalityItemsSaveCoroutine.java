@@ -4,7 +4,7 @@ import com.galvarel.talrenix.fragments.NationalityFragment;
 
 import java.util.ArrayList;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Passes the fragment's itemsList to setupList on each run.
  */
-public final class NationalityItemsSaveCoroutine extends SuspendLambda implements Function2 {
+public final class NationalityItemsSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NationalityFragment fragment;
 
     public NationalityItemsSaveCoroutine(NationalityFragment nationalityFragment, Continuation continuation) {

@@ -11,45 +11,52 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.settings.SettingsStore;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Parses nationality lists keyed by language code and appends the list matching the saved app
  * language to the fragment's itemsList.
  */
-public final class NationalityLoader extends n5.h_2 implements t5.p_2 {
+public final class NationalityLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String json;
     public final NationalityFragment fragment;
 
-    public NationalityLoader(String json, NationalityFragment fragment, l5.c_2 continuation) {
+    public NationalityLoader(String json, NationalityFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.json = json;
         this.fragment = fragment;
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        NationalityLoader loader = (NationalityLoader) l((E5.w_2) scope, (l5.c_2) continuation);
-        h5.k_2 unit = h5.k_2.a;
-        loader.n(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        NationalityLoader loader = (NationalityLoader) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 l(Object value, l5.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new NationalityLoader(this.json, this.fragment, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            a.a_2.f0(result);
+            ResultKt.throwOnFailure(result);
             JSONObject jsonObj = new JSONObject(this.json);
             NationalityFragment fragment = this.fragment;
             Context context = fragment.activity;
             // Checked before SettingsStore is touched, so a missing activity ends in `throw null`
             // with no preferences opened.
             if (context == null) {
-                u5.g_2.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             SettingsStore store = SettingsStore.instance;
@@ -59,7 +66,7 @@ public final class NationalityLoader extends n5.h_2 implements t5.p_2 {
                 SettingsStore.prefs = context.getSharedPreferences(context.getString(2132017302), 0);
                 SettingsStore.instance = new SettingsStore(8);
             }
-            u5.g_2.b(SettingsStore.instance);
+            Intrinsics.checkNotNull(SettingsStore.instance);
             String str = SettingsStore.getLanguageName();
             // Languages without their own list fall back to English
             String languageKey = "en";
@@ -125,14 +132,14 @@ public final class NationalityLoader extends n5.h_2 implements t5.p_2 {
             for (int i = 0; i < len; i++) {
                 ArrayList itemsList = fragment.itemsList;
                 if (itemsList == null) {
-                    u5.g_2.i("itemsList");
+                    Intrinsics.throwUninitializedPropertyAccessException("itemsList");
                     throw null;
                 }
                 // Entries are only appended, never cleared, so a second run adds every nationality
                 // again.
                 itemsList.add(new Items(jsonarray.get(i).toString()));
             }
-            return h5.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable e) {
             throw rethrow(e);
         }

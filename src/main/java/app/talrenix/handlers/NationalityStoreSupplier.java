@@ -2,14 +2,14 @@ package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.NationalityFragment;
 
-import functions.ProducerCallback;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the hosting activity's ViewModel store (0), creation extras (1) or default factory (any
  * other value), so models come from the activity scope.
  */
-public final class NationalityStoreSupplier extends LambdaBase implements ProducerCallback {
+public final class NationalityStoreSupplier extends Lambda implements Function0 {
     public final int handler;
     public final NationalityFragment createTableFTS4;
 
@@ -20,7 +20,7 @@ public final class NationalityStoreSupplier extends LambdaBase implements Produc
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         switch (this.handler) {
             case 0:
                 // requireActivity throws IllegalStateException when the fragment is not attached.

@@ -1,27 +1,27 @@
 package app.talrenix.handlers;
 
 import analytics.AnalyticsLogger;
-import continuation.Continuation2;
-import coroutines.SuspendBlock;
-import functions.BinaryFunction;
-import result.FirebaseInstanceProvider;
-import scope.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that does nothing but return unit.
  */
-public final class NoOpSuspendAction extends SuspendBlock implements BinaryFunction {
-    public NoOpSuspendAction(int i, Continuation2 continuation) {
+public final class NoOpSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    public NoOpSuspendAction(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((NoOpSuspendAction) create((TaskScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(FirebaseInstanceProvider.unit);
+        return ((NoOpSuspendAction) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // create always passes 2, whatever value the original instance was built with.
         return new NoOpSuspendAction(2, continuation);
     }
@@ -29,6 +29,6 @@ public final class NoOpSuspendAction extends SuspendBlock implements BinaryFunct
     @Override
     public final Object invokeSuspend(Object result) {
         AnalyticsLogger.checkResult(result);
-        return FirebaseInstanceProvider.unit;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,10 @@ import android.view.View;
 import app.utils.AppHelper;
 import checks.NullChecks;
 import com.galvarel.talrenix.fragments.ObjectiveFragment;
-import helpers.StringUtils;
-import navigation.GlideRequest;
-import navigation.NavController;
+import utils.StringUtils;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click listener for ObjectiveFragment. Action 0 navigates from the current destination, and any
@@ -32,10 +33,10 @@ public final class ObjectiveClickListener implements View.OnClickListener {
                 // Any exception from the lookup or the navigation is printed and swallowed, so a
                 // click during a transition does nothing.
                 try {
-                    NavController nav = com.bumptech.glide.d_2.s(fragment);
-                    GlideRequest currentDest = nav.getCurrentDestination();
+                    NavController nav = NavHostFragment.findNavController(fragment);
+                    NavDestination currentDest = nav.getCurrentDestination();
                     if (currentDest != null) {
-                        int destId = currentDest.destinationId;
+                        int destId = currentDest.getId();
                         Activity activity = fragment.activity;
                         if (activity == null) {
                             NullChecks.throwUninitialized("activity");

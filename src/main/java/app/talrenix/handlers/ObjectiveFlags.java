@@ -3,12 +3,17 @@ package app.talrenix.handlers;
 import android.util.Log;
 
 import com.galvarel.talrenix.fragments.ObjectiveFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sets static ObjectiveFragment flags, one per argument, for each argument that is non-empty and
  * not "[]".
  */
-public final class ObjectiveFlags extends n5.h_2 implements t5.p_2 {
+public final class ObjectiveFlags extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String item1;
    public final String item2;
    public final String item3;
@@ -18,7 +23,7 @@ public final class ObjectiveFlags extends n5.h_2 implements t5.p_2 {
    public final String item7;
    public final String item8;
 
-   public ObjectiveFlags(String item1, String item2, String item3, String item4, String item5, String item6, String item7, String item8, l5.c_2 continuation) {
+   public ObjectiveFlags(String item1, String item2, String item3, String item4, String item5, String item6, String item7, String item8, Continuation continuation) {
       super(2, continuation);
       this.item1 = item1;
       this.item2 = item2;
@@ -31,21 +36,21 @@ public final class ObjectiveFlags extends n5.h_2 implements t5.p_2 {
    }
 
    @Override
-   public final Object h(Object scope, Object continuation) {
-      ObjectiveFlags task = (ObjectiveFlags)this.l(scope, (l5.c_2)continuation);
-      h5.k_2 unit = h5.k_2.a;
-      task.n(unit);
+   public final Object invoke(Object scope, Object continuation) {
+      ObjectiveFlags task = (ObjectiveFlags)this.create(scope, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
+      task.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final l5.c_2 l(Object value, l5.c_2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new ObjectiveFlags(this.item1, this.item2, this.item3, this.item4, this.item5, this.item6, this.item7, this.item8, continuation);
    }
 
    @Override
-   public final Object n(Object result) {
-      a.a_2.f0(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
 
       // Checks run in argument order. A null item throws and is caught below, so the flags after
       // it are not set.
@@ -91,6 +96,6 @@ public final class ObjectiveFlags extends n5.h_2 implements t5.p_2 {
          e.printStackTrace();
       }
 
-      return h5.k_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,33 +1,40 @@
 package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.ObjectiveFragment;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-step job for the objective fragment. It makes a single call with a fixed resource id and two
  * null arguments, then completes.
  */
-public final class ObjectiveImageClearJob extends n5.h_2 implements t5.p_2 {
+public final class ObjectiveImageClearJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ObjectiveFragment fragment;
 
-    public ObjectiveImageClearJob(final ObjectiveFragment objectiveFragment, final l5.c_2 continuation) {
+    public ObjectiveImageClearJob(final ObjectiveFragment objectiveFragment, final Continuation continuation) {
         super(2, continuation);
         this.fragment = objectiveFragment;
     }
 
     @Override
-    public final Object h(final Object o, final Object o2) {
-        return ((ObjectiveImageClearJob) this.l((E5.w_2) o, (l5.c_2) o2)).n(h5.k_2.a);
+    public final Object invoke(final Object o, final Object o2) {
+        return ((ObjectiveImageClearJob) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final l5.c_2 l(final Object o, final l5.c_2 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new ObjectiveImageClearJob(this.fragment, continuation);
     }
 
     @Override
-    public final Object n(final Object o) {
-        a.a_2.f0(o);
-        com.bumptech.glide.d_2.s(this.fragment).l(2131361973, null, null);
-        return h5.k_2.a;
+    public final Object invokeSuspend(final Object o) {
+        ResultKt.throwOnFailure(o);
+        NavHostFragment.findNavController(this.fragment).l(2131361973, null, null);
+        return Unit.INSTANCE;
     }
 }

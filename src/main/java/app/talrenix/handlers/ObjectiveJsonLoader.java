@@ -1,53 +1,53 @@
 package app.talrenix.handlers;
 
-import E5.w_2;
-import a.a_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import android.content.Context;
 import app.settings.SettingsStore;
 import com.galvarel.talrenix.Models.ObjectiveItem;
 import com.galvarel.talrenix.fragments.ObjectiveFragment;
-import h5.k_2;
+import kotlin.Unit;
 import java.util.ArrayList;
-import l5.c_2;
-import n5.h_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import t5.p_2;
-import u5.g_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses json as an object keyed by language code and appends the strings in the matching array to
  * the fragment's objective list.
  */
-public final class ObjectiveJsonLoader extends h_2 implements p_2 {
+public final class ObjectiveJsonLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ObjectiveFragment fragment;
     public final String json;
 
-    public ObjectiveJsonLoader(String str, ObjectiveFragment objectiveFragment, c_2 continuation) {
+    public ObjectiveJsonLoader(String str, ObjectiveFragment objectiveFragment, Continuation continuation) {
         super(2, continuation);
         this.json = str;
         this.fragment = objectiveFragment;
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        ObjectiveJsonLoader loader = (ObjectiveJsonLoader) l((w_2) scope, (c_2) continuation);
-        k_2 unit = k_2.a;
-        loader.n(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        ObjectiveJsonLoader loader = (ObjectiveJsonLoader) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final c_2 l(Object value, c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ObjectiveJsonLoader(this.json, this.fragment, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Everything is wrapped so that a checked JSONException from org.json leaves n unchanged
         // through sneakyThrow.
         try {
-            a_2.f0(result);
+            ResultKt.throwOnFailure(result);
             // json must be a JSON object, and a malformed string throws before any item is added.
             JSONObject jsonObject = new JSONObject(this.json);
             ObjectiveFragment objectiveFragment = this.fragment;
@@ -55,7 +55,7 @@ public final class ObjectiveJsonLoader extends h_2 implements p_2 {
             // With no activity the task stops with an exception before reading settings or adding
             // items.
             if (context == null) {
-                g_2.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             // The store is created on first use. prefs is set before instance, so instance is
@@ -65,7 +65,7 @@ public final class ObjectiveJsonLoader extends h_2 implements p_2 {
                 SettingsStore.prefs = context.getSharedPreferences(context.getString(2132017302), 0);
                 SettingsStore.instance = new SettingsStore(8);
             }
-            g_2.b(SettingsStore.instance);
+            Intrinsics.checkNotNull(SettingsStore.instance);
             // A null language skips the switch and goes straight to the English fallback below.
             String language = SettingsStore.getLanguage();
             if (language != null) {
@@ -88,13 +88,13 @@ public final class ObjectiveJsonLoader extends h_2 implements p_2 {
                                 // front.
                                 ArrayList<ObjectiveItem> items = objectiveFragment.objectiveItemArrayList;
                                 if (items == null) {
-                                    g_2.i("objectiveItemArrayList");
+                                    Intrinsics.throwUninitializedPropertyAccessException("objectiveItemArrayList");
                                     throw null;
                                 } else {
                                     items.add(new ObjectiveItem(jsonArray.get(i).toString(), false, i));
                                 }
                             }
-                            return k_2.a;
+                            return Unit.INSTANCE;
                         }
                         break;
                     case 3201:
@@ -104,13 +104,13 @@ public final class ObjectiveJsonLoader extends h_2 implements p_2 {
                             for (int i = 0; i < length; i++) {
                                 ArrayList<ObjectiveItem> items = objectiveFragment.objectiveItemArrayList;
                                 if (items == null) {
-                                    g_2.i("objectiveItemArrayList");
+                                    Intrinsics.throwUninitializedPropertyAccessException("objectiveItemArrayList");
                                     throw null;
                                 } else {
                                     items.add(new ObjectiveItem(jsonArray.get(i).toString(), false, i));
                                 }
                             }
-                            return k_2.a;
+                            return Unit.INSTANCE;
                         }
                         break;
                     case 3241:
@@ -120,13 +120,13 @@ public final class ObjectiveJsonLoader extends h_2 implements p_2 {
                             for (int i = 0; i < length; i++) {
                                 ArrayList<ObjectiveItem> items = objectiveFragment.objectiveItemArrayList;
                                 if (items == null) {
-                                    g_2.i("objectiveItemArrayList");
+                                    Intrinsics.throwUninitializedPropertyAccessException("objectiveItemArrayList");
                                     throw null;
                                 } else {
                                     items.add(new ObjectiveItem(jsonArray.get(i).toString(), false, i));
                                 }
                             }
-                            return k_2.a;
+                            return Unit.INSTANCE;
                         }
                         break;
                     case 3276:
@@ -136,13 +136,13 @@ public final class ObjectiveJsonLoader extends h_2 implements p_2 {
                             for (int i = 0; i < length; i++) {
                                 ArrayList<ObjectiveItem> items = objectiveFragment.objectiveItemArrayList;
                                 if (items == null) {
-                                    g_2.i("objectiveItemArrayList");
+                                    Intrinsics.throwUninitializedPropertyAccessException("objectiveItemArrayList");
                                     throw null;
                                 } else {
                                     items.add(new ObjectiveItem(jsonArray.get(i).toString(), false, i));
                                 }
                             }
-                            return k_2.a;
+                            return Unit.INSTANCE;
                         }
                         break;
                     case 3329:
@@ -152,13 +152,13 @@ public final class ObjectiveJsonLoader extends h_2 implements p_2 {
                             for (int i = 0; i < length; i++) {
                                 ArrayList<ObjectiveItem> items = objectiveFragment.objectiveItemArrayList;
                                 if (items == null) {
-                                    g_2.i("objectiveItemArrayList");
+                                    Intrinsics.throwUninitializedPropertyAccessException("objectiveItemArrayList");
                                     throw null;
                                 } else {
                                     items.add(new ObjectiveItem(jsonArray.get(i).toString(), false, i));
                                 }
                             }
-                            return k_2.a;
+                            return Unit.INSTANCE;
                         }
                         break;
                     case 3383:
@@ -168,13 +168,13 @@ public final class ObjectiveJsonLoader extends h_2 implements p_2 {
                             for (int i = 0; i < length; i++) {
                                 ArrayList<ObjectiveItem> items = objectiveFragment.objectiveItemArrayList;
                                 if (items == null) {
-                                    g_2.i("objectiveItemArrayList");
+                                    Intrinsics.throwUninitializedPropertyAccessException("objectiveItemArrayList");
                                     throw null;
                                 } else {
                                     items.add(new ObjectiveItem(jsonArray.get(i).toString(), false, i));
                                 }
                             }
-                            return k_2.a;
+                            return Unit.INSTANCE;
                         }
                         break;
                     case 3588:
@@ -184,13 +184,13 @@ public final class ObjectiveJsonLoader extends h_2 implements p_2 {
                             for (int i = 0; i < length; i++) {
                                 ArrayList<ObjectiveItem> items = objectiveFragment.objectiveItemArrayList;
                                 if (items == null) {
-                                    g_2.i("objectiveItemArrayList");
+                                    Intrinsics.throwUninitializedPropertyAccessException("objectiveItemArrayList");
                                     throw null;
                                 } else {
                                     items.add(new ObjectiveItem(jsonArray.get(i).toString(), false, i));
                                 }
                             }
-                            return k_2.a;
+                            return Unit.INSTANCE;
                         }
                         break;
                     case 3710:
@@ -200,13 +200,13 @@ public final class ObjectiveJsonLoader extends h_2 implements p_2 {
                             for (int i = 0; i < length; i++) {
                                 ArrayList<ObjectiveItem> items = objectiveFragment.objectiveItemArrayList;
                                 if (items == null) {
-                                    g_2.i("objectiveItemArrayList");
+                                    Intrinsics.throwUninitializedPropertyAccessException("objectiveItemArrayList");
                                     throw null;
                                 } else {
                                     items.add(new ObjectiveItem(jsonArray.get(i).toString(), false, i));
                                 }
                             }
-                            return k_2.a;
+                            return Unit.INSTANCE;
                         }
                         break;
                 }
@@ -217,12 +217,12 @@ public final class ObjectiveJsonLoader extends h_2 implements p_2 {
             for (int i = 0; i < length; i++) {
                 ArrayList<ObjectiveItem> items = objectiveFragment.objectiveItemArrayList;
                 if (items == null) {
-                    g_2.i("objectiveItemArrayList");
+                    Intrinsics.throwUninitializedPropertyAccessException("objectiveItemArrayList");
                     throw null;
                 }
                 items.add(new ObjectiveItem(jsonArray.get(i).toString(), false, i));
             }
-            return k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -4,11 +4,13 @@ import android.os.Bundle
 import com.galvarel.talrenix.R
 import com.galvarel.talrenix.fragments.ObjectiveFragment
 import kotlinx.coroutines.delay
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 
 class ObjectiveNavigateTask(
     private val fragment: ObjectiveFragment,
-    private val navController: o0.y_2,
-    private val navOptions: o0.B_2
+    private val navController: NavController,
+    private val navOptions: NavOptions
 ) {
     suspend operator fun invoke() {
         // delay is cancellable, so cancelling within 250 ms skips navigation.
@@ -22,7 +24,7 @@ class ObjectiveNavigateTask(
                 putString("comeFrom", "viewCV")
                 putString("loadAd", "false")
             }
-            navController.l(R.id.action_objectivefragment_to_editFragment11, bundle, navOptions)
+            navController.navigate(R.id.action_objectivefragment_to_editFragment11, bundle, navOptions)
         } catch (e: Exception) {
         }
     }

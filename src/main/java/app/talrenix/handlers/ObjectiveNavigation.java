@@ -15,12 +15,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Same shape as the experience flow, but for the objective screen. Action 0 goes to
  * interestFragment, 11 goes to an edit target, and anything else takes navController.n().
  */
-public final class ObjectiveNavigation extends SuspendLambda implements Function2 {
+public final class ObjectiveNavigation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ObjectiveFragment fragment;
     public final boolean replace;
     public final int action;
@@ -47,7 +52,7 @@ public final class ObjectiveNavigation extends SuspendLambda implements Function
         NavOptions navOptions = new NavOptions(false, false, -1, false, false, 2130772028, 2130772033, 2130772026, 2130772035);
         try {
             try {
-                NavController navController = com.bumptech.glide.d_2.s(objectiveFragment);
+                NavController navController = NavHostFragment.findNavController(objectiveFragment);
                 NavDestination currentDestination = navController.getCurrentDestination();
                 int id = R.id.objectiveFragment;
                 // Guards against a repeated run: once navigation has left objectiveFragment, or
@@ -86,7 +91,7 @@ public final class ObjectiveNavigation extends SuspendLambda implements Function
                                 break;
                             }
                             default: {
-                                navController.n();
+                                navController.popBackStack();
                             }
                         }
                     } else {
@@ -99,11 +104,11 @@ public final class ObjectiveNavigation extends SuspendLambda implements Function
                                 // Not navigated inline. ObjectiveNavigateTask receives the
                                 // controller and navOptions and is passed to E5.y_2.m, and this
                                 // body then continues to the reset below.
-                                E5.y_2.m(androidx.lifecycle.N.e(objectiveFragment), null, new ObjectiveNavigateTask(objectiveFragment, navController, navOptions, (Continuation)null), 3);
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(objectiveFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObjectiveNavigateTask(objectiveFragment, navController, navOptions, (Continuation)null));
                                 break;
                             }
                             default: {
-                                navController.n();
+                                navController.popBackStack();
                             }
                         }
                     }

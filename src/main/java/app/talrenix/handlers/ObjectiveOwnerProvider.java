@@ -1,12 +1,14 @@
 package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.ObjectiveFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies view model parts from the host activity. Kind 0 gives the store, 1 the extras, and any
  * other value the factory. requireActivity throws while detached.
  */
-public final class ObjectiveOwnerProvider extends u5.h_2 implements t5.a_2 {
+public final class ObjectiveOwnerProvider extends Lambda implements Function0 {
 
    public final int kind;
    public final ObjectiveFragment fragment;
@@ -18,7 +20,7 @@ public final class ObjectiveOwnerProvider extends u5.h_2 implements t5.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0:
             return this.fragment.requireActivity().getViewModelStore();

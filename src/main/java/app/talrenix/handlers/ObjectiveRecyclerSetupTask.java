@@ -1,51 +1,53 @@
 package app.talrenix.handlers;
 
-import E5.w_2;
-import E5.y_2;
-import a.a_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 import android.app.Activity;
 import adapters.SectionAdapter;
-import androidx.lifecycle.N;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.billing.PurchaseHandler;
 import com.galvarel.talrenix.Models.ObjectiveItem;
 import com.galvarel.talrenix.fragments.ObjectiveFragment;
-import h5.k_2;
+import kotlin.Unit;
 import java.util.ArrayList;
-import l5.c_2;
-import n5.h_2;
-import t5.p_2;
-import u5.g_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Builds a SectionAdapter over the objective list and attaches it with a layout manager to
  * binding.secondary. The save coroutine starts only after that.
  */
-public final class ObjectiveRecyclerSetupTask extends h_2 implements p_2 {
+public final class ObjectiveRecyclerSetupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ObjectiveFragment fragment;
 
-    public ObjectiveRecyclerSetupTask(ObjectiveFragment objectiveFragment, c_2 continuation) {
+    public ObjectiveRecyclerSetupTask(ObjectiveFragment objectiveFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = objectiveFragment;
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        ObjectiveRecyclerSetupTask task = (ObjectiveRecyclerSetupTask) l((w_2) scope, (c_2) continuation);
-        k_2 unit = k_2.a;
-        task.n(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        ObjectiveRecyclerSetupTask task = (ObjectiveRecyclerSetupTask) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final c_2 l(Object value, c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ObjectiveRecyclerSetupTask(this.fragment, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
-        a_2.f0(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ObjectiveFragment objectiveFragment = this.fragment;
         ArrayList<ObjectiveItem> arrayList = objectiveFragment.objectiveItemArrayList;
         // Fields are checked in this order: list, activity, binding, adapter. The first null ends
@@ -67,25 +69,25 @@ public final class ObjectiveRecyclerSetupTask extends h_2 implements p_2 {
                                 ((RecyclerView) recyclerView).setAdapter(sectionAdapter);
                                 // The save starts only after the adapter is attached, so it
                                 // follows the full recycler setup.
-                                y_2.m(N.e(objectiveFragment), null, new ObjectiveSaveCoroutine(objectiveFragment, null), 3);
-                                return k_2.a;
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(objectiveFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObjectiveSaveCoroutine(objectiveFragment, null));
+                                return Unit.INSTANCE;
                             }
-                            g_2.i("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        g_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    g_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                g_2.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        g_2.i("objectiveItemArrayList");
+        Intrinsics.throwUninitializedPropertyAccessException("objectiveItemArrayList");
         throw null;
     }
 }

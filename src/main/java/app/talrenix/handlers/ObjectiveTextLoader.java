@@ -10,38 +10,45 @@ import com.galvarel.talrenix.fragments.ObjectiveFragment;
 import java.util.ArrayList;
 
 import cvdao.CvRecord;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ObjectiveTextLoader extends n5.h_2 implements t5.p_2 {
+public final class ObjectiveTextLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList $data;
     public final ObjectiveFragment this$0;
 
-    public ObjectiveTextLoader(ObjectiveFragment objectiveFragment, ArrayList arrayList, l5.c_2 continuation) {
+    public ObjectiveTextLoader(ObjectiveFragment objectiveFragment, ArrayList arrayList, Continuation continuation) {
         super(2, continuation);
         this.$data = arrayList;
         this.this$0 = objectiveFragment;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((ObjectiveTextLoader) l(obj, (l5.c_2) obj2)).n(h5.k_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ObjectiveTextLoader) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final l5.c_2 l(Object obj, l5.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ArrayList arrayList = this.$data;
         ObjectiveFragment objectiveFragment = this.this$0;
         return new ObjectiveTextLoader(objectiveFragment, arrayList, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        a.a_2.f0(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         ((AppCompatEditText) this.this$0.binding.inputObjectiveEt).getEditableText().clear();
         try {
             // Saved text in the first record wins. Only when that field is empty is the first
             // preset objective shown and marked selected. An empty $data list throws
             // IndexOutOfBoundsException here, which is caught below.
-            if (!(u5.g_2.a(((CvRecord) this.$data.get(0)).IN_APP_MESSAGING_DISPLAY_SDK_NAME, "") || ((CvRecord) this.$data.get(0)).IN_APP_MESSAGING_DISPLAY_SDK_NAME.length() == 0)) {
+            if (!(Intrinsics.areEqual(((CvRecord) this.$data.get(0)).IN_APP_MESSAGING_DISPLAY_SDK_NAME, "") || ((CvRecord) this.$data.get(0)).IN_APP_MESSAGING_DISPLAY_SDK_NAME.length() == 0)) {
                 ((AppCompatEditText) this.this$0.binding.inputObjectiveEt).setText(ObjectiveFragment.toEditable(((CvRecord) this.$data.get(0)).IN_APP_MESSAGING_DISPLAY_SDK_NAME));
                 int length = ((AppCompatEditText) this.this$0.binding.inputObjectiveEt).length();
                 // The cursor goes after the last character, so typing continues the existing text.
@@ -50,20 +57,20 @@ public final class ObjectiveTextLoader extends n5.h_2 implements t5.p_2 {
             } else {
                 ArrayList arrayList = this.this$0.objectiveItemArrayList;
                 if (arrayList == null) {
-                    u5.g_2.i("objectiveItemArrayList");
+                    Intrinsics.throwUninitializedPropertyAccessException("objectiveItemArrayList");
                     throw null;
                 }
                 ObjectiveItem objectiveItem = (ObjectiveItem) arrayList.get(0);
-                u5.g_2.d(objectiveItem, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(objectiveItem, "get(...)");
                 ObjectiveItem objectiveItem2 = objectiveItem;
                 String objectiveText = objectiveItem2.getObjectiveText();
                 ((AppCompatEditText) this.this$0.binding.inputObjectiveEt).setText(objectiveText != null ? ObjectiveFragment.toEditable(objectiveText) : null);
                 objectiveItem2.setSelected(true);
                 // Index 0 matches the item just marked selected, and only that row is redrawn.
                 this.this$0.selectedPosition = 0;
-                androidx.recyclerview.widget.H_2 adapter = this.this$0.adapter;
+                Adapter adapter = this.this$0.adapter;
                 if (adapter == null) {
-                    u5.g_2.i("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 adapter.notifyItemChanged(0);
@@ -75,6 +82,6 @@ public final class ObjectiveTextLoader extends n5.h_2 implements t5.p_2 {
         } catch (IndexOutOfBoundsException e2) {
             e2.getCause();
         }
-        return h5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,24 @@
 package app.talrenix.handlers;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class stands in for several observers. index decides which target type every method casts
  * to: 0 to 6 as listed, and any other value takes the default branch. A target of a type that
  * doesn't match its index fails with ClassCastException on first use.
  */
-public final class ObserverDelegate implements D_2 {
+public final class ObserverDelegate implements Observer {
     public final int index;
-    public final t5.l_2 target;
+    public final Function1 target;
 
-    public ObserverDelegate(t5.l_2 target, int i2) {
+    public ObserverDelegate(Function1 target, int i2) {
         this.index = i2;
         this.target = target;
     }
 
     @Override
-    public final void a(Object p0) {
+    public final void onChanged(Object p0) {
         switch (this.index) {
             case 0:
                 ((PublicationBooleanCallback) this.target).f(p0);
@@ -49,7 +50,7 @@ public final class ObserverDelegate implements D_2 {
     /**
      * Returns the target itself; equals on another delegate compares against this.
      */
-    public final t5.l_2 getSource() {
+    public final Function1 getSource() {
         switch (this.index) {
             case 0:
                 return (PublicationBooleanCallback) this.target;
@@ -74,35 +75,35 @@ public final class ObserverDelegate implements D_2 {
     public final boolean equals(Object other) {
         switch (this.index) {
             case 0:
-                return other instanceof D_2 && other instanceof ObserverDelegate
+                return other instanceof Observer && other instanceof ObserverDelegate
                         ? ((PublicationBooleanCallback) this.target).equals(((ObserverDelegate) other).getSource())
                         : false;
             case 1:
-                return other instanceof D_2 && other instanceof ObserverDelegate
+                return other instanceof Observer && other instanceof ObserverDelegate
                         ? ((SkillsObserver) this.target).equals(((ObserverDelegate) other).getSource())
                         : false;
             case 2:
-                return other instanceof D_2 && other instanceof ObserverDelegate
+                return other instanceof Observer && other instanceof ObserverDelegate
                         ? ((HobbieToggleHandler) this.target).equals(((ObserverDelegate) other).getSource())
                         : false;
             case 3:
-                return other instanceof D_2 && other instanceof ObserverDelegate
+                return other instanceof Observer && other instanceof ObserverDelegate
                         ? ((EducationCallback) this.target).equals(((ObserverDelegate) other).getSource())
                         : false;
             case 4:
-                return other instanceof D_2 && other instanceof ObserverDelegate
+                return other instanceof Observer && other instanceof ObserverDelegate
                         ? ((FragmentFlagCallback) this.target).equals(((ObserverDelegate) other).getSource())
                         : false;
             case 5:
-                return other instanceof D_2 && other instanceof ObserverDelegate
+                return other instanceof Observer && other instanceof ObserverDelegate
                         ? ((LanguageSelectionHandler) this.target).equals(((ObserverDelegate) other).getSource())
                         : false;
             case 6:
-                return other instanceof D_2 && other instanceof ObserverDelegate
+                return other instanceof Observer && other instanceof ObserverDelegate
                         ? ((ReferenceFragmentValueHandler) this.target).equals(((ObserverDelegate) other).getSource())
                         : false;
             default:
-                return other instanceof D_2 && other instanceof ObserverDelegate
+                return other instanceof Observer && other instanceof ObserverDelegate
                         ? ((q0.i) this.target).equals(((ObserverDelegate) other).getSource())
                         : false;
         }

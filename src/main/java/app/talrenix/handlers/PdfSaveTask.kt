@@ -13,6 +13,8 @@ import java.io.FileNotFoundException
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
+import androidx.navigation.fragment.NavHostFragment
+import com.bumptech.glide.FragmentTools
 
 internal class PdfSaveTask(
     private val fragment: ViewCv15Fragment,
@@ -62,7 +64,7 @@ internal class PdfSaveTask(
 
         try {
             val activity = fragment.activity
-            com.bumptech.glide.d_2.n(
+            FragmentTools.createPdf(
                 activity, fragment.binding.webView, file, cvSavedName.element,
                 ImageLoadCallback(
                     progressDialog,

@@ -22,6 +22,7 @@ import com.galvarel.talrenix.fragments.ViewCv9Fragment;
 import com.galvarel.talrenix.fragments.ViewCvFragment;
 
 import java.io.File;
+import kotlin.reflect.KProperty;
 
 /**
  * Click listener that gates one save-or-share action behind the WRITE_EXTERNAL_STORAGE check. The
@@ -60,7 +61,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
      * permission.
      */
     private final void handleCv2Click(android.view.View view) {
-        model.FragmentItem[] fragmentItems = ViewCv2Fragment.delegatedProperties;
+        KProperty[] fragmentItems = ViewCv2Fragment.delegatedProperties;
         // The calling dialog is dismissed before any check, so it is closed on every path,
         // including the ones that later throw.
         this.dialog.dismiss();
@@ -69,15 +70,15 @@ public final class PermissionClickListener implements android.view.View.OnClickL
         // The branch never falls through. If throwUninitialized returns instead of throwing, the
         // following throw null still raises NullPointerException.
         if (activity == null) {
-            util.NullChecks.throwUninitialized("activity");
+            checks.NullChecks.throwUninitialized("activity");
             throw null;
         }
         // Any result other than 0 (PackageManager.PERMISSION_GRANTED) takes the not-granted path.
-        if (compat.PermissionHelper.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (permissions.PermissionHelper.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
             Log.i("PermissionsLog", "---: Not PERMISSION_GRANTED ");
             CvPreferences sharedPrefs = fragment.filesSharedPre;
             if (sharedPrefs == null) {
-                util.NullChecks.throwUninitialized("filesSharedPre");
+                checks.NullChecks.throwUninitialized("filesSharedPre");
                 throw null;
             }
             // A missing "appWrite" key reads as false, which leads to the system permission
@@ -93,7 +94,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                 dialog.requestWindowFeature(1);
                 dialog.setCancelable(true);
                 android.view.Window window = dialog.getWindow();
-                util.NullChecks.checkNotNull(window);
+                checks.NullChecks.checkNotNull(window);
                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, so the card spans the
                 // screen width and sizes to its content vertically.
                 window.setLayout(-1, -2);
@@ -115,13 +116,13 @@ public final class PermissionClickListener implements android.view.View.OnClickL
             } else {
                 android.app.Activity activity1 = fragment.activity;
                 if (activity1 == null) {
-                    util.NullChecks.throwUninitialized("activity");
+                    checks.NullChecks.throwUninitialized("activity");
                     throw null;
                 }
                 // Permission is re-read from the fragment's activity at this point. The request is
                 // made only for exactly -1 (PERMISSION_DENIED). Any other non-zero result only
                 // logs.
-                if (compat.PermissionHelper.checkSelfPermission(activity1, "android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
+                if (permissions.PermissionHelper.checkSelfPermission(activity1, "android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
                     try {
                         Log.i("PermissionsLog", "checkPermission: PERMISSION_DENIED ");
                         // The answer comes back to the fragment's permission result callback
@@ -147,15 +148,15 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                     File cvFile = fragment.cvFile;
                     // Sharing needs the fragment's cvFile to already be set. A null file stops at
                     // checkNotNull and never reaches shareFile.
-                    util.NullChecks.checkNotNull(cvFile);
+                    checks.NullChecks.checkNotNull(cvFile);
                     android.app.Activity activity1 = fragment.activity;
                     if (activity1 == null) {
-                        util.NullChecks.throwUninitialized("activity");
+                        checks.NullChecks.throwUninitialized("activity");
                         throw null;
                     }
                     // The card passed here comes from the binding given to the constructor, not
                     // from the card dialog built on the not-granted path.
-                    share.AdGate.shareFile(cvFile, activity1, binding.card);
+                    gate.AdGate.shareFile(cvFile, activity1, binding.card);
                 } else {
                     // Any non-empty id other than "shareBtn" runs this fragment's save.
                     fragment.launchPdfSave();
@@ -172,19 +173,19 @@ public final class PermissionClickListener implements android.view.View.OnClickL
      * to save.
      */
     private final void handleCv5Click(android.view.View view) {
-        model.FragmentItem[] fragmentItems = ViewCv5Fragment.dbIndexProperties;
+        KProperty[] fragmentItems = ViewCv5Fragment.dbIndexProperties;
         this.dialog.dismiss();
         ViewCv5Fragment fragment = (ViewCv5Fragment) this.fragment;
         android.app.Activity activity = fragment.activity;
         if (activity == null) {
-            util.NullChecks.throwUninitialized("activity");
+            checks.NullChecks.throwUninitialized("activity");
             throw null;
         }
-        if (compat.PermissionHelper.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (permissions.PermissionHelper.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
             Log.i("PermissionsLog", "---: Not PERMISSION_GRANTED ");
             CvPreferences prefs = fragment.filesSharedPre;
             if (prefs == null) {
-                util.NullChecks.throwUninitialized("filesSharedPre");
+                checks.NullChecks.throwUninitialized("filesSharedPre");
                 throw null;
             }
             if (((android.content.SharedPreferences) prefs.preferences).getBoolean("appWrite", false)) {
@@ -195,7 +196,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                 dialog.requestWindowFeature(1);
                 dialog.setCancelable(true);
                 android.view.Window window = dialog.getWindow();
-                util.NullChecks.checkNotNull(window);
+                checks.NullChecks.checkNotNull(window);
                 window.setLayout(-1, -2);
                 window.setGravity(17);
                 window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
@@ -211,10 +212,10 @@ public final class PermissionClickListener implements android.view.View.OnClickL
             } else {
                 android.app.Activity activity1 = fragment.activity;
                 if (activity1 == null) {
-                    util.NullChecks.throwUninitialized("activity");
+                    checks.NullChecks.throwUninitialized("activity");
                     throw null;
                 }
-                if (compat.PermissionHelper.checkSelfPermission(activity1, "android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
+                if (permissions.PermissionHelper.checkSelfPermission(activity1, "android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
                     try {
                         Log.i("PermissionsLog", "checkPermission: PERMISSION_DENIED ");
                         // The request uses code 107, the same as every other branch, and any
@@ -236,13 +237,13 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                 if (buttonId.equals("shareBtn")) {
                     File cvFile = fragment.cvFile;
                     // A null cvFile stops here before shareFile.
-                    util.NullChecks.checkNotNull(cvFile);
+                    checks.NullChecks.checkNotNull(cvFile);
                     android.app.Activity activity1 = fragment.activity;
                     if (activity1 == null) {
-                        util.NullChecks.throwUninitialized("activity");
+                        checks.NullChecks.throwUninitialized("activity");
                         throw null;
                     }
-                    share.AdGate.shareFile(cvFile, activity1, binding.card);
+                    gate.AdGate.shareFile(cvFile, activity1, binding.card);
                 } else {
                     // This save entry point is specific to ViewCv5Fragment.
                     fragment.launchSaveJob();
@@ -257,19 +258,19 @@ public final class PermissionClickListener implements android.view.View.OnClickL
      * share path reads pdfFile instead of cvFile and saving calls savePdf.
      */
     private final void handleCv9Click(android.view.View view) {
-        model.FragmentItem[] fragmentItems = ViewCv9Fragment.delegatedProperties;
+        KProperty[] fragmentItems = ViewCv9Fragment.delegatedProperties;
         this.dialog.dismiss();
         ViewCv9Fragment fragment = (ViewCv9Fragment) this.fragment;
         android.app.Activity activity = fragment.activity;
         if (activity == null) {
-            util.NullChecks.throwUninitialized("activity");
+            checks.NullChecks.throwUninitialized("activity");
             throw null;
         }
-        if (compat.PermissionHelper.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (permissions.PermissionHelper.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
             Log.i("PermissionsLog", "---: Not PERMISSION_GRANTED ");
             CvPreferences prefs = fragment.filesSharedPre;
             if (prefs == null) {
-                util.NullChecks.throwUninitialized("filesSharedPre");
+                checks.NullChecks.throwUninitialized("filesSharedPre");
                 throw null;
             }
             if (((android.content.SharedPreferences) prefs.preferences).getBoolean("appWrite", false)) {
@@ -280,7 +281,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                 dialog.requestWindowFeature(1);
                 dialog.setCancelable(true);
                 android.view.Window window = dialog.getWindow();
-                util.NullChecks.checkNotNull(window);
+                checks.NullChecks.checkNotNull(window);
                 window.setLayout(-1, -2);
                 window.setGravity(17);
                 window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
@@ -296,11 +297,11 @@ public final class PermissionClickListener implements android.view.View.OnClickL
             } else {
                 android.app.Activity activity1 = fragment.activity;
                 if (activity1 == null) {
-                    util.NullChecks.throwUninitialized("activity");
+                    checks.NullChecks.throwUninitialized("activity");
                     throw null;
                 }
                 // The request is made only for exactly -1. Other non-zero results only log.
-                if (compat.PermissionHelper.checkSelfPermission(activity1, "android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
+                if (permissions.PermissionHelper.checkSelfPermission(activity1, "android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
                     try {
                         Log.i("PermissionsLog", "checkPermission: PERMISSION_DENIED ");
                         fragment.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 107);
@@ -320,13 +321,13 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                     // This type keeps its output in pdfFile. It must be non-null before "shareBtn"
                     // can share.
                     File cvFile = fragment.pdfFile;
-                    util.NullChecks.checkNotNull(cvFile);
+                    checks.NullChecks.checkNotNull(cvFile);
                     android.app.Activity activity1 = fragment.activity;
                     if (activity1 == null) {
-                        util.NullChecks.throwUninitialized("activity");
+                        checks.NullChecks.throwUninitialized("activity");
                         throw null;
                     }
-                    share.AdGate.shareFile(cvFile, activity1, binding.card);
+                    gate.AdGate.shareFile(cvFile, activity1, binding.card);
                 } else {
                     // Any non-empty id other than "shareBtn" saves through savePdf.
                     fragment.savePdf();
@@ -355,22 +356,22 @@ public final class PermissionClickListener implements android.view.View.OnClickL
         switch (this.kind) {
             // VewCv10Fragment host. The share path uses pdfFile and saving runs launchSaveTask.
             case 0: {
-                model.FragmentItem[] propertyRefs = VewCv10Fragment.propertyRefs;
+                KProperty[] propertyRefs = VewCv10Fragment.propertyRefs;
                 // The caller's dialog closes before the permission check, whichever way the check
                 // goes.
                 currentDialog.dismiss();
                 VewCv10Fragment fragment = (VewCv10Fragment) host;
                 android.app.Activity activity = fragment.activity;
                 if (activity == null) {
-                    util.NullChecks.throwUninitialized("activity");
+                    checks.NullChecks.throwUninitialized("activity");
                     throw null;
                 }
                 // 0 is PERMISSION_GRANTED. Anything else goes to the not-granted branch.
-                if (compat.PermissionHelper.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                if (permissions.PermissionHelper.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     Log.i("PermissionsLog", "---: Not PERMISSION_GRANTED ");
                     CvPreferences prefs = fragment.filesSharedPre;
                     if (prefs == null) {
-                        util.NullChecks.throwUninitialized("filesSharedPre");
+                        checks.NullChecks.throwUninitialized("filesSharedPre");
                         throw null;
                     }
                     // When the flag is absent it defaults to false, which leads to the system
@@ -382,7 +383,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                         dialog.requestWindowFeature(1);
                         dialog.setCancelable(true);
                         android.view.Window window = dialog.getWindow();
-                        util.NullChecks.checkNotNull(window);
+                        checks.NullChecks.checkNotNull(window);
                         window.setLayout(-1, -2);
                         window.setGravity(17);
                         window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
@@ -399,11 +400,11 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                     } else {
                         android.app.Activity activity1 = fragment.activity;
                         if (activity1 == null) {
-                            util.NullChecks.throwUninitialized("activity");
+                            checks.NullChecks.throwUninitialized("activity");
                             throw null;
                         }
                         // Permission is read a second time. Only exactly -1 triggers the request.
-                        if (compat.PermissionHelper.checkSelfPermission(activity1, "android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
+                        if (permissions.PermissionHelper.checkSelfPermission(activity1, "android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
                             try {
                                 Log.i("PermissionsLog", "checkPermission: PERMISSION_DENIED ");
                                 // Request code 107 is shared by every kind, so the result callback
@@ -424,13 +425,13 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                         if (buttonId.equals("shareBtn")) {
                             File cvFile = fragment.pdfFile;
                             // A null pdfFile stops at checkNotNull before anything is shared.
-                            util.NullChecks.checkNotNull(cvFile);
+                            checks.NullChecks.checkNotNull(cvFile);
                             android.app.Activity activity1 = fragment.activity;
                             if (activity1 == null) {
-                                util.NullChecks.throwUninitialized("activity");
+                                checks.NullChecks.throwUninitialized("activity");
                                 throw null;
                             }
-                            share.AdGate.shareFile(cvFile, activity1, binding.card);
+                            gate.AdGate.shareFile(cvFile, activity1, binding.card);
                         } else {
                             // Any non-empty id other than "shareBtn" saves through launchSaveTask.
                             fragment.launchSaveTask();
@@ -443,19 +444,19 @@ public final class PermissionClickListener implements android.view.View.OnClickL
             // VewCv11Fragment host. It is the same as case 0, except that ClickHandler gets 7, the
             // close listener gets 25, and saving runs startSaveCoroutine.
             case 1: {
-                model.FragmentItem[] dbIndexDelegates = VewCv11Fragment.dbIndexDelegates;
+                KProperty[] dbIndexDelegates = VewCv11Fragment.dbIndexDelegates;
                 currentDialog.dismiss();
                 VewCv11Fragment fragment = (VewCv11Fragment) host;
                 android.app.Activity activity = fragment.activity;
                 if (activity == null) {
-                    util.NullChecks.throwUninitialized("activity");
+                    checks.NullChecks.throwUninitialized("activity");
                     throw null;
                 }
-                if (compat.PermissionHelper.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                if (permissions.PermissionHelper.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     Log.i("PermissionsLog", "---: Not PERMISSION_GRANTED ");
                     CvPreferences prefs = fragment.filesSharedPre;
                     if (prefs == null) {
-                        util.NullChecks.throwUninitialized("filesSharedPre");
+                        checks.NullChecks.throwUninitialized("filesSharedPre");
                         throw null;
                     }
                     if (((android.content.SharedPreferences) prefs.preferences).getBoolean("appWrite", false)) {
@@ -463,7 +464,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                         dialog.requestWindowFeature(1);
                         dialog.setCancelable(true);
                         android.view.Window window = dialog.getWindow();
-                        util.NullChecks.checkNotNull(window);
+                        checks.NullChecks.checkNotNull(window);
                         window.setLayout(-1, -2);
                         window.setGravity(17);
                         window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
@@ -478,10 +479,10 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                     } else {
                         android.app.Activity activity1 = fragment.activity;
                         if (activity1 == null) {
-                            util.NullChecks.throwUninitialized("activity");
+                            checks.NullChecks.throwUninitialized("activity");
                             throw null;
                         }
-                        if (compat.PermissionHelper.checkSelfPermission(activity1, "android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
+                        if (permissions.PermissionHelper.checkSelfPermission(activity1, "android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
                             try {
                                 Log.i("PermissionsLog", "checkPermission: PERMISSION_DENIED ");
                                 // Any exception from the request is swallowed below, leaving the
@@ -501,13 +502,13 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                         if (buttonId.equals("shareBtn")) {
                             // pdfFile must already be set for sharing.
                             File cvFile = fragment.pdfFile;
-                            util.NullChecks.checkNotNull(cvFile);
+                            checks.NullChecks.checkNotNull(cvFile);
                             android.app.Activity activity1 = fragment.activity;
                             if (activity1 == null) {
-                                util.NullChecks.throwUninitialized("activity");
+                                checks.NullChecks.throwUninitialized("activity");
                                 throw null;
                             }
-                            share.AdGate.shareFile(cvFile, activity1, binding.card);
+                            gate.AdGate.shareFile(cvFile, activity1, binding.card);
                         } else {
                             // Save entry point for VewCv11Fragment.
                             fragment.startSaveCoroutine();
@@ -520,19 +521,19 @@ public final class PermissionClickListener implements android.view.View.OnClickL
             // VewCv12Fragment host. ClickHandler gets 8, the close listener gets 27, and saving
             // runs startSaveCoroutine, as in case 1.
             case 2: {
-                model.FragmentItem[] delegatedProperties = VewCv12Fragment.delegatedProperties;
+                KProperty[] delegatedProperties = VewCv12Fragment.delegatedProperties;
                 currentDialog.dismiss();
                 VewCv12Fragment fragment = (VewCv12Fragment) host;
                 android.app.Activity activity = fragment.activity;
                 if (activity == null) {
-                    util.NullChecks.throwUninitialized("activity");
+                    checks.NullChecks.throwUninitialized("activity");
                     throw null;
                 }
-                if (compat.PermissionHelper.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                if (permissions.PermissionHelper.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     Log.i("PermissionsLog", "---: Not PERMISSION_GRANTED ");
                     CvPreferences prefs = fragment.filesSharedPre;
                     if (prefs == null) {
-                        util.NullChecks.throwUninitialized("filesSharedPre");
+                        checks.NullChecks.throwUninitialized("filesSharedPre");
                         throw null;
                     }
                     if (((android.content.SharedPreferences) prefs.preferences).getBoolean("appWrite", false)) {
@@ -540,7 +541,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                         dialog.requestWindowFeature(1);
                         dialog.setCancelable(true);
                         android.view.Window window = dialog.getWindow();
-                        util.NullChecks.checkNotNull(window);
+                        checks.NullChecks.checkNotNull(window);
                         window.setLayout(-1, -2);
                         window.setGravity(17);
                         window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
@@ -555,10 +556,10 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                     } else {
                         android.app.Activity activity1 = fragment.activity;
                         if (activity1 == null) {
-                            util.NullChecks.throwUninitialized("activity");
+                            checks.NullChecks.throwUninitialized("activity");
                             throw null;
                         }
-                        if (compat.PermissionHelper.checkSelfPermission(activity1, "android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
+                        if (permissions.PermissionHelper.checkSelfPermission(activity1, "android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
                             try {
                                 Log.i("PermissionsLog", "checkPermission: PERMISSION_DENIED ");
                                 fragment.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 107);
@@ -576,13 +577,13 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                         if (buttonId.equals("shareBtn")) {
                             // pdfFile must be non-null before sharing.
                             File cvFile = fragment.pdfFile;
-                            util.NullChecks.checkNotNull(cvFile);
+                            checks.NullChecks.checkNotNull(cvFile);
                             android.app.Activity activity1 = fragment.activity;
                             if (activity1 == null) {
-                                util.NullChecks.throwUninitialized("activity");
+                                checks.NullChecks.throwUninitialized("activity");
                                 throw null;
                             }
-                            share.AdGate.shareFile(cvFile, activity1, binding.card);
+                            gate.AdGate.shareFile(cvFile, activity1, binding.card);
                         } else {
                             fragment.startSaveCoroutine();
                         }
@@ -594,19 +595,19 @@ public final class PermissionClickListener implements android.view.View.OnClickL
             // VewCv3Fragment host. ClickHandler gets 9, the close listener gets 29, and saving
             // runs launchDownloadCoroutine.
             case 3: {
-                model.FragmentItem[] dbIndexKeys = VewCv3Fragment.dbIndexKeys;
+                KProperty[] dbIndexKeys = VewCv3Fragment.dbIndexKeys;
                 currentDialog.dismiss();
                 VewCv3Fragment fragment = (VewCv3Fragment) host;
                 android.app.Activity activity = fragment.activity;
                 if (activity == null) {
-                    util.NullChecks.throwUninitialized("activity");
+                    checks.NullChecks.throwUninitialized("activity");
                     throw null;
                 }
-                if (compat.PermissionHelper.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                if (permissions.PermissionHelper.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     Log.i("PermissionsLog", "---: Not PERMISSION_GRANTED ");
                     CvPreferences prefs = fragment.filesSharedPre;
                     if (prefs == null) {
-                        util.NullChecks.throwUninitialized("filesSharedPre");
+                        checks.NullChecks.throwUninitialized("filesSharedPre");
                         throw null;
                     }
                     if (((android.content.SharedPreferences) prefs.preferences).getBoolean("appWrite", false)) {
@@ -614,7 +615,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                         dialog.requestWindowFeature(1);
                         dialog.setCancelable(true);
                         android.view.Window window = dialog.getWindow();
-                        util.NullChecks.checkNotNull(window);
+                        checks.NullChecks.checkNotNull(window);
                         window.setLayout(-1, -2);
                         window.setGravity(17);
                         window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
@@ -629,10 +630,10 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                     } else {
                         android.app.Activity activity1 = fragment.activity;
                         if (activity1 == null) {
-                            util.NullChecks.throwUninitialized("activity");
+                            checks.NullChecks.throwUninitialized("activity");
                             throw null;
                         }
-                        if (compat.PermissionHelper.checkSelfPermission(activity1, "android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
+                        if (permissions.PermissionHelper.checkSelfPermission(activity1, "android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
                             try {
                                 Log.i("PermissionsLog", "checkPermission: PERMISSION_DENIED ");
                                 fragment.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 107);
@@ -650,13 +651,13 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                         if (buttonId.equals("shareBtn")) {
                             // pdfFile must be non-null before sharing.
                             File cvFile = fragment.pdfFile;
-                            util.NullChecks.checkNotNull(cvFile);
+                            checks.NullChecks.checkNotNull(cvFile);
                             android.app.Activity activity1 = fragment.activity;
                             if (activity1 == null) {
-                                util.NullChecks.throwUninitialized("activity");
+                                checks.NullChecks.throwUninitialized("activity");
                                 throw null;
                             }
-                            share.AdGate.shareFile(cvFile, activity1, binding.card);
+                            gate.AdGate.shareFile(cvFile, activity1, binding.card);
                         } else {
                             // Save entry point for VewCv3Fragment.
                             fragment.launchDownloadCoroutine();
@@ -669,19 +670,19 @@ public final class PermissionClickListener implements android.view.View.OnClickL
             // VewCv4Fragment host. From here on the bottom panel uses DialogDismissListener.
             // ClickHandler gets 10 and saving runs startDownload.
             case 4: {
-                model.FragmentItem[] delegatedProperties = VewCv4Fragment.delegatedProperties;
+                KProperty[] delegatedProperties = VewCv4Fragment.delegatedProperties;
                 currentDialog.dismiss();
                 VewCv4Fragment fragment = (VewCv4Fragment) host;
                 android.app.Activity activity = fragment.activity;
                 if (activity == null) {
-                    util.NullChecks.throwUninitialized("activity");
+                    checks.NullChecks.throwUninitialized("activity");
                     throw null;
                 }
-                if (compat.PermissionHelper.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                if (permissions.PermissionHelper.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     Log.i("PermissionsLog", "---: Not PERMISSION_GRANTED ");
                     CvPreferences prefs = fragment.filesSharedPre;
                     if (prefs == null) {
-                        util.NullChecks.throwUninitialized("filesSharedPre");
+                        checks.NullChecks.throwUninitialized("filesSharedPre");
                         throw null;
                     }
                     if (((android.content.SharedPreferences) prefs.preferences).getBoolean("appWrite", false)) {
@@ -689,7 +690,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                         dialog.requestWindowFeature(1);
                         dialog.setCancelable(true);
                         android.view.Window window = dialog.getWindow();
-                        util.NullChecks.checkNotNull(window);
+                        checks.NullChecks.checkNotNull(window);
                         window.setLayout(-1, -2);
                         window.setGravity(17);
                         window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
@@ -704,10 +705,10 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                     } else {
                         android.app.Activity activity1 = fragment.activity;
                         if (activity1 == null) {
-                            util.NullChecks.throwUninitialized("activity");
+                            checks.NullChecks.throwUninitialized("activity");
                             throw null;
                         }
-                        if (compat.PermissionHelper.checkSelfPermission(activity1, "android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
+                        if (permissions.PermissionHelper.checkSelfPermission(activity1, "android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
                             try {
                                 Log.i("PermissionsLog", "checkPermission: PERMISSION_DENIED ");
                                 fragment.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 107);
@@ -725,13 +726,13 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                         if (buttonId.equals("shareBtn")) {
                             // pdfFile must be non-null before sharing.
                             File cvFile = fragment.pdfFile;
-                            util.NullChecks.checkNotNull(cvFile);
+                            checks.NullChecks.checkNotNull(cvFile);
                             android.app.Activity activity1 = fragment.activity;
                             if (activity1 == null) {
-                                util.NullChecks.throwUninitialized("activity");
+                                checks.NullChecks.throwUninitialized("activity");
                                 throw null;
                             }
-                            share.AdGate.shareFile(cvFile, activity1, binding.card);
+                            gate.AdGate.shareFile(cvFile, activity1, binding.card);
                         } else {
                             // Any non-empty id other than "shareBtn" saves here.
                             fragment.startDownload();
@@ -744,19 +745,19 @@ public final class PermissionClickListener implements android.view.View.OnClickL
             // VewCv6Fragment host. It differs from its neighbours in reading the field named file
             // on the share path. ClickHandler gets 11 and saving runs savePdf.
             case 5: {
-                model.FragmentItem[] delegatedProperties = VewCv6Fragment.delegatedProperties;
+                KProperty[] delegatedProperties = VewCv6Fragment.delegatedProperties;
                 currentDialog.dismiss();
                 VewCv6Fragment fragment = (VewCv6Fragment) host;
                 android.app.Activity activity = fragment.activity;
                 if (activity == null) {
-                    util.NullChecks.throwUninitialized("activity");
+                    checks.NullChecks.throwUninitialized("activity");
                     throw null;
                 }
-                if (compat.PermissionHelper.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                if (permissions.PermissionHelper.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     Log.i("PermissionsLog", "---: Not PERMISSION_GRANTED ");
                     CvPreferences prefs = fragment.filesSharedPre;
                     if (prefs == null) {
-                        util.NullChecks.throwUninitialized("filesSharedPre");
+                        checks.NullChecks.throwUninitialized("filesSharedPre");
                         throw null;
                     }
                     if (((android.content.SharedPreferences) prefs.preferences).getBoolean("appWrite", false)) {
@@ -764,7 +765,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                         dialog.requestWindowFeature(1);
                         dialog.setCancelable(true);
                         android.view.Window window = dialog.getWindow();
-                        util.NullChecks.checkNotNull(window);
+                        checks.NullChecks.checkNotNull(window);
                         window.setLayout(-1, -2);
                         window.setGravity(17);
                         window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
@@ -779,10 +780,10 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                     } else {
                         android.app.Activity activity1 = fragment.activity;
                         if (activity1 == null) {
-                            util.NullChecks.throwUninitialized("activity");
+                            checks.NullChecks.throwUninitialized("activity");
                             throw null;
                         }
-                        if (compat.PermissionHelper.checkSelfPermission(activity1, "android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
+                        if (permissions.PermissionHelper.checkSelfPermission(activity1, "android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
                             try {
                                 Log.i("PermissionsLog", "checkPermission: PERMISSION_DENIED ");
                                 fragment.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 107);
@@ -801,13 +802,13 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                             // This type keeps its output in file, not pdfFile. A null value stops
                             // at checkNotNull.
                             File cvFile = fragment.file;
-                            util.NullChecks.checkNotNull(cvFile);
+                            checks.NullChecks.checkNotNull(cvFile);
                             android.app.Activity activity1 = fragment.activity;
                             if (activity1 == null) {
-                                util.NullChecks.throwUninitialized("activity");
+                                checks.NullChecks.throwUninitialized("activity");
                                 throw null;
                             }
-                            share.AdGate.shareFile(cvFile, activity1, binding.card);
+                            gate.AdGate.shareFile(cvFile, activity1, binding.card);
                         } else {
                             // Save entry point for VewCv6Fragment.
                             fragment.savePdf();
@@ -819,19 +820,19 @@ public final class PermissionClickListener implements android.view.View.OnClickL
             }
             // VewCv7Fragment host. ClickHandler gets 12 and saving runs startDownload.
             case 6: {
-                model.FragmentItem[] delegatedProps = VewCv7Fragment.delegatedProps;
+                KProperty[] delegatedProps = VewCv7Fragment.delegatedProps;
                 currentDialog.dismiss();
                 VewCv7Fragment fragment = (VewCv7Fragment) host;
                 android.app.Activity activity = fragment.activity;
                 if (activity == null) {
-                    util.NullChecks.throwUninitialized("activity");
+                    checks.NullChecks.throwUninitialized("activity");
                     throw null;
                 }
-                if (compat.PermissionHelper.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                if (permissions.PermissionHelper.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     Log.i("PermissionsLog", "---: Not PERMISSION_GRANTED ");
                     CvPreferences prefs = fragment.filesSharedPre;
                     if (prefs == null) {
-                        util.NullChecks.throwUninitialized("filesSharedPre");
+                        checks.NullChecks.throwUninitialized("filesSharedPre");
                         throw null;
                     }
                     if (((android.content.SharedPreferences) prefs.preferences).getBoolean("appWrite", false)) {
@@ -839,7 +840,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                         dialog.requestWindowFeature(1);
                         dialog.setCancelable(true);
                         android.view.Window window = dialog.getWindow();
-                        util.NullChecks.checkNotNull(window);
+                        checks.NullChecks.checkNotNull(window);
                         window.setLayout(-1, -2);
                         window.setGravity(17);
                         window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
@@ -854,10 +855,10 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                     } else {
                         android.app.Activity activity1 = fragment.activity;
                         if (activity1 == null) {
-                            util.NullChecks.throwUninitialized("activity");
+                            checks.NullChecks.throwUninitialized("activity");
                             throw null;
                         }
-                        if (compat.PermissionHelper.checkSelfPermission(activity1, "android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
+                        if (permissions.PermissionHelper.checkSelfPermission(activity1, "android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
                             try {
                                 Log.i("PermissionsLog", "checkPermission: PERMISSION_DENIED ");
                                 fragment.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 107);
@@ -875,13 +876,13 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                         if (buttonId.equals("shareBtn")) {
                             // pdfFile must be non-null before sharing.
                             File cvFile = fragment.pdfFile;
-                            util.NullChecks.checkNotNull(cvFile);
+                            checks.NullChecks.checkNotNull(cvFile);
                             android.app.Activity activity1 = fragment.activity;
                             if (activity1 == null) {
-                                util.NullChecks.throwUninitialized("activity");
+                                checks.NullChecks.throwUninitialized("activity");
                                 throw null;
                             }
-                            share.AdGate.shareFile(cvFile, activity1, binding.card);
+                            gate.AdGate.shareFile(cvFile, activity1, binding.card);
                         } else {
                             fragment.startDownload();
                         }
@@ -893,19 +894,19 @@ public final class PermissionClickListener implements android.view.View.OnClickL
             // VewCv8Fragment host. The share path reads cvFile, as ViewCv2 and ViewCv5 do.
             // ClickHandler gets 13 and saving runs startDownloadTask.
             case 7: {
-                model.FragmentItem[] dbIndexKeys = VewCv8Fragment.dbIndexKeys;
+                KProperty[] dbIndexKeys = VewCv8Fragment.dbIndexKeys;
                 currentDialog.dismiss();
                 VewCv8Fragment fragment = (VewCv8Fragment) host;
                 android.app.Activity hostActivity = fragment.activity;
                 if (hostActivity == null) {
-                    util.NullChecks.throwUninitialized("activity");
+                    checks.NullChecks.throwUninitialized("activity");
                     throw null;
                 }
-                if (compat.PermissionHelper.checkSelfPermission(hostActivity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                if (permissions.PermissionHelper.checkSelfPermission(hostActivity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     Log.i("PermissionsLog", "---: Not PERMISSION_GRANTED ");
                     CvPreferences prefs = fragment.filesSharedPre;
                     if (prefs == null) {
-                        util.NullChecks.throwUninitialized("filesSharedPre");
+                        checks.NullChecks.throwUninitialized("filesSharedPre");
                         throw null;
                     }
                     if (((android.content.SharedPreferences) prefs.preferences).getBoolean("appWrite", false)) {
@@ -913,7 +914,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                         dialog.requestWindowFeature(1);
                         dialog.setCancelable(true);
                         android.view.Window window = dialog.getWindow();
-                        util.NullChecks.checkNotNull(window);
+                        checks.NullChecks.checkNotNull(window);
                         window.setLayout(-1, -2);
                         window.setGravity(17);
                         window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
@@ -928,11 +929,11 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                     } else {
                         android.app.Activity hostActivity1 = fragment.activity;
                         if (hostActivity1 == null) {
-                            util.NullChecks.throwUninitialized("activity");
+                            checks.NullChecks.throwUninitialized("activity");
                             throw null;
                         }
                         // Only exactly -1 leads to the request. Other non-zero results only log.
-                        if (compat.PermissionHelper.checkSelfPermission(hostActivity1, "android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
+                        if (permissions.PermissionHelper.checkSelfPermission(hostActivity1, "android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
                             try {
                                 Log.i("PermissionsLog", "checkPermission: PERMISSION_DENIED ");
                                 fragment.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 107);
@@ -951,13 +952,13 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                             // This type keeps its output in cvFile, which must be non-null before
                             // sharing.
                             File cvFile = fragment.cvFile;
-                            util.NullChecks.checkNotNull(cvFile);
+                            checks.NullChecks.checkNotNull(cvFile);
                             android.app.Activity hostActivity1 = fragment.activity;
                             if (hostActivity1 == null) {
-                                util.NullChecks.throwUninitialized("activity");
+                                checks.NullChecks.throwUninitialized("activity");
                                 throw null;
                             }
-                            share.AdGate.shareFile(cvFile, hostActivity1, binding.card);
+                            gate.AdGate.shareFile(cvFile, hostActivity1, binding.card);
                         } else {
                             // Save entry point for VewCv8Fragment.
                             fragment.startDownloadTask();
@@ -970,19 +971,19 @@ public final class PermissionClickListener implements android.view.View.OnClickL
             // ViewCv13Fragment host. ClickHandler gets 14 and saving runs savePdf. Unlike cases 0
             // to 7, a failed request here prints its stack trace.
             case 8: {
-                model.FragmentItem[] dbIndexProperties = ViewCv13Fragment.dbIndexProperties;
+                KProperty[] dbIndexProperties = ViewCv13Fragment.dbIndexProperties;
                 currentDialog.dismiss();
                 ViewCv13Fragment fragment = (ViewCv13Fragment) host;
                 android.app.Activity activity = fragment.activity;
                 if (activity == null) {
-                    util.NullChecks.throwUninitialized("activity");
+                    checks.NullChecks.throwUninitialized("activity");
                     throw null;
                 }
-                if (compat.PermissionHelper.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                if (permissions.PermissionHelper.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     Log.i("PermissionsLog", "---: Not PERMISSION_GRANTED ");
                     CvPreferences prefs = fragment.filesSharedPre;
                     if (prefs == null) {
-                        util.NullChecks.throwUninitialized("filesSharedPre");
+                        checks.NullChecks.throwUninitialized("filesSharedPre");
                         throw null;
                     }
                     if (((android.content.SharedPreferences) prefs.preferences).getBoolean("appWrite", false)) {
@@ -990,7 +991,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                         dialog.requestWindowFeature(1);
                         dialog.setCancelable(true);
                         android.view.Window window = dialog.getWindow();
-                        util.NullChecks.checkNotNull(window);
+                        checks.NullChecks.checkNotNull(window);
                         window.setLayout(-1, -2);
                         window.setGravity(17);
                         window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
@@ -1005,10 +1006,10 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                     } else {
                         android.app.Activity activity1 = fragment.activity;
                         if (activity1 == null) {
-                            util.NullChecks.throwUninitialized("activity");
+                            checks.NullChecks.throwUninitialized("activity");
                             throw null;
                         }
-                        if (compat.PermissionHelper.checkSelfPermission(activity1, "android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
+                        if (permissions.PermissionHelper.checkSelfPermission(activity1, "android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
                             try {
                                 Log.i("PermissionsLog", "checkPermission: PERMISSION_DENIED ");
                                 fragment.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 107);
@@ -1026,13 +1027,13 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                         if (buttonId.equals("shareBtn")) {
                             // pdfFile must be non-null before sharing.
                             File cvFile = fragment.pdfFile;
-                            util.NullChecks.checkNotNull(cvFile);
+                            checks.NullChecks.checkNotNull(cvFile);
                             android.app.Activity activity1 = fragment.activity;
                             if (activity1 == null) {
-                                util.NullChecks.throwUninitialized("activity");
+                                checks.NullChecks.throwUninitialized("activity");
                                 throw null;
                             }
-                            share.AdGate.shareFile(cvFile, activity1, binding.card);
+                            gate.AdGate.shareFile(cvFile, activity1, binding.card);
                         } else {
                             fragment.savePdf();
                         }
@@ -1044,19 +1045,19 @@ public final class PermissionClickListener implements android.view.View.OnClickL
             // ViewCv14Fragment host. ClickHandler gets 15 and saving runs downloadPdf. Request
             // failures print their stack trace.
             case 9: {
-                model.FragmentItem[] delegatedProperties = ViewCv14Fragment.delegatedProperties;
+                KProperty[] delegatedProperties = ViewCv14Fragment.delegatedProperties;
                 currentDialog.dismiss();
                 ViewCv14Fragment fragment = (ViewCv14Fragment) host;
                 android.app.Activity activity = fragment.activity;
                 if (activity == null) {
-                    util.NullChecks.throwUninitialized("activity");
+                    checks.NullChecks.throwUninitialized("activity");
                     throw null;
                 }
-                if (compat.PermissionHelper.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                if (permissions.PermissionHelper.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     Log.i("PermissionsLog", "---: Not PERMISSION_GRANTED ");
                     CvPreferences prefs = fragment.filesSharedPre;
                     if (prefs == null) {
-                        util.NullChecks.throwUninitialized("filesSharedPre");
+                        checks.NullChecks.throwUninitialized("filesSharedPre");
                         throw null;
                     }
                     if (((android.content.SharedPreferences) prefs.preferences).getBoolean("appWrite", false)) {
@@ -1064,7 +1065,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                         dialog.requestWindowFeature(1);
                         dialog.setCancelable(true);
                         android.view.Window window = dialog.getWindow();
-                        util.NullChecks.checkNotNull(window);
+                        checks.NullChecks.checkNotNull(window);
                         window.setLayout(-1, -2);
                         window.setGravity(17);
                         window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
@@ -1079,10 +1080,10 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                     } else {
                         android.app.Activity activity1 = fragment.activity;
                         if (activity1 == null) {
-                            util.NullChecks.throwUninitialized("activity");
+                            checks.NullChecks.throwUninitialized("activity");
                             throw null;
                         }
-                        if (compat.PermissionHelper.checkSelfPermission(activity1, "android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
+                        if (permissions.PermissionHelper.checkSelfPermission(activity1, "android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
                             try {
                                 Log.i("PermissionsLog", "checkPermission: PERMISSION_DENIED ");
                                 fragment.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 107);
@@ -1100,13 +1101,13 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                         if (buttonId.equals("shareBtn")) {
                             // pdfFile must be non-null before sharing.
                             File cvFile = fragment.pdfFile;
-                            util.NullChecks.checkNotNull(cvFile);
+                            checks.NullChecks.checkNotNull(cvFile);
                             android.app.Activity activity1 = fragment.activity;
                             if (activity1 == null) {
-                                util.NullChecks.throwUninitialized("activity");
+                                checks.NullChecks.throwUninitialized("activity");
                                 throw null;
                             }
-                            share.AdGate.shareFile(cvFile, activity1, binding.card);
+                            gate.AdGate.shareFile(cvFile, activity1, binding.card);
                         } else {
                             // Save entry point for ViewCv14Fragment.
                             fragment.downloadPdf();
@@ -1119,19 +1120,19 @@ public final class PermissionClickListener implements android.view.View.OnClickL
             // ViewCv15Fragment host. ClickHandler gets 16 and saving runs launchPdfExport. Request
             // failures print their stack trace.
             case 10: {
-                model.FragmentItem[] dbIndexProperties = ViewCv15Fragment.dbIndexProperties;
+                KProperty[] dbIndexProperties = ViewCv15Fragment.dbIndexProperties;
                 currentDialog.dismiss();
                 ViewCv15Fragment fragment = (ViewCv15Fragment) host;
                 android.app.Activity activity = fragment.activity;
                 if (activity == null) {
-                    util.NullChecks.throwUninitialized("activity");
+                    checks.NullChecks.throwUninitialized("activity");
                     throw null;
                 }
-                if (compat.PermissionHelper.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                if (permissions.PermissionHelper.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     Log.i("PermissionsLog", "---: Not PERMISSION_GRANTED ");
                     CvPreferences prefs = fragment.filesSharedPre;
                     if (prefs == null) {
-                        util.NullChecks.throwUninitialized("filesSharedPre");
+                        checks.NullChecks.throwUninitialized("filesSharedPre");
                         throw null;
                     }
                     if (((android.content.SharedPreferences) prefs.preferences).getBoolean("appWrite", false)) {
@@ -1139,7 +1140,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                         dialog.requestWindowFeature(1);
                         dialog.setCancelable(true);
                         android.view.Window window = dialog.getWindow();
-                        util.NullChecks.checkNotNull(window);
+                        checks.NullChecks.checkNotNull(window);
                         window.setLayout(-1, -2);
                         window.setGravity(17);
                         window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
@@ -1154,10 +1155,10 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                     } else {
                         android.app.Activity activity1 = fragment.activity;
                         if (activity1 == null) {
-                            util.NullChecks.throwUninitialized("activity");
+                            checks.NullChecks.throwUninitialized("activity");
                             throw null;
                         }
-                        if (compat.PermissionHelper.checkSelfPermission(activity1, "android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
+                        if (permissions.PermissionHelper.checkSelfPermission(activity1, "android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
                             try {
                                 Log.i("PermissionsLog", "checkPermission: PERMISSION_DENIED ");
                                 fragment.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 107);
@@ -1175,13 +1176,13 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                         if (buttonId.equals("shareBtn")) {
                             // pdfFile must be non-null before sharing.
                             File cvFile = fragment.pdfFile;
-                            util.NullChecks.checkNotNull(cvFile);
+                            checks.NullChecks.checkNotNull(cvFile);
                             android.app.Activity activity1 = fragment.activity;
                             if (activity1 == null) {
-                                util.NullChecks.throwUninitialized("activity");
+                                checks.NullChecks.throwUninitialized("activity");
                                 throw null;
                             }
-                            share.AdGate.shareFile(cvFile, activity1, binding.card);
+                            gate.AdGate.shareFile(cvFile, activity1, binding.card);
                         } else {
                             // Save entry point for ViewCv15Fragment.
                             fragment.launchPdfExport();
@@ -1213,15 +1214,15 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                 ViewCvFragment fragment = (ViewCvFragment) host;
                 android.app.Activity activity = fragment.activity;
                 if (activity == null) {
-                    util.NullChecks.throwUninitialized("activity");
+                    checks.NullChecks.throwUninitialized("activity");
                     throw null;
                 }
                 // Unlike every other case, the not-granted path here writes no "Not
                 // PERMISSION_GRANTED" log before reading the preferences.
-                if (compat.PermissionHelper.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                if (permissions.PermissionHelper.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     CvPreferences prefs = fragment.filesSharedPre;
                     if (prefs == null) {
-                        util.NullChecks.throwUninitialized("filesSharedPre");
+                        checks.NullChecks.throwUninitialized("filesSharedPre");
                         throw null;
                     }
                     if (((android.content.SharedPreferences) prefs.preferences).getBoolean("appWrite", false)) {
@@ -1229,7 +1230,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                         dialog.requestWindowFeature(1);
                         dialog.setCancelable(true);
                         android.view.Window window = dialog.getWindow();
-                        util.NullChecks.checkNotNull(window);
+                        checks.NullChecks.checkNotNull(window);
                         window.setLayout(-1, -2);
                         window.setGravity(17);
                         window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
@@ -1244,12 +1245,12 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                     } else {
                         android.app.Activity activity1 = fragment.activity;
                         if (activity1 == null) {
-                            util.NullChecks.throwUninitialized("activity");
+                            checks.NullChecks.throwUninitialized("activity");
                             throw null;
                         }
                         // Only exactly -1 leads to the request, with the same code 107 as the
                         // other kinds.
-                        if (compat.PermissionHelper.checkSelfPermission(activity1, "android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
+                        if (permissions.PermissionHelper.checkSelfPermission(activity1, "android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
                             try {
                                 Log.i("PermissionsLog", "checkPermission: PERMISSION_DENIED ");
                                 fragment.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 107);
@@ -1268,13 +1269,13 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                             // This type keeps its output in outputFile. A null value stops at
                             // checkNotNull before sharing.
                             File cvFile = fragment.outputFile;
-                            util.NullChecks.checkNotNull(cvFile);
+                            checks.NullChecks.checkNotNull(cvFile);
                             android.app.Activity activity1 = fragment.activity;
                             if (activity1 == null) {
-                                util.NullChecks.throwUninitialized("activity");
+                                checks.NullChecks.throwUninitialized("activity");
                                 throw null;
                             }
-                            share.AdGate.shareFile(cvFile, activity1, binding.card);
+                            gate.AdGate.shareFile(cvFile, activity1, binding.card);
                         } else {
                             // Any non-empty id other than "shareBtn" saves through launchDownload.
                             fragment.launchDownload();

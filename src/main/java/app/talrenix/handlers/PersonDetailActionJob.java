@@ -7,12 +7,27 @@ import com.galvarel.talrenix.fragments.PersonDetailFragement;
 import com.galvarel.talrenix.fragments.ProfessionFragment;
 
 import app.ui.binding.PersonDetailBinding;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one person-detail action: it launches a job, opens a picker, or navigates. Busy state is
  * then cleared.
  */
-public final class PersonDetailActionJob extends n5.h_2 implements t5.p_2 {
+public final class PersonDetailActionJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final PersonDetailFragement fragment;
    public final boolean skipAnimation;
@@ -20,7 +35,7 @@ public final class PersonDetailActionJob extends n5.h_2 implements t5.p_2 {
    public final PersonDetailBinding binding;
 
    public PersonDetailActionJob(PersonDetailBinding binding, PersonDetailFragement fragment, String action,
-         l5.c_2 continuation, boolean skipAnimation) {
+         Continuation continuation, boolean skipAnimation) {
       super(2, continuation);
       this.fragment = fragment;
       this.skipAnimation = skipAnimation;
@@ -29,38 +44,38 @@ public final class PersonDetailActionJob extends n5.h_2 implements t5.p_2 {
    }
 
    @Override
-   public final Object h(Object scope, Object continuation) {
-      PersonDetailActionJob job = (PersonDetailActionJob) this.l((E5.w_2) scope, (l5.c_2) continuation);
-      h5.k_2 unit = h5.k_2.a;
-      job.n(unit);
+   public final Object invoke(Object scope, Object continuation) {
+      PersonDetailActionJob job = (PersonDetailActionJob) this.create((CoroutineScope) scope, (Continuation) continuation);
+      Unit unit = Unit.INSTANCE;
+      job.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final l5.c_2 l(Object scope, l5.c_2 continuation) {
+   public final Continuation create(Object scope, Continuation continuation) {
       return new PersonDetailActionJob(this.binding, this.fragment, this.action, continuation, this.skipAnimation);
    }
 
    @Override
-   public final Object n(Object result) {
+   public final Object invokeSuspend(Object result) {
       PersonDetailFragement fragment = this.fragment;
-      a.a_2.f0(result);
+      ResultKt.throwOnFailure(result);
       // These options are used only where skipAnimation is false. The other branch passes null or
       // omits them.
-      o0.B_2 navOptions = new o0.B_2(false, false, -1, false, false,
+      NavOptions navOptions = new NavOptions(false, false, -1, false, false,
          2130772028, 2130772033, 2130772026, 2130772035);
 
       try {
-         o0.y_2 navController = com.bumptech.glide.d_2.s(fragment);
-         o0.u_2 destination = navController.f();
+         NavController navController = NavHostFragment.findNavController(fragment);
+         NavDestination destination = navController.getCurrentDestination();
          // Acts only while the current destination's j_2 equals 2131363168 and the fragment is
          // visible. A late or repeated run does nothing.
-         if (destination != null && destination.j_2 == 2131363168 && fragment.isVisible()) {
+         if (destination != null && destination.getId() == 2131363168 && fragment.isVisible()) {
             Bundle bundle = new Bundle();
             bundle.putInt("dbIndex", fragment.getDbIndex());
             String actionType = fragment.actionType;
             if (actionType == null) {
-               u5.g_2.i("actionType");
+               Intrinsics.throwUninitializedPropertyAccessException("actionType");
                throw null;
             }
 
@@ -77,24 +92,24 @@ public final class PersonDetailActionJob extends n5.h_2 implements t5.p_2 {
                if (skipAnimation) {
                   switch (action) {
                      case "saveNext":
-                        E5.y_2.m(androidx.lifecycle.N.e(fragment), null, new PersonDetailBundleCoroutine(
-                           fragment, navController, bundle, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PersonDetailBundleCoroutine(
+                           fragment, navController, bundle, null));
                         break;
                      case "saveOnPremium":
-                        E5.y_2.m(androidx.lifecycle.N.e(fragment), null, new PersonDetailLoadCoroutine3(
-                           fragment, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PersonDetailLoadCoroutine3(
+                           fragment, null));
                         break;
                      case "viewCV":
-                        E5.y_2.m(androidx.lifecycle.N.e(fragment), null, new PersonDetailDelayJob(
-                           fragment, null, navController), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PersonDetailDelayJob(
+                           fragment, null, navController));
                         break;
                      case "saveOnPremiumBanner":
-                        E5.y_2.m(androidx.lifecycle.N.e(fragment), null, new PersonDetailCoroutine2(
-                           fragment, binding, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PersonDetailCoroutine2(
+                           fragment, binding, null));
                         break;
                      case "homeBack":
-                        E5.y_2.m(androidx.lifecycle.N.e(fragment), null, new PersonDeleteLauncher(
-                           fragment, skipAnimation, navController, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PersonDeleteLauncher(
+                           fragment, skipAnimation, navController, null));
                         break;
                      case "nationality":
                         NationalityFragment nationalityFragment = new NationalityFragment();
@@ -105,30 +120,30 @@ public final class PersonDetailActionJob extends n5.h_2 implements t5.p_2 {
                         professionFragment.show(fragment.requireActivity().t(), professionFragment.getTag());
                         break;
                      default:
-                        navController.l(2131361981, bundle, null);
+                        navController.navigate(2131361981, bundle, null);
                         break;
                   }
                } else {
                   switch (action) {
                      case "saveNext":
-                        E5.y_2.m(androidx.lifecycle.N.e(fragment), null, new PersonDetailCoroutine(
-                           this.fragment, navController, bundle, navOptions, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PersonDetailCoroutine(
+                           this.fragment, navController, bundle, navOptions, null));
                         break;
                      case "saveOnPremium":
-                        E5.y_2.m(androidx.lifecycle.N.e(fragment), null, new PersonDetailSaveLauncher(
-                           fragment, null, navController), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PersonDetailSaveLauncher(
+                           fragment, null, navController));
                         break;
                      case "viewCV":
-                        E5.y_2.m(androidx.lifecycle.N.e(fragment), null, new PersonDetailDelayCoroutine(
-                           fragment, navController, navOptions, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PersonDetailDelayCoroutine(
+                           fragment, navController, navOptions, null));
                         break;
                      case "saveOnPremiumBanner":
-                        E5.y_2.m(androidx.lifecycle.N.e(fragment), null, new PersonDetailLoadTask2(
-                           fragment, binding, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PersonDetailLoadTask2(
+                           fragment, binding, null));
                         break;
                      case "homeBack":
-                        E5.y_2.m(androidx.lifecycle.N.e(fragment), null, new PersonDetailUpdateTask(
-                           fragment, skipAnimation, navController, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PersonDetailUpdateTask(
+                           fragment, skipAnimation, navController, null));
                         break;
                      case "nationality":
                         NationalityFragment nationalityFragment = new NationalityFragment();
@@ -139,7 +154,7 @@ public final class PersonDetailActionJob extends n5.h_2 implements t5.p_2 {
                         professionFragment.show(fragment.requireActivity().t(), professionFragment.getTag());
                         break;
                      default:
-                        navController.l(2131361981, bundle, navOptions);
+                        navController.navigate(2131361981, bundle, navOptions);
                         break;
                   }
                }
@@ -163,6 +178,6 @@ public final class PersonDetailActionJob extends n5.h_2 implements t5.p_2 {
       // the trigger and busy flags are always released.
       fragment.hasTriggered = false;
       fragment.getViewModel().busyState.g(Boolean.FALSE);
-      return h5.k_2.a;
+      return Unit.INSTANCE;
    }
 }

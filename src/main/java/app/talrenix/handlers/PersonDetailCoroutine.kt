@@ -4,8 +4,8 @@ import android.os.Bundle
 import com.galvarel.talrenix.fragments.PersonDetailFragement
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import o0.B_2
-import o0.y_2
+import androidx.navigation.NavOptions as B_2
+import androidx.navigation.NavController as y_2
 
 suspend fun PersonDetailCoroutine(
     fragment: PersonDetailFragement,

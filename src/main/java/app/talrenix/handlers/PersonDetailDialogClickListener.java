@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.support.NullChecks;
+import checks.NullChecks;
 import app.ui.binding.PersonDetailBinding;
 import app.viewmodel.PersonViewModel;
 
@@ -39,9 +39,9 @@ public final class PersonDetailDialogClickListener implements View.OnClickListen
          fragment.imagePath = "";
          PersonViewModel viewModel = fragment.viewModel;
          NullChecks.checkNotNull(viewModel);
-         C_2 imagePathData = viewModel.imagePathData;
-         imagePathData.g("");
-         imagePathData.g("");
+         MutableLiveData imagePathData = viewModel.imagePathData;
+         imagePathData.setValue("");
+         imagePathData.setValue("");
          PersonDetailBinding binding = fragment.binding;
          // A null binding skips only the view updates; the stored path is still cleared.
          if (binding != null) {

@@ -3,36 +3,43 @@ package app.talrenix.handlers;
 import android.os.Bundle;
 
 import com.galvarel.talrenix.fragments.PersonDetailFragement;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class PersonDetailEdit extends n5.h_2 implements t5.p_2 {
+public final class PersonDetailEdit extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PersonDetailFragement fragment;
-   public final o0.y_2 navController;
+   public final NavController navController;
 
    /**
     * The continuation comes second and navController last; l keeps that order when copying.
     */
-   public PersonDetailEdit(PersonDetailFragement fragment, l5.c_2 continuation, o0.y_2 navController) {
+   public PersonDetailEdit(PersonDetailFragement fragment, Continuation continuation, NavController navController) {
       super(2, continuation);
       this.fragment = fragment;
       this.navController = navController;
    }
 
    @Override
-   public final Object h(Object scope, Object continuation) {
-      PersonDetailEdit task = (PersonDetailEdit)this.l(scope, (l5.c_2)continuation);
-      h5.k_2 unit = h5.k_2.a;
-      task.n(unit);
+   public final Object invoke(Object scope, Object continuation) {
+      PersonDetailEdit task = (PersonDetailEdit)this.create(scope, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
+      task.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final l5.c_2 l(Object value, l5.c_2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new PersonDetailEdit(this.fragment, continuation, this.navController);
    }
 
    @Override
-   public final Object n(Object result) {
-      a.a_2.f0(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
 
       try {
          Bundle bundle = new Bundle();
@@ -44,13 +51,13 @@ public final class PersonDetailEdit extends n5.h_2 implements t5.p_2 {
          bundle.putString("loadAd", "false");
          // Uses the controller passed in rather than looking one up from the fragment. Failures
          // are printed and the task still returns normally.
-         this.navController.l(2131361984, bundle, (o0.B_2)null);
+         this.navController.navigate(2131361984, bundle, (NavOptions)null);
       } catch (IllegalArgumentException e) {
          e.printStackTrace();
       } catch (Exception e) {
          e.printStackTrace();
       }
 
-      return h5.k_2.a;
+      return Unit.INSTANCE;
    }
 }

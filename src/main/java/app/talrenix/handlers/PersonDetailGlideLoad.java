@@ -1,38 +1,38 @@
 package app.talrenix.handlers;
 
 import android.app.Activity;
-import com.bumptech.glide.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.galvarel.talrenix.fragments.PersonDetailFragement;
-import continuation.Continuation2;
-import functions.TwoArgFunction;
-import helpers.StringUtils;
-import lambdas.SuspendBlock;
-import navigation.RouteController;
-import navigation.RouteDestination;
-import results.UnitValue;
-import runtime.NullChecks;
-import scope.TaskScope;
-import shared.AnalyticsLogger;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import utils.StringUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import kotlin.Unit;
+import checks.NullChecks;
+import kotlinx.coroutines.CoroutineScope;
+import analytics.AnalyticsLogger;
 
 /**
  * Coroutine block that passes the current destination's resource id, the activity and the
  * controller to StringUtils.navigateTo.
  */
-public final class PersonDetailGlideLoad extends SuspendBlock implements TwoArgFunction {
+public final class PersonDetailGlideLoad extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PersonDetailFragement fragment;
 
-    public PersonDetailGlideLoad(PersonDetailFragement personDetailFragement, Continuation2 continuation) {
+    public PersonDetailGlideLoad(PersonDetailFragement personDetailFragement, Continuation continuation) {
         super(2, continuation);
         this.fragment = personDetailFragement;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PersonDetailGlideLoad) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PersonDetailGlideLoad) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PersonDetailGlideLoad(this.fragment, continuation);
     }
 
@@ -41,11 +41,11 @@ public final class PersonDetailGlideLoad extends SuspendBlock implements TwoArgF
         PersonDetailFragement personDetailFragement = this.fragment;
         AnalyticsLogger.throwOnFailure(obj);
         try {
-            RouteController navController = d_2.s(personDetailFragement);
-            RouteDestination destination = navController.getCurrentDestination();
+            NavController navController = NavHostFragment.findNavController(personDetailFragement);
+            NavDestination destination = navController.getCurrentDestination();
             // With no current destination, nothing happens and the block still returns unit.
             if (destination != null) {
-                int resourceId = destination.resourceId;
+                int resourceId = destination.getId();
                 Activity activity = personDetailFragement.activity;
                 if (activity != null) {
                     StringUtils.navigateTo(resourceId, activity, "", navController);
@@ -63,6 +63,6 @@ public final class PersonDetailGlideLoad extends SuspendBlock implements TwoArgF
         } catch (Exception e3) {
             e3.printStackTrace();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

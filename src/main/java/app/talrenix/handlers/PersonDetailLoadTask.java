@@ -1,61 +1,61 @@
 package app.talrenix.handlers;
 
-import E5.w_2;
-import a.a_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import android.app.Activity;
 import com.galvarel.talrenix.fragments.PersonDetailFragement;
-import h5.k_2;
-import l5.c_2;
-import n5.h_2;
-import o0.u_2;
-import o0.y_2;
-import t5.p_2;
-import u5.g_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import utils.StringUtils;
 
 /**
  * Reads the value of f() on the y_2 held as dataSource and, when it is non-null, passes its j_2 id
  * to StringUtils.navigate.
  */
-public final class PersonDetailLoadTask extends h_2 implements p_2 {
-    public final y_2 dataSource;
+public final class PersonDetailLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final NavController dataSource;
     public final PersonDetailFragement fragment;
 
-    public PersonDetailLoadTask(PersonDetailFragement personDetailFragement, c_2 continuation, y_2 navController) {
+    public PersonDetailLoadTask(PersonDetailFragement personDetailFragement, Continuation continuation, NavController navController) {
         super(2, continuation);
         this.dataSource = navController;
         this.fragment = personDetailFragement;
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        PersonDetailLoadTask task = (PersonDetailLoadTask) l((w_2) scope, (c_2) continuation);
-        k_2 unit = k_2.a;
-        task.n(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        PersonDetailLoadTask task = (PersonDetailLoadTask) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final c_2 l(Object value, c_2 continuation) {
-        y_2 navController = this.dataSource;
+    public final Continuation create(Object value, Continuation continuation) {
+        NavController navController = this.dataSource;
         PersonDetailFragement personDetailFragement = this.fragment;
         return new PersonDetailLoadTask(personDetailFragement, continuation, navController);
     }
 
     @Override
-    public final Object n(Object result) {
-        a_2.f0(result);
-        y_2 navController = this.dataSource;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        NavController navController = this.dataSource;
         // Any exception here, including the throw for a null activity, is printed and swallowed.
         // The task still completes with unit.
         try {
-            u_2 destination = navController.f();
+            NavDestination destination = navController.getCurrentDestination();
             // A null result from f() means no navigation and no activity check.
             if (destination != null) {
-                int destinationId = destination.j_2;
+                int destinationId = destination.getId();
                 Activity activity = this.fragment.activity;
                 if (activity == null) {
-                    g_2.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 // The id just read is passed back with the activity, an empty string and the same
@@ -69,6 +69,6 @@ public final class PersonDetailLoadTask extends h_2 implements p_2 {
         } catch (Exception e3) {
             e3.printStackTrace();
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

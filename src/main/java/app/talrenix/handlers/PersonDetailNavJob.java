@@ -7,18 +7,27 @@ import android.os.Bundle;
 import com.galvarel.talrenix.fragments.PersonDetailFragement;
 
 import app.settings.SettingsStore;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Leaves the person detail screen. It goes to destination 2131361981, or to the fragment's
  * objective route when the screen is premium-gated and the app is not purchased.
  */
-public final class PersonDetailNavJob extends n5.h_2 implements t5.p_2 {
+public final class PersonDetailNavJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bundle args;
-    public final o0.y_2 navController;
-    public final o0.B_2 navOptions;
+    public final NavController navController;
+    public final NavOptions navOptions;
     public final PersonDetailFragement fragment;
 
-    public PersonDetailNavJob(final PersonDetailFragement fragment, final o0.y_2 navController, final Bundle args, final o0.B_2 navOptions, final l5.c_2 continuation) {
+    public PersonDetailNavJob(final PersonDetailFragement fragment, final NavController navController, final Bundle args, final NavOptions navOptions, final Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.navController = navController;
@@ -27,18 +36,18 @@ public final class PersonDetailNavJob extends n5.h_2 implements t5.p_2 {
     }
 
     @Override
-    public final Object h(final Object o, final Object o2) {
-        return ((PersonDetailNavJob) this.l((E5.w_2) o, (l5.c_2) o2)).n(h5.k_2.a);
+    public final Object invoke(final Object o, final Object o2) {
+        return ((PersonDetailNavJob) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final l5.c_2 l(final Object o, final l5.c_2 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new PersonDetailNavJob(this.fragment, this.navController, this.args, this.navOptions, continuation);
     }
 
     @Override
-    public final Object n(final Object o) {
-        a.a_2.f0(o);
+    public final Object invokeSuspend(final Object o) {
+        ResultKt.throwOnFailure(o);
         try {
             final Context activity = this.fragment.activity;
             if (activity != null) {
@@ -49,9 +58,9 @@ public final class PersonDetailNavJob extends n5.h_2 implements t5.p_2 {
                     SettingsStore.instance = new SettingsStore(8);
                 }
                 final SettingsStore instance = SettingsStore.instance;
-                u5.g_2.b(instance);
+                Intrinsics.checkNotNull(instance);
                 final SharedPreferences prefs = SettingsStore.prefs;
-                u5.g_2.b(prefs);
+                Intrinsics.checkNotNull(prefs);
                 // When the objective screen is premium-gated, only purchased users navigate directly
                 if (prefs.getInt("premiumScreen_controlObjective", 1) != 0) {
                     final Context activity2 = this.fragment.activity;
@@ -63,33 +72,33 @@ public final class PersonDetailNavJob extends n5.h_2 implements t5.p_2 {
                             SettingsStore.instance = new SettingsStore(8);
                         }
                         final SettingsStore instance2 = SettingsStore.instance;
-                        u5.g_2.b(instance2);
+                        Intrinsics.checkNotNull(instance2);
                         if (!SettingsStore.isAppPurchased()) {
                             PersonDetailFragement.navigateToObjective(this.fragment);
-                            return h5.k_2.a;
+                            return Unit.INSTANCE;
                         }
-                        this.navController.l(2131361981, this.args, this.navOptions);
-                        return h5.k_2.a;
+                        this.navController.navigate(2131361981, this.args, this.navOptions);
+                        return Unit.INSTANCE;
                     }
                 }
                 else {
-                    this.navController.l(2131361981, this.args, this.navOptions);
-                    return h5.k_2.a;
+                    this.navController.navigate(2131361981, this.args, this.navOptions);
+                    return Unit.INSTANCE;
                 }
                 // Reached only if the activity became null between the two reads.
-                u5.g_2.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
-            u5.g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         catch (IllegalArgumentException ex) {
             ex.printStackTrace();
-            return h5.k_2.a;
+            return Unit.INSTANCE;
         }
         catch (Exception ex2) {
             ex2.printStackTrace();
-            return h5.k_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

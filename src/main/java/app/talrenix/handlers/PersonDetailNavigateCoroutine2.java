@@ -3,23 +3,23 @@ package app.talrenix.handlers;
 import com.galvarel.talrenix.fragments.PersonDetailFragement;
 
 import analytics.AnalyticsLogger;
-import continuation.Continuation2;
-import core.FirebaseInstanceProvider;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import navigation.NavController;
-import runtime.NullChecks;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavController;
+import checks.NullChecks;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that leaves the person-detail screen once its work is done.
  */
-public final class PersonDetailNavigateCoroutine2 extends ContinuationImpl implements Function2 {
+public final class PersonDetailNavigateCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavController navController;
     public final boolean flag;
     public final PersonDetailFragement fragment;
 
-    public PersonDetailNavigateCoroutine2(PersonDetailFragement personDetailFragement, boolean fromOpenDocument, NavController controller, Continuation2 completion) {
+    public PersonDetailNavigateCoroutine2(PersonDetailFragement personDetailFragement, boolean fromOpenDocument, NavController controller, Continuation completion) {
         super(2, completion);
         this.fragment = personDetailFragement;
         this.flag = fromOpenDocument;
@@ -28,12 +28,12 @@ public final class PersonDetailNavigateCoroutine2 extends ContinuationImpl imple
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PersonDetailNavigateCoroutine2) this.create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(FirebaseInstanceProvider.instance);
+        return ((PersonDetailNavigateCoroutine2) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
-        return (Continuation2) (new PersonDetailNavigateCoroutine2(this.fragment, this.flag, this.navController, completion));
+    public final Continuation create(Object value, Continuation completion) {
+        return (Continuation) (new PersonDetailNavigateCoroutine2(this.fragment, this.flag, this.navController, completion));
     }
 
     @Override
@@ -65,6 +65,6 @@ public final class PersonDetailNavigateCoroutine2 extends ContinuationImpl imple
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return FirebaseInstanceProvider.instance;
+        return Unit.INSTANCE;
     }
 }

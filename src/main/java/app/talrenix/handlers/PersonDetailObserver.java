@@ -8,14 +8,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.Observer;
 
-import app.result.StringUtils;
+import utils.StringUtils;
 import app.ui.binding.CardLayoutBinding;
 import app.ui.binding.PersonDetailBinding;
 import app.util2.AppUtils;
 import com.galvarel.talrenix.fragments.PersonDetailFragement;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import dialogs.DialogLayoutUtils;
-import runtime.NullChecks;
+import checks.NullChecks;
 
 /**
  * One observer class for four streams of PersonDetailFragement. $t chooses the stream: 0 is a

@@ -14,12 +14,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import onboard.OnBoardFragmentBinding;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Coroutine body that hands the binding's premium price and subscription text views, with the
  * activity and the d_2.s result, to OnBoardFragmentBinding.
  */
-public final class PersonDetailPriceUpdate extends SuspendLambda implements Function2 {
+public final class PersonDetailPriceUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PersonDetailFragement fragment;
     public final PersonDetailBinding binding;
 
@@ -54,7 +55,7 @@ public final class PersonDetailPriceUpdate extends SuspendLambda implements Func
             }
 
             // The new object is not stored, so any effect comes from its constructor.
-            new OnBoardFragmentBinding(activity, (AppCompatTextView) b.premiumLayout.premiumPrice, (AppCompatTextView) b.premiumLayout.subsText, com.bumptech.glide.d_2.s(perD));
+            new OnBoardFragmentBinding(activity, (AppCompatTextView) b.premiumLayout.premiumPrice, (AppCompatTextView) b.premiumLayout.subsText, NavHostFragment.findNavController(perD));
         } catch(NullPointerException e) {
             e.printStackTrace();
         } catch(IllegalArgumentException iae) {

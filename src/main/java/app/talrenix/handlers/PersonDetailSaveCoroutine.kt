@@ -29,7 +29,7 @@ suspend fun PersonDetailSaveCoroutine(binding: PersonDetailBinding, fragment: Pe
     val dbIndex10 = fragment.getDbIndex10()
 
     val __db = dao.database
-    __db.b()
+    __db.assertNotSuspendingTransaction()
     val query2 = dao.allFieldsUpdate
     val acquire = query2.a()
 
@@ -50,12 +50,12 @@ suspend fun PersonDetailSaveCoroutine(binding: PersonDetailBinding, fragment: Pe
 
     // Runs the update in a transaction; the statement is released in every case
     try {
-        __db.c()
+        __db.beginTransaction()
         try {
             acquire.h()
-            __db.m()
+            __db.setTransactionSuccessful()
         } finally {
-            __db.j()
+            __db.endTransaction()
         }
     } finally {
         query2.c(acquire)

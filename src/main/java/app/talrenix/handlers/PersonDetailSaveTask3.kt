@@ -3,7 +3,7 @@ package app.talrenix.handlers
 import com.galvarel.talrenix.fragments.PersonDetailFragement
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import navigation.ScreenNavigator
+import androidx.navigation.NavController as ScreenNavigator
 
 suspend fun PersonDetailFragement.PersonDetailSaveTask3(navController: ScreenNavigator) {
     // Persist the current record, then continue on the main thread

@@ -1,18 +1,19 @@
 package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.PersonDetailFragement;
-import a.a_2;
-import h5.k_2;
-import n5.h_2;
-import o0.y_2;
-import t5.p_2;
-import u5.g_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
-public final class PersonDetailSaver extends h_2 implements p_2 {
+public final class PersonDetailSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public PersonDetailSaver(
             final PersonDetailFragement fragment, final boolean doThis,
-            final y_2 onDone, final l5.c_2 continuation2) {
+            final NavController onDone, final Continuation continuation2) {
         super(2, continuation2);
         this.fragment = fragment;
         this.doThis = doThis;
@@ -20,14 +21,14 @@ public final class PersonDetailSaver extends h_2 implements p_2 {
     }
 
     @Override
-    public final Object n(final Object o) {
-        a_2.f0(o);
+    public final Object invokeSuspend(final Object o) {
+        ResultKt.throwOnFailure(o);
         try {
             final String actionType = this.fragment.actionType;
             // The throw null here is caught by the Exception handler below, so a null actionType
             // ends the step quietly.
             if (actionType == null) {
-                g_2.i("actionType");
+                Intrinsics.throwUninitializedPropertyAccessException("actionType");
                 throw null;
             }
             // Creating or editing: flag the save, then either continue or go back
@@ -39,46 +40,46 @@ public final class PersonDetailSaver extends h_2 implements p_2 {
                 }
                 final String actionType2 = this.fragment.actionType;
                 if (actionType2 == null) {
-                    g_2.i("actionType");
+                    Intrinsics.throwUninitializedPropertyAccessException("actionType");
                     throw null;
                 }
                 if (!actionType2.equals("edit")) {
                     PersonDetailFragement.continueAfterSave(this.fragment, this.doThis);
-                    return k_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // When opened from the dashboard, the save continues in this fragment. When opened
             // from anywhere else, onDone runs instead of continueAfterSave.
-            if (g_2.a(this.fragment.openedFrom, "dashboard")) {
+            if (Intrinsics.areEqual(this.fragment.openedFrom, "dashboard")) {
                 this.fragment.getViewModel().detailSaved.g(Boolean.TRUE);
                 PersonDetailFragement.continueAfterSave(this.fragment, this.doThis);
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             this.fragment.getViewModel().detailSaved.g(Boolean.TRUE);
-            this.onDone.n();
-            return k_2.a;
+            this.onDone.popBackStack();
+            return Unit.INSTANCE;
         } catch (final IllegalStateException ex) {
             ex.printStackTrace();
-            return k_2.a;
+            return Unit.INSTANCE;
         } catch (final Exception ex2) {
             ex2.printStackTrace();
-            return k_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final l5.c_2 l(final Object object, final l5.c_2 continuation2) {
+    public final Continuation create(final Object object, final Continuation continuation2) {
         final boolean doThis = this.doThis;
-        return (l5.c_2) new PersonDetailSaver(this.fragment, doThis, this.onDone, continuation2);
+        return (Continuation) new PersonDetailSaver(this.fragment, doThis, this.onDone, continuation2);
     }
 
     @Override
-    public final Object h(final Object o, final Object o2) {
-        return ((PersonDetailSaver) this.l(o,
-                (l5.c_2) o2)).n(k_2.a);
+    public final Object invoke(final Object o, final Object o2) {
+        return ((PersonDetailSaver) this.create(o,
+                (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final PersonDetailFragement fragment;
     public final boolean doThis;
-    public final y_2 onDone;
+    public final NavController onDone;
 }

@@ -5,8 +5,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Patterns;
 
-import app.dialog.DialogLayoutUtils;
-import app.support.NullChecks;
+import dialogs.DialogLayoutUtils;
+import checks.NullChecks;
 import app.ui.binding.PersonDetailBinding;
 
 import com.google.android.material.textfield.TextInputLayout;

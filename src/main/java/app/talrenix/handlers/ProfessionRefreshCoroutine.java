@@ -1,12 +1,12 @@
 package app.talrenix.handlers;
 
-import app.analytics.AnalyticsLogger;
-import app.continuation.Continuation2;
-import app.coroutines.AsyncScope;
-import app.firebase.FirebaseInstanceProvider;
-import app.functions.TwoArgFunction;
-import app.support.NullChecks;
-import app.suspending.SuspendBlock;
+import analytics.AnalyticsLogger;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import checks.NullChecks;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.galvarel.talrenix.fragments.ProfessionFragment;
 
@@ -15,10 +15,10 @@ import java.util.ArrayList;
 /**
  * Suspend block that rebuilds the profession list from the fragment's itemsList.
  */
-public final class ProfessionRefreshCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class ProfessionRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ProfessionFragment fragment;
 
-   public ProfessionRefreshCoroutine(ProfessionFragment fragment, Continuation2 continuation) {
+   public ProfessionRefreshCoroutine(ProfessionFragment fragment, Continuation continuation) {
       super(2, continuation);
       this.fragment = fragment;
    }
@@ -27,14 +27,14 @@ public final class ProfessionRefreshCoroutine extends SuspendBlock implements Tw
    public final Object invoke(Object scope, Object continuation) {
       // invoke builds a fresh copy bound to the given continuation and runs its body at once,
       // returning FirebaseInstanceProvider.INSTANCE whatever the body does.
-      ProfessionRefreshCoroutine coroutine = (ProfessionRefreshCoroutine)this.create((AsyncScope)scope, (Continuation2)continuation);
-      FirebaseInstanceProvider unit = FirebaseInstanceProvider.INSTANCE;
+      ProfessionRefreshCoroutine coroutine = (ProfessionRefreshCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation2 create(Object scope, Continuation2 continuation) {
+   public final Continuation create(Object scope, Continuation continuation) {
       return new ProfessionRefreshCoroutine(this.fragment, continuation);
    }
 
@@ -49,6 +49,6 @@ public final class ProfessionRefreshCoroutine extends SuspendBlock implements Tw
          throw null;
       }
       fragment.setupList(itemsList);
-      return FirebaseInstanceProvider.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

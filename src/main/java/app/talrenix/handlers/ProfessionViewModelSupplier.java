@@ -1,12 +1,14 @@
 package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.ProfessionFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies view model parts from the hosting activity: 0 the store, 1 the creation extras,
  * anything else the factory.
  */
-public final class ProfessionViewModelSupplier extends u5.h_2 implements t5.a_2 {
+public final class ProfessionViewModelSupplier extends Lambda implements Function0 {
     // Fields
     public final int id;
     public final ProfessionFragment fragment;
@@ -19,7 +21,7 @@ public final class ProfessionViewModelSupplier extends u5.h_2 implements t5.a_2 
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // All three come from requireActivity, which throws IllegalStateException when the
         // fragment is detached.
         switch (id) {

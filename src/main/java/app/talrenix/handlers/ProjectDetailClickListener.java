@@ -7,6 +7,15 @@ import android.widget.Toast;
 import com.galvarel.talrenix.fragments.ProjectDetailFragment;
 
 import java.util.ArrayList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ProjectDetailClickListener implements View.OnClickListener {
     public final int kind;
@@ -22,7 +31,7 @@ public final class ProjectDetailClickListener implements View.OnClickListener {
         ProjectDetailFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                A5.c_2[] delegatedProperties = ProjectDetailFragment.$$delegatedProperties;
+                KProperty[] delegatedProperties = ProjectDetailFragment.$$delegatedProperties;
                 // Toggles the details section between visible (0) and gone (8), so hidden details
                 // take no space.
                 if (fragment.getDialogBinding().detailsLayout.getVisibility() == 0) {
@@ -33,7 +42,7 @@ public final class ProjectDetailClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                A5.c_2[] delegatedPropertiesAgain = ProjectDetailFragment.$$delegatedProperties;
+                KProperty[] delegatedPropertiesAgain = ProjectDetailFragment.$$delegatedProperties;
                 fragment.hideKeyboard(fragment);
                 int currentIndex = fragment.getDbIndex11();
                 // All inputs are read before the dialog is dismissed below.
@@ -43,14 +52,14 @@ public final class ProjectDetailClickListener implements View.OnClickListener {
                 int editIndex = fragment.selectedIndex;
                 // Only emptiness is checked; a course made of spaces still counts as filled.
                 if (course.length() > 0) {
-                    L5.d_2 defaultDispatcher = E5.F_2.a;
-                    J5.e_2 mainScope = E5.y_2.a(J5.o_2.a);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    CoroutineScope mainScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
                     // Outside edit mode the entry goes to ProjectDetailUpdate; in edit mode
                     // ProjectDetailSaveLauncher also gets selectedIndex.
                     if (!isEdit) {
-                        E5.y_2.m(mainScope, null, new ProjectDetailUpdate(fragment, course, shortDescription, currentIndex, null), 3);
+                        BuildersKt.launch(mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProjectDetailUpdate(fragment, course, shortDescription, currentIndex, null));
                     } else {
-                        E5.y_2.m(mainScope, null, new ProjectDetailSaveLauncher(fragment, editIndex, course, shortDescription, mainScope, currentIndex, null), 3);
+                        BuildersKt.launch(mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProjectDetailSaveLauncher(fragment, editIndex, course, shortDescription, mainScope, currentIndex, null));
                     }
                 } else {
                     // With an empty course nothing is launched and a long toast is shown;
@@ -62,7 +71,7 @@ public final class ProjectDetailClickListener implements View.OnClickListener {
                             if (context != null) {
                                 Toast.makeText(context, context.getString(2132017465), 1).show();
                             } else {
-                                u5.g_2.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                         } else {
@@ -70,12 +79,12 @@ public final class ProjectDetailClickListener implements View.OnClickListener {
                             if (context != null) {
                                 Toast.makeText(context, context.getString(2132017465), 1).show();
                             } else {
-                                u5.g_2.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                         }
                     } else {
-                        u5.g_2.i("projectItemArrayList");
+                        Intrinsics.throwUninitializedPropertyAccessException("projectItemArrayList");
                         throw null;
                     }
                 }
@@ -84,7 +93,7 @@ public final class ProjectDetailClickListener implements View.OnClickListener {
                 fragment.getAddProjectDialog().dismiss();
                 return;
             default:
-                A5.c_2[] delegatedPropertiesLast = ProjectDetailFragment.$$delegatedProperties;
+                KProperty[] delegatedPropertiesLast = ProjectDetailFragment.$$delegatedProperties;
                 fragment.getAddProjectDialog().dismiss();
                 return;
         }

@@ -1,22 +1,22 @@
 package app.talrenix.handlers;
 
-import androidx.recyclerview.widget.H_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 import com.galvarel.talrenix.fragments.ProjectDetailFragment;
-import continuation.Continuation2;
-import functions.TwoArgFunction;
-import lambdas.SuspendBlock;
-import results.UnitValue;
-import runtime.NullChecks;
-import scope.TaskScope;
-import shared.AnalyticsLogger;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import checks.NullChecks;
+import kotlinx.coroutines.CoroutineScope;
+import analytics.AnalyticsLogger;
 
 /**
  * Coroutine block that redraws the project list, then leaves edit mode.
  */
-public final class ProjectDetailRefresh extends SuspendBlock implements TwoArgFunction {
+public final class ProjectDetailRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProjectDetailFragment fragment;
 
-    public ProjectDetailRefresh(ProjectDetailFragment projectDetailFragment, Continuation2 continuation) {
+    public ProjectDetailRefresh(ProjectDetailFragment projectDetailFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = projectDetailFragment;
     }
@@ -25,11 +25,11 @@ public final class ProjectDetailRefresh extends SuspendBlock implements TwoArgFu
     public final Object invoke(Object obj, Object obj2) {
         // The scope argument is ignored; each call builds a fresh instance for the given
         // continuation and runs it at once with a unit value.
-        return ((ProjectDetailRefresh) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ProjectDetailRefresh) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ProjectDetailRefresh(this.fragment, continuation);
     }
 
@@ -37,14 +37,14 @@ public final class ProjectDetailRefresh extends SuspendBlock implements TwoArgFu
     public final Object invokeSuspend(Object obj) {
         AnalyticsLogger.throwOnFailure(obj);
         ProjectDetailFragment projectDetailFragment = this.fragment;
-        H_2 adapter = projectDetailFragment.adapter;
+        Adapter adapter = projectDetailFragment.adapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
             // Edit mode is switched off only after the adapter is told to redraw. The selection
             // returns to position 0, not to an empty selection.
             projectDetailFragment.isEditing = false;
             projectDetailFragment.selectedIndex = 0;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         NullChecks.throwUninitialized("adapter");
         // Only reached if throwUninitialized returns; throwing null then raises a

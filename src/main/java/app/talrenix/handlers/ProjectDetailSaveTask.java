@@ -1,23 +1,24 @@
 package app.talrenix.handlers;
 
-import continuations.Continuation2;
-import core.FirebaseInstanceProvider;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import navigation.NavController;
-import results.AnalyticsLogger;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavController;
+import analytics.AnalyticsLogger;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.galvarel.talrenix.fragments.ProjectDetailFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Coroutine body that performs a single navigation from the project detail screen.
  */
-public final class ProjectDetailSaveTask extends ContinuationImpl implements Function2 {
+public final class ProjectDetailSaveTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProjectDetailFragment fragment;
 
-    public ProjectDetailSaveTask(ProjectDetailFragment fragment, Continuation2 completion2) {
+    public ProjectDetailSaveTask(ProjectDetailFragment fragment, Continuation completion2) {
         super(2, completion2);
         this.fragment = fragment;
     }
@@ -26,14 +27,14 @@ public final class ProjectDetailSaveTask extends ContinuationImpl implements Fun
     public final Object invoke(Object object, Object object2) {
         // Creates a copy on the given continuation and runs it immediately, returning the
         // singleton.
-        ProjectDetailSaveTask projectDetailSaveTask = (ProjectDetailSaveTask) this.create((CoroutineScope) object, (Continuation2) object2);
-        FirebaseInstanceProvider p2 = FirebaseInstanceProvider.INSTANCE;
+        ProjectDetailSaveTask projectDetailSaveTask = (ProjectDetailSaveTask) this.create((CoroutineScope) object, (Continuation) object2);
+        Unit p2 = Unit.INSTANCE;
         projectDetailSaveTask.invokeSuspend(p2);
         return p2;
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 completion2) {
+    public final Continuation create(Object object, Continuation completion2) {
         ProjectDetailSaveTask projectDetailSaveTask = new ProjectDetailSaveTask(this.fragment, completion2);
         return projectDetailSaveTask;
     }
@@ -42,12 +43,12 @@ public final class ProjectDetailSaveTask extends ContinuationImpl implements Fun
     public final Object invokeSuspend(Object object) {
         // A failed resume result throws here, so navigation runs only on success.
         AnalyticsLogger.throwOnFailure(object);
-        NavController navController = com.bumptech.glide.d_2.s(this.fragment);
+        NavController navController = NavHostFragment.findNavController(this.fragment);
         // There is no destination check. An unresolvable action makes navigate throw, and nothing
         // here catches it.
         navController.navigate(2131362007, null, null);
 
-        FirebaseInstanceProvider p1 = FirebaseInstanceProvider.INSTANCE;
+        Unit p1 = Unit.INSTANCE;
         return p1;
     }
 }

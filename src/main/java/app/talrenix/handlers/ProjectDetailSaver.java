@@ -4,12 +4,12 @@ import analytics.AnalyticsLogger;
 import checks.NullChecks;
 import com.galvarel.talrenix.dataBase.MakeCvDataBase;
 import com.galvarel.talrenix.fragments.ProjectDetailFragment;
-import continuation.Continuation2;
-import coroutines.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import cvdao.CvDao;
-import functions.BinaryFunction;
-import result.FirebaseInstanceProvider;
-import scope.TaskScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import serialization.ItemListSerializer;
 
 import java.util.ArrayList;
@@ -17,11 +17,11 @@ import java.util.ArrayList;
 /**
  * Suspend block that stores the fragment's project list under a project id given at construction.
  */
-public final class ProjectDetailSaver extends SuspendBlock implements BinaryFunction {
+public final class ProjectDetailSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProjectDetailFragment fragment;
     public final int projectId;
 
-    public ProjectDetailSaver(ProjectDetailFragment projectDetailFragment, int i, Continuation2 continuation) {
+    public ProjectDetailSaver(ProjectDetailFragment projectDetailFragment, int i, Continuation continuation) {
         super(2, continuation);
         this.fragment = projectDetailFragment;
         // The id is fixed here and copied by create, so every run of this block writes the same
@@ -31,11 +31,11 @@ public final class ProjectDetailSaver extends SuspendBlock implements BinaryFunc
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ProjectDetailSaver) create((TaskScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(FirebaseInstanceProvider.unit);
+        return ((ProjectDetailSaver) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ProjectDetailSaver(this.fragment, this.projectId, continuation);
     }
 
@@ -57,7 +57,7 @@ public final class ProjectDetailSaver extends SuspendBlock implements BinaryFunc
             // The row is keyed by projectId, not by any value read from the fragment. A null
             // serialization is stopped just above, so it is never written.
             cvDao.updateProjectModel(this.projectId, serialize);
-            return FirebaseInstanceProvider.unit;
+            return Unit.INSTANCE;
         }
         // This is reached only when projectItemArrayList is null, and nothing is written.
         NullChecks.throwUninitialized(str);

@@ -3,26 +3,27 @@ package app.talrenix.handlers;
 import android.os.Bundle;
 
 import com.galvarel.talrenix.fragments.ProjectDetailFragment;
-import common.AnalyticsLogger;
-import continuation.Continuation2;
-import core.FirebaseInstanceProvider;
-import coroutines.ContinuationImpl;
-import functions.Function2;
-import navigation.GlideRequest;
-import navigation.NavController;
-import reflect.FragmentItem;
-import scope.CoroutineScope;
+import analytics.AnalyticsLogger;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Clears the shared loading state, then navigates according to $action, but only if this fragment
  * is still the current, visible destination.
  */
-public final class ProjectDetailSuspendLambda extends ContinuationImpl implements Function2 {
+public final class ProjectDetailSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProjectDetailFragment this$0;
     public final boolean $forward;
     public final int $action;
 
-    public ProjectDetailSuspendLambda(ProjectDetailFragment projectDetailFragment, boolean forward, int action, Continuation2 continuation2) {
+    public ProjectDetailSuspendLambda(ProjectDetailFragment projectDetailFragment, boolean forward, int action, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = projectDetailFragment;
         this.$forward = forward;
@@ -30,7 +31,7 @@ public final class ProjectDetailSuspendLambda extends ContinuationImpl implement
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         ProjectDetailFragment projectDetailFragment = this.this$0;
         boolean forward = this.$forward;
         int action = this.$action;
@@ -40,18 +41,18 @@ public final class ProjectDetailSuspendLambda extends ContinuationImpl implement
     @Override
     public final Object invokeSuspend(Object result) {
         AnalyticsLogger.throwOnFailure(result);
-        FragmentItem[] fragmentItems = ProjectDetailFragment.fragmentItems;
+        KProperty[] fragmentItems = ProjectDetailFragment.fragmentItems;
         ProjectDetailFragment projectDetailFragment = this.this$0;
         // The loading state is cleared before navigation, so it is cleared even when navigation is
         // skipped or throws.
         projectDetailFragment.getSharedViewModel().loadingState.setValue(Boolean.FALSE);
         // Navigation failures are ignored.
         try {
-            NavController navController = com.bumptech.glide.d_2.s(projectDetailFragment);
-            GlideRequest currentDestination = navController.getCurrentDestination();
+            NavController navController = NavHostFragment.findNavController(projectDetailFragment);
+            NavDestination currentDestination = navController.getCurrentDestination();
             // Checking the destination id and visibility makes a late completion do nothing, for
             // example one arriving after the user has already moved away.
-            if (currentDestination != null && currentDestination.destinationId == 2131363220 && projectDetailFragment.isVisible()) {
+            if (currentDestination != null && currentDestination.getId() == 2131363220 && projectDetailFragment.isVisible()) {
                 // $forward changes only the flag passed to navigateAfterSave for action 0; for
                 // action 11 and all other actions both branches do the same.
                 if (this.$forward) {
@@ -96,12 +97,12 @@ public final class ProjectDetailSuspendLambda extends ContinuationImpl implement
         } catch (IllegalStateException e) {
         } catch (Exception e) {
         }
-        return FirebaseInstanceProvider.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
         // Every invocation runs on a fresh instance bound to the given completion.
-        return ((ProjectDetailSuspendLambda) create((CoroutineScope) receiver, (Continuation2) completion)).invokeSuspend(FirebaseInstanceProvider.INSTANCE);
+        return ((ProjectDetailSuspendLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -3,35 +3,43 @@ package app.talrenix.handlers;
 import com.galvarel.talrenix.fragments.ProjectDetailFragment;
 
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Redraws the project list, leaves edit mode and resets the selection to index 0.
  */
-public final class ProjectRefreshCoroutine extends n5.h_2 implements t5.p_2 {
+public final class ProjectRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProjectDetailFragment fragment;
 
-    public ProjectRefreshCoroutine(ProjectDetailFragment projectDetailFragment, l5.c_2 continuation) {
+    public ProjectRefreshCoroutine(ProjectDetailFragment projectDetailFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = projectDetailFragment;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((ProjectRefreshCoroutine) l((E5.w_2) obj, (l5.c_2) obj2)).n(h5.k_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ProjectRefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final l5.c_2 l(Object obj, l5.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ProjectRefreshCoroutine(this.fragment, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        a.a_2.f0(obj);
-        androidx.recyclerview.widget.H_2 adapter = this.fragment.adapter;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        Adapter adapter = this.fragment.adapter;
         if (adapter == null) {
-            u5.g_2.i("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // The whole list is redrawn, not just the changed rows.
@@ -42,10 +50,10 @@ public final class ProjectRefreshCoroutine extends n5.h_2 implements t5.p_2 {
         // An unset list fails only after the refresh and the edit-mode reset have already
         // happened.
         if (arrayList == null) {
-            u5.g_2.i("projectItemArrayList");
+            Intrinsics.throwUninitializedPropertyAccessException("projectItemArrayList");
             throw null;
         }
         arrayList.size();
-        return h5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,23 +3,24 @@ package app.talrenix.handlers;
 import android.os.Bundle;
 
 import com.galvarel.talrenix.fragments.PublicationFragment;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import lambdas.ContinuationImpl;
-import navigation.ActionConfig;
-import navigation.GlideRequest;
-import navigation.NavController;
-import reflection.FragmentItem;
-import results.AnalyticsLogger;
-import units.FirebaseInstanceProvider;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
+import kotlin.reflect.KProperty;
+import analytics.AnalyticsLogger;
+import kotlin.Unit;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Coroutine body that clears the loading state and then leaves PublicationFragment. Mode 0 uses
  * navigateWithAnimation, with forward passed as its flag. Mode 11 opens the edit destination with
  * the CV index. Any other mode goes up.
  */
-public final class PublicationActionJob extends ContinuationImpl implements Function2 {
+public final class PublicationActionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PublicationFragment fragment;
     public final boolean forward;
     public final int mode;
@@ -37,7 +38,7 @@ public final class PublicationActionJob extends ContinuationImpl implements Func
         // Builds a fresh copy through create and runs it once with the unit value.
         PublicationActionJob job = (PublicationActionJob) create((CoroutineScope) arg1, 
                                                                   (Continuation) arg2);
-        FirebaseInstanceProvider unit = FirebaseInstanceProvider.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -54,19 +55,19 @@ public final class PublicationActionJob extends ContinuationImpl implements Func
     public final Object invokeSuspend(Object param) {
         AnalyticsLogger.throwOnFailure(param);
         PublicationFragment fragment = this.fragment;
-        FragmentItem[] refs = PublicationFragment.propertyRefs;
+        KProperty[] refs = PublicationFragment.propertyRefs;
         // Cleared before the destination check, so loading goes off even when no navigation
         // follows.
         fragment.getPublicationModel().loadingState.setValue(Boolean.FALSE);
         try {
             // Only the forward mode-11 route passes this config. The backward mode-11 route
             // navigates with null.
-            ActionConfig actConfig = new ActionConfig(false, false, -1, false, false, 2130772028, 2130772033, 2130772026, 2130772035);
-            NavController nav = com.bumptech.glide.d_2.s(fragment);
-            GlideRequest currentDest = nav.getCurrentDestination();
+            NavOptions actConfig = new NavOptions(false, false, -1, false, false, 2130772028, 2130772033, 2130772026, 2130772035);
+            NavController nav = NavHostFragment.findNavController(fragment);
+            NavDestination currentDest = nav.getCurrentDestination();
             // Acts only while this is still the current destination and the fragment is visible,
             // so a late run after the user has left does nothing.
-            if (currentDest != null && currentDest.destinationId == 2131363224 && fragment.isVisible()) {
+            if (currentDest != null && currentDest.getId() == 2131363224 && fragment.isVisible()) {
                 if (forward) {
                     if (mode != 0) {
                         if (mode == 11) {
@@ -125,6 +126,6 @@ public final class PublicationActionJob extends ContinuationImpl implements Func
             // navigation failures are ignored
         }
         // Returns unit whether or not navigation happened.
-        return FirebaseInstanceProvider.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

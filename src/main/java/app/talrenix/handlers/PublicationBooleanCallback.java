@@ -2,19 +2,19 @@ package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.PublicationFragment;
 
-import core.FirebaseInstanceProvider;
+import kotlin.Unit;
 import coroutines.BuildersKt;
-import coroutines.Dispatchers;
-import dispatch.MainDispatchers;
-import functions.BooleanCallback;
-import properties.FragmentItem;
-import scheduler.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Boolean callback for the publication screen. Handler 0 stores the value as dataPreLoaded. Any
  * other handler loads the publication when the value is true.
  */
-public final class PublicationBooleanCallback implements BooleanCallback {
+public final class PublicationBooleanCallback implements Function1 {
 
 
     public final int handler;
@@ -26,8 +26,8 @@ public final class PublicationBooleanCallback implements BooleanCallback {
     }
 
     @Override
-    public final Object accept(Object value) {
-        FirebaseInstanceProvider unit = FirebaseInstanceProvider.instance;
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
         PublicationFragment callback = this.createTableFTS4;
         int localVariableTypeTable = this.handler;
         Boolean isDataPreLoaded = (Boolean) value;
@@ -38,19 +38,19 @@ public final class PublicationBooleanCallback implements BooleanCallback {
                     // branch tolerates null.
                     boolean preLoaded = isDataPreLoaded;
 
-                    FragmentItem[] sections = PublicationFragment.propertyRefs;
+                    KProperty[] sections = PublicationFragment.propertyRefs;
                     callback.getPublicationModel().dataPreLoaded.setValue(preLoaded);
                     return unit;
                 default:
-                    FragmentItem[] localVariableTable = PublicationFragment.propertyRefs;
+                    KProperty[] localVariableTable = PublicationFragment.propertyRefs;
 
                     // Null or false does nothing. True starts PublicationLoader2 on the main
                     // dispatcher with the current db index.
                     if (!(isDataPreLoaded == null || !isDataPreLoaded.booleanValue())) {
                         int dbIndex = callback.getDbIndex12();
-                        CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+                        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                         BuildersKt.launch(
-                                BuildersKt.createScope(MainDispatchers.dispatcher),
+                                BuildersKt.createScope(Dispatchers.getMain()),
                                 null,
                                 new PublicationLoader2(callback, dbIndex, null), 3
                         );

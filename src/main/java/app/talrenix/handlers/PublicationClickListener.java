@@ -12,9 +12,9 @@ import com.galvarel.talrenix.fragments.PublicationFragment;
 import java.util.ArrayList;
 
 import app.ui.binding.PublicationLayoutBinding;
-import properties.FragmentItem;
-import runtime.NullChecks;
-import textutil.DialogLayoutUtils;
+import kotlin.reflect.KProperty;
+import checks.NullChecks;
+import dialogs.DialogLayoutUtils;
 
 /**
  * One listener serves the publication dialog's buttons. `handler` selects the action: 0 saves, 1
@@ -36,7 +36,7 @@ public final class PublicationClickListener implements View.OnClickListener {
         PublicationFragment fragment = this.lifecycleScope;
         switch (this.handler) {
             case 0:
-                FragmentItem[] bind = PublicationFragment.propertyRefs;
+                KProperty[] bind = PublicationFragment.propertyRefs;
                 // The keyboard is hidden first, before the toast or the dialog dismissal below.
                 fragment.hideKeyboard(fragment);
                 ArrayList publicationItemArrayList = fragment.publicationItemArrayList;

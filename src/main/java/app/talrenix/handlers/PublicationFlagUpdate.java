@@ -13,7 +13,7 @@ import viewmodel.ExperienceViewModel;
 /**
  * Coroutine body that passes TRUE to the view model's dataChanged through g.
  */
-public final class PublicationFlagUpdate extends SuspendLambda implements Function2 {
+public final class PublicationFlagUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PublicationFragment fragment;
 
     public PublicationFlagUpdate(PublicationFragment publicationFragment, Continuation continuation) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.galvarel.talrenix.fragments.PublicationFragment;
 
 import app.ui.binding.PublicationLayoutBinding;
-import properties.FragmentItem;
+import kotlin.reflect.KProperty;
 
 /**
  * Parses and saves the date when a field gains focus. It uses the binding given at construction,
@@ -23,7 +23,7 @@ public final class PublicationFocusListener implements View.OnFocusChangeListene
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        FragmentItem[] bind = PublicationFragment.propertyRefs;
+        KProperty[] bind = PublicationFragment.propertyRefs;
         // Losing focus does nothing.
         if (hasFocus) {
             this.fragment.parseAndSaveDate(binding);

@@ -2,12 +2,12 @@ package app.talrenix.handlers;
 
 import app.util2.AppUtils;
 import com.galvarel.talrenix.fragments.PublicationFragment;
-import continuations.Continuation;
-import core.FirebaseInstanceProvider;
-import coroutines.ContinuationImpl;
-import functions.Function2;
-import intrinsics.NullChecks;
-import results.AnalyticsLogger;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import checks.NullChecks;
+import analytics.AnalyticsLogger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  * Coroutine body that parses a JSON list of publications into the fragment and rebinds its list.
  * create() passes json and fragment into each new instance so every run has its own continuation.
  */
-public final class PublicationLoader extends ContinuationImpl implements Function2 {
+public final class PublicationLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String json;
     public final PublicationFragment fragment;
 
@@ -28,7 +28,7 @@ public final class PublicationLoader extends ContinuationImpl implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PublicationLoader) create(scope, (Continuation) continuation)).invokeSuspend(FirebaseInstanceProvider.INSTANCE);
+        return ((PublicationLoader) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,10 +44,10 @@ public final class PublicationLoader extends ContinuationImpl implements Functio
         // Empty text and an empty JSON array both return here without parsing. The list already on
         // screen is left unchanged.
         if (NullChecks.areEqual(json, "")) {
-            return FirebaseInstanceProvider.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (NullChecks.areEqual(json, "[]")) {
-            return FirebaseInstanceProvider.INSTANCE;
+            return Unit.INSTANCE;
         }
         try {
             // Throws before any parsing when the fragment's adHelper field was never assigned.
@@ -97,6 +97,6 @@ public final class PublicationLoader extends ContinuationImpl implements Functio
         } catch (IndexOutOfBoundsException e) {
             e.getCause();
         }
-        return FirebaseInstanceProvider.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

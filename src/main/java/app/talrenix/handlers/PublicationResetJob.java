@@ -4,34 +4,41 @@ import com.galvarel.talrenix.fragments.PublicationFragment;
 
 import java.util.ArrayList;
 
-import androidx.recyclerview.widget.H_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Ends edit mode after the publication list changes. It redraws the rows, clears the editing flag
  * and resets the edit position.
  */
-public final class PublicationResetJob extends n5.h_2 implements t5.p_2 {
+public final class PublicationResetJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PublicationFragment fragment;
 
-    public PublicationResetJob(final PublicationFragment publicationFragment, final l5.c_2 continuation) {
+    public PublicationResetJob(final PublicationFragment publicationFragment, final Continuation continuation) {
         super(2, continuation);
         this.fragment = publicationFragment;
     }
 
     @Override
-    public final Object h(final Object o, final Object o2) {
-        return ((PublicationResetJob) this.l((E5.w_2) o, (l5.c_2) o2)).n(h5.k_2.a);
+    public final Object invoke(final Object o, final Object o2) {
+        return ((PublicationResetJob) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final l5.c_2 l(final Object o, final l5.c_2 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new PublicationResetJob(this.fragment, continuation);
     }
 
     @Override
-    public final Object n(final Object o) {
-        a.a_2.f0(o);
-        final H_2 adapter = this.fragment.adapter;
+    public final Object invokeSuspend(final Object o) {
+        ResultKt.throwOnFailure(o);
+        final Adapter adapter = this.fragment.adapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
             this.fragment.isEditing = false;
@@ -40,13 +47,13 @@ public final class PublicationResetJob extends n5.h_2 implements t5.p_2 {
             this.fragment.editPosition = 0;
             final ArrayList publicationItems = this.fragment.publicationItems;
             if (publicationItems == null) {
-                u5.g_2.i("publicationItemArrayList");
+                Intrinsics.throwUninitializedPropertyAccessException("publicationItemArrayList");
                 throw null;
             }
             publicationItems.size();
-            return h5.k_2.a;
+            return Unit.INSTANCE;
         }
-        u5.g_2.i("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 }

@@ -3,6 +3,7 @@ package app.talrenix.handlers
 import com.galvarel.talrenix.fragments.PublicationFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun PublicationSaveCoroutine(
     fragment: PublicationFragment,
@@ -12,7 +13,7 @@ suspend fun PublicationSaveCoroutine(
     description: String,
     startDate: String,
     endDate: String,
-    snapshot: J5.e_2,
+    snapshot: CoroutineScope,
     flag: Int
 ) {
     // All arguments pass through unchanged. The update runs on the IO dispatcher, and the caller

@@ -1,12 +1,14 @@
 package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.ReferenceFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the host activity's ViewModel store, creation extras or factory, so ViewModels are shared
  * with the activity and outlive this fragment.
  */
-public final class ReferenceActivityStoreProvider extends u5.h_2 implements t5.a_2 {
+public final class ReferenceActivityStoreProvider extends Lambda implements Function0 {
     public final int index;
     public final ReferenceFragment fragment;
 
@@ -17,7 +19,7 @@ public final class ReferenceActivityStoreProvider extends u5.h_2 implements t5.a
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 return this.fragment.requireActivity().getViewModelStore();

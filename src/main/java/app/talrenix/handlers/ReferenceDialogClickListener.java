@@ -6,9 +6,11 @@ import android.widget.Toast;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.galvarel.talrenix.fragments.ReferenceFragment;
-import s0.DialogLayoutUtils;
+import dialogs.DialogLayoutUtils;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles both buttons of the reference dialog. Id 0 validates the fields and saves; any other id
@@ -30,10 +32,10 @@ public final class ReferenceDialogClickListener implements View.OnClickListener 
         ReferenceFragment referenceFragment = this.fragment;
         // A non-zero id closes the dialog without reading or saving any field.
         if (this.id != 0) {
-            A5.c_2[] properties = ReferenceFragment.delegatedProperties;
+            KProperty[] properties = ReferenceFragment.delegatedProperties;
             referenceFragment.getReferDialog().dismiss();
         } else {
-            A5.c_2[] properties = ReferenceFragment.delegatedProperties;
+            KProperty[] properties = ReferenceFragment.delegatedProperties;
             // The keyboard is hidden before any field is read, on both the error path and the save
             // path.
             referenceFragment.hideKeyboard(referenceFragment);
@@ -69,7 +71,7 @@ public final class ReferenceDialogClickListener implements View.OnClickListener 
                         if (context != null) {
                             Toast.makeText(context, context.getString(2132017465), 1).show();
                         } else {
-                            u5.g_2.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                     } else {
@@ -103,7 +105,7 @@ public final class ReferenceDialogClickListener implements View.OnClickListener 
                         if (context2 != null) {
                             Toast.makeText(context2, context2.getString(2132017465), 1).show();
                         } else {
-                            u5.g_2.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                     } else {
@@ -116,7 +118,7 @@ public final class ReferenceDialogClickListener implements View.OnClickListener 
                 return;
             }
             // throw null raises a NullPointerException when the list was never set.
-            u5.g_2.i("referItemArrayList");
+            Intrinsics.throwUninitializedPropertyAccessException("referItemArrayList");
             throw null;
         }
     }

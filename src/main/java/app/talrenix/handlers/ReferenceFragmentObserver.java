@@ -2,20 +2,21 @@ package app.talrenix.handlers;
 
 import android.text.Editable;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.Observer;
 
-import app.coroutines.CoroutineLauncher;
-import app.result.StringUtils;
+import coroutines.CoroutineLauncher;
+import utils.StringUtils;
 import app.ui.binding.ReferenceDialogBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.galvarel.talrenix.fragments.ReferenceFragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Observer for reference-screen values: type 0 receives a Boolean trigger, any other value a
  * profession string.
  */
-public final class ReferenceFragmentObserver implements D_2 {
+public final class ReferenceFragmentObserver implements Observer {
    public final int type;
    public final ReferenceFragment fragment;
 
@@ -25,7 +26,7 @@ public final class ReferenceFragmentObserver implements D_2 {
    }
 
    @Override
-   public final void a(Object value) {
+   public final void onChanged(Object value) {
       ReferenceFragment fragment = this.fragment;
       switch(this.type) {
       case 0:
@@ -35,7 +36,7 @@ public final class ReferenceFragmentObserver implements D_2 {
             // The index is copied when the trigger arrives, so later changes to referenceIndex do
             // not affect this update.
             int referenceIndex = fragment.referenceIndex;
-            CoroutineLauncher.launch(androidx.lifecycle.N.e(fragment), null, new ReferenceUpdateCoroutine(fragment, true, referenceIndex, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, new ReferenceUpdateCoroutine(fragment, true, referenceIndex, null), 3);
          }
          return;
       default: {

@@ -1,9 +1,9 @@
 package app.talrenix.handlers;
 
-import app.coroutines.CoroutineLauncher;
-import app.dispatch.MainDispatchers;
-import app.firebase.FirebaseInstanceProvider;
-import app.functions.BooleanCallback;
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.galvarel.talrenix.fragments.ReferenceFragment;
 
@@ -11,7 +11,7 @@ import com.galvarel.talrenix.fragments.ReferenceFragment;
  * Boolean callback: type 0 reloads references when the value is true; any other type forwards the
  * value to the view model's enabled field.
  */
-public final class ReferenceFragmentValueHandler implements BooleanCallback {
+public final class ReferenceFragmentValueHandler implements Function1 {
    public final int type;
    public final ReferenceFragment fragment;
 
@@ -22,7 +22,7 @@ public final class ReferenceFragmentValueHandler implements BooleanCallback {
 
    @Override
    public final Object invoke(Object value) {
-      FirebaseInstanceProvider unit = FirebaseInstanceProvider.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ReferenceFragment fragment = this.fragment;
       int type = this.type;
       Boolean flag = (Boolean)value;
@@ -32,7 +32,7 @@ public final class ReferenceFragmentValueHandler implements BooleanCallback {
          if (flag != null && flag) {
             // The index is read once here and handed to the launched block.
             int dbIndex = fragment.getDbIndex13();
-            CoroutineLauncher.launch(CoroutineLauncher.createScope(MainDispatchers.Main), null, new ReferenceLoadLauncher(fragment, dbIndex, null), 3);
+            CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.getMain()), null, new ReferenceLoadLauncher(fragment, dbIndex, null), 3);
          }
          return unit;
       default:

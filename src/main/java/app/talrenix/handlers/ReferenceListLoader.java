@@ -1,13 +1,13 @@
 package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.ReferenceFragment;
-import continuation.Continuation2;
-import functions.TwoArgFunction;
-import lambdas.SuspendBlock;
-import results.UnitValue;
-import runtime.NullChecks;
-import scope.TaskScope;
-import shared.AnalyticsLogger;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import checks.NullChecks;
+import kotlinx.coroutines.CoroutineScope;
+import analytics.AnalyticsLogger;
 import app.util2.AppUtils;
 
 import java.util.ArrayList;
@@ -16,11 +16,11 @@ import java.util.List;
 /**
  * Coroutine block that parses reference JSON and rebuilds the fragment's reference list from it.
  */
-public final class ReferenceListLoader extends SuspendBlock implements TwoArgFunction {
+public final class ReferenceListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String jsonText;
     public final ReferenceFragment fragment;
 
-    public ReferenceListLoader(String jsonText, ReferenceFragment fragment, Continuation2 continuation) {
+    public ReferenceListLoader(String jsonText, ReferenceFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.jsonText = jsonText;
         this.fragment = fragment;
@@ -28,11 +28,11 @@ public final class ReferenceListLoader extends SuspendBlock implements TwoArgFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReferenceListLoader) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ReferenceListLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReferenceListLoader(this.jsonText, this.fragment, continuation);
     }
 
@@ -91,6 +91,6 @@ public final class ReferenceListLoader extends SuspendBlock implements TwoArgFun
                 e2.getCause();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

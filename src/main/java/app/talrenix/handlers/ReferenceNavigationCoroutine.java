@@ -3,19 +3,30 @@ package app.talrenix.handlers;
 import android.os.Bundle;
 
 import com.galvarel.talrenix.fragments.ReferenceFragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body run after a reference step. It hides progress, then navigates according to the
  * direction and the position.
  */
-public final class ReferenceNavigationCoroutine extends n5.h_2 implements t5.p_2 {
+public final class ReferenceNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Fields
     public final ReferenceFragment fragment;
     public final boolean isForward;
     public final int position;
 
     // Constructor
-    public ReferenceNavigationCoroutine(ReferenceFragment referenceFragment, boolean isForward, int position, l5.c_2 continuation) {
+    public ReferenceNavigationCoroutine(ReferenceFragment referenceFragment, boolean isForward, int position, Continuation continuation) {
         super(2, continuation);
         this.fragment = referenceFragment;
         this.isForward = isForward;
@@ -23,18 +34,18 @@ public final class ReferenceNavigationCoroutine extends n5.h_2 implements t5.p_2
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        ReferenceNavigationCoroutine referenceNavigationCoroutine = (ReferenceNavigationCoroutine) l(
-            (E5.w_2) obj,
-            (l5.c_2) obj2
+    public final Object invoke(Object obj, Object obj2) {
+        ReferenceNavigationCoroutine referenceNavigationCoroutine = (ReferenceNavigationCoroutine) create(
+            (CoroutineScope) obj,
+            (Continuation) obj2
         );
-        h5.k_2 unit = h5.k_2.a;
-        referenceNavigationCoroutine.n(unit);
+        Unit unit = Unit.INSTANCE;
+        referenceNavigationCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 l(Object obj, l5.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReferenceNavigationCoroutine(
             this.fragment,
             this.isForward,
@@ -44,9 +55,9 @@ public final class ReferenceNavigationCoroutine extends n5.h_2 implements t5.p_2
     }
 
     @Override
-    public final Object n(Object obj) {
-        a.a_2.f0(obj);
-        A5.c_2[] properties = ReferenceFragment.delegatedProperties;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        KProperty[] properties = ReferenceFragment.delegatedProperties;
         ReferenceFragment referenceFragment = this.fragment;
         // Progress is turned off before navigating, so it is cleared even when navigation fails or
         // is skipped.
@@ -56,17 +67,17 @@ public final class ReferenceNavigationCoroutine extends n5.h_2 implements t5.p_2
         try {
             // Built on every run but used only by the backward position-11 route; the forward
             // route passes null.
-            o0.B_2 navOptions = new o0.B_2(
+            NavOptions navOptions = new NavOptions(
                 false, false, -1, false, false,
                 2130772028, 2130772033, 2130772026, 2130772035
             );
-            o0.y_2 navController = com.bumptech.glide.d_2.s(
+            NavController navController = NavHostFragment.findNavController(
                 referenceFragment
             );
-            o0.u_2 destination = navController.f();
+            NavDestination destination = navController.getCurrentDestination();
             // Navigation runs only while the current destination has this id and the fragment is
             // visible. Otherwise nothing happens.
-            if (destination != null && destination.j_2 == 2131363237 && referenceFragment.isVisible()) {
+            if (destination != null && destination.getId() == 2131363237 && referenceFragment.isVisible()) {
                 boolean forward = this.isForward;
                 int position = this.position;
                 if (forward) {
@@ -81,7 +92,7 @@ public final class ReferenceNavigationCoroutine extends n5.h_2 implements t5.p_2
                         }
                     } else if (position != 11) {
                         try {
-                            navController.n();
+                            navController.popBackStack();
                         } catch (IllegalArgumentException ignored) {
                         } catch (IllegalStateException ignored) {
                         } catch (Exception ignored) {
@@ -97,7 +108,7 @@ public final class ReferenceNavigationCoroutine extends n5.h_2 implements t5.p_2
                             bundle.putString("comeFrom", "viewCV");
                             bundle.putString("loadAd", "false");
                             bundle.putInt("adCall", 2);
-                            navController.l(
+                            navController.navigate(
                                 2131362025, bundle, null
                             );
                         } catch (IllegalArgumentException ignored) {
@@ -113,7 +124,7 @@ public final class ReferenceNavigationCoroutine extends n5.h_2 implements t5.p_2
                     }
                 } else if (position != 11) {
                     try {
-                        navController.n();
+                        navController.popBackStack();
                     } catch (IllegalArgumentException ignored) {
                     } catch (IllegalStateException ignored) {
                     } catch (Exception ignored) {
@@ -128,7 +139,7 @@ public final class ReferenceNavigationCoroutine extends n5.h_2 implements t5.p_2
                         bundle2.putString("comeFrom", "viewCV");
                         bundle2.putString("loadAd", "false");
                         bundle2.putInt("adCall", 2);
-                        navController.l(2131362025, bundle2, navOptions);
+                        navController.navigate(2131362025, bundle2, navOptions);
                     } catch (IllegalArgumentException ignored) {
                     } catch (Exception ignored) {
                     }
@@ -138,6 +149,6 @@ public final class ReferenceNavigationCoroutine extends n5.h_2 implements t5.p_2
         } catch (IllegalStateException ignored) {
         } catch (Exception ignored) {
         }
-        return h5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

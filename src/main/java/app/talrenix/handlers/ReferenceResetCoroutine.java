@@ -1,45 +1,53 @@
 package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.ReferenceFragment;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Tells the adapter its data changed, then leaves editing mode and sets selectedIndex back to 0.
  */
-public final class ReferenceResetCoroutine extends n5.h_2 implements t5.p_2 {
+public final class ReferenceResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReferenceFragment fragment;
 
-    public ReferenceResetCoroutine(ReferenceFragment fragment, l5.c_2 completion) {
+    public ReferenceResetCoroutine(ReferenceFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
-        ReferenceResetCoroutine referenceResetCoroutine = (ReferenceResetCoroutine) l((E5.w_2) scope, (l5.c_2) completion);
-        h5.k_2 unit = h5.k_2.a;
-        referenceResetCoroutine.n(unit);
+    public final Object invoke(Object scope, Object completion) {
+        ReferenceResetCoroutine referenceResetCoroutine = (ReferenceResetCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        referenceResetCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 l(Object value, l5.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ReferenceResetCoroutine(fragment, completion);
     }
 
     @Override
-    public final Object n(Object result) {
-        a.a_2.f0(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ReferenceFragment referenceFragment = this.fragment;
-        androidx.recyclerview.widget.H_2 adapter = referenceFragment.adapter;
+        Adapter adapter = referenceFragment.adapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
             // The two fields are reset only when adapter is non-null. With a null adapter the
             // method throws and isEditing keeps its old value.
             referenceFragment.isEditing = false;
             referenceFragment.selectedIndex = 0;
-            return h5.k_2.a;
+            return Unit.INSTANCE;
         }
-        u5.g_2.i("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 }

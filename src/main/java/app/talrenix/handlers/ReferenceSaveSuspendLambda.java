@@ -1,12 +1,12 @@
 package app.talrenix.handlers;
 
-import common.AnalyticsLogger;
-import continuation.Continuation2;
-import core.FirebaseInstanceProvider;
-import coroutines.ContinuationImpl;
-import functions.Function2;
-import runtime.NullChecks;
-import scope.CoroutineScope;
+import analytics.AnalyticsLogger;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import checks.NullChecks;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.galvarel.talrenix.dataBase.MakeCvDataBase;
 import com.galvarel.talrenix.fragments.ReferenceFragment;
@@ -18,16 +18,16 @@ import java.util.ArrayList;
 /**
  * Stores the fragment's reference list as one serialized string in the record at getDbIndex13.
  */
-public final class ReferenceSaveSuspendLambda extends ContinuationImpl implements Function2 {
+public final class ReferenceSaveSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReferenceFragment this$0;
 
-    public ReferenceSaveSuspendLambda(ReferenceFragment referenceFragment, Continuation2 continuation2) {
+    public ReferenceSaveSuspendLambda(ReferenceFragment referenceFragment, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = referenceFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ReferenceSaveSuspendLambda(this.this$0, continuation2);
     }
 
@@ -53,12 +53,12 @@ public final class ReferenceSaveSuspendLambda extends ContinuationImpl implement
         NullChecks.checkNotNull(serialized);
         // The whole list is written in one call, keyed only by the record index.
         recentCvFile.updateReferModel(dbIndex13, serialized);
-        return FirebaseInstanceProvider.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
         // Every invocation runs on a fresh instance bound to the given completion.
-        return ((ReferenceSaveSuspendLambda) create((CoroutineScope) receiver, (Continuation2) completion)).invokeSuspend(FirebaseInstanceProvider.INSTANCE);
+        return ((ReferenceSaveSuspendLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,12 +1,12 @@
 package app.talrenix.handlers;
 
-import continuations.Continuation2;
-import core.FirebaseInstanceProvider;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import intrinsics.NullChecks;
-import results.AnalyticsLogger;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import checks.NullChecks;
+import analytics.AnalyticsLogger;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import viewmodels.ExperienceViewModel;
 
 import com.galvarel.talrenix.fragments.ReferenceFragment;
@@ -14,11 +14,11 @@ import com.galvarel.talrenix.fragments.ReferenceFragment;
 /**
  * Coroutine body that marks the reference view model as saved.
  */
-public final class ReferenceSaveTask extends ContinuationImpl implements Function2 {
+public final class ReferenceSaveTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ReferenceFragment fragment;
 
-    public ReferenceSaveTask(ReferenceFragment fragment, Continuation2 completion2) {
+    public ReferenceSaveTask(ReferenceFragment fragment, Continuation completion2) {
         super(2, completion2);
         this.fragment = fragment;
     }
@@ -27,14 +27,14 @@ public final class ReferenceSaveTask extends ContinuationImpl implements Functio
     public final Object invoke(Object object, Object object2) {
         // Creates a copy on the given continuation and runs it immediately, returning the
         // singleton.
-        ReferenceSaveTask referenceSaveTask = (ReferenceSaveTask) this.create((CoroutineScope) object, (Continuation2) object2);
-        FirebaseInstanceProvider p2 = FirebaseInstanceProvider.INSTANCE;
+        ReferenceSaveTask referenceSaveTask = (ReferenceSaveTask) this.create((CoroutineScope) object, (Continuation) object2);
+        Unit p2 = Unit.INSTANCE;
         referenceSaveTask.invokeSuspend(p2);
         return p2;
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 completion2) {
+    public final Continuation create(Object object, Continuation completion2) {
         ReferenceSaveTask referenceSaveTask = new ReferenceSaveTask(this.fragment, completion2);
         return referenceSaveTask;
     }
@@ -53,7 +53,7 @@ public final class ReferenceSaveTask extends ContinuationImpl implements Functio
             NullChecks.throwUninitialized("viewModel");
             throw null;
         }
-        FirebaseInstanceProvider p1 = FirebaseInstanceProvider.INSTANCE;
+        Unit p1 = Unit.INSTANCE;
         return p1;
     }
 }

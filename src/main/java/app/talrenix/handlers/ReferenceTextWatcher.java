@@ -5,11 +5,11 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Patterns;
 
-import app.result.StringUtils;
+import utils.StringUtils;
 import app.ui.binding.DialogBinding;
 import com.galvarel.talrenix.fragments.ReferenceFragment;
 import dialogs.DialogLayoutUtils;
-import runtime.NullChecks;
+import checks.NullChecks;
 
 import java.util.regex.Pattern;
 

@@ -12,11 +12,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that redraws the reference list and leaves edit mode.
  */
-public final class RefreshReferencesCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshReferencesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReferenceFragment fragment;
 
     public RefreshReferencesCoroutine(ReferenceFragment referenceFragment, Continuation continuation) {
@@ -36,7 +37,7 @@ public final class RefreshReferencesCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a.a_2.f0(obj);
+        ResultKt.throwOnFailure(obj);
         ReferenceFragment referenceFragment = this.fragment;
         RecyclerView.Adapter adapter = referenceFragment.adapter;
         // Needs an initialized adapter; otherwise it throws without changing any state.

@@ -7,14 +7,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import app.result.StringUtils;
+import utils.StringUtils;
 import com.galvarel.talrenix.fragments.DownloadFragment;
-import dispatch.CoroutineBuilders;
-import dispatch.DispatcherHolder;
-import intrinsics.NullChecks;
-import maindispatch.MainDispatchers;
-import properties.FragmentItem;
-import scheduling.SchedulerDispatcher;
+import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.Dispatchers;
+import checks.NullChecks;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.io.File;
 
@@ -38,7 +38,7 @@ public final class RenameClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FragmentItem[] delegates = DownloadFragment.propertyDelegates;
+        KProperty[] delegates = DownloadFragment.propertyDelegates;
         EditText editText = this.input;
         Editable text = editText.getText();
         NullChecks.checkNotNullValue(text, "getText(...)");
@@ -49,10 +49,10 @@ public final class RenameClickListener implements View.OnClickListener {
             CharSequence text2 = editText.getText();
             NullChecks.checkNotNullValue(text2, "getText(...)");
             if (text2.length() > 0) {
-                SchedulerDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // The rename runs in a coroutine on the main dispatcher, so onClick returns at
                 // once.
-                CoroutineBuilders.launch(CoroutineBuilders.scopeOf(MainDispatchers.INSTANCE), null, new DownloadRenameStarter(this.file, editText, this.fragment, this.mode, this.dialog, null), 3);
+                CoroutineBuilders.launch(CoroutineBuilders.scopeOf(Dispatchers.getMain()), null, new DownloadRenameStarter(this.file, editText, this.fragment, this.mode, this.dialog, null), 3);
                 return;
             }
         }

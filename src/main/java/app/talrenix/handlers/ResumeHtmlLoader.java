@@ -3,13 +3,13 @@ package app.talrenix.handlers;
 import android.content.Context;
 import android.webkit.WebView;
 
-import a.a_2;
-import E5.w_2;
-import h5.k_2;
-import l5.c_2;
-import n5.h_2;
-import t5.p_2;
-import u5.g_2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.SettingsStore;
 import app.ui.binding.WebViewBinding;
 import com.galvarel.talrenix.R;
@@ -21,35 +21,35 @@ import com.galvarel.talrenix.fragments.ViewCv2Fragment;
  * pull the Ubuntu font from fonts.googleapis.com, so without a connection the WebView renders with
  * a fallback font.
  */
-public final class ResumeHtmlLoader extends h_2 implements p_2 {
+public final class ResumeHtmlLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewCv2Fragment this$0;
 
-    public ResumeHtmlLoader(ViewCv2Fragment viewCv2Fragment, c_2 continuation) {
+    public ResumeHtmlLoader(ViewCv2Fragment viewCv2Fragment, Continuation continuation) {
         super(2, continuation);
         this.this$0 = viewCv2Fragment;
     }
 
     @Override
-    public final c_2 l(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Returns a new instance bound to the same fragment; obj is not used.
         return new ResumeHtmlLoader(this.this$0, continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // obj must be a w_2 and obj2 a c_2, or the casts throw ClassCastException. The new
         // instance's n then runs with k_2.a.
-        return ((ResumeHtmlLoader) l((w_2) obj, (c_2) obj2)).n(k_2.a);
+        return ((ResumeHtmlLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object obj) {
-        a_2.f0(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         WebViewBinding webViewBinding = this.this$0.binding;
         // throw null raises a NullPointerException, so if g_2.i returns, the method still stops
         // here and nothing below runs without a binding.
         if (webViewBinding == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // 0 is View.VISIBLE. The footer is shown before the HTML is built, so it stays visible
@@ -57,7 +57,7 @@ public final class ResumeHtmlLoader extends h_2 implements p_2 {
         webViewBinding.footerLayout.setVisibility(0);
         Context context = this.this$0.activity;
         if (context == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         // The store is created on first use. prefs is assigned before instance, so once instance
@@ -68,12 +68,12 @@ public final class ResumeHtmlLoader extends h_2 implements p_2 {
             SettingsStore.instance = new SettingsStore(8);
         }
         SettingsStore settingsStore2 = SettingsStore.instance;
-        g_2.b(settingsStore2);
+        Intrinsics.checkNotNull(settingsStore2);
         // Arabic gets a right-to-left A4 layout
-        if (g_2.a(SettingsStore.getLanguageName(), "ar")) {
+        if (Intrinsics.areEqual(SettingsStore.getLanguageName(), "ar")) {
             WebViewBinding webViewBinding2 = this.this$0.binding;
             if (webViewBinding2 == null) {
-                g_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             WebView webView = webViewBinding2.webView;
@@ -121,7 +121,7 @@ public final class ResumeHtmlLoader extends h_2 implements p_2 {
         } else {
             WebViewBinding webViewBinding3 = this.this$0.binding;
             if (webViewBinding3 == null) {
-                g_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             WebView webView2 = webViewBinding3.webView;
@@ -158,6 +158,6 @@ public final class ResumeHtmlLoader extends h_2 implements p_2 {
             ViewCv2Fragment.loadHtmlIntoWebView(this.this$0, webView2, str21);
         }
         // Both branches return the same k_2.a that h passes into n.
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

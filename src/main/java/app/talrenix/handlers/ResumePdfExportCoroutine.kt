@@ -5,13 +5,14 @@ import android.os.Build
 import android.os.Environment
 import android.widget.Toast
 import app.callbacks.ImageLoadCallback
-import com.bumptech.glide.d_2
+import androidx.navigation.fragment.NavHostFragment as d_2
 import com.galvarel.talrenix.R
 import com.galvarel.talrenix.fragments.VewCv3Fragment
 import kotlinx.coroutines.delay
 import java.io.File
 import java.io.FileNotFoundException
 import java.util.Calendar
+import com.bumptech.glide.FragmentTools
 
 class ResumePdfExportCoroutine(
     val fragment: VewCv3Fragment,
@@ -66,7 +67,7 @@ class ResumePdfExportCoroutine(
 
         // Both catch branches show the same pdfError toast.
         try {
-            d_2.n(
+            FragmentTools.createPdf(
                 h.activity,
                 h.binding.webView,
                 dbFile,

@@ -12,6 +12,8 @@ import kotlinx.coroutines.delay
 import java.io.File
 import java.io.FileNotFoundException
 import java.util.Calendar
+import androidx.navigation.fragment.NavHostFragment
+import com.bumptech.glide.FragmentTools
 
 suspend fun VewCv11Fragment.resumePdfExportTask() {
     val mcontext: Activity = activity
@@ -55,8 +57,7 @@ suspend fun VewCv11Fragment.resumePdfExportTask() {
     // Both catch branches show the same errorsaving toast and print the trace; the dialog stays
     // open in both.
     try {
-        com.bumptech.glide.d_2
-            .n(
+        FragmentTools.createPdf(
                 activity,
                 binding.linearmain,
                 dir,

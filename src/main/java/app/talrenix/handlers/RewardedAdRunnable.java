@@ -6,8 +6,8 @@ import app.ads3.RewardedAdCallback;
 import app.crashreport.DispatchCallback;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.galvarel.talrenix.fragments.TempleteFragment;
-import runtime.NullChecks;
-import shared.AnalyticsLogger;
+import checks.NullChecks;
+import analytics.AnalyticsLogger;
 
 /**
  * One step of a retry chain for showing a rewarded ad; kind counts the attempt. Starting at kind

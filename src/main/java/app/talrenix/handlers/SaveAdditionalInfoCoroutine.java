@@ -6,15 +6,22 @@ import com.galvarel.talrenix.fragments.AdditionalInfoFragment;
 import java.util.ArrayList;
 
 import cvdao.CvDao;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes the fragment's additional-info list into the stored CV whose key is `position`.
  */
-public final class SaveAdditionalInfoCoroutine extends n5.h_2 implements t5.p_2 {
+public final class SaveAdditionalInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdditionalInfoFragment fragment;
     public final int position;
 
-    public SaveAdditionalInfoCoroutine(AdditionalInfoFragment fragment, int position, l5.c_2 continuation) {
+    public SaveAdditionalInfoCoroutine(AdditionalInfoFragment fragment, int position, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.position = position;
@@ -24,32 +31,32 @@ public final class SaveAdditionalInfoCoroutine extends n5.h_2 implements t5.p_2 
      * Runs a fresh copy built by `l`, so each run uses the fragment and position captured here.
      */
     @Override
-    public final Object h(Object scope, Object continuation) {
-        return ((SaveAdditionalInfoCoroutine) l((E5.w_2) scope, (l5.c_2) continuation)).n(h5.k_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SaveAdditionalInfoCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final l5.c_2 l(Object value, l5.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SaveAdditionalInfoCoroutine(this.fragment, this.position, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
-        a.a_2.f0(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         q4.m_2 itemListSerializer = this.fragment.stateHolder;
         ArrayList arrayList = this.fragment.additionalItemArrayList;
         if (arrayList == null) {
-            u5.g_2.i("additionalItemArrayList");
+            Intrinsics.throwUninitializedPropertyAccessException("additionalItemArrayList");
             throw null;
         }
         // The whole list becomes one string, so the update replaces the stored value and does not
         // merge with it.
         String serializedItems = itemListSerializer.e(arrayList);
         MakeCvDataBase database = this.fragment.database;
-        u5.g_2.b(database);
+        Intrinsics.checkNotNull(database);
         CvDao cvDao = database.getCvDao();
-        u5.g_2.b(serializedItems);
+        Intrinsics.checkNotNull(serializedItems);
         cvDao.updateAdditionalInfo(this.position, serializedItems);
-        return h5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,54 +13,65 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import utils.AdPresenter;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Copies the image at uriPath into the app-private "imageDir" and records the copy's path in
  * imagePath.
  */
-public final class SaveImageCoroutine extends n5.h_2 implements t5.p_2 {
+public final class SaveImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PersonDetailFragement fragment;
 
-    public SaveImageCoroutine(PersonDetailFragement personDetailFragement, l5.c_2 continuation) {
+    public SaveImageCoroutine(PersonDetailFragement personDetailFragement, Continuation continuation) {
         super(2, continuation);
         this.fragment = personDetailFragement;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((SaveImageCoroutine) l((E5.w_2) obj, (l5.c_2) obj2)).n(h5.k_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveImageCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final l5.c_2 l(Object obj, l5.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveImageCoroutine(this.fragment, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        a.a_2.f0(obj);
-        E5.y_2.m(androidx.lifecycle.N.e(this.fragment), J5.o_2.a, new ShowPersonViewCoroutine(this.fragment, null), 2);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ShowPersonViewCoroutine(this.fragment, null));
         // imagePath is cleared first, so a failure before the save finishes leaves it empty and
         // not pointing at an older file.
         this.fragment.imagePath = "";
         Activity activity = this.fragment.activity;
         if (activity == null) {
-            u5.g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         String path = this.fragment.uriPath;
         if (path == null) {
-            u5.g_2.i("uriPath");
+            Intrinsics.throwUninitializedPropertyAccessException("uriPath");
             throw null;
         }
         Uri uri = Uri.parse(path);
-        u5.g_2.d(uri, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
         Bitmap bitmap = AdPresenter.getBitmapFromUri(activity, uri);
-        u5.g_2.b(bitmap);
+        Intrinsics.checkNotNull(bitmap);
         Context context = this.fragment.activity;
         if (context == null) {
-            u5.g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         File dir = new ContextWrapper(context.getApplicationContext()).getDir("imageDir", 0);
@@ -79,7 +90,7 @@ public final class SaveImageCoroutine extends n5.h_2 implements t5.p_2 {
             e.getCause();
         } catch (Throwable th) {
             try {
-                u5.g_2.b(stream);
+                Intrinsics.checkNotNull(stream);
                 stream.close();
             } catch (IOException e) {
                 e.getCause();
@@ -88,17 +99,17 @@ public final class SaveImageCoroutine extends n5.h_2 implements t5.p_2 {
         }
         // Closes the stream after a normal write; close errors are ignored.
         try {
-            u5.g_2.b(stream);
+            Intrinsics.checkNotNull(stream);
             stream.close();
         } catch (IOException e) {
             e.getCause();
         }
         String imagePath = file.toString();
-        u5.g_2.d(imagePath, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(imagePath, "toString(...)");
         this.fragment.imagePath = imagePath;
         // Reloads the profile image only after imagePath holds the new file.
-        E5.y_2.m(androidx.lifecycle.N.e(this.fragment), J5.o_2.a, new LoadProfileImageCoroutine(this.fragment, null), 2);
-        return h5.k_2.a;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadProfileImageCoroutine(this.fragment, null));
+        return Unit.INSTANCE;
     }
 
     // Rethrows any throwable without declaring it.

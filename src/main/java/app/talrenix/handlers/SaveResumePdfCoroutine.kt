@@ -7,12 +7,14 @@ import android.widget.Toast
 import callbacks.ImageLoadCallback
 import com.galvarel.talrenix.R
 import com.galvarel.talrenix.fragments.VewCv6Fragment
-import holders.TextHolder
+import kotlin.jvm.internal.Ref.ObjectRef as TextHolder
 import kotlinx.coroutines.delay
-import strings.StringUtils
+import utils.StringUtils
 import java.io.File
 import java.io.FileNotFoundException
 import java.util.Calendar
+import androidx.navigation.fragment.NavHostFragment
+import com.bumptech.glide.FragmentTools
 
 /**
  * Expects at least one entry in cvItem. Shows a progress dialog, waits 1.5 s, builds a file name
@@ -41,8 +43,8 @@ internal suspend fun saveResumePdf(cvFragment: VewCv6Fragment) {
 
     // This is the millisecond within the current second (0–999), e.g. "Ana_Resume_417.pdf".
     val milliseconds = Calendar.getInstance().get(Calendar.MILLISECOND)
-    val fileNameHolder = TextHolder()
-    fileNameHolder.value = ""
+    val fileNameHolder = TextHolder<String>()
+    fileNameHolder.element = ""
 
     // Throws if cvItem is empty. It sits outside the try below, so the error reaches the caller.
     val item = cvFragment.cvItem[0]
@@ -50,20 +52,20 @@ internal suspend fun saveResumePdf(cvFragment: VewCv6Fragment) {
     // The file is named after the first name, else the last name, else a generic prefix
     if (!item.firstName.isNotEmpty() && StringUtils.hasText(item.firstName)) {
         if (!item.lastName.isNotEmpty() && StringUtils.hasText(item.lastName)) {
-            fileNameHolder.value = FileNameFormatter.format(milliseconds, "TalreNix_Resume_", ".pdf")
+            fileNameHolder.element = FileNameFormatter.format(milliseconds, "TalreNix_Resume_", ".pdf")
         } else {
-            fileNameHolder.value = "${item.lastName}_Resume_$milliseconds.pdf"
+            fileNameHolder.element = "${item.lastName}_Resume_$milliseconds.pdf"
         }
     } else {
-        fileNameHolder.value = "${item.firstName}_Resume_$milliseconds.pdf"
+        fileNameHolder.element = "${item.firstName}_Resume_$milliseconds.pdf"
     }
 
     try {
-        com.bumptech.glide.d_2.n(
+        FragmentTools.createPdf(
             cvFragment.activity,
             cvFragment.binding.webView,
             folder,
-            fileNameHolder.value.toString(),
+            fileNameHolder.element.toString(),
             ImageLoadCallback(progressDialog, cvFragment, fileNameHolder, 17)
         )
     } catch (e: FileNotFoundException) {

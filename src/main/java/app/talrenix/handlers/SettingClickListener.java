@@ -6,11 +6,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ui.binding.DownloadListBinding;
-import com.bumptech.glide.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 import onboard.OnBoardFragmentBinding;
 import utils.StringUtils;
 
 import com.galvarel.talrenix.fragments.SettingFragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the settings screen. The index fixed at construction picks the action: 0
@@ -34,15 +37,15 @@ public final class SettingClickListener implements View.OnClickListener {
                     // `throw null` raises NullPointerException inside this try, so a missing
                     // activity only prints a stack trace. The catches below print every failure
                     // and drop it, leaving the screen as it was.
-                    o0.y_2 navController = d_2.s(fragment);
-                    o0.u_2 destination = navController.f();
+                    NavController navController = NavHostFragment.findNavController(fragment);
+                    NavDestination destination = navController.getCurrentDestination();
                     // With no current destination there is nothing to navigate from, so the click
                     // does nothing.
                     if (destination != null) {
-                        int currentDestId = destination.j_2;
+                        int currentDestId = destination.getId();
                         Activity activity = fragment.activity;
                         if (activity == null) {
-                            u5.g_2.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         StringUtils.navigateFrom(currentDestId, activity, "", navController);
@@ -62,26 +65,26 @@ public final class SettingClickListener implements View.OnClickListener {
                 SettingFragment fragment = this.fragment;
                 Activity activity = fragment.activity;
                 if (activity == null) {
-                    u5.g_2.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 DownloadListBinding binding = fragment.binding;
                 if (binding == null) {
-                    u5.g_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // toolbar is cast to OnBoardFragmentBinding, so a toolbar of any other type throws
                 // ClassCastException.
                 AppCompatTextView premiumPrice = (AppCompatTextView) ((OnBoardFragmentBinding) binding.toolbar).premiumPrice;
-                u5.g_2.d(premiumPrice, "premiumPrice");
+                Intrinsics.checkNotNullExpressionValue(premiumPrice, "premiumPrice");
                 DownloadListBinding binding2 = fragment.binding;
                 if (binding2 == null) {
-                    u5.g_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppCompatTextView subsText = (AppCompatTextView) ((OnBoardFragmentBinding) binding2.toolbar).subsText;
-                u5.g_2.d(subsText, "subsText");
-                o0.y_2 navController = d_2.s(fragment);
+                Intrinsics.checkNotNullExpressionValue(subsText, "subsText");
+                NavController navController = NavHostFragment.findNavController(fragment);
                 // The new instance is not kept; only what its constructor does has any effect.
                 new OnBoardFragmentBinding(activity, premiumPrice, subsText, navController);
                 return;
@@ -90,24 +93,24 @@ public final class SettingClickListener implements View.OnClickListener {
                 SettingFragment fragment = this.fragment;
                 Activity activity = fragment.activity;
                 if (activity == null) {
-                    u5.g_2.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 DownloadListBinding binding = fragment.binding;
                 if (binding == null) {
-                    u5.g_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppCompatTextView premiumPrice = (AppCompatTextView) ((OnBoardFragmentBinding) binding.toolbar).premiumPrice;
-                u5.g_2.d(premiumPrice, "premiumPrice");
+                Intrinsics.checkNotNullExpressionValue(premiumPrice, "premiumPrice");
                 DownloadListBinding binding2 = fragment.binding;
                 if (binding2 == null) {
-                    u5.g_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppCompatTextView subsText = (AppCompatTextView) ((OnBoardFragmentBinding) binding2.toolbar).subsText;
-                u5.g_2.d(subsText, "subsText");
-                o0.y_2 navController = d_2.s(fragment);
+                Intrinsics.checkNotNullExpressionValue(subsText, "subsText");
+                NavController navController = NavHostFragment.findNavController(fragment);
                 new OnBoardFragmentBinding(activity, premiumPrice, subsText, navController);
                 return;
             }

@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.ContextCompat
-import app.talrenix.sharing.AdGate
+import gate.AdGate
 import com.galvarel.talrenix.fragments.ViewCv15Fragment
 import kotlinx.coroutines.delay
 
@@ -22,7 +22,7 @@ suspend fun shareCvCoroutine(fragment: ViewCv15Fragment) {
             val message = fragment.activity!!.getString(com.galvarel.talrenix.R.string.prepare_cv_share)
             // A failure to show the message is only printed, so it never stops the share flow.
             try {
-                app.talrenix.helpers.SnackbarHelper.make(rootLayout, message).show()
+                snackbar.SnackbarHelper.make(rootLayout, message).show()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -44,7 +44,7 @@ suspend fun shareCvCoroutine(fragment: ViewCv15Fragment) {
             val rootLayout = fragment.binding!!.rootLayout
             val message = fragment.activity!!.getString(com.galvarel.talrenix.R.string.prepare_cv_share)
             try {
-                app.talrenix.helpers.SnackbarHelper.make(rootLayout, message).show()
+                snackbar.SnackbarHelper.make(rootLayout, message).show()
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -10,11 +10,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that shows the loading indicator on the person detail screen.
  */
-public final class ShowPersonViewCoroutine extends SuspendLambda implements Function2 {
+public final class ShowPersonViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PersonDetailFragement fragment;
 
     public ShowPersonViewCoroutine(PersonDetailFragement personDetailFragement, Continuation continuation) {
@@ -34,7 +35,7 @@ public final class ShowPersonViewCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a.a_2.f0(obj);
+        ResultKt.throwOnFailure(obj);
         PersonDetailBinding personDetailBinding = this.fragment.binding;
         // If the binding or its loader is null, nothing happens and no exception is raised.
         if (personDetailBinding != null) {

@@ -15,6 +15,7 @@ import com.galvarel.talrenix.fragments.SignatureFragment;
 
 import info.AdditionalInfoBinding;
 import onboard.OnBoardFragmentBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Buttons of the signature dialog: index 0 saves the drawing and any other index clears it.
@@ -39,20 +40,20 @@ public final class SignatureClickListener implements View.OnClickListener {
                 if (fragment.imagePicked) {
                     try {
                         View dialogContainer = fragment.dialogContainer;
-                        u5.g_2.b(dialogContainer);
+                        Intrinsics.checkNotNull(dialogContainer);
                         dialogContainer.setDrawingCacheEnabled(true);
-                        u5.g_2.b(fragment.signatureView);
+                        Intrinsics.checkNotNull(fragment.signatureView);
                         View container = fragment.dialogContainer;
-                        u5.g_2.b(container);
+                        Intrinsics.checkNotNull(container);
                         View canvasContainer = fragment.canvasContainer;
-                        u5.g_2.b(canvasContainer);
+                        Intrinsics.checkNotNull(canvasContainer);
                         int canvasHeight = canvasContainer.getHeight();
                         View canvasContainer2 = fragment.canvasContainer;
-                        u5.g_2.b(canvasContainer2);
+                        Intrinsics.checkNotNull(canvasContainer2);
                         // The bitmap takes canvasContainer's size, while the content drawn into it
                         // is dialogContainer's.
                         Bitmap bitmap = Bitmap.createBitmap(canvasContainer2.getWidth(), canvasHeight, Bitmap.Config.ARGB_8888);
-                        u5.g_2.d(bitmap, "createBitmap(...)");
+                        Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
                         Canvas canvas = new Canvas(bitmap);
                         // The background is painted first so the container's own drawing lands on
                         // top of it. When there is no background, drawColor(-1) fills the bitmap
@@ -64,7 +65,7 @@ public final class SignatureClickListener implements View.OnClickListener {
                             canvas.drawColor(-1);
                         }
                         container.draw(canvas);
-                        u5.g_2.b(fragment.signatureView);
+                        Intrinsics.checkNotNull(fragment.signatureView);
                         // Find the bounds of the drawn signature so it can be cropped
                         int height = bitmap.getHeight();
                         int width = bitmap.getWidth();
@@ -148,25 +149,25 @@ public final class SignatureClickListener implements View.OnClickListener {
                             fragment.saveSignatureImage(bitmap2, fragment.saveBitmapToTempFile(bitmap2));
                             AdditionalInfoBinding additionalInfoBinding = fragment.binding;
                             if (additionalInfoBinding == null) {
-                                u5.g_2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((RelativeLayout) additionalInfoBinding.signatureLayout).setVisibility(0);
                             AdditionalInfoBinding additionalInfoBinding2 = fragment.binding;
                             if (additionalInfoBinding2 == null) {
-                                u5.g_2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((RelativeLayout) additionalInfoBinding2.addSignatureLayout).setVisibility(8);
                             AdditionalInfoBinding additionalInfoBinding3 = fragment.binding;
                             if (additionalInfoBinding3 == null) {
-                                u5.g_2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((AppCompatTextView) ((OnBoardFragmentBinding) additionalInfoBinding3.toolbar).saveText).setVisibility(0);
                             AdditionalInfoBinding additionalInfoBinding4 = fragment.binding;
                             if (additionalInfoBinding4 == null) {
-                                u5.g_2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((AppCompatImageView) additionalInfoBinding4.signatureImage).setImageBitmap(bitmap2);
@@ -180,7 +181,7 @@ public final class SignatureClickListener implements View.OnClickListener {
                 } else {
                     Activity activity = fragment.activity;
                     if (activity == null) {
-                        u5.g_2.i("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     Toast.makeText(activity, 2132017465, 0).show();
@@ -194,18 +195,18 @@ public final class SignatureClickListener implements View.OnClickListener {
                     // Clearing resets the path and repaints the view. Setting imagePicked to false
                     // makes a second clear show the toast.
                     SignatureView signatureView = fragment.signatureView;
-                    u5.g_2.b(signatureView);
+                    Intrinsics.checkNotNull(signatureView);
                     signatureView.path.reset();
                     signatureView.invalidate();
                     View view = fragment.signatureView;
-                    u5.g_2.b(view);
+                    Intrinsics.checkNotNull(view);
                     view.setBackgroundColor(-1);
                     fragment.imagePicked = false;
                     return;
                 }
                 Activity activity = fragment.activity;
                 if (activity == null) {
-                    u5.g_2.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 Toast.makeText(activity, 2132017784, 0).show();

@@ -2,31 +2,31 @@ package app.talrenix.handlers;
 
 import android.os.Bundle;
 
-import com.bumptech.glide.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.galvarel.talrenix.R;
 import com.galvarel.talrenix.fragments.SignatureFragment;
 
 import analytics.AnalyticsLogger;
-import continuation.Continuation2;
-import core.FirebaseInstanceProvider;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import navigation.ActionConfig;
-import navigation.GlideRequest;
-import navigation.NavController;
-import properties.FragmentItem;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
+import kotlin.reflect.KProperty;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that runs after a signature edit. It clears the loading flag, then either opens
  * the signature preview or goes back.
  */
-public final class SignatureEditCoroutine extends ContinuationImpl implements Function2 {
+public final class SignatureEditCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SignatureFragment fragment;
     public final boolean flag;
     public final int index;
 
-    public SignatureEditCoroutine(SignatureFragment fragment, boolean fromOpenDocument, int which, Continuation2 completion) {
+    public SignatureEditCoroutine(SignatureFragment fragment, boolean fromOpenDocument, int which, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
         this.flag = fromOpenDocument;
@@ -37,37 +37,37 @@ public final class SignatureEditCoroutine extends ContinuationImpl implements Fu
     public final Object invoke(Object scope, Object completion) {
         // A fresh copy is bound to the given completion and run at once, with
         // FirebaseInstanceProvider.instance as its result.
-        return ((SignatureEditCoroutine) this.create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(FirebaseInstanceProvider.instance);
+        return ((SignatureEditCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
-        return (Continuation2) (new SignatureEditCoroutine(this.fragment, this.flag, this.index, completion));
+    public final Continuation create(Object value, Continuation completion) {
+        return (Continuation) (new SignatureEditCoroutine(this.fragment, this.flag, this.index, completion));
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before any UI work.
         AnalyticsLogger.throwOnFailure(result);
-        FragmentItem[] sections = SignatureFragment.delegatedProperties;
+        KProperty[] sections = SignatureFragment.delegatedProperties;
         SignatureFragment fragment = this.fragment;
         // Loading is cleared first, so it is off even when no navigation follows.
         fragment.getViewModel().isLoading.setValue(false);
         // These options are used only when the flag is false. With the flag set, the same
         // navigation passes null options.
-        ActionConfig options = new ActionConfig(
+        NavOptions options = new NavOptions(
                 false, false, -1,
                 false, false, 2130772028,
                 2130772033,
                 2130772026,
                 2130772035
         );
-        NavController controller = d_2.s(fragment);
+        NavController controller = NavHostFragment.findNavController(fragment);
 
-        GlideRequest destination = controller.getCurrentDestination();
+        NavDestination destination = controller.getCurrentDestination();
         // Nothing more happens unless the current destination is signaturesFragment and the
         // fragment is visible.
-        if (destination != null && destination.id == R.id.signaturesFragment) {
+        if (destination != null && destination.getId() == R.id.signaturesFragment) {
             if (fragment.isVisible()) {
                 if (this.flag) {
                     // Index 0 opens the preview with the same bundle in both flag branches. Any
@@ -108,6 +108,6 @@ public final class SignatureEditCoroutine extends ContinuationImpl implements Fu
                 }
             }
         }
-        return FirebaseInstanceProvider.instance;
+        return Unit.INSTANCE;
     }
 }

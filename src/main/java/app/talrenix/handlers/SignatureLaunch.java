@@ -2,25 +2,28 @@ package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.SignatureFragment;
 
-import J5.e_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import u5.o_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Coroutine body that forwards its captured values into a SignatureLoadTask, which is passed to
  * E5.y_2.m together with scope.
  */
-public final class SignatureLaunch extends SuspendLambda implements Function2 {
-    public final e_2 scope;
-    public final o_2 ownerRef;
+public final class SignatureLaunch extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final CoroutineScope scope;
+    public final ObjectRef ownerRef;
     public final SignatureFragment fragment;
     public final int action;
-    public final o_2 optionRef;
-    public SignatureLaunch(e_2 scope, o_2 ownerRef, SignatureFragment fragment, int action, o_2 optionRef, Continuation continuation) {
+    public final ObjectRef optionRef;
+    public SignatureLaunch(CoroutineScope scope, ObjectRef ownerRef, SignatureFragment fragment, int action, ObjectRef optionRef, Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.ownerRef = ownerRef;
@@ -41,7 +44,7 @@ public final class SignatureLaunch extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object value) {
         ResultKt.throwOnFailure(value);
         // The task gets a null continuation, and this body returns Unit right after the call.
-        E5.y_2.m(this.scope, E5.F_2.b, new SignatureLoadTask(this.ownerRef, this.fragment, this.action, this.optionRef, (Continuation)null), 2);
+        BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SignatureLoadTask(this.ownerRef, this.fragment, this.action, this.optionRef, (Continuation)null));
         return Unit.INSTANCE;
     }
 }

@@ -5,32 +5,39 @@ import android.widget.RelativeLayout;
 import com.galvarel.talrenix.fragments.SignatureFragment;
 
 import app.ui.views.AdditionalInfoBinding;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Switches the signature screen from the editor to the preview. The editor goes to GONE (8) and
  * the preview to VISIBLE (0).
  */
-public final class SignatureLayoutJob extends n5.h_2 implements t5.p_2 {
+public final class SignatureLayoutJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SignatureFragment fragment;
 
-    public SignatureLayoutJob(final SignatureFragment signatureFragment, final l5.c_2 continuation) {
+    public SignatureLayoutJob(final SignatureFragment signatureFragment, final Continuation continuation) {
         super(2, continuation);
         this.fragment = signatureFragment;
     }
 
     @Override
-    public final Object h(final Object o, final Object o2) {
-        return ((SignatureLayoutJob) this.l((E5.w_2) o, (l5.c_2) o2)).n(h5.k_2.a);
+    public final Object invoke(final Object o, final Object o2) {
+        return ((SignatureLayoutJob) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final l5.c_2 l(final Object o, final l5.c_2 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new SignatureLayoutJob(this.fragment, continuation);
     }
 
     @Override
-    public final Object n(final Object o) {
-        a.a_2.f0(o);
+    public final Object invokeSuspend(final Object o) {
+        ResultKt.throwOnFailure(o);
         final AdditionalInfoBinding binding = this.fragment.binding;
         if (binding != null) {
             ((RelativeLayout) binding.editorLayout).setVisibility(8);
@@ -41,12 +48,12 @@ public final class SignatureLayoutJob extends n5.h_2 implements t5.p_2 {
                 ((RelativeLayout) binding2.previewLayout).setVisibility(0);
                 this.fragment.getClass();
                 this.fragment.getClass();
-                return h5.k_2.a;
+                return Unit.INSTANCE;
             }
-            u5.g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        u5.g_2.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

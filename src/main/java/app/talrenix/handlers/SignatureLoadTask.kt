@@ -5,6 +5,7 @@ import com.galvarel.talrenix.fragments.SignatureFragment
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.room.RoomSQLiteQuery
 
 class SignatureLoadTask(
     private val localImagePath: Ref.ObjectRef<String?>,
@@ -16,9 +17,9 @@ class SignatureLoadTask(
         localImagePath.element = fragment.database!!.cvDao().getSignature(cvId)
         val dao = fragment.database!!.cvDao()
         // Reads the stored signature path straight from cv_table
-        val query = y0.n_2.c(1, "SELECT signature_path FROM cv_table WHERE id=?")
+        val query = RoomSQLiteQuery.acquire("SELECT signature_path FROM cv_table WHERE id=?", 1)
         // The cvId is bound as a long.
-        query.e(1, cvId.toLong())
+        query.bindLong(1, cvId.toLong())
         val roomDatabase = dao.db
         roomDatabase.b()
         val cursor: Cursor = roomDatabase.l(query)

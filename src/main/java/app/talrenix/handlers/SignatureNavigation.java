@@ -9,8 +9,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.fragment.NavHostFragment;
 
-public final class SignatureNavigation extends SuspendLambda implements Function2 {
+public final class SignatureNavigation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SignatureFragment fragment;
 
     public SignatureNavigation(SignatureFragment fragment, Continuation continuation) {
@@ -35,7 +36,7 @@ public final class SignatureNavigation extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object p0)  {
         ResultKt.throwOnFailure(p0);
-        NavController navController = com.bumptech.glide.d_2.s(fragment);
+        NavController navController = NavHostFragment.findNavController(fragment);
         navController.navigate(2131362030, null, null);
         return Unit.INSTANCE;
     }

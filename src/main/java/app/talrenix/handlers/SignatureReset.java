@@ -1,25 +1,30 @@
 package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.SignatureFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class SignatureReset extends n5.h_2 implements t5.p_2 {
+public final class SignatureReset extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SignatureFragment fragment;
 
-   public SignatureReset(SignatureFragment fragment, l5.c_2 continuation) {
+   public SignatureReset(SignatureFragment fragment, Continuation continuation) {
       super(2, continuation);
       this.fragment = fragment;
    }
 
    @Override
-   public final Object h(Object scope, Object continuation) {
-      SignatureReset task = (SignatureReset)this.l(scope, (l5.c_2)continuation);
-      h5.k_2 unit = h5.k_2.a;
-      task.n(unit);
+   public final Object invoke(Object scope, Object continuation) {
+      SignatureReset task = (SignatureReset)this.create(scope, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
+      task.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final l5.c_2 l(Object value, l5.c_2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new SignatureReset(this.fragment, continuation);
    }
 
@@ -28,8 +33,8 @@ public final class SignatureReset extends n5.h_2 implements t5.p_2 {
     * but is not read here.
     */
    @Override
-   public final Object n(Object result) {
-      a.a_2.f0(result);
-      return h5.k_2.a;
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
+      return Unit.INSTANCE;
    }
 }

@@ -6,20 +6,20 @@ import android.util.Base64;
 import checks.NullChecks;
 import com.galvarel.talrenix.dataBase.MakeCvDataBase;
 import com.galvarel.talrenix.fragments.SignatureFragment;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import cvdao.CvDao;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import java.io.ByteArrayOutputStream;
-import lambdas.ContinuationImpl;
-import results.AnalyticsLogger;
-import units.FirebaseInstanceProvider;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import analytics.AnalyticsLogger;
+import kotlin.Unit;
 
 /**
  * Coroutine body that stores the signature for the CV at getDbIndex14 as a Base64 JPEG string,
  * together with tag.
  */
-public final class SignatureSaveJob extends ContinuationImpl implements Function2 {
+public final class SignatureSaveJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SignatureFragment fragment;
     public final Bitmap signature;
     public final String tag;
@@ -36,7 +36,7 @@ public final class SignatureSaveJob extends ContinuationImpl implements Function
     public final Object invoke(Object arg1, Object arg2) {
         SignatureSaveJob job = (SignatureSaveJob) create((CoroutineScope) arg1, 
                                                          (Continuation) arg2);
-        FirebaseInstanceProvider unit = FirebaseInstanceProvider.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -76,6 +76,6 @@ public final class SignatureSaveJob extends ContinuationImpl implements Function
             encoded = "";
         }
         dao.updateSignature(cvIndex, encoded, tag);
-        return FirebaseInstanceProvider.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.SignatureFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The ViewModel parts come from the host activity, so other fragments of that activity can share
  * the same ViewModel.
  */
-public final class SignatureViewModelSource extends u5.h_2 implements t5.a_2 {
+public final class SignatureViewModelSource extends Lambda implements Function0 {
     public final int mode;
     public final SignatureFragment this$0;
 
@@ -17,7 +19,7 @@ public final class SignatureViewModelSource extends u5.h_2 implements t5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Mode 0 gives the store, 1 the creation extras, and any other value the factory.
         switch (this.mode) {
             case 0:

@@ -10,20 +10,20 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import E5.w_2;
-import a.a_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import app.settings.SettingsStore;
-import h5.k_2;
-import l5.c_2;
-import n5.h_2;
-import t5.p_2;
-import u5.g_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Appends the skill names for the current language to the fragment's skillList. The names come
  * from a JSON object keyed by language code, shaped like {"en": [...], "de": [...]}.
  */
-public final class SkillJsonTask extends h_2 implements p_2 {
+public final class SkillJsonTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddSkillFragment skillFragment;
     public final String json;
 
@@ -31,27 +31,27 @@ public final class SkillJsonTask extends h_2 implements p_2 {
      * The json text is stored unparsed. Malformed text fails only when n runs, not at
      * construction.
      */
-    public SkillJsonTask(String json, AddSkillFragment skillFragment, c_2 completion) {
+    public SkillJsonTask(String json, AddSkillFragment skillFragment, Continuation completion) {
         super(2, completion);
         this.json = json;
         this.skillFragment = skillFragment;
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        return ((SkillJsonTask) l((w_2) scope, (c_2) continuation)).n(k_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SkillJsonTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final c_2 l(Object value, c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Both fields must be carried into the copy, or the copy that h runs would lose them.
         return new SkillJsonTask(json, this.skillFragment, completion);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            a_2.f0(result);
+            ResultKt.throwOnFailure(result);
             // new JSONObject throws JSONException for text that is not a JSON object. The catch
             // below rethrows it with its type unchanged.
             JSONObject jsonObject = new JSONObject(json);
@@ -63,7 +63,7 @@ public final class SkillJsonTask extends h_2 implements p_2 {
                     SettingsStore.preferences = context.getSharedPreferences(context.getString(2132017302), 0);
                     SettingsStore.instance = new SettingsStore(8);
                 }
-                g_2.b(SettingsStore.instance);
+                Intrinsics.checkNotNull(SettingsStore.instance);
                 String languageName = SettingsStore.getLanguageName();
                 if (languageName != null) {
                     // The switch compares hash codes first, then equals. For example,
@@ -87,11 +87,11 @@ public final class SkillJsonTask extends h_2 implements p_2 {
                                         // "5".
                                         skillList.add(new AddSkillItem(jsonArray.get(i).toString(), false));
                                     } else {
-                                        g_2.i("skillList");
+                                        Intrinsics.throwUninitializedPropertyAccessException("skillList");
                                         throw null;
                                     }
                                 }
-                                return k_2.a;
+                                return Unit.INSTANCE;
                             }
                             break;
                         case 3201:
@@ -103,11 +103,11 @@ public final class SkillJsonTask extends h_2 implements p_2 {
                                     if (skillList != null) {
                                         skillList.add(new AddSkillItem(jsonArray.get(i).toString(), false));
                                     } else {
-                                        g_2.i("skillList");
+                                        Intrinsics.throwUninitializedPropertyAccessException("skillList");
                                         throw null;
                                     }
                                 }
-                                return k_2.a;
+                                return Unit.INSTANCE;
                             }
                             break;
                         case 3241:
@@ -119,11 +119,11 @@ public final class SkillJsonTask extends h_2 implements p_2 {
                                     if (skillList != null) {
                                         skillList.add(new AddSkillItem(jsonArray.get(i).toString(), false));
                                     } else {
-                                        g_2.i("skillList");
+                                        Intrinsics.throwUninitializedPropertyAccessException("skillList");
                                         throw null;
                                     }
                                 }
-                                return k_2.a;
+                                return Unit.INSTANCE;
                             }
                             break;
                         case 3246:
@@ -135,11 +135,11 @@ public final class SkillJsonTask extends h_2 implements p_2 {
                                     if (skillList != null) {
                                         skillList.add(new AddSkillItem(jsonArray.get(i).toString(), false));
                                     } else {
-                                        g_2.i("skillList");
+                                        Intrinsics.throwUninitializedPropertyAccessException("skillList");
                                         throw null;
                                     }
                                 }
-                                return k_2.a;
+                                return Unit.INSTANCE;
                             }
                             break;
                         case 3276:
@@ -151,11 +151,11 @@ public final class SkillJsonTask extends h_2 implements p_2 {
                                     if (skillList != null) {
                                         skillList.add(new AddSkillItem(jsonArray.get(i).toString(), false));
                                     } else {
-                                        g_2.i("skillList");
+                                        Intrinsics.throwUninitializedPropertyAccessException("skillList");
                                         throw null;
                                     }
                                 }
-                                return k_2.a;
+                                return Unit.INSTANCE;
                             }
                             break;
                         case 3329:
@@ -167,11 +167,11 @@ public final class SkillJsonTask extends h_2 implements p_2 {
                                     if (skillList != null) {
                                         skillList.add(new AddSkillItem(jsonArray.get(i).toString(), false));
                                     } else {
-                                        g_2.i("skillList");
+                                        Intrinsics.throwUninitializedPropertyAccessException("skillList");
                                         throw null;
                                     }
                                 }
-                                return k_2.a;
+                                return Unit.INSTANCE;
                             }
                             break;
                         case 3383:
@@ -183,11 +183,11 @@ public final class SkillJsonTask extends h_2 implements p_2 {
                                     if (skillList != null) {
                                         skillList.add(new AddSkillItem(jsonArray.get(i).toString(), false));
                                     } else {
-                                        g_2.i("skillList");
+                                        Intrinsics.throwUninitializedPropertyAccessException("skillList");
                                         throw null;
                                     }
                                 }
-                                return k_2.a;
+                                return Unit.INSTANCE;
                             }
                             break;
                         case 3588:
@@ -199,11 +199,11 @@ public final class SkillJsonTask extends h_2 implements p_2 {
                                     if (skillList != null) {
                                         skillList.add(new AddSkillItem(jsonArray.get(i).toString(), false));
                                     } else {
-                                        g_2.i("skillList");
+                                        Intrinsics.throwUninitializedPropertyAccessException("skillList");
                                         throw null;
                                     }
                                 }
-                                return k_2.a;
+                                return Unit.INSTANCE;
                             }
                             break;
                         case 3710:
@@ -215,11 +215,11 @@ public final class SkillJsonTask extends h_2 implements p_2 {
                                     if (skillList != null) {
                                         skillList.add(new AddSkillItem(jsonArray.get(i).toString(), false));
                                     } else {
-                                        g_2.i("skillList");
+                                        Intrinsics.throwUninitializedPropertyAccessException("skillList");
                                         throw null;
                                     }
                                 }
-                                return k_2.a;
+                                return Unit.INSTANCE;
                             }
                             break;
                     }
@@ -232,13 +232,13 @@ public final class SkillJsonTask extends h_2 implements p_2 {
                     if (skillList != null) {
                         skillList.add(new AddSkillItem(jsonArray.get(i).toString(), false));
                     } else {
-                        g_2.i("skillList");
+                        Intrinsics.throwUninitializedPropertyAccessException("skillList");
                         throw null;
                     }
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             }
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         } catch (Throwable thrown) {
             // Every failure, checked or not, leaves n as the same Throwable that was raised inside

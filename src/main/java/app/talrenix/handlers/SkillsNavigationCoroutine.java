@@ -1,43 +1,50 @@
 package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.SkillsFragment;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that opens a fixed destination with no arguments or options.
  */
-public final class SkillsNavigationCoroutine extends n5.h_2 implements t5.p_2 {
+public final class SkillsNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Fields
     public final SkillsFragment fragment;
 
     // Constructor
-    public SkillsNavigationCoroutine(SkillsFragment skillsFragment, l5.c_2 continuation) {
+    public SkillsNavigationCoroutine(SkillsFragment skillsFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = skillsFragment;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        SkillsNavigationCoroutine skillsNavigationCoroutine = (SkillsNavigationCoroutine) l(
-            (E5.w_2) obj,
-            (l5.c_2) obj2
+    public final Object invoke(Object obj, Object obj2) {
+        SkillsNavigationCoroutine skillsNavigationCoroutine = (SkillsNavigationCoroutine) create(
+            (CoroutineScope) obj,
+            (Continuation) obj2
         );
-        h5.k_2 unit = h5.k_2.a;
-        skillsNavigationCoroutine.n(unit);
+        Unit unit = Unit.INSTANCE;
+        skillsNavigationCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 l(Object obj, l5.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SkillsNavigationCoroutine(this.fragment, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        a.a_2.f0(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // Unlike the reference navigation, there is no destination or visibility check and no
         // exception handling, so a failure propagates out of the body.
-        com.bumptech.glide.d_2.s(this.fragment)
+        NavHostFragment.findNavController(this.fragment)
             .l(2131362035, null, null);
-        return h5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

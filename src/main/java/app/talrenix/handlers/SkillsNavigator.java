@@ -6,22 +6,23 @@ import android.os.Bundle;
 
 import app.settings.SettingsStore;
 import com.galvarel.talrenix.fragments.SkillsFragment;
-import continuations.Continuation;
-import core.FirebaseInstanceProvider;
-import coroutines.ContinuationImpl;
-import functions.Function2;
-import intrinsics.NullChecks;
-import navigation.ActionConfig;
-import navigation.Destination;
-import navigation.NavController;
-import properties.FragmentItem;
-import results.AnalyticsLogger;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import checks.NullChecks;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
+import kotlin.reflect.KProperty;
+import analytics.AnalyticsLogger;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Coroutine body that leaves the skills screen after its work ends. It hides progress, then
  * navigates according to forward and action.
  */
-public final class SkillsNavigator extends ContinuationImpl implements Function2 {
+public final class SkillsNavigator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int action;
     public final SkillsFragment fragment;
     public final boolean forward;
@@ -35,7 +36,7 @@ public final class SkillsNavigator extends ContinuationImpl implements Function2
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SkillsNavigator) create(scope, (Continuation) continuation)).invokeSuspend(FirebaseInstanceProvider.INSTANCE);
+        return ((SkillsNavigator) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +47,7 @@ public final class SkillsNavigator extends ContinuationImpl implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         AnalyticsLogger.throwOnFailure(obj);
-        FragmentItem[] delegates = SkillsFragment.propertyDelegates;
+        KProperty[] delegates = SkillsFragment.propertyDelegates;
         SkillsFragment skillsFragment = this.fragment;
         // Progress is cleared before any checks, so the spinner stops even when no navigation
         // happens.
@@ -54,11 +55,11 @@ public final class SkillsNavigator extends ContinuationImpl implements Function2
         try {
             // These options carry the transition resources and are used only on the non-forward
             // path. Forward navigation passes null options.
-            ActionConfig navOptions = new ActionConfig(false, false, -1, false, false, 2130772028, 2130772033, 2130772026, 2130772035);
-            NavController navController = com.bumptech.glide.d_2.s(skillsFragment);
-            Destination destination = navController.currentDestination();
+            NavOptions navOptions = new NavOptions(false, false, -1, false, false, 2130772028, 2130772033, 2130772026, 2130772035);
+            NavController navController = NavHostFragment.findNavController(skillsFragment);
+            NavDestination destination = navController.getCurrentDestination();
             // Only navigate while the skills screen is the visible destination
-            if (destination != null && destination.id == 2131363337 && skillsFragment.isVisible()) {
+            if (destination != null && destination.getId() == 2131363337 && skillsFragment.isVisible()) {
                 Bundle result = new Bundle();
                 // Both the result bundle and the edit bundle carry the database index. A missing
                 // actionType throws before any navigation.
@@ -128,7 +129,7 @@ public final class SkillsNavigator extends ContinuationImpl implements Function2
                                         NullChecks.checkNotNull(SettingsStore.instance);
                                         if (!SettingsStore.isPremium()) {
                                             SkillsFragment.openPremiumSection(skillsFragment);
-                                            return FirebaseInstanceProvider.INSTANCE;
+                                            return Unit.INSTANCE;
                                         }
                                     } else {
                                         NullChecks.throwUninitialized("activity");
@@ -151,6 +152,6 @@ public final class SkillsNavigator extends ContinuationImpl implements Function2
         } catch (Exception e) {
             // A failed navigation leaves the current screen in place
         }
-        return FirebaseInstanceProvider.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

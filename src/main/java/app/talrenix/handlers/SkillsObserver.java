@@ -1,8 +1,10 @@
 package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.SkillsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SkillsObserver implements t5.l_2 {
+public final class SkillsObserver implements Function1 {
     public final int mode;
     public final SkillsFragment this$0;
 
@@ -12,8 +14,8 @@ public final class SkillsObserver implements t5.l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
-        h5.k_2 unit = h5.k_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         Boolean value = (Boolean) obj;
         // Mode 0 reloads skills only on true; null and false do nothing. Any other mode forwards
         // the value, null included, to booleanState.

@@ -1,8 +1,9 @@
 package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.SkillsFragment;
+import androidx.lifecycle.Observer;
 
-public final class SkillsObserver2 implements androidx.lifecycle.D_2 {
+public final class SkillsObserver2 implements Observer {
 
    public final int type;
    public final SkillsFragment fragment;
@@ -18,7 +19,7 @@ public final class SkillsObserver2 implements androidx.lifecycle.D_2 {
     * unboxing.
     */
    @Override
-   public final void a(Object value) {
+   public final void onChanged(Object value) {
       SkillsFragment fragment = this.fragment;
       int type = this.type;
       boolean booleanValue = (Boolean) value;

@@ -6,10 +6,11 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.galvarel.talrenix.fragments.SkillsFragment;
-import intrinsics.NullChecks;
+import checks.NullChecks;
 import layoutbinding.ItemBinding;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import premiumui.OnBoardFragmentBinding;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handler that opens the premium offer from the skills screen. Type 0 and every other value
@@ -43,7 +44,7 @@ public final class SkillsPremiumClickListener implements View.OnClickListener {
                         if (itemBinding2 != null) {
                             AppCompatTextView subsText = (AppCompatTextView) ((OnBoardFragmentBinding) itemBinding2.premiumLayout).subsText;
                             NullChecks.checkNotNullValue(subsText, "subsText");
-                            NavController navController = com.bumptech.glide.d_2.s(skillsFragment);
+                            NavController navController = NavHostFragment.findNavController(skillsFragment);
                             // The constructed object is not kept, so any effect of the click comes
                             // from its constructor.
                             new OnBoardFragmentBinding(activity, premiumPrice, subsText, navController);
@@ -69,7 +70,7 @@ public final class SkillsPremiumClickListener implements View.OnClickListener {
                         if (itemBinding4 != null) {
                             AppCompatTextView subsText2 = (AppCompatTextView) ((OnBoardFragmentBinding) itemBinding4.premiumLayout).subsText;
                             NullChecks.checkNotNullValue(subsText2, "subsText");
-                            NavController navController2 = com.bumptech.glide.d_2.s(skillsFragment2);
+                            NavController navController2 = NavHostFragment.findNavController(skillsFragment2);
                             // Keep this in step with the case 0 branch above, since the two are
                             // meant to act the same.
                             new OnBoardFragmentBinding(activity2, premiumPrice2, subsText2, navController2);

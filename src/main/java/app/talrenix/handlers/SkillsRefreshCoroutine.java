@@ -1,24 +1,24 @@
 package app.talrenix.handlers;
 
-import androidx.recyclerview.widget.H_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
-import app.analytics.AnalyticsLogger;
-import app.continuation.Continuation2;
-import app.coroutines.AsyncScope;
-import app.firebase.FirebaseInstanceProvider;
-import app.functions.TwoArgFunction;
-import app.support.NullChecks;
-import app.suspending.SuspendBlock;
+import analytics.AnalyticsLogger;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import checks.NullChecks;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.galvarel.talrenix.fragments.SkillsFragment;
 
 /**
  * Suspend block that redraws the whole skills list through the fragment's adapter.
  */
-public final class SkillsRefreshCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class SkillsRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SkillsFragment fragment;
 
-   public SkillsRefreshCoroutine(SkillsFragment fragment, Continuation2 continuation) {
+   public SkillsRefreshCoroutine(SkillsFragment fragment, Continuation continuation) {
       super(2, continuation);
       this.fragment = fragment;
    }
@@ -27,14 +27,14 @@ public final class SkillsRefreshCoroutine extends SuspendBlock implements TwoArg
    public final Object invoke(Object scope, Object continuation) {
       // invoke builds a fresh copy bound to the given continuation and runs its body at once; the
       // scope argument is not kept.
-      SkillsRefreshCoroutine coroutine = (SkillsRefreshCoroutine)this.create((AsyncScope)scope, (Continuation2)continuation);
-      FirebaseInstanceProvider unit = FirebaseInstanceProvider.INSTANCE;
+      SkillsRefreshCoroutine coroutine = (SkillsRefreshCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation2 create(Object scope, Continuation2 continuation) {
+   public final Continuation create(Object scope, Continuation continuation) {
       return new SkillsRefreshCoroutine(this.fragment, continuation);
    }
 
@@ -42,7 +42,7 @@ public final class SkillsRefreshCoroutine extends SuspendBlock implements TwoArg
    public final Object invokeSuspend(Object result) {
       AnalyticsLogger.throwOnFailure(result);
       SkillsFragment fragment = this.fragment;
-      H_2 adapter = fragment.adapter;
+      Adapter adapter = fragment.adapter;
       // The adapter must be set before this runs; otherwise it throws instead of skipping the
       // redraw.
       if (adapter == null) {
@@ -50,6 +50,6 @@ public final class SkillsRefreshCoroutine extends SuspendBlock implements TwoArg
          throw null;
       }
       adapter.notifyDataSetChanged();
-      return FirebaseInstanceProvider.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -17,12 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 import app.util2.AppUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that rebuilds the skills list from a stored skills string and rebinds the
  * adapter.
  */
-public final class SkillsRestoreCoroutine extends SuspendLambda implements Function2 {
+public final class SkillsRestoreCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String skills;
     public final SkillsFragment fragment;
 
@@ -46,7 +47,7 @@ public final class SkillsRestoreCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         StringBuilder sb;
         String message;
-        a.a_2.f0(obj);
+        ResultKt.throwOnFailure(obj);
         String str = this.skills;
         boolean areEqual = Intrinsics.areEqual(str, "");
         SkillsFragment skillsFragment = this.fragment;

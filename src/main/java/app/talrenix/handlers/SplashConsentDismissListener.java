@@ -7,7 +7,7 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 import com.galvarel.talrenix.fragments.SplashFragment;
 
-import intrinsics.NullChecks;
+import checks.NullChecks;
 
 /**
  * Runs when the consent form is dismissed.

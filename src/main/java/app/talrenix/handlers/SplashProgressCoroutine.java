@@ -7,39 +7,46 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.galvarel.talrenix.fragments.SplashFragment;
 
 import app.ui.layout.AdditionalInfoBinding;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Copies fragment.retryCount into the splash progress bar and the percent label.
  */
-public final class SplashProgressCoroutine extends n5.h_2 implements t5.p_2 {
+public final class SplashProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashFragment fragment;
 
-    public SplashProgressCoroutine(SplashFragment splashFragment, l5.c_2 continuation) {
+    public SplashProgressCoroutine(SplashFragment splashFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = splashFragment;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        SplashProgressCoroutine coroutine = (SplashProgressCoroutine) l((E5.w_2) obj, (l5.c_2) obj2);
-        h5.k_2 unit = h5.k_2.a;
-        coroutine.n(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        SplashProgressCoroutine coroutine = (SplashProgressCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 l(Object obj, l5.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SplashProgressCoroutine(fragment, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
-        a.a_2.f0(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         SplashFragment fragment = this.fragment;
         AdditionalInfoBinding binding = fragment.binding;
         // A missing binding is fatal: u5.g_2.i is called with the field name and null is thrown.
         if (binding == null) {
-            u5.g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // retryCount is used as the percentage itself: 45 sets progress 45 and the label "45%".
@@ -47,11 +54,11 @@ public final class SplashProgressCoroutine extends n5.h_2 implements t5.p_2 {
         ((ProgressBar) binding.progressBar).setProgress(retryCount);
         AdditionalInfoBinding binding2 = fragment.binding;
         if (binding2 == null) {
-            u5.g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String percent = fragment.retryCount + "%";
         ((AppCompatTextView) binding2.percentText).setText(percent);
-        return h5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

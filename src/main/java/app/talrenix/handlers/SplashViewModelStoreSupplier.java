@@ -1,12 +1,14 @@
 package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.SplashFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * caseId 0 supplies the activity's ViewModelStore, 1 its creation extras, and any other value its
  * default factory.
  */
-public final class SplashViewModelStoreSupplier extends u5.h_2 implements t5.a_2 {
+public final class SplashViewModelStoreSupplier extends Lambda implements Function0 {
     public final int caseId;
     public final SplashFragment fragment;
 
@@ -17,7 +19,7 @@ public final class SplashViewModelStoreSupplier extends u5.h_2 implements t5.a_2
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.caseId) {
             case 0:
                 // requireActivity throws if the fragment is not attached, so this must run only

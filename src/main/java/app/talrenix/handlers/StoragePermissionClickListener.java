@@ -10,6 +10,8 @@ import app.util2.AppUtils;
 import com.galvarel.talrenix.fragments.PersonDetailFragement;
 
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler. Id 0 is the camera route; any other id is the gallery route, which uses
@@ -48,12 +50,12 @@ public final class StoragePermissionClickListener implements View.OnClickListene
                 for (String permission : permissions) {
                     Activity activity = fragment.activity;
                     if (activity == null) {
-                        u5.g_2.i("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     // Any result other than 0 counts as missing, while the request loop below only
                     // reacts to -1.
-                    if (H.c_2.checkSelfPermission(activity, permission) != 0) {
+                    if (ContextCompat.checkSelfPermission(activity, permission) != 0) {
                         missingPermissions.add(permission);
                     }
                 }
@@ -61,7 +63,7 @@ public final class StoragePermissionClickListener implements View.OnClickListene
                 if (!missingPermissions.isEmpty()) {
                     CvPreferences cvPreferences = fragment.filesPrefs;
                     if (cvPreferences == null) {
-                        u5.g_2.i("filesSharedPre");
+                        Intrinsics.throwUninitializedPropertyAccessException("filesSharedPre");
                         throw null;
                     }
                     // When the "appCameraPer" flag is set, the fragment shows its dialog instead
@@ -82,10 +84,10 @@ public final class StoragePermissionClickListener implements View.OnClickListene
                                 String permission = requested[index];
                                 Activity activity = fragment.activity;
                                 if (activity == null) {
-                                    u5.g_2.i("activity");
+                                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                                     throw null;
                                 }
-                                if (H.c_2.checkSelfPermission(activity, permission) == -1) {
+                                if (ContextCompat.checkSelfPermission(activity, permission) == -1) {
                                     // Each denied entry issues a request for the whole array, so
                                     // two denied permissions give two identical requests with
                                     // cameraPermissionCode.
@@ -111,10 +113,10 @@ public final class StoragePermissionClickListener implements View.OnClickListene
                 dialog.dismiss();
                 Activity activity = fragment.activity;
                 if (activity == null) {
-                    u5.g_2.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
-                if (H.c_2.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                     CvPreferences cvPreferences = fragment.filesPrefs;
                     if (cvPreferences != null) {
                         // Same rule as the camera route, keyed by "appGallPer".
@@ -123,12 +125,12 @@ public final class StoragePermissionClickListener implements View.OnClickListene
                         } else {
                             Activity activity2 = fragment.activity;
                             if (activity2 == null) {
-                                u5.g_2.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             // A non-zero result other than -1 skips the request, and nothing else
                             // happens.
-                            if (H.c_2.checkSelfPermission(activity2, "android.permission.READ_EXTERNAL_STORAGE") == -1) {
+                            if (ContextCompat.checkSelfPermission(activity2, "android.permission.READ_EXTERNAL_STORAGE") == -1) {
                                 try {
                                     // Uses request code 101 rather than cameraPermissionCode, so
                                     // the two routes report under different codes.
@@ -147,7 +149,7 @@ public final class StoragePermissionClickListener implements View.OnClickListene
                             return;
                         }
                     } else {
-                        u5.g_2.i("filesSharedPre");
+                        Intrinsics.throwUninitializedPropertyAccessException("filesSharedPre");
                         throw null;
                     }
                 } else {

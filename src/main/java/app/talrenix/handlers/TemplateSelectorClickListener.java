@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.util2.AppUtils;
 
 import com.galvarel.talrenix.fragments.PersonDetailFragement;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One listener is built per icon. Mode 0 picks the first, 1 the second and any other mode the
@@ -20,13 +22,13 @@ public final class TemplateSelectorClickListener implements View.OnClickListener
     public final int mode;
     public final AppCompatImageView secondIcon;
     public final AppCompatImageView thirdIcon;
-    public final u5.o_2 labelHolder;
+    public final ObjectRef labelHolder;
 
     /**
      * The icons must be passed in first, second, third order. Swapping them changes which icon
      * each mode gives the picked image.
      */
-    public TemplateSelectorClickListener(AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, u5.o_2 textHolder, PersonDetailFragement personDetailFragement, int i) {
+    public TemplateSelectorClickListener(AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, ObjectRef textHolder, PersonDetailFragement personDetailFragement, int i) {
         this.mode = i;
         this.firstIcon = appCompatImageView;
         this.secondIcon = appCompatImageView2;
@@ -38,7 +40,7 @@ public final class TemplateSelectorClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         int i = this.mode;
-        u5.o_2 textHolder = this.labelHolder;
+        ObjectRef textHolder = this.labelHolder;
         PersonDetailFragement personDetailFragement = this.fragment;
         AppCompatImageView appCompatImageView = this.thirdIcon;
         AppCompatImageView appCompatImageView2 = this.secondIcon;
@@ -53,10 +55,10 @@ public final class TemplateSelectorClickListener implements View.OnClickListener
                 appCompatImageView.setImageResource(2131231255);
                 Context context = personDetailFragement.activity;
                 if (context == null) {
-                    u5.g_2.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
-                textHolder.b = context.getString(2132017569);
+                textHolder.element = context.getString(2132017569);
                 return;
             case 1:
                 AppUtils appUtils2 = PersonDetailFragement.unusedPool;
@@ -65,10 +67,10 @@ public final class TemplateSelectorClickListener implements View.OnClickListener
                 appCompatImageView.setImageResource(2131231255);
                 Context context2 = personDetailFragement.activity;
                 if (context2 == null) {
-                    u5.g_2.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
-                textHolder.b = context2.getString(2132017490);
+                textHolder.element = context2.getString(2132017490);
                 return;
             default:
                 AppUtils appUtils3 = PersonDetailFragement.unusedPool;
@@ -77,10 +79,10 @@ public final class TemplateSelectorClickListener implements View.OnClickListener
                 appCompatImageView.setImageResource(2131231254);
                 Context context3 = personDetailFragement.activity;
                 if (context3 == null) {
-                    u5.g_2.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
-                textHolder.b = context3.getString(2132017753);
+                textHolder.element = context3.getString(2132017753);
                 return;
         }
     }

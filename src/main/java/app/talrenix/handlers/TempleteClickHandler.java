@@ -7,9 +7,10 @@ import app.ads3.BannerAds;
 import analytics.AnalyticsLogger;
 import checks.NullChecks;
 import com.galvarel.talrenix.fragments.TempleteFragment;
-import navigation.ScreenDestination;
-import navigation.ScreenNavigator;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 import util.Utils;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class serves several buttons, and action picks the behavior. Values other than 0 to
@@ -28,8 +29,8 @@ public final class TempleteClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         TempleteFragment templeteFragment = this.fragment;
         String str = "activity";
-        ScreenNavigator navController;
-        ScreenDestination currentDestination;
+        NavController navController;
+        NavDestination currentDestination;
         switch (this.action) {
             case 0:
                 try {
@@ -37,10 +38,10 @@ public final class TempleteClickHandler implements View.OnClickListener {
                     // current destination to reopen.
                     BannerAds.shared.stop();
                     BannerAds.clear();
-                    navController = com.bumptech.glide.d_2.s(templeteFragment);
+                    navController = NavHostFragment.findNavController(templeteFragment);
                     currentDestination = navController.getCurrentDestination();
                     if (currentDestination != null) {
-                        int destinationId = currentDestination.id;
+                        int destinationId = currentDestination.getId();
                         Activity activity = templeteFragment.activity;
                         if (activity != null) {
                             // Reopens the current destination by its id, with an empty string

@@ -7,9 +7,9 @@ import android.content.SharedPreferences;
 import android.view.View;
 import app.ads3.RewardedAdLoader;
 import com.galvarel.talrenix.fragments.TempleteFragment;
-import runtime.NullChecks;
+import checks.NullChecks;
 import app.settings.SettingsStore;
-import shared.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 /**
  * Click handler for the template dialog. kind picks the branch, and currentValue is passed

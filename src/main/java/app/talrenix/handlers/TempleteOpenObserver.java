@@ -7,13 +7,13 @@ import android.util.Log;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
-import com.bumptech.glide.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.galvarel.talrenix.Models.PreviewItem;
 import com.galvarel.talrenix.fragments.TempleteFragment;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import runtime.NullChecks;
+import checks.NullChecks;
 
 /**
  * LiveData observer on TempleteFragment. Kind 0 receives the screen the user came from and may
@@ -96,49 +96,49 @@ public final class TempleteOpenObserver implements Observer {
                             switch (hashCode) {
                                 case -877353764:
                                     if (name.equals("temp08")) {
-                                        d_2.s(templeteFragment).navigate(2131363448, bundle, null);
+                                        NavHostFragment.findNavController(templeteFragment).navigate(2131363448, bundle, null);
                                         return;
                                     }
                                     break;
                                 case -877353763:
                                     if (name.equals("temp09")) {
-                                        d_2.s(templeteFragment).navigate(2131363451, bundle, null);
+                                        NavHostFragment.findNavController(templeteFragment).navigate(2131363451, bundle, null);
                                         return;
                                     }
                                     break;
                                 case -877353741:
                                     if (name.equals("temp10")) {
-                                        d_2.s(templeteFragment).navigate(2131363438, bundle, null);
+                                        NavHostFragment.findNavController(templeteFragment).navigate(2131363438, bundle, null);
                                         return;
                                     }
                                     break;
                                 case -877353740:
                                     if (name.equals("temp11")) {
-                                        d_2.s(templeteFragment).navigate(2131363439, bundle, null);
+                                        NavHostFragment.findNavController(templeteFragment).navigate(2131363439, bundle, null);
                                         return;
                                     }
                                     break;
                                 case -877353739:
                                     if (name.equals("temp12")) {
-                                        d_2.s(templeteFragment).navigate(2131363440, bundle, null);
+                                        NavHostFragment.findNavController(templeteFragment).navigate(2131363440, bundle, null);
                                         return;
                                     }
                                     break;
                                 case -877353738:
                                     if (name.equals("temp13")) {
-                                        d_2.s(templeteFragment).navigate(2131363441, bundle, null);
+                                        NavHostFragment.findNavController(templeteFragment).navigate(2131363441, bundle, null);
                                         return;
                                     }
                                     break;
                                 case -877353737:
                                     if (name.equals("temp14")) {
-                                        d_2.s(templeteFragment).navigate(2131363442, bundle, null);
+                                        NavHostFragment.findNavController(templeteFragment).navigate(2131363442, bundle, null);
                                         return;
                                     }
                                     break;
                                 case -877353736:
                                     if (name.equals("temp15")) {
-                                        d_2.s(templeteFragment).navigate(2131363443, bundle, null);
+                                        NavHostFragment.findNavController(templeteFragment).navigate(2131363443, bundle, null);
                                         return;
                                     }
                                     break;
@@ -146,43 +146,43 @@ public final class TempleteOpenObserver implements Observer {
                                     switch (hashCode) {
                                         case 110245597:
                                             if (name.equals("temp1")) {
-                                                d_2.s(templeteFragment).navigate(2131363452, bundle, null);
+                                                NavHostFragment.findNavController(templeteFragment).navigate(2131363452, bundle, null);
                                                 return;
                                             }
                                             break;
                                         case 110245598:
                                             if (name.equals("temp2")) {
-                                                d_2.s(templeteFragment).navigate(2131363449, bundle, null);
+                                                NavHostFragment.findNavController(templeteFragment).navigate(2131363449, bundle, null);
                                                 return;
                                             }
                                             break;
                                         case 110245599:
                                             if (name.equals("temp3")) {
-                                                d_2.s(templeteFragment).navigate(2131363444, bundle, null);
+                                                NavHostFragment.findNavController(templeteFragment).navigate(2131363444, bundle, null);
                                                 return;
                                             }
                                             break;
                                         case 110245600:
                                             if (name.equals("temp4")) {
-                                                d_2.s(templeteFragment).navigate(2131363445, bundle, null);
+                                                NavHostFragment.findNavController(templeteFragment).navigate(2131363445, bundle, null);
                                                 return;
                                             }
                                             break;
                                         case 110245601:
                                             if (name.equals("temp5")) {
-                                                d_2.s(templeteFragment).navigate(2131363450, bundle, null);
+                                                NavHostFragment.findNavController(templeteFragment).navigate(2131363450, bundle, null);
                                                 return;
                                             }
                                             break;
                                         case 110245602:
                                             if (name.equals("temp6")) {
-                                                d_2.s(templeteFragment).navigate(2131363446, bundle, null);
+                                                NavHostFragment.findNavController(templeteFragment).navigate(2131363446, bundle, null);
                                                 return;
                                             }
                                             break;
                                         case 110245603:
                                             if (name.equals("temp7")) {
-                                                d_2.s(templeteFragment).navigate(2131363447, bundle, null);
+                                                NavHostFragment.findNavController(templeteFragment).navigate(2131363447, bundle, null);
                                                 return;
                                             }
                                             break;

@@ -7,40 +7,47 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Parses the university JSON and appends each entry to the fragment's itemsList.
  */
-public final class UniversityLoader extends n5.h_2 implements t5.p_2 {
+public final class UniversityLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String json;
     public final UniversityFragment fragment;
 
-    public UniversityLoader(String json, UniversityFragment fragment, l5.c_2 continuation) {
+    public UniversityLoader(String json, UniversityFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.json = json;
         this.fragment = fragment;
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // The body runs on a fresh copy made by l, never on this instance, and the result is
         // always h5.k_2.a.
-        UniversityLoader loader = (UniversityLoader) l((E5.w_2) scope, (l5.c_2) continuation);
-        h5.k_2 unit = h5.k_2.a;
-        loader.n(unit);
+        UniversityLoader loader = (UniversityLoader) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 l(Object value, l5.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Carries json and fragment over so each run has its own continuation.
         return new UniversityLoader(json, fragment, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            a.a_2.f0(result);
+            ResultKt.throwOnFailure(result);
             // Expects a top-level object holding a "university" array. Bad JSON or a missing key
             // throws JSONException out of n.
             JSONArray jsonArray = new JSONObject(json).getJSONArray("university");
@@ -48,14 +55,14 @@ public final class UniversityLoader extends n5.h_2 implements t5.p_2 {
             for (int i = 0; i < length; i++) {
                 ArrayList itemsList = fragment.itemsList;
                 if (itemsList == null) {
-                    u5.g_2.i("itemsList");
+                    Intrinsics.throwUninitializedPropertyAccessException("itemsList");
                     throw null;
                 }
                 // Entries are only appended, never cleared, so a second run adds every university
                 // again.
                 itemsList.add(new Items(jsonArray.get(i).toString()));
             }
-            return h5.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable e) {
             throw rethrow(e);
         }

@@ -8,7 +8,7 @@ import android.print.PrintManager
 import android.util.Log
 import android.view.View
 import android.widget.Toast
-import com.bumptech.glide.d_2
+import androidx.navigation.fragment.NavHostFragment as d_2
 import com.galvarel.talrenix.R
 import com.galvarel.talrenix.fragments.TempleteFragment
 import com.galvarel.talrenix.fragments.VewCv12Fragment
@@ -30,12 +30,12 @@ class VewCv12ClickListener(val fragment: VewCv12Fragment, val action: Int) : Vie
                     BannerAds.sharedInstance.dismiss()
                     BannerAds.destroyBottomBanner()
 
-                    val navController = d_2.s(fragment)
-                    val currentDestination = navController.f()
+                    val navController = d_2.findNavController(fragment)
+                    val currentDestination = navController.currentDestination
 
                     // With no current destination the click does nothing.
                     if (currentDestination != null) {
-                        StringUtils.handleAction(currentDestination.j_2, fragment.activity, "", navController)
+                        StringUtils.handleAction(currentDestination.id, fragment.activity, "", navController)
                     }
                 } catch (e: NullPointerException) {
                     e.printStackTrace()
@@ -51,7 +51,7 @@ class VewCv12ClickListener(val fragment: VewCv12Fragment, val action: Int) : Vie
                 BannerAds.destroyBottomBanner()
                 // Not wrapped in a try, unlike action 1, so a failure here propagates out of
                 // onClick.
-                d_2.s(fragment).l(R.id.action_VewCv12Fragment_to_ExportFragment, null, null)
+                d_2.findNavController(fragment).navigate(R.id.action_VewCv12Fragment_to_ExportFragment, null, null)
             }
 
             2 -> {
@@ -154,17 +154,17 @@ class VewCv12ClickListener(val fragment: VewCv12Fragment, val action: Int) : Vie
             }
 
             5 -> {
-                val navController = d_2.s(fragment)
-                val currentDestination = navController.f()
+                val navController = d_2.findNavController(fragment)
+                val currentDestination = navController.currentDestination
 
                 if (currentDestination != null) {
                     // Acts only on templeteFragment1 while this fragment is visible; otherwise the
                     // tap does nothing.
-                    if (currentDestination.j_2 == R.id.templeteFragment1) {
+                    if (currentDestination.id == R.id.templeteFragment1) {
                         if (fragment.isVisible) {
                             TempleteFragment.isTemplateNativeShown = false
                             fragment.viewModel.navigator.navigate("viewCV")
-                            navController.n()
+                            navController.popBackStack()
                         }
                     }
                 }
@@ -182,15 +182,15 @@ class VewCv12ClickListener(val fragment: VewCv12Fragment, val action: Int) : Vie
 
             else -> {
                 // Same as action 5, but without analytics.
-                val navController = d_2.s(fragment)
-                val currentDestination = navController.f()
+                val navController = d_2.findNavController(fragment)
+                val currentDestination = navController.currentDestination
 
                 if (currentDestination != null) {
-                    if (currentDestination.j_2 == R.id.templeteFragment1) {
+                    if (currentDestination.id == R.id.templeteFragment1) {
                         if (fragment.isVisible) {
                             TempleteFragment.isTemplateNativeShown = false
                             fragment.viewModel.navigator.navigate("viewCV")
-                            navController.n()
+                            navController.popBackStack()
                         }
                     }
                 }

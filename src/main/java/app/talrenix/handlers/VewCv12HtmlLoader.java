@@ -5,22 +5,28 @@ import android.content.Context;
 import com.galvarel.talrenix.fragments.VewCv12Fragment;
 
 import app.settings.SettingsStore;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class VewCv12HtmlLoader extends n5.h_2 implements t5.p_2 {
+public final class VewCv12HtmlLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VewCv12Fragment this$0;
 
-    public VewCv12HtmlLoader(VewCv12Fragment vewCv12Fragment, l5.c_2 continuation) {
+    public VewCv12HtmlLoader(VewCv12Fragment vewCv12Fragment, Continuation continuation) {
         super(2, continuation);
         this.this$0 = vewCv12Fragment;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((VewCv12HtmlLoader) l(obj, (l5.c_2) obj2)).n(h5.k_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((VewCv12HtmlLoader) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final l5.c_2 l(Object obj, l5.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new VewCv12HtmlLoader(this.this$0, continuation);
     }
 
@@ -29,9 +35,9 @@ public final class VewCv12HtmlLoader extends n5.h_2 implements t5.p_2 {
      * right-to-left body, and every other language gets the default left-to-right one.
      */
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         String str;
-        a.a_2.f0(obj);
+        ResultKt.throwOnFailure(obj);
         // The footer is shown before the page is built, so it is visible even when an empty page
         // is loaded.
         this.this$0.binding.footerLayout.setVisibility(0);
@@ -39,7 +45,7 @@ public final class VewCv12HtmlLoader extends n5.h_2 implements t5.p_2 {
         // An attached activity is needed for the settings lookup. Without one the coroutine ends
         // in an exception and no HTML is loaded.
         if (context == null) {
-            u5.g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         // Lazily create the shared settings instance on first use
@@ -50,10 +56,10 @@ public final class VewCv12HtmlLoader extends n5.h_2 implements t5.p_2 {
             // Both fields are static, so later calls skip this setup while instance stays set.
             SettingsStore.instance = new SettingsStore(8);
         }
-        u5.g_2.b(SettingsStore.instance);
+        Intrinsics.checkNotNull(SettingsStore.instance);
         // Only a language name equal to "ar" picks the right-to-left template. Any other value,
         // including an empty one, uses the second template.
-        if (u5.g_2.a(SettingsStore.getLanguageName(), "ar")) {
+        if (Intrinsics.areEqual(SettingsStore.getLanguageName(), "ar")) {
             VewCv12Fragment vewCv12Fragment = this.this$0;
             try {
                 StringBuilder sb = new StringBuilder();
@@ -142,6 +148,6 @@ public final class VewCv12HtmlLoader extends n5.h_2 implements t5.p_2 {
             }
             VewCv12Fragment.loadHtml(vewCv12Fragment2, this.this$0.binding.webView, str);
         }
-        return h5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.VewCv12Fragment;
-import functions.ProducerCallback;
-import intrinsics.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier of activity-scoped view model parts for this screen. Index 0 gives the store, 1 the
  * creation extras, and anything else the factory.
  */
-public final class VewCv12ViewModelOwner extends LambdaBase implements ProducerCallback {
+public final class VewCv12ViewModelOwner extends Lambda implements Function0 {
     public final int index;
     public final VewCv12Fragment fragment;
 

@@ -1,12 +1,14 @@
 package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.VewCv10Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies activity-scoped view model parts, so the fragment shares its activity's view models.
  * Mode 0 gives the store, mode 1 the creation extras, and any other mode the factory.
  */
-public final class ViewCv10StoreProvider extends u5.h_2 implements t5.a_2 {
+public final class ViewCv10StoreProvider extends Lambda implements Function0 {
     public final int mode;
     public final VewCv10Fragment fragment;
 
@@ -17,7 +19,7 @@ public final class ViewCv10StoreProvider extends u5.h_2 implements t5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 // requireActivity throws IllegalStateException if the fragment is not attached.

@@ -7,13 +7,14 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import app.ads3.BannerAds
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.settings.SettingsStore
-import app.util.NavigationHelper
+import navigation.NavigationHelper
 import com.galvarel.talrenix.R
 import com.galvarel.talrenix.fragments.TempleteFragment
 import com.galvarel.talrenix.fragments.VewCv11Fragment
 import com.galvarel.talrenix.fragments.ViewCvFragment
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * actionType selects the button behaviour: 0 to 5 each have a branch, and any other value gets the
@@ -31,16 +32,16 @@ class ViewCv11ClickListener(
             0 -> {
                 sharedInstance.hide()
                 BannerAds.destroyBottomBanner()
-                com.bumptech.glide.d_2.s(fragment).l(R.id.temlate_fragment11, null, null)
+                NavHostFragment.findNavController(fragment).navigate(R.id.temlate_fragment11, null, null)
             }
             1 -> {
                 try {
                     sharedInstance.hide()
                     BannerAds.destroyBottomBanner()
-                    val navController = com.bumptech.glide.d_2.s(fragment)
-                    val currentDestination = navController.f()
+                    val navController = NavHostFragment.findNavController(fragment)
+                    val currentDestination = navController.currentDestination
                     if (currentDestination != null) {
-                        val destinationId = currentDestination.j_2
+                        val destinationId = currentDestination.id
                         NavigationHelper.navigateTo(
                             destinationId,
                             fragment.activity,
@@ -158,14 +159,14 @@ class ViewCv11ClickListener(
                 }
             }
             5 -> {
-                val navController = com.bumptech.glide.d_2.s(fragment)
-                val currentDestination = navController.f()
+                val navController = NavHostFragment.findNavController(fragment)
+                val currentDestination = navController.currentDestination
                 // Navigates only from templete_fragment3 while visible, so a tap after the
                 // destination changed does nothing.
-                if (currentDestination != null && currentDestination.j_2 == R.id.templete_fragment3 && fragment.isVisible) {
+                if (currentDestination != null && currentDestination.id == R.id.templete_fragment3 && fragment.isVisible) {
                     TempleteFragment.isTemplateNativeShown = false
                     fragment.getViewModel().navigator.navigate("viewCV")
-                    navController.n()
+                    navController.popBackStack()
                 }
                 
                 // The first tap logs T_change_temp_btn; later taps log the _Sec variant.
@@ -178,12 +179,12 @@ class ViewCv11ClickListener(
             }
             else -> {
                 // Same as action 5, without the analytics.
-                val navController = com.bumptech.glide.d_2.s(fragment)
-                val currentDestination = navController.f()
-                if (currentDestination != null && currentDestination.j_2 == R.id.templete_fragment3 && fragment.isVisible) {
+                val navController = NavHostFragment.findNavController(fragment)
+                val currentDestination = navController.currentDestination
+                if (currentDestination != null && currentDestination.id == R.id.templete_fragment3 && fragment.isVisible) {
                     TempleteFragment.isTemplateNativeShown = false
                     fragment.getViewModel().navigator.navigate("viewCV")
-                    navController.n()
+                    navController.popBackStack()
                 }
             }
         }

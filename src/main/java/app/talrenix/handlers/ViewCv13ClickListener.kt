@@ -7,10 +7,10 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import app.ads3.BannerAds
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.settings.SettingsStore
-import app.utils.StringUtils
-import com.bumptech.glide.d_2
+import utils.StringUtils
+import androidx.navigation.fragment.NavHostFragment as d_2
 import com.galvarel.talrenix.R
 import com.galvarel.talrenix.fragments.ViewCv13Fragment
 import com.galvarel.talrenix.fragments.ViewCvFragment
@@ -37,9 +37,9 @@ class ViewCv13ClickListener(val fragment: ViewCv13Fragment, val actionId: Int) :
                     // is only printed, so a failed navigation leaves the user on this screen.
                     BannerAds.destroyBottomBanner()
                     BannerAds.clearBannerState()
-                    val navController = d_2.s(fragment)
+                    val navController = d_2.findNavController(fragment)
                     // Nothing happens when f() or its j_2 is null.
-                    navController.f()?.j_2?.let {
+                    navController.currentDestination?.id?.let {
                         StringUtils.navigateBack(
                             it, fragment.activity, "", navController
                         )
@@ -54,7 +54,7 @@ class ViewCv13ClickListener(val fragment: ViewCv13Fragment, val actionId: Int) :
             }
 
             2 -> {
-                d_2.s(fragment).l(2131362059, null, null)
+                d_2.findNavController(fragment).navigate(2131362059, null, null)
             }
 
             3 -> {
@@ -207,9 +207,8 @@ class ViewCv13ClickListener(val fragment: ViewCv13Fragment, val actionId: Int) :
             else -> {
                     // Any actionId outside 0–5 asks for premium access only when the current
                     // destination is the restore-purchase item and the fragment is visible.
-                    if (d_2
-                            .s(fragment)
-                            .f()?.j_2 == R.id.drawer_item_restore_purchase
+                    if (d_2.findNavController(fragment)
+                            .currentDestination?.id == R.id.drawer_item_restore_purchase
                     ) {
                         if (fragment.isVisible) {
                             (fragment.requestPremiumAccess())

@@ -5,12 +5,12 @@ import android.webkit.WebView;
 import app.ui.binding.WebViewBinding;
 import checks.NullChecks;
 import com.galvarel.talrenix.fragments.ViewCv13Fragment;
-import continuation.Continuation2;
-import core.VoidResult;
-import coroutine.SuspendBlock;
-import function.BinaryFunction;
-import scope.TaskScope;
-import support.AnalyticsLogger;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import analytics.AnalyticsLogger;
 import text.IndentUtils;
 import app.webview.BindingWebViewClient;
 
@@ -18,22 +18,22 @@ import app.webview.BindingWebViewClient;
  * Background block that builds the template 13 résumé page as one HTML string and shows it in the
  * fragment's WebView.
  */
-public final class ViewCv13HtmlLoader extends SuspendBlock implements BinaryFunction {
+public final class ViewCv13HtmlLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewCv13Fragment fragment;
 
-    public ViewCv13HtmlLoader(ViewCv13Fragment viewCv13Fragment, Continuation2 continuation2) {
+    public ViewCv13HtmlLoader(ViewCv13Fragment viewCv13Fragment, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = viewCv13Fragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ViewCv13HtmlLoader(this.fragment, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ViewCv13HtmlLoader) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((ViewCv13HtmlLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -155,6 +155,6 @@ public final class ViewCv13HtmlLoader extends SuspendBlock implements BinaryFunc
         // against. The absolute https font and icon links need network access.
         webView.loadDataWithBaseURL(null, strH, "text/html", "utf-8", null);
         webView.setWebViewClient(new BindingWebViewClient(viewCv13Fragment, 9));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

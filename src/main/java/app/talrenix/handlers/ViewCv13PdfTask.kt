@@ -12,6 +12,8 @@ import kotlinx.coroutines.delay
 import java.io.File
 import java.io.FileNotFoundException
 import java.util.Calendar
+import androidx.navigation.fragment.NavHostFragment
+import com.bumptech.glide.FragmentTools
 
 suspend fun ViewCv13Fragment.viewCv13PdfTask() {
     // Here the dialog appears only after the 700 ms wait, unlike the export task, which shows it
@@ -56,7 +58,7 @@ suspend fun ViewCv13Fragment.viewCv13PdfTask() {
     }
     // Either failure shows the errorsaving toast; the dialog is not dismissed here.
     try {
-        com.bumptech.glide.d_2.n(
+        FragmentTools.createPdf(
             activity,
             binding.linearmain,
             dir,

@@ -2,8 +2,8 @@ package app.talrenix.handlers
 
 import android.os.Build
 import androidx.core.content.ContextCompat
-import app.ads.AdGate
-import app.utils.SnackbarHelper
+import gate.AdGate
+import snackbar.SnackbarHelper
 import com.galvarel.talrenix.R
 import com.galvarel.talrenix.fragments.ViewCv13Fragment
 import kotlinx.coroutines.delay

@@ -8,7 +8,7 @@ import android.print.PrintManager
 import android.util.Log
 import android.view.View
 import android.widget.Toast
-import com.bumptech.glide.d_2
+import androidx.navigation.fragment.NavHostFragment as d_2
 import com.galvarel.talrenix.R
 import com.galvarel.talrenix.fragments.ViewCv14Fragment
 import com.galvarel.talrenix.fragments.ViewCvFragment
@@ -32,10 +32,10 @@ class ViewCv14ClickListener(
                     // skipped and the exception is only printed.
                     BannerAds.sharedInstance.dismiss()
                     BannerAds.destroyBottomBanner()
-                    val navController = d_2.s(fragment)
-                    val currentDestination = navController.f()
+                    val navController = d_2.findNavController(fragment)
+                    val currentDestination = navController.currentDestination
                     if (currentDestination != null) {
-                        StringUtils.handleAction(currentDestination.j_2, fragment.activity, "", navController)
+                        StringUtils.handleAction(currentDestination.id, fragment.activity, "", navController)
                     }
                 } catch (e: NullPointerException) {
                     e.printStackTrace()
@@ -49,7 +49,7 @@ class ViewCv14ClickListener(
             1 -> {
                 // No banner teardown and no try here, so a navigation failure propagates out of
                 // onClick.
-                d_2.s(fragment).l(R.id.action_VewCv14Fragment_to_ExportFragment, null, null)
+                d_2.findNavController(fragment).navigate(R.id.action_VewCv14Fragment_to_ExportFragment, null, null)
             }
 
             2 -> {
@@ -195,17 +195,17 @@ class ViewCv14ClickListener(
             }
 
             5 -> {
-                val currentDestination = d_2.s(fragment).f()
+                val currentDestination = d_2.findNavController(fragment).currentDestination
                 // The native ad shows only for this destination id while the fragment is visible;
                 // action 5 and all unlisted codes behave the same.
-                if (currentDestination != null && currentDestination.j_2 == 2131363566 && fragment.isVisible) {
+                if (currentDestination != null && currentDestination.id == 2131363566 && fragment.isVisible) {
                     fragment.showNativeAd()
                 }
             }
 
             else -> {
-                val currentDestination = d_2.s(fragment).f()
-                if (currentDestination != null && currentDestination.j_2 == 2131363566 && fragment.isVisible) {
+                val currentDestination = d_2.findNavController(fragment).currentDestination
+                if (currentDestination != null && currentDestination.id == 2131363566 && fragment.isVisible) {
                     fragment.showNativeAd()
                 }
             }

@@ -8,12 +8,12 @@ import app.ui.binding.WebViewBinding;
 import app.webview.BindingWebViewClient;
 import cvdao.CvRecord;
 import com.galvarel.talrenix.fragments.ViewCv14Fragment;
-import continuations.Continuation;
-import core.FirebaseInstanceProvider;
-import coroutines.ContinuationImpl;
-import functions.Function2;
-import intrinsics.NullChecks;
-import results.AnalyticsLogger;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import checks.NullChecks;
+import analytics.AnalyticsLogger;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * Coroutine body that builds the resume HTML for this template and loads it into the binding's
  * WebView. The HTML uses the fragment's static style values and the first CV record.
  */
-public final class ViewCv14HtmlLoader extends ContinuationImpl implements Function2 {
+public final class ViewCv14HtmlLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewCv14Fragment fragment;
 
     public ViewCv14HtmlLoader(ViewCv14Fragment viewCv14Fragment, Continuation continuation) {
@@ -31,7 +31,7 @@ public final class ViewCv14HtmlLoader extends ContinuationImpl implements Functi
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ViewCv14HtmlLoader) create(scope, (Continuation) continuation)).invokeSuspend(FirebaseInstanceProvider.INSTANCE);
+        return ((ViewCv14HtmlLoader) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class ViewCv14HtmlLoader extends ContinuationImpl implements Functi
             // charset in the markup.
             webView.loadDataWithBaseURL((String) null, html, "text/html", "utf-8", (String) null);
             webView.setWebViewClient(new BindingWebViewClient(viewCv14Fragment, 10));
-            return FirebaseInstanceProvider.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Without a binding nothing is built and the coroutine throws.
         NullChecks.throwUninitialized("binding");

@@ -6,41 +6,49 @@ import com.galvarel.talrenix.dataBase.MakeCvDataBase;
 import com.galvarel.talrenix.fragments.ViewCv14Fragment;
 
 import cvdao.CvDao;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads the CV for the stored index and fills every section of the view.
  */
-public final class ViewCv14Loader extends n5.h_2 implements t5.p_2 {
+public final class ViewCv14Loader extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final ViewCv14Fragment fragment;
 
-   public ViewCv14Loader(ViewCv14Fragment fragment, l5.c_2 continuation) {
+   public ViewCv14Loader(ViewCv14Fragment fragment, Continuation continuation) {
       super(2, continuation);
       this.fragment = fragment;
    }
 
    @Override
-   public final Object h(Object scope, Object continuation) {
-      ViewCv14Loader loader = (ViewCv14Loader) this.l((E5.w_2) scope, (l5.c_2) continuation);
-      h5.k_2 unit = h5.k_2.a;
-      loader.n(unit);
+   public final Object invoke(Object scope, Object continuation) {
+      ViewCv14Loader loader = (ViewCv14Loader) this.create((CoroutineScope) scope, (Continuation) continuation);
+      Unit unit = Unit.INSTANCE;
+      loader.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final l5.c_2 l(Object scope, l5.c_2 continuation) {
+   public final Continuation create(Object scope, Continuation continuation) {
       return new ViewCv14Loader(this.fragment, continuation);
    }
 
    @Override
-   public final Object n(Object result) {
-      a.a_2.f0(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       ViewCv14Fragment fragment = this.fragment;
       // database must be set before this runs. Nothing here creates it.
       MakeCvDataBase database = fragment.database;
-      u5.g_2.b(database);
+      Intrinsics.checkNotNull(database);
       CvDao cvDao = database.cvDao();
-      A5.c_2 property = ViewCv14Fragment.delegatedProperties[0];
+      KProperty property = ViewCv14Fragment.delegatedProperties[0];
       // The lookup is outside the try, so its failures are not caught below.
       fragment.cvItem = cvDao.getCvById(((Number) fragment.dbIndexStore.r(fragment, property)).intValue());
 
@@ -65,6 +73,6 @@ public final class ViewCv14Loader extends n5.h_2 implements t5.p_2 {
          e.printStackTrace();
       }
 
-      return h5.k_2.a;
+      return Unit.INSTANCE;
    }
 }

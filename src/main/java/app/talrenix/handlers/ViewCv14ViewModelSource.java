@@ -1,7 +1,7 @@
 package app.talrenix.handlers;
 
-import app.functions.ProducerCallback;
-import app.support.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.galvarel.talrenix.fragments.ViewCv14Fragment;
 
@@ -9,7 +9,7 @@ import com.galvarel.talrenix.fragments.ViewCv14Fragment;
  * Supplies one view-model component taken from the host activity, so view models obtained through
  * it are scoped to the activity, not this fragment.
  */
-public final class ViewCv14ViewModelSource extends LambdaBase implements ProducerCallback {
+public final class ViewCv14ViewModelSource extends Lambda implements Function0 {
    // Selects which view-model component of the host activity is supplied.
    public final int type;
    public final ViewCv14Fragment fragment;

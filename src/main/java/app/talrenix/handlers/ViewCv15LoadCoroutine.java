@@ -5,44 +5,52 @@ import android.util.Log;
 import com.galvarel.talrenix.dataBase.MakeCvDataBase;
 import com.galvarel.talrenix.fragments.ViewCv15Fragment;
 import cvdao.CvDao;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that loads one CV by its stored index and fills every section of the view.
  */
-public final class ViewCv15LoadCoroutine extends n5.h_2 implements t5.p_2 {
+public final class ViewCv15LoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Fields
     public final ViewCv15Fragment fragment;
 
     // Constructor
-    public ViewCv15LoadCoroutine(ViewCv15Fragment viewCv15Fragment, l5.c_2 continuation) {
+    public ViewCv15LoadCoroutine(ViewCv15Fragment viewCv15Fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = viewCv15Fragment;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        ViewCv15LoadCoroutine loadCvCoroutine = (ViewCv15LoadCoroutine) l(
-            (E5.w_2) obj,
-            (l5.c_2) obj2
+    public final Object invoke(Object obj, Object obj2) {
+        ViewCv15LoadCoroutine loadCvCoroutine = (ViewCv15LoadCoroutine) create(
+            (CoroutineScope) obj,
+            (Continuation) obj2
         );
-        h5.k_2 unit = h5.k_2.a;
-        loadCvCoroutine.n(unit);
+        Unit unit = Unit.INSTANCE;
+        loadCvCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 l(Object obj, l5.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ViewCv15LoadCoroutine(this.fragment, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        a.a_2.f0(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         ViewCv15Fragment viewCv15Fragment = this.fragment;
         MakeCvDataBase makeCvDataBase = viewCv15Fragment.database;
-        u5.g_2.b(makeCvDataBase);
+        Intrinsics.checkNotNull(makeCvDataBase);
         CvDao cvDao = makeCvDataBase.cvDao();
-        A5.c_2 property = ViewCv15Fragment.dbIndexProperties[0];
+        KProperty property = ViewCv15Fragment.dbIndexProperties[0];
         // cvItem is set before any section loads, so it stays assigned even if a section fails
         // below.
         viewCv15Fragment.cvItem = cvDao.getCvById(((Number) viewCv15Fragment.dbIndexDelegate.r(
@@ -70,6 +78,6 @@ public final class ViewCv15LoadCoroutine extends n5.h_2 implements t5.p_2 {
             Log.d("CheckError", "IndexOutOfBoundsException" + indexOutOfBoundsException);
             indexOutOfBoundsException.printStackTrace();
         }
-        return h5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.talrenix.handlers;
 
-import functions.ProducerCallback;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.galvarel.talrenix.fragments.ViewCv15Fragment;
 
@@ -9,7 +9,7 @@ import com.galvarel.talrenix.fragments.ViewCv15Fragment;
  * Supplies parts of the hosting activity so the view model is shared at activity scope: 0 gives
  * the store, 1 the creation extras, and any other value the factory.
  */
-public final class ViewCv15ViewModelLambda extends Lambda implements ProducerCallback {
+public final class ViewCv15ViewModelLambda extends Lambda implements Function0 {
     public final int $t;
     public final ViewCv15Fragment this$0;
 

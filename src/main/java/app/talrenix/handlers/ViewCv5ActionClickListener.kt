@@ -14,6 +14,7 @@ import com.galvarel.talrenix.fragments.ViewCv5Fragment
 import com.galvarel.talrenix.fragments.ViewCvFragment
 import navigation.NavigationHelper
 import app.settings.SettingsStore
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * action codes: 0 print, 1 navigate via NavigationHelper, 2 navigate to a fixed destination, 3
@@ -67,8 +68,8 @@ class ViewCv5ActionClickListener(
                 try {
                     lock.getSharedInstance()
                     BannerAds.destroyBottomBanner()
-                    val navController = com.bumptech.glide.d_2.s(cvFragment)
-                    val destination = navController.currentDestination()
+                    val navController = NavHostFragment.findNavController(cvFragment)
+                    val destination = navController.currentDestination
                     // With no current destination, nothing is navigated.
                     if (destination != null) {
                         val destinationId = destination.resourceId
@@ -86,7 +87,7 @@ class ViewCv5ActionClickListener(
             2 -> {
                 lock.getSharedInstance()
                 BannerAds.destroyBottomBanner()
-                com.bumptech.glide.d_2.s(cvFragment).navigate(2131362086, null, null)
+                NavHostFragment.findNavController(cvFragment).navigate(2131362086, null, null)
             }
 
             3 -> {
@@ -163,8 +164,8 @@ class ViewCv5ActionClickListener(
             }
 
             else -> {
-                val navController = com.bumptech.glide.d_2.s(cvFragment)
-                val destination = navController.currentDestination()
+                val navController = NavHostFragment.findNavController(cvFragment)
+                val destination = navController.currentDestination
                 // Pops only if the current destination matches this id and the fragment is
                 // visible, so a tap after navigating away does not pop another screen.
                 if (destination != null && destination.resourceId == 2131363579 && cvFragment.isVisible) {

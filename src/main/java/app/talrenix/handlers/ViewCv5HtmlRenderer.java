@@ -8,11 +8,11 @@ import app.settings.SettingsStore;
 import app.ui.binding.WebViewBinding;
 import checks.NullChecks;
 import com.galvarel.talrenix.fragments.ViewCv5Fragment;
-import continuation.Continuation2;
-import coroutines.SuspendBlock;
-import functions.BinaryFunction;
-import result.FirebaseInstanceProvider;
-import scope.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that shows the footer and then loads the CV page into the fragment's WebView. When
@@ -20,10 +20,10 @@ import scope.TaskScope;
  * fragment's default HTML. Every fragment field it reads must already be set, and a missing one
  * ends the run through NullChecks.throwUninitialized.
  */
-public final class ViewCv5HtmlRenderer extends SuspendBlock implements BinaryFunction {
+public final class ViewCv5HtmlRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewCv5Fragment fragment;
 
-    public ViewCv5HtmlRenderer(ViewCv5Fragment fragment, Continuation2 completion) {
+    public ViewCv5HtmlRenderer(ViewCv5Fragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
@@ -33,11 +33,11 @@ public final class ViewCv5HtmlRenderer extends SuspendBlock implements BinaryFun
         // Each call builds a fresh block bound to the same fragment and runs it at once with the
         // unit value. p1 must be a TaskScope and p2 a Continuation2, or the casts throw
         // ClassCastException.
-        return ((ViewCv5HtmlRenderer) create((TaskScope) p1, (Continuation2) p2)).invokeSuspend(FirebaseInstanceProvider.unit);
+        return ((ViewCv5HtmlRenderer) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // The scope argument is not kept; only the fragment and the new completion carry over.
         return new ViewCv5HtmlRenderer(fragment, completion);
     }
@@ -241,6 +241,6 @@ public final class ViewCv5HtmlRenderer extends SuspendBlock implements BinaryFun
             ViewCv5Fragment.loadHtml(fragment, binding2.webView, ViewCv5Fragment.buildDefaultHtml(fragment));
         }
         // Both branches return unit, and nothing from the page load is passed back.
-        return FirebaseInstanceProvider.unit;
+        return Unit.INSTANCE;
     }
 }

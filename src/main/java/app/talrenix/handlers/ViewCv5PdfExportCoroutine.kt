@@ -11,6 +11,8 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.util.Calendar
 import kotlinx.coroutines.delay
+import androidx.navigation.fragment.NavHostFragment
+import com.bumptech.glide.FragmentTools
 
 suspend fun ViewCv5Fragment.exportPdf() {
     val progressDialog = ProgressDialog(this.activity)
@@ -51,7 +53,7 @@ suspend fun ViewCv5Fragment.exportPdf() {
         fileNameFormatter
     }
     try {
-        com.bumptech.glide.d_2.n(this.activity, this.binding.webView, file, fileName, ImageLoadCallback(progressDialog, this, fileName, 24))
+        FragmentTools.createPdf(this.activity, this.binding.webView, file, fileName, ImageLoadCallback(progressDialog, this, fileName, 24))
     } catch (e: FileNotFoundException) {
         Toast.makeText(this.activity, this.activity.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
         e.printStackTrace()

@@ -1,14 +1,14 @@
 package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.ViewCv5Fragment;
-import functions.ProducerCallback;
-import runtime.ArityLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the hosting activity's ViewModel store (kind 0), creation extras (kind 1) or factory
  * (any other kind). ViewModels resolved through it are scoped to the activity.
  */
-public final class ViewCv5StoreProvider extends ArityLambda implements ProducerCallback {
+public final class ViewCv5StoreProvider extends Lambda implements Function0 {
     public final int kind;
     public final ViewCv5Fragment fragment;
 
@@ -19,7 +19,7 @@ public final class ViewCv5StoreProvider extends ArityLambda implements ProducerC
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // requireActivity throws IllegalStateException if the fragment is not attached.

@@ -6,39 +6,46 @@ import com.galvarel.talrenix.fragments.VewCv6Fragment;
 
 import app.settings.SettingsStore;
 import app.ui.binding.WebViewBinding;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows the footer, then loads the CV HTML into the WebView, picking the HTML builder from the
  * stored language name.
  */
-public final class ViewCv6LayoutCoroutine extends n5.h_2 implements t5.p_2 {
+public final class ViewCv6LayoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VewCv6Fragment fragment;
 
-    public ViewCv6LayoutCoroutine(VewCv6Fragment vewCv6Fragment, l5.c_2 continuation) {
+    public ViewCv6LayoutCoroutine(VewCv6Fragment vewCv6Fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = vewCv6Fragment;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        ViewCv6LayoutCoroutine coroutine = (ViewCv6LayoutCoroutine) l((E5.w_2) obj, (l5.c_2) obj2);
-        h5.k_2 unit = h5.k_2.a;
-        coroutine.n(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        ViewCv6LayoutCoroutine coroutine = (ViewCv6LayoutCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 l(Object obj, l5.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ViewCv6LayoutCoroutine(fragment, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
-        a.a_2.f0(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         VewCv6Fragment fragment = this.fragment;
         WebViewBinding binding = fragment.binding;
         if (binding == null) {
-            u5.g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The footer is shown before the try, so it stays visible even when building or loading
@@ -47,7 +54,7 @@ public final class ViewCv6LayoutCoroutine extends n5.h_2 implements t5.p_2 {
         try {
             Context activity = fragment.activity;
             if (activity == null) {
-                u5.g_2.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             // The store is created on first use. preferences is opened from name resource
@@ -57,19 +64,19 @@ public final class ViewCv6LayoutCoroutine extends n5.h_2 implements t5.p_2 {
                 SettingsStore.preferences = activity.getSharedPreferences(activity.getString(2132017302), 0);
                 SettingsStore.instance = new SettingsStore(8);
             }
-            u5.g_2.b(SettingsStore.instance);
+            Intrinsics.checkNotNull(SettingsStore.instance);
             // Only "ar" selects buildHtml; every other language name uses buildDefaultHtml.
-            if (u5.g_2.a(SettingsStore.getLanguageName(), "ar")) {
+            if (Intrinsics.areEqual(SettingsStore.getLanguageName(), "ar")) {
                 WebViewBinding binding2 = fragment.binding;
                 if (binding2 == null) {
-                    u5.g_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 VewCv6Fragment.loadHtmlIntoWebView(fragment, binding2.webView, VewCv6Fragment.buildHtml(fragment));
             } else {
                 WebViewBinding binding3 = fragment.binding;
                 if (binding3 == null) {
-                    u5.g_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 VewCv6Fragment.loadHtmlIntoWebView(fragment, binding3.webView, VewCv6Fragment.buildDefaultHtml(fragment));
@@ -77,6 +84,6 @@ public final class ViewCv6LayoutCoroutine extends n5.h_2 implements t5.p_2 {
         } catch (Exception exception) {
             exception.printStackTrace();
         }
-        return h5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

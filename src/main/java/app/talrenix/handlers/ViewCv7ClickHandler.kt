@@ -7,8 +7,8 @@ import android.util.Log
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.ads3.BannerAds
-import app.analytics.AnalyticsLogger
-import app.navigation.NavigationHelper
+import analytics.AnalyticsLogger
+import navigation.NavigationHelper
 import app.settings.SettingsStore
 import com.galvarel.talrenix.fragments.TempleteFragment
 import com.galvarel.talrenix.fragments.VewCv7Fragment

@@ -8,9 +8,9 @@ import android.view.View
 import android.widget.Toast
 import androidx.navigation.fragment.findNavController
 import app.ads3.BannerAds
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.settings.AppPreferences
-import app.utils.StringUtils
+import utils.StringUtils
 import com.galvarel.talrenix.R
 import com.galvarel.talrenix.fragments.TempleteFragment
 import com.galvarel.talrenix.fragments.VewCv6Fragment

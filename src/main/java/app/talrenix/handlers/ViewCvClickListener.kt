@@ -6,11 +6,11 @@ import android.print.PrintManager
 import android.util.Log
 import android.view.View
 import android.widget.Toast
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.ads3.BannerAds
 import app.settings.SettingsStore
-import app.utils.StringUtils
-import com.bumptech.glide.d_2
+import utils.StringUtils
+import androidx.navigation.fragment.NavHostFragment as d_2
 import com.galvarel.talrenix.R
 import com.galvarel.talrenix.fragments.TempleteFragment
 import com.galvarel.talrenix.fragments.ViewCv2Fragment
@@ -31,7 +31,7 @@ class ViewCvClickListener(
             // Drop the banner and navigate to the main fragment
             0 -> {
                 bannerLock.getSharedInstance().destroyBottomBanner()
-                d_2.s(fragment).navigate(R.id.mainFragment, null, null)
+                d_2.findNavController(fragment).navigate(R.id.mainFragment, null, null)
             }
 
             // Print the CV shown in the web view
@@ -99,7 +99,7 @@ class ViewCvClickListener(
             2 -> {
                 try {
                     bannerLock.getSharedInstance().destroyBottomBanner()
-                    val navController = d_2.s(fragment)
+                    val navController = d_2.findNavController(fragment)
                     val destination = navController.currentDestination
                     if (destination != null) {
                         val id = destination.id
@@ -213,7 +213,7 @@ class ViewCvClickListener(
 
             // Default Logic (else branch)
             else -> {
-                val navController = d_2.s(fragment)
+                val navController = d_2.findNavController(fragment)
                 val destination = navController.currentDestination
                 // Pops only from view3Fragment while the fragment is visible. currentScreen is set
                 // before the pop.

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.galvarel.talrenix.R;
 import com.galvarel.talrenix.fragments.TempleteFragment;
 import com.galvarel.talrenix.fragments.ViewCvFragment;
@@ -13,10 +13,10 @@ import adsupport.BannerLock;
 import analytics.AnalyticsLogger;
 import app.ads3.BannerAds;
 import app.settings.SettingsStore;
-import helpers.StringUtils;
-import navigation.GlideRequest;
-import navigation.NavController;
-import runtime.NullChecks;
+import utils.StringUtils;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
+import checks.NullChecks;
 
 /**
  * Buttons of the CV view screen. Handler values: 0 share screen, 1 navigation helper, 2 download,
@@ -43,7 +43,7 @@ public final class ViewCvClickListener2 implements View.OnClickListener {
                 lock.getSharedInstance();
                 // The bottom banner is destroyed before leaving this screen.
                 BannerAds.destroyBottomBanner();
-                NavController controller = d_2.s(fragment);
+                NavController controller = NavHostFragment.findNavController(fragment);
                 // Unlike handler 1, this navigate call is not inside a try, so a failure
                 // propagates.
                 controller.navigate(R.id.action_viewCv10Fragment_to_xml_button_share_cv, null, null);
@@ -55,10 +55,10 @@ public final class ViewCvClickListener2 implements View.OnClickListener {
                 try {
                     lock.getSharedInstance();
                     BannerAds.destroyBottomBanner();
-                    sDocument = d_2.s(fragment);
-                    GlideRequest destination = sDocument.getCurrentDestination();
+                    sDocument = NavHostFragment.findNavController(fragment);
+                    NavDestination destination = sDocument.getCurrentDestination();
                     if (destination != null) {
-                        int destinationId = destination.id;
+                        int destinationId = destination.getId();
                         Activity activity = fragment.activity;
                         if (activity == null) {
                             NullChecks.throwUninitialized("activity");
@@ -186,11 +186,11 @@ public final class ViewCvClickListener2 implements View.OnClickListener {
                 ViewCvFragment fragment1 = fragment;
 
                 SettingsStore args5 = ViewCvFragment.defaultPrefsHelper;
-                NavController navController = d_2.s(fragment1);
-                GlideRequest destination = navController.getCurrentDestination();
+                NavController navController = NavHostFragment.findNavController(fragment1);
+                NavDestination destination = navController.getCurrentDestination();
                 // Nothing happens unless the screen is still viewCv10Fragment and visible, so late
                 // taps after navigating away are ignored.
-                if (destination != null && destination.id == R.id.viewCv10Fragment && fragment1.isVisible()) {
+                if (destination != null && destination.getId() == R.id.viewCv10Fragment && fragment1.isVisible()) {
                     fragment.sendCv();
                     // The first tap logs T_change_temp_btn and later taps log
                     // T_change_temp_btn_Sec. The static flag decides which.
@@ -219,10 +219,10 @@ public final class ViewCvClickListener2 implements View.OnClickListener {
 
 
                 SettingsStore args4 = ViewCvFragment.defaultPrefsHelper;
-                NavController backController = d_2.s(fragment);
-                GlideRequest current = backController.getCurrentDestination();
+                NavController backController = NavHostFragment.findNavController(fragment);
+                NavDestination current = backController.getCurrentDestination();
                 // Same guard as handler 4: only acts on viewCv10Fragment while it is visible.
-                if (current != null && current.id == R.id.viewCv10Fragment && fragment.isVisible()) {
+                if (current != null && current.getId() == R.id.viewCv10Fragment && fragment.isVisible()) {
                     TempleteFragment.fallbackHolder.getClass();
                     // The template flag and comeFrom are both set before popBackStack.
                     TempleteFragment.isTemplateNativeShown = false;

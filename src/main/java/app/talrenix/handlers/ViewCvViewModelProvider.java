@@ -1,10 +1,10 @@
 package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.ViewCvFragment;
-import t5.a_2;
-import u5.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewCvViewModelProvider extends h_2 implements a_2 {
+public final class ViewCvViewModelProvider extends Lambda implements Function0 {
     public final int selector;
     public final ViewCvFragment fragment;
 
@@ -15,7 +15,7 @@ public final class ViewCvViewModelProvider extends h_2 implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.selector) {
             case 0:
                 return this.fragment.requireActivity().getViewModelStore();

@@ -1,13 +1,15 @@
 package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.ViewCv2Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies view model parts from the hosting activity: producerIndex 0 returns its ViewModelStore,
  * 1 its default creation extras, any other value its default factory. requireActivity throws when
  * the fragment is not attached.
  */
-public final class ViewModelDependencyProvider extends u5.h_2 implements t5.a_2 {
+public final class ViewModelDependencyProvider extends Lambda implements Function0 {
     public final int producerIndex;
     public final ViewCv2Fragment fragment;
 
@@ -18,7 +20,7 @@ public final class ViewModelDependencyProvider extends u5.h_2 implements t5.a_2 
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.producerIndex) {
             case 0:
                 return fragment.requireActivity().getViewModelStore();

@@ -1,10 +1,10 @@
 package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.ViewCv13Fragment;
-import t5.a_2;
-import u5.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelSupplier extends h_2 implements a_2 {
+public final class ViewModelSupplier extends Lambda implements Function0 {
 
     public ViewModelSupplier(final ViewCv13Fragment fragment, final int get) {
         super(0);
@@ -14,7 +14,7 @@ public final class ViewModelSupplier extends h_2 implements a_2 {
 
     // Supplies the activity's view model store, creation extras or factory
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int get = this.get;
         // get picks the result: 0 gives the store, 1 the creation extras, and any other value the
         // factory. All three come from the activity, so requireActivity throws if the fragment is

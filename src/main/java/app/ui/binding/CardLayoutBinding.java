@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import util.StringUtils;
+import utils.StringUtils;
 
 /**
  * Holds a CardView root and its two RelativeLayout children. Both factories build the same shape
@@ -21,10 +21,46 @@ public final class CardLayoutBinding {
 
   public final RelativeLayout secondLayout;
 
+  // Other names callers give the card and its two panels: the top one confirms, the bottom one
+  // cancels.
+  public final CardView card;
+  public final RelativeLayout topPanel, allowButton, confirmButton;
+  public final RelativeLayout bottomPanel, cancelButton;
+
+  // Native ad frames (layout native_ad_frame, through bind): the ad goes into adFrame, the
+  // loading placeholder into shimmerFrame.
+  public final View bannerRoot, adViewContainerBottom;
+  public final View adFrame, adContainerLarge, adContainerSmall;
+  public final View shimmerFrame, adContainerBottom;
+  public final View shimmerLayout, adViewLarge, adViewSmall;
+
   public CardLayoutBinding(CardView cardView, RelativeLayout relativeLayout, RelativeLayout relativeLayout2) {
     this.root = cardView;
     this.firstLayout = relativeLayout;
     this.secondLayout = relativeLayout2;
+    this.card = cardView;
+    this.topPanel = this.allowButton = this.confirmButton = relativeLayout;
+    this.bottomPanel = this.cancelButton = relativeLayout2;
+    this.bannerRoot = this.adViewContainerBottom = this.adFrame = this.adContainerLarge = this.adContainerSmall = null;
+    this.shimmerFrame = this.adContainerBottom = this.shimmerLayout = this.adViewLarge = this.adViewSmall = null;
+  }
+
+  private CardLayoutBinding(View view) {
+    this.root = view instanceof CardView ? (CardView) view : null;
+    this.firstLayout = this.secondLayout = this.topPanel = this.allowButton = this.confirmButton = null;
+    this.bottomPanel = this.cancelButton = null;
+    this.card = this.root;
+    this.bannerRoot = this.adViewContainerBottom = view;
+    this.adFrame = this.adContainerLarge = this.adContainerSmall = view.findViewById(com.galvarel.talrenix.R.id.adFrame);
+    this.shimmerFrame = this.adContainerBottom = view.findViewById(com.galvarel.talrenix.R.id.shimmerFrame);
+    this.shimmerLayout = this.adViewLarge = this.adViewSmall = view.findViewById(com.galvarel.talrenix.R.id.shimmerLayout);
+  }
+
+  /**
+   * Binds the native ad frames of the splash and onboarding screens (layout native_ad_frame).
+   */
+  public static CardLayoutBinding bind(View view) {
+    return new CardLayoutBinding(view);
   }
 
   /**

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import util.StringUtils;
+import utils.StringUtils;
 
 /**
  * Keeps only the two panel layouts. The root and a third layout are checked in bind but not

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import util.StringUtils;
+import utils.StringUtils;
 
 /**
  * Holds a RelativeLayout row with three text views, an image and two nested layouts.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.slider.Slider;
 
-import util.StringUtils;
+import utils.StringUtils;
 
 /**
  * Holds a RelativeLayout row with an image, two text views and a Material Slider.

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import util.StringUtils;
+import utils.StringUtils;
 
 /**
  * Holds a LinearLayout root with two RelativeLayouts and five text views. As in LinearFormBinding,

@@ -12,7 +12,7 @@ import common.IncludedLayoutBinding;
 
 import app.purchase.PremiumManager;
 
-import util.StringUtils;
+import utils.StringUtils;
 
 /**
  * Holds the web view screen: its root, two buttons, two layouts, the web view and a nested

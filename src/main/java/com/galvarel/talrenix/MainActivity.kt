@@ -45,7 +45,7 @@ class MainActivity : BaseActivity() {
             // A missing fragment or one of another type makes the cast throw a RuntimeException.
             // It is logged and onCreate carries on without the call below.
             val fragment: NavHostFragment = supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment
-            fragment.A()
+            fragment.navController
         } catch (e: RuntimeException) {
             Log.d("CheckIndex", "ex$e")
         } catch (e: Exception) {

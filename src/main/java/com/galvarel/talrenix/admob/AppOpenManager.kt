@@ -1,6 +1,6 @@
 package com.galvarel.talrenix.admob
 
-import adgate.AdGate
+import gate.AdGate
 import app.ads2.AdController
 import analytics.AnalyticsLogger
 import android.app.Activity

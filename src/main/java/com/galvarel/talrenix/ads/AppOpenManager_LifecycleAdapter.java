@@ -3,7 +3,8 @@ package com.galvarel.talrenix.ads;
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 
-import g.r_2;
+import androidx.lifecycle.MethodCallsLogger;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Adapter for AppOpenManager.
@@ -17,20 +18,20 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
     }
 
     @Override
-    public final void a(Lifecycle.Event event, boolean onAny, r_2 logger) {
+    public final void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean has_logger = logger != null;
         if (onAny) {
             return;
         }
         if (event == Lifecycle.Event.ON_START) {
             // Without a logger, the handler always runs.
-            if (!has_logger || logger.c("onStart")) {
+            if (!has_logger || logger.approveCall("onStart", 1)) {
                 appOpenManager.onStart();
             }
             return;
         }
         if (event == Lifecycle.Event.ON_PAUSE) {
-            if (!has_logger || logger.c("onPause")) {
+            if (!has_logger || logger.approveCall("onPause", 1)) {
                 appOpenManager.onPause();
             }
             return;

@@ -3,7 +3,8 @@ package com.galvarel.talrenix.ads;
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 
-import g.r_2;
+import androidx.lifecycle.MethodCallsLogger;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Adapter for MyApplication.
@@ -17,14 +18,14 @@ public class MyApplication_LifecycleAdapter implements GeneratedAdapter {
     }
 
     @Override
-    public final void a(Lifecycle.Event event, boolean onAny, r_2 logger) {
+    public final void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean has_logger = logger != null;
         if (onAny) {
             return;
         }
         if (event == Lifecycle.Event.ON_START) {
             // Without a logger, the handler always runs.
-            if (!has_logger || logger.c("onMoveToForeground")) {
+            if (!has_logger || logger.approveCall("onMoveToForeground", 1)) {
                 myApplication.onMoveToForeground();
             }
             return;

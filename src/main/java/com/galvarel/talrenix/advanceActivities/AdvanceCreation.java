@@ -312,7 +312,7 @@ public final class AdvanceCreation extends AppCompatActivity implements CvFragme
 
             // Updates the edited CV or inserts a new one, then returns to the main screen
             @DebugMetadata(c = "com.galvarel.talrenix.advanceActivities.AdvanceCreation$saveData$1", f = "AdvanceCreation.kt", l = {}, m = "invokeSuspend")
-            final class SaveCvTask extends SuspendLambda implements Function2 {
+            final class SaveCvTask extends SuspendLambda implements Function2<Object, Object, Object> {
                 SaveCvTask(Continuation<? super SaveCvTask> completion) {
                     super(2, (Continuation<Object>) completion);
                 }
@@ -863,7 +863,7 @@ public final class AdvanceCreation extends AppCompatActivity implements CvFragme
 
                 // Loads the CV being edited and fills the section view models on the main thread
                 @DebugMetadata(c = "com.galvarel.talrenix.advanceActivities.AdvanceCreation$onCreate$1", f = "AdvanceCreation.kt", l = {}, m = "invokeSuspend")
-                final class LoadEditDataTask extends SuspendLambda implements Function2 {
+                final class LoadEditDataTask extends SuspendLambda implements Function2<Object, Object, Object> {
                     LoadEditDataTask(Continuation<? super LoadEditDataTask> completion) {
                         super(2, (Continuation<Object>) completion);
                     }

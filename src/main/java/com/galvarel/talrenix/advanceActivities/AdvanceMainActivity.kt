@@ -51,7 +51,7 @@ import ads.DialogShareClickListener
 import base.CvBaseActivity
 
 import callbacks.FcmCompleteListener
-import callbacks.PermissionHelper
+import permissions.PermissionHelper
 
 import cvdata.AdvanceCvEntity
 
@@ -71,7 +71,7 @@ import listeners.NavigationClickListener
 import listeners.SheetStateCallback
 import listeners.ViewClickListener
 
-import locale.LocaleUtils
+import a0.LocaleUtils
 
 import models.CvListItem
 
@@ -85,6 +85,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import androidx.core.view.GravityCompat
 
 class AdvanceMainActivity : CvBaseActivity(), CvItemClickListener, CvDeleteListener,
     AdLoader.AdDismissListener {
@@ -537,7 +538,7 @@ class AdvanceMainActivity : CvBaseActivity(), CvItemClickListener, CvDeleteListe
         if (bottomSheetBehavior.state== BottomSheetBehavior.STATE_EXPANDED) {
             hideBottomSheet()
         }else {
-            if (binding.mainDrawerLayout.m()) binding.mainDrawerLayout.c()
+            if (binding.mainDrawerLayout.isDrawerOpen(GravityCompat.START)) binding.mainDrawerLayout.closeDrawers()
                 else {
                 if (!AdsConfig.AdsHelper.attach(this@AdvanceMainActivity).isPremium()) {
                         Log.d(
@@ -671,7 +672,7 @@ class AdvanceMainActivity : CvBaseActivity(), CvItemClickListener, CvDeleteListe
                 startActivity(intent)
             }
             1 -> {
-                if (!binding.mainDrawerLayout.m()) binding.mainDrawerLayout.r() else binding.mainDrawerLayout.c()
+                if (!binding.mainDrawerLayout.isDrawerOpen(GravityCompat.START)) binding.mainDrawerLayout.openDrawer(GravityCompat.START) else binding.mainDrawerLayout.closeDrawers()
             }
 
             2 -> {
@@ -715,20 +716,20 @@ class AdvanceMainActivity : CvBaseActivity(), CvItemClickListener, CvDeleteListe
                 shareIntent.putExtra(Intent.EXTRA_TEXT, string)
                 shareIntent.setType("text/plain")
                 startActivity(shareIntent)
-                binding.mainDrawerLayout.c()
+                binding.mainDrawerLayout.closeDrawers()
             }
 
             13 -> {
                 val myWebLink = Uri.parse("https://privacy.example/cv-maker")
                 val openLinks = Intent(Intent.ACTION_VIEW, myWebLink)
                 this.startActivity(openLinks)
-                binding.mainDrawerLayout.c()
+                binding.mainDrawerLayout.closeDrawers()
             }
 
             14 -> {
                 val mIntent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer"))
                 startActivity(mIntent)
-                binding.mainDrawerLayout.c()
+                binding.mainDrawerLayout.closeDrawers()
             }
 
             15 -> {
@@ -741,11 +742,11 @@ class AdvanceMainActivity : CvBaseActivity(), CvItemClickListener, CvDeleteListe
                     emailIntent.setPackage("com.google.android.gm")
                     this@AdvanceMainActivity.startActivity(emailIntent)
                 } catch (e: Exception) { Toast.makeText(this, "No Gmail Installed", Toast.LENGTH_SHORT).show() }
-                binding.mainDrawerLayout.c()
+                binding.mainDrawerLayout.closeDrawers()
             }
 
             16 -> {
-                binding.mainDrawerLayout.c()
+                binding.mainDrawerLayout.closeDrawers()
                 val intent = Intent(this, DownloadResumeActivity::class.java)
                 startActivity(intent)
             }
@@ -755,7 +756,7 @@ class AdvanceMainActivity : CvBaseActivity(), CvItemClickListener, CvDeleteListe
                     val intent = Intent(this, ActivityLocalization::class.java)
                     intent.putExtra("isSplash", "main")
                     this.startActivity(intent)
-                    binding.mainDrawerLayout.c()
+                    binding.mainDrawerLayout.closeDrawers()
                 } catch (e: ActivityNotFoundException) {
                     e.cause
                 }
@@ -801,7 +802,7 @@ class AdvanceMainActivity : CvBaseActivity(), CvItemClickListener, CvDeleteListe
                 bindingExit.rateUs.setOnClickListener(DialogClickAction(3, this, this))
                 bindingExit.exit.setOnClickListener(DialogShareClickListener(2, this, this))
                 exitDialog?.show()
-                binding.mainDrawerLayout.c()
+                binding.mainDrawerLayout.closeDrawers()
             }
                 else -> Log.d("TAG", "onClickEvents: ")
         }

@@ -49,7 +49,7 @@ import viewmodels.SummaryInfo;
         l = {},
         m = "invokeSuspend"
 )
-public final class LoadSavedDataTask extends SuspendLambda implements Function2 {
+public final class LoadSavedDataTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<AdvanceCvEntity> entities;
 
     public final AdvanceCreation creation;

@@ -22,7 +22,7 @@ import utils.AppUtils;
         l = {},
         m = "invokeSuspend"
 )
-public final class ResetAndExitTask extends SuspendLambda implements Function2 {
+public final class ResetAndExitTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdvanceCreation creation;
 
     public ResetAndExitTask(AdvanceCreation creation, Continuation<? super ResetAndExitTask> completion) {

@@ -40,7 +40,7 @@ import com.galvarel.talrenix.advanceActivities.AdvanceMainActivity
 import com.galvarel.talrenix.advanceActivities.AdvancePreview
 import com.galvarel.talrenix.advanceActivities.PremiumActivity
 
-import helpers.LocaleUtils
+import a0.LocaleUtils
 import apputils.AppUtils
 
 import ads.AdLoader

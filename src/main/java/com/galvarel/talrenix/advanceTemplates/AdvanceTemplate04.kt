@@ -33,7 +33,7 @@ import com.galvarel.talrenix.advanceActivities.PremiumActivity
 import f7.AdLoader
 import f7.DialogShareClickListener
 import f7.NativeAdLoader
-import m1.PermissionHelper
+import permissions.PermissionHelper
 import m7.DialogDismissListener
 import p7.AchievementItem
 import p7.EducationItem

@@ -27,7 +27,7 @@ import com.galvarel.talrenix.R
 import com.galvarel.talrenix.advanceActivities.AdvanceMainActivity
 import com.galvarel.talrenix.advanceActivities.AdvancePreview
 import com.galvarel.talrenix.advanceActivities.PremiumActivity
-import helpers.LocaleUtils
+import a0.LocaleUtils
 import utils.AppUtils
 import ads.AdLoader
 import ads.NativeAdLoader

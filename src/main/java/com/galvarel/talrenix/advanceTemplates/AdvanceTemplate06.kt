@@ -31,12 +31,12 @@ import com.galvarel.talrenix.R
 import com.galvarel.talrenix.advanceActivities.AdvanceMainActivity
 import com.galvarel.talrenix.advanceActivities.AdvancePreview
 import com.galvarel.talrenix.advanceActivities.PremiumActivity
-import utils.LocaleUtils
+import a0.LocaleUtils
 import common.AppUtils
 import ads.AdLoader
 import ads.DialogShareClickListener
 import ads.NativeAdLoader
-import permission.PermissionHelper
+import permissions.PermissionHelper
 import dialog.DialogDismissListener
 import model.AchievementItem
 import model.AdditionalDetailsItem

@@ -15,7 +15,7 @@ import n4.EducationAdapter3
 import n4.ExperienceAdapter3
 import n4.HobbyAdapter
 import n4.SkillsAdapter2
-import z4.LayoutUtils
+import utils.LayoutUtils
 
 /**
  * Fills every view of the template from the profile, summary, photo, contact and section data.

@@ -16,7 +16,7 @@ import helpers.AdLoader
 import helpers.TemplateHelper
 import databinding.AdvanceTemplate13And15Binding
 import databinding.ToolbarBinding
-import contracts.OpenDocumentsContract
+import androidx.activity.result.contract.ActivityResultContracts.OpenDocument as OpenDocumentsContract
 import binders.AddressFormatter
 import binders.AddressTextBinder
 import binders.CertificateTextBinder

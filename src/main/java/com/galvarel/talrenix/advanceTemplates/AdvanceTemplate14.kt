@@ -41,6 +41,7 @@ import models.ExperienceItem
 import models.InterestItem
 import models.LanguageItem
 import utils.ActivityHelper
+import androidx.activity.result.contract.ActivityResultContracts.OpenDocument
 
 class AdvanceTemplate14 : AdvancePreview() {
     lateinit var binding: AdvanceTemplate14Binding
@@ -62,7 +63,7 @@ class AdvanceTemplate14 : AdvancePreview() {
      * registered as a field during construction.
      */
     var galleryLauncher: ActivityResultLauncher<Array<String>> =
-        registerForActivityResult(c.b_2(), DocumentsResultCallback(this))
+        registerForActivityResult(OpenDocument(), DocumentsResultCallback(this))
 
     // Shows one language row per entry of the resume, up to five.
     fun showLanguages() {

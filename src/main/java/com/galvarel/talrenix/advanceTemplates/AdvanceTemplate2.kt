@@ -38,6 +38,7 @@ import x4.ExperienceItem
 import x4.InterestItem
 import x4.LanguageItem
 import y0.DocumentsResultCallback
+import androidx.activity.result.contract.ActivityResultContracts.OpenDocument
 
 /**
  * Shows a saved resume in advanced template 2: visible rows come first, then after a fixed
@@ -58,7 +59,7 @@ class AdvanceTemplate2 : AdvancePreview(){
     private var referenceList = ArrayList<AwardItem>()
     private var additionalDetailList = ArrayList<InterestItem>()
     private val filePickerLauncher: ActivityResultLauncher<Array<String>> =
-        registerForActivityResult(c.b_2(), DocumentsResultCallback(this))
+        registerForActivityResult(OpenDocument(), DocumentsResultCallback(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -23,7 +23,7 @@ import callbacks.DocumentsResultCallback
 import com.galvarel.talrenix.R
 import com.galvarel.talrenix.advanceActivities.AdvanceMainActivity
 import com.galvarel.talrenix.advanceActivities.AdvancePreview
-import contracts.OpenDocumentsContract
+import androidx.activity.result.contract.ActivityResultContracts.OpenDocument as OpenDocumentsContract
 import databinding.ActivityAdvanceTemplate3Binding
 import databinding.ToolbarBinding
 import kotlinx.coroutines.CoroutineScope

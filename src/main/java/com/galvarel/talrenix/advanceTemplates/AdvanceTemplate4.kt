@@ -30,7 +30,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.galvarel.talrenix.R
 import com.galvarel.talrenix.advanceActivities.AdvanceMainActivity
 import com.galvarel.talrenix.advanceActivities.AdvancePreview
-import contracts.OpenDocumentsContract
+import androidx.activity.result.contract.ActivityResultContracts.OpenDocument as OpenDocumentsContract
 import de.hdodenhof.circleimageview.CircleImageView
 import items.AchievementItem
 import items.AwardItem

@@ -18,7 +18,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import b5.AdvanceTemplate5And7Binding
 import b5.ToolbarBinding
-import c.OpenDocumentsContract
+import androidx.activity.result.contract.ActivityResultContracts.OpenDocument as OpenDocumentsContract
 import com.airbnb.lottie.LottieAnimationView
 import com.galvarel.talrenix.R
 import com.galvarel.talrenix.advanceActivities.AdvanceMainActivity
@@ -35,7 +35,7 @@ import t4.ExperienceTextBinder
 import t4.FillLanguageText
 import t4.FillNameText
 import u1.ActivityHelper
-import w5.MainDispatcher
+import kotlinx.coroutines.Dispatchers as MainDispatcher
 import x4.AchievementItem
 import x4.AwardItem
 import x4.CertificationItem
@@ -48,7 +48,7 @@ import y0.DocumentsResultCallback
 import z4.BackClickListener
 import z4.FinishRunnable
 import l5.CoroutineUtils
-import t5.CoroutineBuilders
+import coroutines.CoroutineBuilders
 
 class AdvanceTemplate5 : AdvancePreview() {
 
@@ -295,7 +295,7 @@ class AdvanceTemplate5 : AdvancePreview() {
         // keeps the overlay up while the content settles. The job lives in scope, so onDestroy
         // cancels a pending hide.
         CoroutineBuilders.launch(scope) {
-            val mainDispatcher = MainDispatcher.dispatcher
+            val mainDispatcher = MainDispatcher.Main
             CoroutineBuilders.withContext(mainDispatcher) {
                 updateSections(this@AdvanceTemplate5)
             }

@@ -17,7 +17,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import b5.AdvanceTemplate5And7Binding
 import b5.ToolbarBinding
-import c.OpenDocumentsContract
+import androidx.activity.result.contract.ActivityResultContracts.OpenDocument as OpenDocumentsContract
 import com.airbnb.lottie.LottieAnimationView
 import com.galvarel.talrenix.R
 import com.galvarel.talrenix.advanceActivities.AdvanceMainActivity
@@ -34,9 +34,9 @@ import t4.EighthTextBinder
 import t4.ExperienceTextBinder
 import t4.FillLanguageText
 import t4.FillNameText
-import t5.CoroutineBuilders
+import coroutines.CoroutineBuilders
 import u1.ActivityHelper
-import w5.MainDispatcher
+import kotlinx.coroutines.Dispatchers as MainDispatcher
 import x4.AchievementItem
 import x4.AwardItem
 import x4.CertificationItem
@@ -214,13 +214,13 @@ class AdvanceTemplate7 : AdvancePreview() {
 
         // Fill the language rows first, then hide the loading overlay two seconds later
         CoroutineBuilders.launch(scope) {
-            CoroutineBuilders.withContext(MainDispatcher.dispatcher) {
+            CoroutineBuilders.withContext(MainDispatcher.Main) {
                 showViewsOneByOne()
             }
             // The overlay stays for a fixed 2000 ms after the rows are filled, however fast
             // filling was.
             CoroutineUtils.delay(2000L)
-            CoroutineBuilders.withContext(MainDispatcher.dispatcher) {
+            CoroutineBuilders.withContext(MainDispatcher.Main) {
                 binding.animation.visibility = View.GONE
             }
         }

@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.constraintlayout.widget.ConstraintLayout
 import b5.AdvanceTemplate6And8Binding
 import b5.ToolbarBinding
-import c.OpenDocumentsContract
+import androidx.activity.result.contract.ActivityResultContracts.OpenDocument as OpenDocumentsContract
 import com.galvarel.talrenix.R
 import com.galvarel.talrenix.advanceActivities.AdvanceMainActivity
 import com.galvarel.talrenix.advanceActivities.AdvancePreview

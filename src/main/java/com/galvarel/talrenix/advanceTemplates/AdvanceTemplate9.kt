@@ -16,7 +16,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import b5.AdvanceTemplate11Binding
 import b5.ToolbarBinding
-import c.OpenDocumentsContract
+import androidx.activity.result.contract.ActivityResultContracts.OpenDocument as OpenDocumentsContract
 import com.airbnb.lottie.LottieAnimationView
 import com.galvarel.talrenix.R
 import com.galvarel.talrenix.advanceActivities.AdvanceMainActivity

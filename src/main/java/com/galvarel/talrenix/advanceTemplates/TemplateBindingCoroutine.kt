@@ -14,7 +14,7 @@ import com.galvarel.talrenix.adapters.EducationAdapter3
 import com.galvarel.talrenix.adapters.ExperienceAdapter3
 import com.galvarel.talrenix.adapters.HobbyAdapter
 import com.galvarel.talrenix.adapters.SkillsAdapter2
-import com.galvarel.talrenix.utils.LayoutUtils
+import utils.LayoutUtils
 import java.io.File
 
 /**

@@ -14,7 +14,7 @@ import n4.EducationAdapter3
 import n4.ExperienceAdapter3
 import n4.HobbyAdapter
 import n4.SkillsAdapter2
-import z4.LayoutUtils
+import utils.LayoutUtils
 import java.io.File
 
 /**

@@ -19,7 +19,7 @@ import n4.LanguageAdapter
 import n4.ProjectsAdapter
 import n4.SkillsAdapter
 
-import z4.LayoutUtils
+import utils.LayoutUtils
 
 import java.io.File
 

@@ -132,7 +132,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 notificationManager.createNotificationChannel(channel)
 
                 // Load icon and banner image in background
-                val iconRequestManager = Glide.b(this).b(this)
+                val iconRequestManager = Glide.with(this)
                 val bitmapOptions = RequestManager.m
                 // Icon and banner load as separate Bitmap requests; the icon target gets only the
                 // layout.
@@ -143,7 +143,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     notificationLayout
                 ), iconRequest)
 
-                val bannerRequestManager = Glide.b(this).b(this)
+                val bannerRequestManager = Glide.with(this)
                 val bannerRequest = RequestBuilder(bannerRequestManager.b, bannerRequestManager, Bitmap::class.java, bannerRequestManager.c)
                     .a(bitmapOptions)
                     .H(bannerUrl)

@@ -443,7 +443,7 @@ class AchievementFragment : Fragment(), ObjectiveAction, View.OnClickListener, A
         }
 
         val backgroundDrawable =
-            com.bumptech.glide.c_2.x(
+            ContextCompat.getDrawable(
                 hostActivity,
                 R.drawable.circle_shape_addbtn
             )

@@ -1,13 +1,13 @@
 package com.galvarel.talrenix.fragments;
 
-import A5.c_2;
+import kotlin.reflect.KProperty;
 
-import E2.q_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import E5.F_2;
-import E5.y_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
-import P4.j;
+import androidx.lifecycle.ViewModelLazy;
 
 import comparators.SortComparator;
 
@@ -53,11 +53,11 @@ import com.galvarel.talrenix.Models.AddInterestItem;
 import com.galvarel.talrenix.Models.SelectedItem;
 import com.galvarel.talrenix.dataBase.MakeCvDataBase;
 
-import viewutils.StringUtils;
+import utils.StringUtils;
 
-import i5.r_2;
+import kotlin.collections.EmptyList;
 
-import localization.AdGate;
+import gate.AdGate;
 
 import app.util2.AppUtils;
 
@@ -67,19 +67,30 @@ import dbaccess.DataBaseProvider;
 
 import viewmodels.CvViewModel;
 
-import u5.g_2;
-import u5.i;
-import u5.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.navigation.fragment.NavHostFragment;
+import com.bumptech.glide.AppHelpers;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Interest picker shown as a dialog. Clicks index filterArrayList while isFiltering is true and
  * interestList otherwise, so the list given to the adapter must match that flag.
  */
-public final class AddInterestFragment extends q_2 implements FragmentCallbackHost, View.OnClickListener, AdEventListener {
+public final class AddInterestFragment extends BottomSheetDialogFragment implements FragmentCallbackHost, View.OnClickListener, AdEventListener {
 
     public AppUtils helper;
     public SectionAdapter adapter;
@@ -96,26 +107,26 @@ public final class AddInterestFragment extends q_2 implements FragmentCallbackHo
     public SearchSuggestionBinding binding;
     public final ItemListSerializer scopeHolder = new ItemListSerializer();
 
-    public static final c_2[] dbIndexProperties;
-    public final j viewModel$delegate;
+    public static final KProperty[] dbIndexProperties;
+    public final ViewModelLazy viewModel$delegate;
     public final DialogHelper dbIndexDelegate;
 
     static {
         // Property metadata for the dbIndex delegate. Its single element is read as
         // dbIndexProperties[0] when the value is stored in onViewCreated.
-        i dbIndexProperty = new i(AddInterestFragment.class, "dbIndex", "getDbIndex()I");
-        p_2.a.getClass();
-        dbIndexProperties = new c_2[]{dbIndexProperty};
+        MutablePropertyReference1Impl dbIndexProperty = new MutablePropertyReference1Impl(AddInterestFragment.class, "dbIndex", "getDbIndex()I", 0);
+        Reflection.mutableProperty1(dbIndexProperty);
+        dbIndexProperties = new KProperty[]{dbIndexProperty};
     }
 
     public AddInterestFragment() {
-        u5.d_2 viewModelClass = p_2.a(CvViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CvViewModel.class);
         AddInterestViewModelOwner ownerIndex = new AddInterestViewModelOwner(this, 0);
         AddInterestViewModelOwner ownerFragment = new AddInterestViewModelOwner(this, 1);
         AddInterestViewModelOwner ownerArg = new AddInterestViewModelOwner(this, 2);
         // Owners are passed in the order 0, 2, 1, not the order they were built. The constructor
         // takes them by position, so swapping them changes which role each one fills.
-        this.viewModel$delegate = new j(viewModelClass, ownerIndex, ownerArg, ownerFragment);
+        this.viewModel$delegate = new ViewModelLazy(viewModelClass, ownerIndex, ownerArg, ownerFragment);
         this.dbIndexDelegate = new DialogHelper(26, false);
     }
 
@@ -126,31 +137,31 @@ public final class AddInterestFragment extends q_2 implements FragmentCallbackHo
     public final void setupRecyclerView(ArrayList list) {
         Activity activityC = this.activity;
         if (activityC == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         SectionAdapter sectionAdapter = new SectionAdapter(list, this, activityC);
         this.adapter = sectionAdapter;
         Activity activityC2 = this.activity;
         if (activityC2 == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         GridLayoutManager gridLayoutManager = new GridLayoutManager(1, 1);
         SearchSuggestionBinding suggestionBinding = this.binding;
         if (suggestionBinding == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         suggestionBinding.suggestionList.setLayoutManager(gridLayoutManager);
         SearchSuggestionBinding suggestionBinding2 = this.binding;
         if (suggestionBinding2 == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         SectionAdapter sectionAdapterC = this.adapter;
         if (sectionAdapterC == null) {
-            g_2.i("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         suggestionBinding2.suggestionList.setAdapter(sectionAdapterC);
@@ -167,7 +178,7 @@ public final class AddInterestFragment extends q_2 implements FragmentCallbackHo
             if (this.isFiltering) {
                 SearchSuggestionBinding suggestionBinding = this.binding;
                 if (suggestionBinding == null) {
-                    g_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Visibility 0 is View.VISIBLE. When the input field is hidden, filter-mode clicks
@@ -175,11 +186,11 @@ public final class AddInterestFragment extends q_2 implements FragmentCallbackHo
                 if (suggestionBinding.inputField.getVisibility() == 0) {
                     ArrayList arrayListE = this.filterArrayList;
                     if (arrayListE == null) {
-                        g_2.i("filterArrayList");
+                        Intrinsics.throwUninitializedPropertyAccessException("filterArrayList");
                         throw null;
                     }
                     Object objectF = arrayListE.get(position);
-                    g_2.d(objectF, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(objectF, "get(...)");
                     AddInterestItem addInterestItem = (AddInterestItem) objectF;
                     // Entries are matched by name, so every interestList entry with this name is
                     // unchecked, not just one. Only the filtered position is notified, because
@@ -188,35 +199,35 @@ public final class AddInterestFragment extends q_2 implements FragmentCallbackHo
                         addInterestItem.setCheck(false);
                         ArrayList arrayList = this.interestList;
                         if (arrayList == null) {
-                            g_2.i("interestList");
+                            Intrinsics.throwUninitializedPropertyAccessException("interestList");
                             throw null;
                         }
                         it = arrayList.iterator();
-                        g_2.d(it, "iterator(...)");
+                        Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
                         while (it.hasNext()) {
                             Object next = it.next();
-                            g_2.d(next, "next(...)");
+                            Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                             AddInterestItem addInterestItem2 = (AddInterestItem) next;
-                            if (g_2.a(addInterestItem.getInterestName(), addInterestItem2.getInterestName())) {
+                            if (Intrinsics.areEqual(addInterestItem.getInterestName(), addInterestItem2.getInterestName())) {
                                 addInterestItem2.setCheck(false);
                             }
                         }
                         RecyclerView.Adapter adapter = this.adapter;
                         if (adapter == null) {
-                            g_2.i("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         adapter.notifyItemChanged(position);
                     } else {
                         ArrayList arrayList2 = this.selectedList;
                         if (arrayList2 == null) {
-                            g_2.i("selectedList");
+                            Intrinsics.throwUninitializedPropertyAccessException("selectedList");
                             throw null;
                         }
                         arrayList2.add(new SelectedItem(addInterestItem.getInterestName()));
                         ArrayList arrayList3 = this.interestList;
                         if (arrayList3 == null) {
-                            g_2.i("interestList");
+                            Intrinsics.throwUninitializedPropertyAccessException("interestList");
                             throw null;
                         }
                         // Membership goes through AddInterestItem.equals, using a probe whose
@@ -225,23 +236,23 @@ public final class AddInterestFragment extends q_2 implements FragmentCallbackHo
                         if (arrayList3.contains(new AddInterestItem(addInterestItem.getInterestName(), false))) {
                             ArrayList arrayList4 = this.interestList;
                             if (arrayList4 == null) {
-                                g_2.i("interestList");
+                                Intrinsics.throwUninitializedPropertyAccessException("interestList");
                                 throw null;
                             }
                             it = arrayList4.iterator();
-                            g_2.d(it, "iterator(...)");
+                            Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
                             while (it.hasNext()) {
                                 Object next2 = it.next();
-                                g_2.d(next2, "next(...)");
+                                Intrinsics.checkNotNullExpressionValue(next2, "next(...)");
                                 AddInterestItem addInterestItem3 = (AddInterestItem) next2;
-                                if (g_2.a(addInterestItem.getInterestName(), addInterestItem3.getInterestName())) {
+                                if (Intrinsics.areEqual(addInterestItem.getInterestName(), addInterestItem3.getInterestName())) {
                                     addInterestItem3.setCheck(true);
                                 }
                             }
                         } else {
                             ArrayList arrayList5 = this.interestList;
                             if (arrayList5 == null) {
-                                g_2.i("interestList");
+                                Intrinsics.throwUninitializedPropertyAccessException("interestList");
                                 throw null;
                             }
                             // A name that is not already in interestList, such as a custom search
@@ -250,25 +261,25 @@ public final class AddInterestFragment extends q_2 implements FragmentCallbackHo
                         }
                         List list = this.interestList;
                         if (list == null) {
-                            g_2.i("interestList");
+                            Intrinsics.throwUninitializedPropertyAccessException("interestList");
                             throw null;
                         }
                         // Sorting is skipped for zero or one entries.
                         if (list.size() > 1) {
-                            i5.o_2.l0(list, new SortComparator(3));
+                            CollectionsKt.sortWith(list, new SortComparator(3));
                         }
                         // Filter mode is cleared before the adapter is rebuilt on interestList, so
                         // the next click indexes the same list the adapter shows.
                         this.isFiltering = false;
                         ArrayList arrayList6 = this.interestList;
                         if (arrayList6 == null) {
-                            g_2.i("interestList");
+                            Intrinsics.throwUninitializedPropertyAccessException("interestList");
                             throw null;
                         }
                         setupRecyclerView(arrayList6);
                         SearchSuggestionBinding suggestionBinding2 = this.binding;
                         if (suggestionBinding2 == null) {
-                            g_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Clearing the text fires the FilterTextWatcher added in onViewCreated.
@@ -281,7 +292,7 @@ public final class AddInterestFragment extends q_2 implements FragmentCallbackHo
                 } else {
                     Activity activityC = this.activity;
                     if (activityC == null) {
-                        g_2.i("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     Toast.makeText(activityC, "Error", 0).show();
@@ -289,11 +300,11 @@ public final class AddInterestFragment extends q_2 implements FragmentCallbackHo
             } else {
                 ArrayList arrayList7 = this.interestList;
                 if (arrayList7 == null) {
-                    g_2.i("interestList");
+                    Intrinsics.throwUninitializedPropertyAccessException("interestList");
                     throw null;
                 }
                 Object objectF2 = arrayList7.get(position);
-                g_2.d(objectF2, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(objectF2, "get(...)");
                 AddInterestItem addInterestItem4 = (AddInterestItem) objectF2;
                 // In unfiltered mode, unchecking removes every selectedList entry whose text
                 // equals the name. The item is unchecked only if at least one entry matched, so
@@ -301,26 +312,26 @@ public final class AddInterestFragment extends q_2 implements FragmentCallbackHo
                 if (addInterestItem4.isCheck()) {
                     ArrayList arrayList8 = this.selectedList;
                     if (arrayList8 == null) {
-                        g_2.i("selectedList");
+                        Intrinsics.throwUninitializedPropertyAccessException("selectedList");
                         throw null;
                     }
                     if (arrayList8.size() > 0) {
                         ArrayList arrayList9 = this.selectedList;
                         if (arrayList9 == null) {
-                            g_2.i("selectedList");
+                            Intrinsics.throwUninitializedPropertyAccessException("selectedList");
                             throw null;
                         }
                         Iterator it2 = arrayList9.iterator();
-                        g_2.d(it2, "iterator(...)");
+                        Intrinsics.checkNotNullExpressionValue(it2, "iterator(...)");
                         while (it2.hasNext()) {
                             Object next3 = it2.next();
-                            g_2.d(next3, "next(...)");
+                            Intrinsics.checkNotNullExpressionValue(next3, "next(...)");
                             if (((SelectedItem) next3).getSelectedText().contentEquals(addInterestItem4.getInterestName())) {
                                 it2.remove();
                                 addInterestItem4.setCheck(false);
                                 RecyclerView.Adapter adapter2 = this.adapter;
                                 if (adapter2 == null) {
-                                    g_2.i("adapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
                                 adapter2.notifyItemChanged(position);
@@ -332,14 +343,14 @@ public final class AddInterestFragment extends q_2 implements FragmentCallbackHo
                     // the same name.
                     ArrayList arrayList10 = this.selectedList;
                     if (arrayList10 == null) {
-                        g_2.i("selectedList");
+                        Intrinsics.throwUninitializedPropertyAccessException("selectedList");
                         throw null;
                     }
                     arrayList10.add(new SelectedItem(addInterestItem4.getInterestName()));
                     addInterestItem4.setCheck(true);
                     RecyclerView.Adapter adapter3 = this.adapter;
                     if (adapter3 == null) {
-                        g_2.i("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     adapter3.notifyItemChanged(position);
@@ -356,12 +367,12 @@ public final class AddInterestFragment extends q_2 implements FragmentCallbackHo
 
     @Override
     public final void onLoadFailed(String value) {
-        g_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
     }
 
     @Override
     public final void onAttach(Context context) {
-        g_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Every later use of the activity reads this field. The host context must be an Activity,
         // or this cast throws ClassCastException.
@@ -372,32 +383,32 @@ public final class AddInterestFragment extends q_2 implements FragmentCallbackHo
     public final void onClick(View view) {
         SearchSuggestionBinding suggestionBinding = this.binding;
         if (suggestionBinding == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Only taps on inputLayout launch AddInterestCoroutine2. Each tap launches a new one.
-        if (g_2.a(view, suggestionBinding.inputLayout)) {
-            L5.d_2 coroutineDispatcher = F_2.a;
-            y_2.m(y_2.a(J5.o_2.a), null, new AddInterestCoroutine2(this, null), 3);
+        if (Intrinsics.areEqual(view, suggestionBinding.inputLayout)) {
+            CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddInterestCoroutine2(this, null));
         }
     }
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         Dialog dialogOnCreateDialog = super.onCreateDialog(bundle);
-        E2.p_2 bottomSheetDialog = (E2.p_2) dialogOnCreateDialog;
-        bottomSheetDialog.i().J = true;
-        bottomSheetDialog.i().I(3);
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialogOnCreateDialog;
+        bottomSheetDialog.getBehavior().setSkipCollapsed(true);
+        bottomSheetDialog.getBehavior().setState(3);
         return dialogOnCreateDialog;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        g_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int requestCode = MainActivity.REQUEST_CODE_1;
         Activity activityC = this.activity;
         if (activityC == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         // Create the shared settings store on first use
@@ -407,7 +418,7 @@ public final class AddInterestFragment extends q_2 implements FragmentCallbackHo
             SettingsStore.preferences = activityC.getSharedPreferences(activityC.getString(2132017302), 0);
             SettingsStore.instance = new SettingsStore(8);
         }
-        g_2.b(SettingsStore.instance);
+        Intrinsics.checkNotNull(SettingsStore.instance);
         // Runs before the layout is inflated, so whatever it changes on the activity is already in
         // effect for the inflated views.
         AdGate.applyLocale(activityC, SettingsStore.getLanguageName());
@@ -445,11 +456,11 @@ public final class AddInterestFragment extends q_2 implements FragmentCallbackHo
                                 }
                                 SearchSuggestionBinding suggestionBinding = this.binding;
                                 if (suggestionBinding == null) {
-                                    g_2.i("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 RelativeLayout relativeLayout2 = suggestionBinding.rootLayout;
-                                g_2.d(relativeLayout2, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(relativeLayout2, "getRoot(...)");
                                 return relativeLayout2;
                             }
                         }
@@ -463,30 +474,30 @@ public final class AddInterestFragment extends q_2 implements FragmentCallbackHo
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        g_2.e(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         super.onDismiss(dialogInterface);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         SearchSuggestionBinding suggestionBinding = this.binding;
         if (suggestionBinding == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         suggestionBinding.inputField.requestFocus();
         SearchSuggestionBinding suggestionBinding2 = this.binding;
         if (suggestionBinding2 == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         suggestionBinding2.inputLayout.setOnClickListener(this);
         DataBaseProvider provider = MakeCvDataBase.provider;
         Activity activityC = this.activity;
         if (activityC == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         this.dataBase = provider.getDatabase(activityC);
@@ -494,7 +505,7 @@ public final class AddInterestFragment extends q_2 implements FragmentCallbackHo
         // The default of 1 applies only when there are no arguments at all. Arguments without a
         // "dbIndex" key yield Bundle's default of 0.
         int dbIndex = arguments != null ? arguments.getInt("dbIndex") : 1;
-        c_2 dbIndexProperty = dbIndexProperties[0];
+        KProperty dbIndexProperty = dbIndexProperties[0];
         Integer value = dbIndex;
         this.dbIndexDelegate.setValue(dbIndexProperty, value);
         Bundle arguments2 = getArguments();
@@ -508,25 +519,25 @@ public final class AddInterestFragment extends q_2 implements FragmentCallbackHo
         this.filterArrayList = new ArrayList();
         this.selectedList = new ArrayList();
         this.pendingList = new ArrayList();
-        this.interestNames = r_2.b;
-        L5.d_2 coroutineDispatcher = F_2.a;
-        F5.d_2 coroutineContext = J5.o_2.a;
-        J5.e_2 coroutineScopeCoroutineScope = y_2.a(coroutineContext);
+        this.interestNames = EmptyList.INSTANCE;
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher coroutineContext = Dispatchers.getMain();
+        CoroutineScope coroutineScopeCoroutineScope = CoroutineScopeKt.CoroutineScope(coroutineContext);
         Activity activityC2 = this.activity;
         if (activityC2 == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         // The asset is read on the calling thread before the coroutine is launched, and its
         // contents are passed in.
-        String interestsJson = com.bumptech.glide.d_2.H(activityC2, "interests.json");
+        String interestsJson = AppHelpers.loadAssetText(activityC2, "interests.json");
         // The two launches below run independently. Nothing here orders AddInterestCoroutine
         // before AddInterestTask.
-        y_2.m(coroutineScopeCoroutineScope, null, new AddInterestCoroutine(interestsJson, this, null), 3);
-        y_2.m(y_2.a(coroutineContext), null, new AddInterestTask(this, null), 3);
+        BuildersKt.launch(coroutineScopeCoroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddInterestCoroutine(interestsJson, this, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(coroutineContext), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddInterestTask(this, null));
         SearchSuggestionBinding suggestionBinding3 = this.binding;
         if (suggestionBinding3 == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         FilterTextWatcher textWatcher = new FilterTextWatcher(this, 0);
@@ -537,6 +548,6 @@ public final class AddInterestFragment extends q_2 implements FragmentCallbackHo
 
     @Override
     public final void onShowFailed(String value) {
-        g_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
     }
 }

@@ -2,13 +2,13 @@ package com.galvarel.talrenix.fragments;
 
 import comparators.ItemComparator;
 
-import E5.y_2;
+import kotlinx.coroutines.BuildersKt;
 
-import F5.d_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import compat.features.DialogHelper;
 
-import support.AdGate;
+import gate.AdGate;
 
 import app.ui.binding.SearchSuggestionBinding;
 
@@ -28,9 +28,9 @@ import app.util2.AppUtils;
 
 import viewmodels.CvViewModel;
 
-import views.StringUtils;
+import utils.StringUtils;
 
-import i5.o_2;
+import kotlin.collections.CollectionsKt;
 
 import transitions.TransitionHelper;
 
@@ -79,6 +79,11 @@ import kotlinx.coroutines.scheduling.DefaultScheduler;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.navigation.fragment.NavHostFragment;
+import com.bumptech.glide.AppHelpers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Bottom sheet for picking languages. A language counts as selected when its item's check flag is
@@ -110,8 +115,8 @@ public final class AddLanguageFragment extends BottomSheetDialogFragment impleme
     public MakeCvDataBase database;
 
     static {
-        MutablePropertyReference1Impl dbIndexProperty = new MutablePropertyReference1Impl(AddLanguageFragment.class, "dbIndex", "getDbIndex()I");
-        Reflection.factory.getClass();
+        MutablePropertyReference1Impl dbIndexProperty = new MutablePropertyReference1Impl(AddLanguageFragment.class, "dbIndex", "getDbIndex()I", 0);
+        Reflection.mutableProperty1(dbIndexProperty);
         properties = new KProperty[]{dbIndexProperty};
     }
 
@@ -251,7 +256,7 @@ public final class AddLanguageFragment extends BottomSheetDialogFragment impleme
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
         // With skipCollapsed, dragging the sheet down dismisses it instead of stopping at the
         // collapsed height.
-        bottomSheetDialog.getBehavior().skipCollapsed = true;
+        bottomSheetDialog.getBehavior().setSkipCollapsed(true);
         // 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully expanded.
         bottomSheetDialog.getBehavior().setState(3);
         return dialog;
@@ -293,19 +298,19 @@ public final class AddLanguageFragment extends BottomSheetDialogFragment impleme
                     this.languageItemArrayList = new ArrayList<>();
                     this.defaultItems = EmptyList.INSTANCE;
 
-                    DefaultScheduler coroutineDispatcher = Dispatchers.Default;
-                    d_2 mainDispatcher = MainDispatcherLoader.dispatcher;
-                    ContextScope scope = y_2.a(mainDispatcher);
+                    DefaultScheduler coroutineDispatcher = (DefaultScheduler) Dispatchers.getDefault();
+                    MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+                    ContextScope scope = (ContextScope) CoroutineScopeKt.CoroutineScope(mainDispatcher);
 
                     Activity activity3 = this.activity;
                     if (activity3 != null) {
                         // The JSON asset is read here, on the calling thread, and its text is
                         // handed to the coroutine.
-                        String jsonData = com.bumptech.glide.d_2.H(activity3, "languages.json");
-                        y_2.m(scope, null, new LanguageSaver(jsonData, this, null), 3);
+                        String jsonData = AppHelpers.loadAssetText(activity3, "languages.json");
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageSaver(jsonData, this, null));
 
                         // Launched after the loader, in its own scope on the main dispatcher.
-                        y_2.m(y_2.a(mainDispatcher), null, new AddLanguageTask(this, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(mainDispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddLanguageTask(this, null));
 
                         SearchSuggestionBinding searchSuggestionBinding3 = this.binding;
                         if (searchSuggestionBinding3 != null) {
@@ -428,7 +433,7 @@ public final class AddLanguageFragment extends BottomSheetDialogFragment impleme
                         }
                         // The list is sorted only when it has at least two entries.
                         if (arrayList11.size() > 1) {
-                            o_2.l0(arrayList11, new ItemComparator(4));
+                            CollectionsKt.sortWith(arrayList11, new ItemComparator(4));
                         }
                         // Filter mode is turned off and the full list rebuilt before the text is
                         // cleared. Clearing the text fires the text watcher, which then sees the
@@ -543,10 +548,10 @@ public final class AddLanguageFragment extends BottomSheetDialogFragment impleme
             ArrayList<SelectedItem> arrayList2 = this.selectedList;
             if (arrayList2 != null) {
                 arrayList2.size();
-                DefaultScheduler coroutineDispatcher = Dispatchers.Default;
+                DefaultScheduler coroutineDispatcher = (DefaultScheduler) Dispatchers.getDefault();
                 // The save runs as a coroutine on the main dispatcher in a new scope, so onClick
                 // returns before it finishes.
-                y_2.m(y_2.a(MainDispatcherLoader.dispatcher), null, new LaunchSaveLanguagesCoroutine(this, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchSaveLanguagesCoroutine(this, null));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("selectedList");

@@ -1,21 +1,21 @@
 package com.galvarel.talrenix.fragments;
 
-import reflect.FragmentItem;
+import kotlin.reflect.KProperty;
 
 import bottomsheet.InterstitialState;
-import bottomsheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import comparators.ItemComparator;
 
 import coroutines.CoroutineBuilders;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import mainthread.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import scope.ContextScope;
-import scope.MainDispatchers;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.Dispatchers;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import compat.features.DialogHelper;
 
@@ -61,25 +61,27 @@ import com.galvarel.talrenix.dataBase.MakeCvDataBase;
 
 import app.utils.AppHelper;
 
-import views.StringUtils;
+import utils.StringUtils;
 
 import collections.CollectionsKt;
-import collections.EmptyCvList;
+import kotlin.collections.EmptyList;
 
 import viewmodels.CvViewModel;
 
 import serialization.ItemListSerializer;
 
-import locale.AdGate;
+import gate.AdGate;
 
-import runtime.ClassReference;
-import runtime.MutablePropertyReference1Impl;
-import runtime.NullChecks;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import checks.NullChecks;
 import runtime.Reflection;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.navigation.fragment.NavHostFragment;
+import com.bumptech.glide.AppHelpers;
 
 /**
  * Bottom sheet for picking skills. skillList is the full list shown when no search is active,
@@ -101,7 +103,7 @@ public final class AddSkillFragment extends InterstitialState implements Fragmen
     public AppUtils dataCache;
     public final PremiumManager viewModel;
 
-    public static final FragmentItem[] properties;
+    public static final KProperty[] properties;
     public final DialogHelper dbIndexState;
 
     /**
@@ -397,8 +399,8 @@ public final class AddSkillFragment extends InterstitialState implements Fragmen
         // Only clicks on the input layout are handled. The coroutine runs in a new scope on the
         // main dispatcher, so it is not cancelled with this fragment.
         if (NullChecks.areEqual(view, currentBinding.inputLayout)) {
-            CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
-            CoroutineBuilders.launch(CoroutineBuilders.createScope(MainDispatchers.main), null, new AddSkillCoroutine3(this, null), 3);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            CoroutineBuilders.launch(CoroutineBuilders.createScope(Dispatchers.getMain()), null, new AddSkillCoroutine3(this, null), 3);
         }
     }
 
@@ -406,10 +408,10 @@ public final class AddSkillFragment extends InterstitialState implements Fragmen
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         // The superclass dialog is expected to be a SheetDialog; anything else fails the cast.
-        SheetDialog sheetDialog = (SheetDialog)dialog;
+        BottomSheetDialog sheetDialog = (BottomSheetDialog)dialog;
         // The collapsed state is skipped, and the sheet is set to behaviour state 3 before it is
         // shown.
-        sheetDialog.getBehavior().skipCollapsed = true;
+        sheetDialog.getBehavior().setSkipCollapsed(true);
         sheetDialog.getBehavior().setState(3);
         return dialog;
     }
@@ -518,7 +520,7 @@ public final class AddSkillFragment extends InterstitialState implements Fragmen
                 // Bundle.getInt returns 0.
                 int dbIndex = arguments != null ? arguments.getInt("dbIndex") : 1;
 
-                FragmentItem dbIndexProperty = properties[0];
+                KProperty dbIndexProperty = properties[0];
                 Integer boxedIndex = dbIndex;
                 // properties[0] is the dbIndex reference built in the static block; it is the key
                 // for the stored value.
@@ -537,9 +539,9 @@ public final class AddSkillFragment extends InterstitialState implements Fragmen
                 this.extraList = new ArrayList();
                 ((CvViewModel)this.viewModel.getValue()).searchQuery.setValue("");
                 // allSkills starts empty and stays so until replaced.
-                this.allSkills = EmptyCvList.INSTANCE;
-                CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
-                MainDispatcher mainDispatcher = MainDispatchers.main;
+                this.allSkills = EmptyList.INSTANCE;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 CoroutineBuilders.launch(CoroutineBuilders.createScope(mainDispatcher), null, new AddSkillCoroutine(this, null), 3);
                 ContextScope scope = CoroutineBuilders.createScope(mainDispatcher);
                 currentActivity = this.activity;
@@ -548,7 +550,7 @@ public final class AddSkillFragment extends InterstitialState implements Fragmen
                     throw null;
                 }
 
-                String skillsJson = com.bumptech.glide.d_2.H(currentActivity, "skills.json");
+                String skillsJson = AppHelpers.loadAssetText(currentActivity, "skills.json");
                 // The string produced for "skills.json" is taken on the calling thread and handed
                 // to the coroutine.
                 CoroutineBuilders.launch(scope, null, new AddSkillCoroutine2(skillsJson, this, null), 3);
@@ -575,13 +577,13 @@ public final class AddSkillFragment extends InterstitialState implements Fragmen
 
     static {
         // properties holds one entry, the dbIndex reference, read as properties[0].
-        MutablePropertyReference1Impl dbIndexReference = new MutablePropertyReference1Impl(AddSkillFragment.class, "dbIndex", "getDbIndex()I");
-        Reflection.factory.getClass();
-        properties = new FragmentItem[]{dbIndexReference};
+        MutablePropertyReference1Impl dbIndexReference = new MutablePropertyReference1Impl(AddSkillFragment.class, "dbIndex", "getDbIndex()I", 0);
+        Reflection.mutableProperty1(dbIndexReference);
+        properties = new KProperty[]{dbIndexReference};
     }
 
     public AddSkillFragment() {
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(CvViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CvViewModel.class);
         AddSkillViewModelProvider storeProvider = new AddSkillViewModelProvider(this, 0);
         AddSkillViewModelProvider extrasProvider = new AddSkillViewModelProvider(this, 1);
         AddSkillViewModelProvider factoryProvider = new AddSkillViewModelProvider(this, 2);

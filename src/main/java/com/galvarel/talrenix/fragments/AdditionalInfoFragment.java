@@ -6,7 +6,7 @@ import compat.features.DialogHelper;
 
 import app.ads3.AdEventListener;
 
-import P4.j;
+import androidx.lifecycle.ViewModelLazy;
 
 import widgets.OnBoardFragmentBinding;
 import widgets.ScrollChangeListener;
@@ -45,12 +45,12 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
-import androidx.activity.x_2;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.N;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.T_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,9 +66,9 @@ import com.galvarel.talrenix.dataBase.MakeCvDataBase;
 import java.util.ArrayList;
 import java.util.List;
 
-import o0.B_2;
-import o0.u_2;
-import o0.y_2;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import app.util2.AppUtils;
 
@@ -76,10 +76,10 @@ import items.ItemListSerializer;
 
 import dialogs.DialogLayoutUtils;
 
-import u5.d_2;
-import u5.g_2;
-import u5.i;
-import u5.p_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import adapters.SectionAdapter;
 
@@ -88,11 +88,22 @@ import viewmodels.CvViewModel;
 
 import analytics.AnalyticsLogger;
 
-import helpers.StringUtils;
+import utils.StringUtils;
 
-import locale.AdGate;
+import gate.AdGate;
 
 import storage.DatabaseProvider;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Screen that lists the additional-info items of one CV, opens a dialog to add or edit an item,
@@ -128,8 +139,8 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
      * Holds one entry, the "dbIndex" property built in the static block. getDbIndex and
      * onViewCreated both use index 0.
      */
-    public static final A5.c_2[] delegatedProperties;
-    public final j viewModelLazy;
+    public static final KProperty[] delegatedProperties;
+    public final ViewModelLazy viewModelLazy;
     public final FragmentFlagCallback callback;
     /**
      * Backing store for dbIndex. onViewCreated writes it, and getDbIndex reads it through
@@ -139,13 +150,13 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
     public final ItemListSerializer stateHolder = new ItemListSerializer();
 
     public AdditionalInfoFragment() {
-        d_2 viewModelClass = p_2.a(CvViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CvViewModel.class);
         AdditionalInfoViewModelProvider storeProducer = new AdditionalInfoViewModelProvider(this, 0);
         AdditionalInfoViewModelProvider factoryProducer = new AdditionalInfoViewModelProvider(this, 1);
         AdditionalInfoViewModelProvider extrasProducer = new AdditionalInfoViewModelProvider(this, 2);
         // The producers are created in the order 0, 1, 2 but passed as store, extras, factory.
         // Keep this argument order when editing.
-        this.viewModelLazy = new j(viewModelClass, storeProducer, extrasProducer, factoryProducer);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, extrasProducer, factoryProducer);
         // No action is pending until a click sets one.
         this.pendingAction = -1;
         this.callback = new FragmentFlagCallback(this, 1);
@@ -158,16 +169,16 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
      */
     public static final void navigateToEditor(AdditionalInfoFragment fragment, boolean y) {
         // Built on every call but used only on the y == false path.
-        B_2 config = new B_2(false, false, -1, false, false, 2130772028, 2130772033, 2130772026, 2130772035);
-        y_2 navController = com.bumptech.glide.d_2.s(fragment);
-        u_2 destination = navController.f();
+        NavOptions config = new NavOptions(false, false, -1, false, false, 2130772028, 2130772033, 2130772026, 2130772035);
+        NavController navController = NavHostFragment.findNavController(fragment);
+        NavDestination destination = navController.getCurrentDestination();
         // Acts only while this screen is still the current destination and visible. A late
         // callback after the user has moved on does nothing.
-        if (destination != null && destination.j_2 == 2131362150 && fragment.isVisible()) {
+        if (destination != null && destination.getId() == 2131362150 && fragment.isVisible()) {
             if (y) {
                 String actionType = fragment.actionType;
                 if (actionType == null) {
-                    g_2.i("actionType");
+                    Intrinsics.throwUninitializedPropertyAccessException("actionType");
                     throw null;
                 }
                 // "Create" follows PersonDetailFragement's flags, and any other type follows
@@ -177,15 +188,15 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
                     bundle.putInt("dbIndex", fragment.getDbIndex());
                     String type = fragment.actionType;
                     if (type == null) {
-                        g_2.i("actionType");
+                        Intrinsics.throwUninitializedPropertyAccessException("actionType");
                         throw null;
                     }
                     bundle.putString("type", type);
                     bundle.putString("from", "finalize");
                     if (PersonDetailFragement.viewCvDone) {
-                        navController.l(2131361896, bundle, null);
+                        navController.navigate(2131361896, bundle, null);
                     } else if (PersonDetailFragement.viewCvSecDone) {
-                        navController.l(2131361897, bundle, null);
+                        navController.navigate(2131361897, bundle, null);
                     } else {
                         // When neither flag is set, the third destination gets a separate bundle.
                         // It carries the index under "index" rather than "dbIndex", plus actionTo,
@@ -194,7 +205,7 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
                         bundle1.putInt("index", fragment.getDbIndex());
                         String type1 = fragment.actionType;
                         if (type1 == null) {
-                            g_2.i("actionType");
+                            Intrinsics.throwUninitializedPropertyAccessException("actionType");
                             throw null;
                         }
                         bundle1.putString("type", type1);
@@ -202,28 +213,28 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
                         bundle1.putString("actionTo", "edit");
                         bundle1.putString("comeFrom", "viewCV");
                         bundle1.putInt("adCall", 2);
-                        navController.l(2131361898, bundle1, null);
+                        navController.navigate(2131361898, bundle1, null);
                     }
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putInt("dbIndex", fragment.getDbIndex());
                     String type = fragment.actionType;
                     if (type == null) {
-                        g_2.i("actionType");
+                        Intrinsics.throwUninitializedPropertyAccessException("actionType");
                         throw null;
                     }
                     bundle.putString("type", type);
                     bundle.putString("from", "finalize");
                     if (ObjectiveFragment.viewCvDone) {
-                        navController.l(2131361896, bundle, null);
+                        navController.navigate(2131361896, bundle, null);
                     } else if (ObjectiveFragment.viewCvSecDone) {
-                        navController.l(2131361897, bundle, null);
+                        navController.navigate(2131361897, bundle, null);
                     } else {
                         Bundle bundle1 = new Bundle();
                         bundle1.putInt("index", fragment.getDbIndex());
                         String type1 = fragment.actionType;
                         if (type1 == null) {
-                            g_2.i("actionType");
+                            Intrinsics.throwUninitializedPropertyAccessException("actionType");
                             throw null;
                         }
                         bundle1.putString("type", type1);
@@ -231,13 +242,13 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
                         bundle1.putString("actionTo", "edit");
                         bundle1.putString("comeFrom", "viewCV");
                         bundle1.putInt("adCall", 2);
-                        navController.l(2131361898, bundle1, null);
+                        navController.navigate(2131361898, bundle1, null);
                     }
                 }
             } else {
                 String actionType = fragment.actionType;
                 if (actionType == null) {
-                    g_2.i("actionType");
+                    Intrinsics.throwUninitializedPropertyAccessException("actionType");
                     throw null;
                 }
                 if (actionType.equals("Create")) {
@@ -245,21 +256,21 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
                     bundle.putInt("dbIndex", fragment.getDbIndex());
                     String type = fragment.actionType;
                     if (type == null) {
-                        g_2.i("actionType");
+                        Intrinsics.throwUninitializedPropertyAccessException("actionType");
                         throw null;
                     }
                     bundle.putString("type", type);
                     bundle.putString("from", "finalize");
                     if (PersonDetailFragement.viewCvDone) {
-                        navController.l(2131361896, bundle, config);
+                        navController.navigate(2131361896, bundle, config);
                     } else if (PersonDetailFragement.viewCvSecDone) {
-                        navController.l(2131361897, bundle, config);
+                        navController.navigate(2131361897, bundle, config);
                     } else {
                         Bundle bundle1 = new Bundle();
                         bundle1.putInt("index", fragment.getDbIndex());
                         String type1 = fragment.actionType;
                         if (type1 == null) {
-                            g_2.i("actionType");
+                            Intrinsics.throwUninitializedPropertyAccessException("actionType");
                             throw null;
                         }
                         bundle1.putString("type", type1);
@@ -267,28 +278,28 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
                         bundle1.putString("actionTo", "edit");
                         bundle1.putString("comeFrom", "viewCV");
                         bundle1.putInt("adCall", 2);
-                        navController.l(2131361898, bundle1, config);
+                        navController.navigate(2131361898, bundle1, config);
                     }
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putInt("dbIndex", fragment.getDbIndex());
                     String type = fragment.actionType;
                     if (type == null) {
-                        g_2.i("actionType");
+                        Intrinsics.throwUninitializedPropertyAccessException("actionType");
                         throw null;
                     }
                     bundle.putString("type", type);
                     bundle.putString("from", "finalize");
                     if (ObjectiveFragment.viewCvDone) {
-                        navController.l(2131361896, bundle, config);
+                        navController.navigate(2131361896, bundle, config);
                     } else if (ObjectiveFragment.viewCvSecDone) {
-                        navController.l(2131361897, bundle, config);
+                        navController.navigate(2131361897, bundle, config);
                     } else {
                         Bundle bundle1 = new Bundle();
                         bundle1.putInt("index", fragment.getDbIndex());
                         String type1 = fragment.actionType;
                         if (type1 == null) {
-                            g_2.i("actionType");
+                            Intrinsics.throwUninitializedPropertyAccessException("actionType");
                             throw null;
                         }
                         bundle1.putString("type", type1);
@@ -296,7 +307,7 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
                         bundle1.putString("actionTo", "edit");
                         bundle1.putString("comeFrom", "viewCV");
                         bundle1.putInt("adCall", 2);
-                        navController.l(2131361898, bundle1, config);
+                        navController.navigate(2131361898, bundle1, config);
                     }
                 }
             }
@@ -311,29 +322,29 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
     public static final void setupAdapter(AdditionalInfoFragment fragment, ArrayList list) {
         Activity activity = fragment.activity;
         if (activity == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         fragment.adapter = new SectionAdapter(list, fragment, activity);
         if (fragment.activity == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         GridLayoutManager manager = new GridLayoutManager(1, 1);
         ListScreenBinding binding1 = fragment.binding;
         if (binding1 == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding1.listView.setLayoutManager(manager);
         ListScreenBinding binding2 = fragment.binding;
         if (binding2 == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         SectionAdapter sectionAdapter = fragment.adapter;
         if (sectionAdapter == null) {
-            g_2.i("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         binding2.listView.setAdapter(sectionAdapter);
@@ -347,7 +358,7 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
     public final void showExperienceDialog(String str, String str2) {
         Context ctx = this.activity;
         if (ctx == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         // Creates the shared settings store on first use only. Later calls reuse the existing
@@ -356,14 +367,14 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
             SettingsStore.prefs = ctx.getSharedPreferences(ctx.getString(2132017302), 0);
             SettingsStore.instance = new SettingsStore(8);
         }
-        g_2.b(SettingsStore.instance);
+        Intrinsics.checkNotNull(SettingsStore.instance);
         // The stored language is applied before inflating, so the dialog's strings come from that
         // locale.
         AdGate.applyLanguage(ctx, SettingsStore.getLanguageName());
 
         Activity dialogActivity = this.activity;
         if (dialogActivity == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         this.addExperDialog = new Dialog(dialogActivity);
@@ -372,7 +383,7 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
         getAddExperDialog().requestWindowFeature(1);
         getAddExperDialog().setCancelable(true);
         Window window = getAddExperDialog().getWindow();
-        g_2.b(window);
+        Intrinsics.checkNotNull(window);
         // WRAP_CONTENT in both directions, centred, over a transparent background, so only the
         // inflated layout's own shape shows.
         window.setLayout(-2, -2);
@@ -380,7 +391,7 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
         window.setBackgroundDrawable(new ColorDrawable(0));
         Activity inflaterActivity = this.activity;
         if (inflaterActivity == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         View dialogView = LayoutInflater.from(inflaterActivity).inflate(2131558437, null, false);
@@ -424,16 +435,16 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
                                                     getAddExperDialog().show();
                                                     AddProjectDialogBinding q = getDialogBinding();
                                                     Editable editable = Editable.Factory.getInstance().newEditable(str);
-                                                    g_2.d(editable, "newEditable(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(editable, "newEditable(...)");
                                                     q.firstText.setText(editable);
                                                     AddProjectDialogBinding q1 = getDialogBinding();
                                                     Editable editable1 = Editable.Factory.getInstance().newEditable(str2);
-                                                    g_2.d(editable1, "newEditable(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(editable1, "newEditable(...)");
                                                     q1.secondText.setText(editable1);
                                                     // For a new item (str2 == "") the second field is
                                                     // hidden. It is also hidden when str2 fails the e0
                                                     // check, and shown otherwise.
-                                                    if (str2.length() == 0 || C5.d_2.e0(str2)) {
+                                                    if (str2.length() == 0 || StringsKt.isBlank(str2)) {
                                                         getDialogBinding().secondLayout.setVisibility(View.GONE);
                                                     } else {
                                                         getDialogBinding().secondLayout.setVisibility(View.VISIBLE);
@@ -477,21 +488,21 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
      * shadows the field of the same name.
      */
     public final void saveItem(String name, String title, int pendingAction, int itemCount, boolean isEdit) {
-        J5.e_2 backgroundScope = E5.y_2.a(J5.o_2.a);
+        CoroutineScope backgroundScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
 
         if (!isEdit) {
             AdditionalInfoSaveLauncher launcher = new AdditionalInfoSaveLauncher(this, name, title, pendingAction, null);
-            E5.y_2.m(backgroundScope, null, launcher, 3);
+            BuildersKt.launch(backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launcher);
         } else {
             AdditionalInfoSaveCoroutine action = new AdditionalInfoSaveCoroutine(this, itemCount, name, title, backgroundScope, pendingAction, null);
-            E5.y_2.m(backgroundScope, null, action, 3);
+            BuildersKt.launch(backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
         }
     }
 
     public final Dialog getAddExperDialog() {
         Dialog dialog = this.addExperDialog;
         if (dialog == null) {
-            g_2.i("addExperDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("addExperDialog");
             throw null;
         }
         return dialog;
@@ -500,7 +511,7 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
     public final AddProjectDialogBinding getDialogBinding() {
         AddProjectDialogBinding q = this.dialogBinding;
         if (q == null) {
-            g_2.i("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
         return q;
@@ -510,7 +521,7 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
      * Valid only after onViewCreated has stored the index from the arguments.
      */
     public final int getDbIndex() {
-        A5.c_2 property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return ((Number) this.dbIndexDelegate.getValue(this, property)).intValue();
     }
 
@@ -527,7 +538,7 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
 
         Activity activity = this.activity;
         if (activity == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
 
@@ -540,7 +551,7 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
 
         Context ctx = this.activity;
         if (ctx == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
 
@@ -550,7 +561,7 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
             SettingsStore.prefs = ctx.getSharedPreferences(ctx.getString(2132017302), 0);
             SettingsStore.instance = new SettingsStore(8);
         }
-        g_2.b(SettingsStore.instance);
+        Intrinsics.checkNotNull(SettingsStore.instance);
 
         controller.requestInterstitial("", activity, source, SettingsStore.isAdEnabled(), this, "MakeCv", this.callback);
     }
@@ -566,11 +577,11 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
         this.selectedIndex = idx;
         ArrayList arrayList = this.additionalItemArrayList;
         if (arrayList == null) {
-            g_2.i("additionalItemArrayList");
+            Intrinsics.throwUninitializedPropertyAccessException("additionalItemArrayList");
             throw null;
         }
         Object obj = arrayList.get(idx);
-        g_2.d(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         AdditionalInfoItem itemValue = (AdditionalInfoItem) obj;
 
         // String.valueOf turns a null title or description into the text "null" in the field.
@@ -580,16 +591,16 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
 
     @Override
     public final void onShowFailed(String errorMessage) {
-        g_2.e(errorMessage, "value");
+        Intrinsics.checkNotNullParameter(errorMessage, "value");
         int action = this.pendingAction;
         AdditionalInfoLoad load = new AdditionalInfoLoad(this, false, action, null);
-        E5.y_2.m(N.e(this), null, load, 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, load);
         this.pendingAction = -1;
     }
 
     @Override
     public final void onAttach(Context context) {
-        g_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Every other method reads activity, so it must be set here first. A host context that is
         // not an Activity fails here with ClassCastException.
@@ -604,16 +615,16 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
         bundle.putInt("dbIndex", getDbIndex());
         String type = this.actionType;
         if (type == null) {
-            g_2.i("actionType");
+            Intrinsics.throwUninitializedPropertyAccessException("actionType");
             throw null;
         }
         bundle.putString("type", type);
         ListScreenBinding r = this.binding;
         if (r == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        if (g_2.a(view, r.addButton)) {
+        if (Intrinsics.areEqual(view, r.addButton)) {
             this.pendingAction = 11;
             showInterstitialAd();
             // The add button and the home icon share the same clickLogged flag. Whichever is
@@ -622,14 +633,14 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
                 clickLogged = true;
                 Activity ctxA = this.activity;
                 if (ctxA == null) {
-                    g_2.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 AnalyticsLogger.logEvent(ctxA, "Frag_Additional_Info_viewCv");
             } else {
                 Activity ctxB = this.activity;
                 if (ctxB == null) {
-                    g_2.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 AnalyticsLogger.logEvent(ctxB, "Frag_Additional_Info_viewCv_Sec");
@@ -637,25 +648,25 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
         } else {
             ListScreenBinding r1 = this.binding;
             if (r1 == null) {
-                g_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Home runs its update job on the view lifecycle scope, without an ad.
-            if (g_2.a(view, (AppCompatImageView) r1.searchBar.homeIcon)) {
+            if (Intrinsics.areEqual(view, (AppCompatImageView) r1.searchBar.homeIcon)) {
                 AdditionalInfoUpdateJob job = new AdditionalInfoUpdateJob(this, null);
-                E5.y_2.m(N.e(this), null, job, 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                 if (!clickLogged) {
                     clickLogged = true;
                     Activity ctxA = this.activity;
                     if (ctxA == null) {
-                        g_2.i("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     AnalyticsLogger.logEvent(ctxA, "Frag_Additional_Info_home");
                 } else {
                     Activity ctxB = this.activity;
                     if (ctxB == null) {
-                        g_2.i("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     AnalyticsLogger.logEvent(ctxB, "Frag_Additional_Info_home_Sec");
@@ -663,30 +674,30 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
             } else {
                 ListScreenBinding r2 = this.binding;
                 if (r2 == null) {
-                    g_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (g_2.a(view, (AppCompatImageView) r2.searchBar.editIcon)) {
+                if (Intrinsics.areEqual(view, (AppCompatImageView) r2.searchBar.editIcon)) {
                     this.pendingAction = 9;
                     showInterstitialAd();
                 } else {
                     ListScreenBinding r3 = this.binding;
                     if (r3 == null) {
-                        g_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    if (g_2.a(view, (LottieAnimationView) r3.searchBar.moreAnimation)) {
+                    if (Intrinsics.areEqual(view, (LottieAnimationView) r3.searchBar.moreAnimation)) {
                         // Navigation errors are printed and swallowed, so a failed jump to the
                         // more section does not crash the click.
                         try {
-                            y_2 navController = com.bumptech.glide.d_2.s(this);
-                            u_2 destination = navController.f();
+                            NavController navController = NavHostFragment.findNavController(this);
+                            NavDestination destination = navController.getCurrentDestination();
                             if (destination != null) {
-                                int id = destination.j_2;
+                                int id = destination.getId();
 
                                 Activity ctx = this.activity;
                                 if (ctx == null) {
-                                    g_2.i("activity");
+                                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                                     throw null;
                                 }
 
@@ -702,24 +713,24 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
                     } else {
                         ListScreenBinding r4 = this.binding;
                         if (r4 == null) {
-                            g_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Starts a new item: edit mode off, index 0, empty fields.
-                        if (g_2.a(view, r4.toolbarLayout)) {
+                        if (Intrinsics.areEqual(view, r4.toolbarLayout)) {
                             this.isEditMode = false;
                             this.selectedIndex = 0;
                             showExperienceDialog("", "");
                         } else {
                             ListScreenBinding r5 = this.binding;
                             if (r5 == null) {
-                                g_2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            if (g_2.a(view, (AppCompatTextView) r5.searchBar.saveText)) {
+                            if (Intrinsics.areEqual(view, (AppCompatTextView) r5.searchBar.saveText)) {
                                 Activity ctx = this.activity;
                                 if (ctx == null) {
-                                    g_2.i("activity");
+                                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                                     throw null;
                                 }
                                 AnalyticsLogger.logEvent(ctx, "Frag_Additional_Info_Save");
@@ -737,20 +748,20 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // The language is applied before inflating, so the layout's strings come from the stored
         // locale.
         Context ctx = this.activity;
         if (ctx == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         if (SettingsStore.instance == null) {
             SettingsStore.prefs = ctx.getSharedPreferences(ctx.getString(2132017302), 0);
             SettingsStore.instance = new SettingsStore(8);
         }
-        g_2.b(SettingsStore.instance);
+        Intrinsics.checkNotNull(SettingsStore.instance);
         AdGate.applyLanguage(ctx, SettingsStore.getLanguageName());
 
         View rootView = getLayoutInflater().inflate(2131558501, container, false);
@@ -785,7 +796,7 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
                                             RelativeLayout rootLayout = (RelativeLayout) rootView;
                                             this.binding = new ListScreenBinding(rootLayout, toolbarLayout, listView, scrollView, searchBar,
                                                     bottomView, addButton);
-                                            g_2.d(rootLayout, "getRoot(...)");
+                                            Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                                             return rootLayout;
                                         }
                                     }
@@ -803,36 +814,36 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // binding must come from onCreateView. Every step below reads it.
         super.onViewCreated(view, savedInstanceState);
 
         ListScreenBinding r = this.binding;
         if (r == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         Activity context = this.activity;
         if (context == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        Drawable backgroundDrawable = com.bumptech.glide.c_2.x(context, 2131231173);
+        Drawable backgroundDrawable = ContextCompat.getDrawable(context, 2131231173);
         MaterialButton q1 = r.addButton;
         q1.setBackground(backgroundDrawable);
 
         Activity activity = this.activity;
         if (activity == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
 
-        q1.setBackgroundTintList(ColorStateList.valueOf(H.c_2.getColor(activity, 2131099810)));
+        q1.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, 2131099810)));
 
         ListScreenBinding r2 = this.binding;
         if (r2 == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -844,26 +855,26 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
                 && !PersonDetailFragement.viewCvDone && !ObjectiveFragment.viewCvDone) {
             ListScreenBinding r3 = this.binding;
             if (r3 == null) {
-                g_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             AppCompatTextView q4 = (AppCompatTextView) r3.searchBar.saveText;
             Context context1 = this.activity;
             if (context1 == null) {
-                g_2.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             q4.setText(context1.getString(2132018057));
         } else {
             ListScreenBinding r3 = this.binding;
             if (r3 == null) {
-                g_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             AppCompatTextView q4 = (AppCompatTextView) r3.searchBar.saveText;
             Context context1 = this.activity;
             if (context1 == null) {
-                g_2.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             q4.setText(context1.getString(2132017717));
@@ -871,13 +882,13 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
 
         ListScreenBinding r5 = this.binding;
         if (r5 == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatTextView q6 = (AppCompatTextView) r5.searchBar.subtitleText;
         Context context2 = this.activity;
         if (context2 == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         q6.setText(context2.getString(2132017209));
@@ -886,7 +897,7 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
 
         Activity context3 = this.activity;
         if (context3 == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
 
@@ -915,14 +926,14 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
 
         Context ctx = this.activity;
         if (ctx == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         if (SettingsStore.instance == null) {
             SettingsStore.prefs = ctx.getSharedPreferences(ctx.getString(2132017302), 0);
             SettingsStore.instance = new SettingsStore(8);
         }
-        g_2.b(SettingsStore.instance);
+        Intrinsics.checkNotNull(SettingsStore.instance);
 
         // Purchased users get no native slot ("") and no more animation. Everyone else gets
         // "moreNative" and sees the animation.
@@ -930,7 +941,7 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
             this.getViewModel().nativeState.g("");
             ListScreenBinding r7 = this.binding;
             if (r7 == null) {
-                g_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((LottieAnimationView) r7.searchBar.moreAnimation).setVisibility(View.GONE);
@@ -938,7 +949,7 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
             this.getViewModel().nativeState.g("moreNative");
             ListScreenBinding r9 = this.binding;
             if (r9 == null) {
-                g_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((LottieAnimationView) r9.searchBar.moreAnimation).setVisibility(View.VISIBLE);
@@ -946,53 +957,53 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
 
         AdditionalInfoViewModel repo = this.viewModel;
         if (repo == null) {
-            g_2.i("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
         // The observer is bound to the view lifecycle, so it stops when the view is destroyed and
         // a recreated view does not receive duplicate updates.
-        androidx.lifecycle.u_2 viewLifecycleOwner = this.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         AdditionalInfoObserver observer = new AdditionalInfoObserver(this, 1);
         repo.itemsLiveData.e(viewLifecycleOwner, observer);
 
         ListScreenBinding r10 = this.binding;
         if (r10 == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppCompatImageView) r10.searchBar.editIcon).setOnClickListener(this);
 
         ListScreenBinding r11 = this.binding;
         if (r11 == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         r11.toolbarLayout.setOnClickListener(this);
 
         ListScreenBinding r12 = this.binding;
         if (r12 == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppCompatImageView) r12.searchBar.homeIcon).setOnClickListener(this);
 
         ListScreenBinding r14 = this.binding;
         if (r14 == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         r14.addButton.setOnClickListener(this);
 
         ListScreenBinding r15 = this.binding;
         if (r15 == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LottieAnimationView) r15.searchBar.moreAnimation).setOnClickListener(this);
         ListScreenBinding r16 = this.binding;
         if (r16 == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppCompatTextView) r16.searchBar.saveText).setOnClickListener(this);
@@ -1002,7 +1013,7 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
         // The load runs on a new background scope for the stored index. Results are expected to
         // come back through itemsLiveData.
         AdditionalInfoCoroutine action = new AdditionalInfoCoroutine(this, dbIndex, null);
-        E5.y_2.m(E5.y_2.a(J5.o_2.a), null, action, 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
 
         // static screenLogged: only the first view creation in the process logs
         // "Frag_Additional_Info". Later ones log the "_Sec" name.
@@ -1010,14 +1021,14 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
             screenLogged = true;
             Activity context1 = this.activity;
             if (context1 == null) {
-                g_2.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             AnalyticsLogger.logEvent(context1, "Frag_Additional_Info");
         } else {
             Activity ctxB = this.activity;
             if (ctxB == null) {
-                g_2.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             AnalyticsLogger.logEvent(ctxB, "Frag_Additional_Info_Sec");
@@ -1027,25 +1038,25 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
         // Also bound to the view lifecycle. onLoadFailed pushes TRUE into adVisibility.
         this.getViewModel().adVisibility.e(this.getViewLifecycleOwner(), observer2);
 
-        x_2 dispatcher = this.requireActivity().a();
+        OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
 
-        androidx.lifecycle.u_2 lifecycleOwner = this.getViewLifecycleOwner();
-        g_2.d(lifecycleOwner, "getViewLifecycleOwner(...)");
+        LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
         // Registered with the view lifecycle owner, so the back handler is removed together with
         // the view.
-        dispatcher.a(lifecycleOwner, new FragmentBackPressedCallback(this, 1));
+        dispatcher.addCallback(lifecycleOwner, new FragmentBackPressedCallback(this, 1));
     }
 
     @Override
     public final void onLoadFailed(String errorMessage) {
-        g_2.e(errorMessage, "value");
+        Intrinsics.checkNotNullParameter(errorMessage, "value");
         this.getViewModel().adVisibility.g(Boolean.TRUE);
     }
 
     static {
         // Describes the int property "dbIndex" behind getDbIndex(). It is stored at index 0 of
         // delegatedProperties.
-        i dbIndexProperty = new i(AdditionalInfoFragment.class, "dbIndex", "getDbIndex()I");
-        delegatedProperties = new A5.c_2[]{ dbIndexProperty };
+        MutablePropertyReference1Impl dbIndexProperty = new MutablePropertyReference1Impl(AdditionalInfoFragment.class, "dbIndex", "getDbIndex()I", 0);
+        delegatedProperties = new KProperty[]{ dbIndexProperty };
     }
 }

@@ -1,12 +1,12 @@
 package com.galvarel.talrenix.fragments;
 
 import coroutines.CoroutineBuilders;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import scope.ContextScope;
-import scope.MainDispatchers;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.Dispatchers;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import viewmodels.CvViewModel;
 
@@ -17,13 +17,13 @@ import app.talrenix.handlers.FilterTextWatcher;
 import app.settings.SettingsStore;
 import app.ui.binding.SearchResultBinding;
 
-import locale.AdGate;
+import gate.AdGate;
 
 import callbacks.FragmentCallbackHost;
 
-import views.StringUtils;
+import utils.StringUtils;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 import runtime.Reflection;
 
 import android.app.Activity;
@@ -46,8 +46,10 @@ import com.galvarel.talrenix.Models.Items;
 
 import java.util.ArrayList;
 
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+import com.bumptech.glide.AppHelpers;
 
 /**
  * Search screen for degrees. itemsList holds all entries and filterArrayList the results of the
@@ -128,13 +130,13 @@ public final class DegreeFragment extends Fragment implements FragmentCallbackHo
                 Object element = filtered.get(position);
                 NullChecks.checkNotNullExpressionValue(element, "get(...)");
                 ((Items)element).getItemName();
-                navController = com.bumptech.glide.d_2.s(this);
-                destination = navController.f();
+                navController = NavHostFragment.findNavController(this);
+                destination = navController.getCurrentDestination();
                 // navController.n() runs only when the current destination's j_2 equals this fixed
                 // id and the fragment is visible. A repeated click after the destination changed
                 // does nothing.
-                if (destination != null && destination.j_2 == 2131362442 && this.isVisible()) {
-                    navController.n();
+                if (destination != null && destination.getId() == 2131362442 && this.isVisible()) {
+                    navController.popBackStack();
                 }
             }
         } else {
@@ -148,10 +150,10 @@ public final class DegreeFragment extends Fragment implements FragmentCallbackHo
             Object element = items.get(position);
             NullChecks.checkNotNullExpressionValue(element, "get(...)");
             ((Items)element).getItemName();
-            navController = com.bumptech.glide.d_2.s(this);
-            destination = navController.f();
-            if (destination != null && destination.j_2 == 2131362442 && this.isVisible()) {
-                navController.n();
+            navController = NavHostFragment.findNavController(this);
+            destination = navController.getCurrentDestination();
+            if (destination != null && destination.getId() == 2131362442 && this.isVisible()) {
+                navController.popBackStack();
             }
         }
 
@@ -176,10 +178,10 @@ public final class DegreeFragment extends Fragment implements FragmentCallbackHo
         // Only the icon view is handled, under the same destination and visibility check as item
         // clicks.
         if (NullChecks.areEqual(view, currentBinding.iconView)) {
-            NavController navController = com.bumptech.glide.d_2.s(this);
-            NavDestination destination = navController.f();
-            if (destination != null && destination.j_2 == 2131362442 && this.isVisible()) {
-                navController.n();
+            NavController navController = NavHostFragment.findNavController(this);
+            NavDestination destination = navController.getCurrentDestination();
+            if (destination != null && destination.getId() == 2131362442 && this.isVisible()) {
+                navController.popBackStack();
             }
         }
 
@@ -280,15 +282,15 @@ public final class DegreeFragment extends Fragment implements FragmentCallbackHo
             currentBinding = this.binding;
             if (currentBinding != null) {
                 currentBinding.iconView.setOnClickListener(this);
-                CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
-                ContextScope scope = CoroutineBuilders.createScope(MainDispatchers.main);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                ContextScope scope = CoroutineBuilders.createScope(Dispatchers.getMain());
                 currentActivity = this.activity;
                 if (currentActivity == null) {
                     NullChecks.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
 
-                String degreeJson = com.bumptech.glide.d_2.H(currentActivity, "degree.json");
+                String degreeJson = AppHelpers.loadAssetText(currentActivity, "degree.json");
                 // The string produced for "degree.json" is taken on the calling thread and passed
                 // to the coroutine. The coroutine runs in a new main-dispatcher scope that is not
                 // tied to this fragment.

@@ -56,23 +56,23 @@ import app.ui.binding.DownloadListBinding;
 
 import compat.features.DialogHelper;
 
-import dispatchers.MainDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 
-import locale.AdGate;
+import gate.AdGate;
 
-import navigation.ActionConfig;
-import navigation.ScreenDestination;
-import navigation.ScreenNavigator;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import permissions.PermissionHelper;
 
-import reflect.FragmentItem;
+import kotlin.reflect.KProperty;
 
-import reflection.ClassDescriptor;
-import reflection.ClassLookup;
-import reflection.PropertyRef;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import app.settings.SettingsStore;
 
@@ -90,16 +90,18 @@ import app.talrenix.handlers.FragmentEventDispatcher;
 
 import viewmodel.CvViewModel;
 
-import viewutils.ViewLookup;
+import views.ViewLookup;
 
 import windows.WindowHelper;
+import androidx.core.content.ContextCompat;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class DownloadFragment extends Fragment implements DownloadAction, AdEventListener {
     /**
      * Index 0 must stay the PropertyRef for "itemPosition". getItemPosition2 and onViewCreated
      * both read it by that index.
      */
-    public static final FragmentItem[] propertyDelegates;
+    public static final KProperty[] propertyDelegates;
 
     public DownloadListBinding binding;
     public static boolean isFirstOpen = false;
@@ -128,8 +130,8 @@ public final class DownloadFragment extends Fragment implements DownloadAction, 
 
     // Property metadata for the delegated "itemPosition" property
     static {
-        PropertyRef propertyRef = new PropertyRef(DownloadFragment.class, "itemPosition", "getItemPosition()I");
-        propertyDelegates = new FragmentItem[]{propertyRef};
+        MutablePropertyReference1Impl propertyRef = new MutablePropertyReference1Impl(DownloadFragment.class, "itemPosition", "getItemPosition()I", 0);
+        propertyDelegates = new KProperty[]{propertyRef};
     }
 
     /**
@@ -161,7 +163,7 @@ public final class DownloadFragment extends Fragment implements DownloadAction, 
      * 2. They are passed as store, extras, factory, which is not the order they are declared in.
      */
     public DownloadFragment() {
-        ClassDescriptor viewModelClass = ClassLookup.getOrCreateKotlinClass(CvViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CvViewModel.class);
         DownloadViewModelSource storeProducer = new DownloadViewModelSource(this, 0);
         DownloadViewModelSource factoryProducer = new DownloadViewModelSource(this, 1);
         DownloadViewModelSource extrasProducer = new DownloadViewModelSource(this, 2);
@@ -213,7 +215,7 @@ public final class DownloadFragment extends Fragment implements DownloadAction, 
     public final void loadPdfFiles(ArrayList dataList) {
         // Each call builds a new scope from the main dispatcher alone. Separate calls therefore
         // start separate loads into the same list.
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(MainDispatchers.Main), null, new DownloadItemsCoroutine(dataList, this, null), 3);
+        CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.getMain()), null, new DownloadItemsCoroutine(dataList, this, null), 3);
     }
 
 
@@ -221,7 +223,7 @@ public final class DownloadFragment extends Fragment implements DownloadAction, 
      * Reads the delegated value through the metadata at index 0 and unboxes it from a Number.
      */
     public final int getItemPosition2() {
-        FragmentItem property = propertyDelegates[0];
+        KProperty property = propertyDelegates[0];
 
         return ((Number) this.itemPositionDelegate.getValue(this, property)).intValue();
     }
@@ -236,9 +238,9 @@ public final class DownloadFragment extends Fragment implements DownloadAction, 
             // Navigation happens only while this screen is the current destination and the
             // fragment is visible. An ad dismissed after the user has left therefore does not
             // navigate from some other screen.
-            ScreenNavigator findNavController = com.bumptech.glide.d_2.s(this);
-            ScreenDestination currentDestination = findNavController.getCurrentDestination();
-            if (currentDestination != null && currentDestination.destinationId == 2131362473 && isVisible()) {
+            NavController findNavController = NavHostFragment.findNavController(this);
+            NavDestination currentDestination = findNavController.getCurrentDestination();
+            if (currentDestination != null && currentDestination.getId() == 2131362473 && isVisible()) {
                 Bundle argissn = new Bundle();
                 argissn.putString("name", pendingName);
                 argissn.putString("path", pendingPath);
@@ -257,10 +259,10 @@ public final class DownloadFragment extends Fragment implements DownloadAction, 
     public final void navigateToHome() {
         // Uses the same guard as onAdDismissed. The home action fires only while this screen is
         // current and visible, with the given enter and exit animations.
-        ActionConfig navOptions = new ActionConfig(false, false, -1, false, false, 2130772026, 2130772035, 2130772028, 2130772033);
-        ScreenNavigator findNavController = com.bumptech.glide.d_2.s(this);
-        ScreenDestination currentDestination = findNavController.getCurrentDestination();
-        if (currentDestination != null && currentDestination.destinationId == 2131362473 && isVisible()) {
+        NavOptions navOptions = new NavOptions(false, false, -1, false, false, 2130772026, 2130772035, 2130772028, 2130772033);
+        NavController findNavController = NavHostFragment.findNavController(this);
+        NavDestination currentDestination = findNavController.getCurrentDestination();
+        if (currentDestination != null && currentDestination.getId() == 2131362473 && isVisible()) {
             findNavController.navigate(R.id.action_download_to_home, null, navOptions);
         }
     }
@@ -417,11 +419,11 @@ public final class DownloadFragment extends Fragment implements DownloadAction, 
         }
 
         Drawable drawable =
-                com.bumptech.glide.c_2.x(this.activity, 2131231052);
+                ContextCompat.getDrawable(this.activity, 2131231052);
 
         ((AppCompatImageView) binding.rightIcon).setBackground(drawable);
 
-        Drawable drawable2 = com.bumptech.glide.c_2.x(activity, 2131231051);
+        Drawable drawable2 = ContextCompat.getDrawable(activity, 2131231051);
         ((AppCompatImageView) binding.backIcon).setBackground(drawable2);
         ((AppCompatTextView) binding.titleText).setTypeface(null, Typeface.NORMAL);
         ((AppCompatTextView) binding.backText).setTypeface(null, Typeface.BOLD);

@@ -62,6 +62,7 @@ import tracking.EducationTracker
 import utils.StringUtils
 import viewmodels.ExperienceViewModel
 import viewmodels.SharedViewModel
+import androidx.navigation.fragment.NavHostFragment
 
 class EducationFragment : Fragment(), ObjectiveAction, View.OnClickListener, AdEventListener {
 
@@ -204,7 +205,7 @@ class EducationFragment : Fragment(), ObjectiveAction, View.OnClickListener, AdE
                 index
             )
         }
-        val drawable = com.bumptech.glide.c_2.x(activity, R.drawable.rounded_donate)
+        val drawable = ContextCompat.getDrawable(activity, R.drawable.rounded_donate)
         val viewCvButton = binding.viewCvButton
         viewCvButton.setBackground(drawable)
         viewCvButton.setBackgroundTintList(
@@ -539,7 +540,7 @@ class EducationFragment : Fragment(), ObjectiveAction, View.OnClickListener, AdE
             // Navigation happens only when firstItem is non-null, and any exception is printed and
             // not rethrown, so a tap on the premium animation can fail with no visible effect.
             try {
-                val with = com.bumptech.glide.d_2.s(this)
+                val with = NavHostFragment.findNavController(this)
                 val nextAppVersionPreferenceName = with.firstItem
                 if (nextAppVersionPreferenceName != null) {
                     StringUtils.navigateTo(

@@ -33,7 +33,7 @@ import android.view.WindowInsetsController;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.x_2;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -48,34 +48,36 @@ import java.util.Iterator;
 
 import app.talrenix.binding.ItemsRowBinding;
 
-import app.talrenix.core.FragmentItem;
+import kotlin.reflect.KProperty;
 
 import app.talrenix.handlers.FragmentFlagCallback;
 import app.talrenix.handlers.FragmentBackPressedCallback;
 
 import adapters.SectionAdapter;
 
-import app.nav.ActionConfig;
-import app.nav.GlideRequest;
-import app.nav.NavController;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
-import app.layout.DialogLayoutUtils;
+import dialogs.DialogLayoutUtils;
 
-import app.ads.AdGate;
+import gate.AdGate;
 
 import app.utils.AppHelper;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
-import app.text.StringUtils;
+import utils.StringUtils;
 
-import app.support.KClass;
-import app.support.NullChecks;
-import app.support.Reflection;
-import app.support.ReflectiveProperty;
+import kotlin.reflect.KClass;
+import checks.NullChecks;
+import runtime.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class FinalizeFragment extends Fragment implements ObjectiveAction, View.OnClickListener, AdEventListener {
-    public static final FragmentItem[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     /**
      * Static, so it stays true for the rest of the process once onViewCreated sets it.
      * "Frag_MoreSection_all" is therefore logged only once.
@@ -133,25 +135,25 @@ public final class FinalizeFragment extends Fragment implements ObjectiveAction,
         getViewModel().interstitialReady.g(Boolean.FALSE);
 
         NavController navController;
-        ActionConfig actionConfig;
+        NavOptions actionConfig;
         // Every exception from this block is swallowed without a log. A failed navigation leaves
         // the user on this screen with no trace.
         try {
             // This is built on every call, but only the showAd == false branch passes it on.
-            actionConfig = new ActionConfig(false, false, -1, false, false, 2130772028, 2130772033, 2130772026, 2130772035);
-            navController = com.bumptech.glide.d_2.s(this);
-            GlideRequest destination = navController.f();
+            actionConfig = new NavOptions(false, false, -1, false, false, 2130772028, 2130772033, 2130772026, 2130772035);
+            navController = NavHostFragment.findNavController(this);
+            NavDestination destination = navController.getCurrentDestination();
             // Nothing below runs unless destination is non-null, has id 2131362571 and the
             // fragment is visible. In every other case the only effect of the call is the
             // interstitialReady update above.
-            if (destination != null && destination.e() == 2131362571 && isVisible()) {
+            if (destination != null && destination.getId() == 2131362571 && isVisible()) {
                 if (showAd) {
                     // With showAd true, the calls below take only an id and a bundle. The showAd
                     // false branch repeats the same choices, with actionConfig as an extra
                     // argument.
                     if (action != 0) {
                         updateNativeAdState();
-                        navController.n();
+                        navController.popBackStack();
                     } else {
                         String type = this.actionType;
                         if (type == null) {
@@ -178,22 +180,22 @@ public final class FinalizeFragment extends Fragment implements ObjectiveAction,
                             // checked row picks the destination. For example, with rows 2 and 5
                             // checked, firstSaveDone wins and homeSecDone is never reached.
                             if (ObjectiveFragment.objectiveSaveLogged) {
-                                navController.k(2131361929, bundle);
+                                navController.navigate(2131361929, bundle);
                             } else if (ObjectiveFragment.homeFlowLogged) {
-                                navController.k(2131361927, bundle);
+                                navController.navigate(2131361927, bundle);
                             } else {
                                 if (ObjectiveFragment.firstSaveDone) {
-                                    navController.k(2131361932, bundle);
+                                    navController.navigate(2131361932, bundle);
                                 } else if (ObjectiveFragment.cvFlowLogged) {
-                                    navController.k(2131361925, bundle);
+                                    navController.navigate(2131361925, bundle);
                                 } else if (ObjectiveFragment.nativeEditDone) {
-                                    navController.k(2131361931, bundle);
+                                    navController.navigate(2131361931, bundle);
                                 } else if (ObjectiveFragment.homeSecDone) {
-                                    navController.k(2131361926, bundle);
+                                    navController.navigate(2131361926, bundle);
                                 } else if (ObjectiveFragment.viewCvDone) {
-                                    navController.k(2131361933, bundle);
+                                    navController.navigate(2131361933, bundle);
                                 } else if (ObjectiveFragment.viewCvSecDone) {
-                                    navController.k(2131361934, bundle);
+                                    navController.navigate(2131361934, bundle);
                                 } else {
                                     // No row is checked. This bundle uses the key "index" instead
                                     // of "dbIndex", and adds actionTo, comeFrom and loadAd in
@@ -209,7 +211,7 @@ public final class FinalizeFragment extends Fragment implements ObjectiveAction,
                                     bundle9.putString("actionTo", "edit");
                                     bundle9.putString("comeFrom", "viewCV");
                                     bundle9.putString("loadAd", "false");
-                                    navController.k(2131361935, bundle9);
+                                    navController.navigate(2131361935, bundle9);
                                 }
 
                             }
@@ -231,21 +233,21 @@ public final class FinalizeFragment extends Fragment implements ObjectiveAction,
                             // onViewCreated. The letters are not alphabetical, so this chain
                             // cannot be sorted by name.
                             if (PersonDetailFragement.flagB) {
-                                navController.k(2131361929, bundle);
+                                navController.navigate(2131361929, bundle);
                             } else if (PersonDetailFragement.flagF) {
-                                navController.k(2131361927, bundle);
+                                navController.navigate(2131361927, bundle);
                             } else if (PersonDetailFragement.flagH) {
-                                navController.k(2131361932, bundle);
+                                navController.navigate(2131361932, bundle);
                             } else if (PersonDetailFragement.flagG) {
-                                navController.k(2131361925, bundle);
+                                navController.navigate(2131361925, bundle);
                             } else if (PersonDetailFragement.flagK) {
-                                navController.k(2131361931, bundle);
+                                navController.navigate(2131361931, bundle);
                             } else if (PersonDetailFragement.flagL) {
-                                navController.k(2131361926, bundle);
+                                navController.navigate(2131361926, bundle);
                             } else if (PersonDetailFragement.flagI) {
-                                navController.k(2131361933, bundle);
+                                navController.navigate(2131361933, bundle);
                             } else if (PersonDetailFragement.flagJ) {
-                                navController.k(2131361934, bundle);
+                                navController.navigate(2131361934, bundle);
                             } else {
                                 Bundle bundle9 = new Bundle();
                                 bundle9.putInt("index", getDbIndex());
@@ -258,7 +260,7 @@ public final class FinalizeFragment extends Fragment implements ObjectiveAction,
                                 bundle9.putString("actionTo", "edit");
                                 bundle9.putString("comeFrom", "viewCV");
                                 bundle9.putString("loadAd", "false");
-                                navController.k(2131361935, bundle9);
+                                navController.navigate(2131361935, bundle9);
                             }
                         }
                     }
@@ -285,22 +287,22 @@ public final class FinalizeFragment extends Fragment implements ObjectiveAction,
 
                             ObjectiveFragment.companion.getClass();
                             if (ObjectiveFragment.objectiveSaveLogged) {
-                                navController.l(2131361929, bundle, actionConfig);
+                                navController.navigate(2131361929, bundle, actionConfig);
                             } else if (ObjectiveFragment.homeFlowLogged) {
-                                navController.l(2131361927, bundle, actionConfig);
+                                navController.navigate(2131361927, bundle, actionConfig);
                             } else {
                                 if (ObjectiveFragment.firstSaveDone) {
-                                    navController.l(2131361932, bundle, actionConfig);
+                                    navController.navigate(2131361932, bundle, actionConfig);
                                 } else if (ObjectiveFragment.cvFlowLogged) {
-                                    navController.l(2131361925, bundle, actionConfig);
+                                    navController.navigate(2131361925, bundle, actionConfig);
                                 } else if (ObjectiveFragment.nativeEditDone) {
-                                    navController.l(2131361931, bundle, actionConfig);
+                                    navController.navigate(2131361931, bundle, actionConfig);
                                 } else if (ObjectiveFragment.homeSecDone) {
-                                    navController.l(2131361926, bundle, actionConfig);
+                                    navController.navigate(2131361926, bundle, actionConfig);
                                 } else if (ObjectiveFragment.viewCvDone) {
-                                    navController.l(2131361933, bundle, actionConfig);
+                                    navController.navigate(2131361933, bundle, actionConfig);
                                 } else if (ObjectiveFragment.viewCvSecDone) {
-                                    navController.l(2131361934, bundle, actionConfig);
+                                    navController.navigate(2131361934, bundle, actionConfig);
                                 } else {
                                     Bundle bundle9 = new Bundle();
                                     bundle9.putInt("index", getDbIndex());
@@ -313,7 +315,7 @@ public final class FinalizeFragment extends Fragment implements ObjectiveAction,
                                     bundle9.putString("actionTo", "edit");
                                     bundle9.putString("comeFrom", "viewCV");
                                     bundle9.putString("loadAd", "false");
-                                    navController.l(2131361935, bundle9, actionConfig);
+                                    navController.navigate(2131361935, bundle9, actionConfig);
                                 }
 
                             }
@@ -330,21 +332,21 @@ public final class FinalizeFragment extends Fragment implements ObjectiveAction,
 
                             PersonDetailFragement.unusedPool.getClass();
                             if (PersonDetailFragement.flagB) {
-                                navController.l(2131361929, bundle, actionConfig);
+                                navController.navigate(2131361929, bundle, actionConfig);
                             } else if (PersonDetailFragement.flagF) {
-                                navController.l(2131361927, bundle, actionConfig);
+                                navController.navigate(2131361927, bundle, actionConfig);
                             } else if (PersonDetailFragement.flagH) {
-                                navController.l(2131361932, bundle, actionConfig);
+                                navController.navigate(2131361932, bundle, actionConfig);
                             } else if (PersonDetailFragement.flagG) {
-                                navController.l(2131361925, bundle, actionConfig);
+                                navController.navigate(2131361925, bundle, actionConfig);
                             } else if (PersonDetailFragement.flagK) {
-                                navController.l(2131361931, bundle, actionConfig);
+                                navController.navigate(2131361931, bundle, actionConfig);
                             } else if (PersonDetailFragement.flagL) {
-                                navController.l(2131361926, bundle, actionConfig);
+                                navController.navigate(2131361926, bundle, actionConfig);
                             } else if (PersonDetailFragement.flagI) {
-                                navController.l(2131361933, bundle, actionConfig);
+                                navController.navigate(2131361933, bundle, actionConfig);
                             } else if (PersonDetailFragement.flagJ) {
-                                navController.l(2131361934, bundle, actionConfig);
+                                navController.navigate(2131361934, bundle, actionConfig);
                             } else {
                                 Bundle bundle9 = new Bundle();
                                 bundle9.putInt("index", getDbIndex());
@@ -357,7 +359,7 @@ public final class FinalizeFragment extends Fragment implements ObjectiveAction,
                                 bundle9.putString("actionTo", "edit");
                                 bundle9.putString("comeFrom", "viewCV");
                                 bundle9.putString("loadAd", "false");
-                                navController.l(2131361935, bundle9, actionConfig);
+                                navController.navigate(2131361935, bundle9, actionConfig);
                             }
                         }
                     } else {
@@ -365,7 +367,7 @@ public final class FinalizeFragment extends Fragment implements ObjectiveAction,
                         // nothing was pending. updateNativeAdState runs before the controller
                         // call, in the same order as in the showAd branch.
                         updateNativeAdState();
-                        navController.n();
+                        navController.popBackStack();
                     }
                 }
             }
@@ -429,7 +431,7 @@ public final class FinalizeFragment extends Fragment implements ObjectiveAction,
      * dbIndexStore, keyed by the first entry of $$delegatedProperties.
      */
     public final int getDbIndex() {
-        FragmentItem property = $$delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         return ((Number) this.dbIndexStore.getValue(this, property)).intValue();
     }
 
@@ -1091,7 +1093,7 @@ public final class FinalizeFragment extends Fragment implements ObjectiveAction,
         // The close button uses the same controller helper as navigateAfterAd. It does not check
         // the destination id or visibility first.
         if (NullChecks.areEqual(v, ((OnBoardFragmentBinding) binding.includedBinding).closeButton)) {
-            com.bumptech.glide.d_2.s(this).l(2131361928, null, null);
+            NavHostFragment.findNavController(this).navigate(2131361928, null, null);
             return;
         }
         final ItemsRowBinding binding2 = this.binding;
@@ -1101,11 +1103,11 @@ public final class FinalizeFragment extends Fragment implements ObjectiveAction,
         }
         if (NullChecks.areEqual(v, ((OnBoardFragmentBinding) binding2.includedBinding).lottieView)) {
             try {
-                final NavController navController = com.bumptech.glide.d_2.s(this);
-                final GlideRequest destination = navController.f();
+                final NavController navController = NavHostFragment.findNavController(this);
+                final NavDestination destination = navController.getCurrentDestination();
                 if (destination != null) {
                     // When destination is null, nothing is called and the click is ignored.
-                    final int destinationId = destination.j_2;
+                    final int destinationId = destination.getId();
                     final Activity activity = this.activity;
                     if (activity == null) {
                         NullChecks.throwUninitialized("activity");
@@ -1342,7 +1344,7 @@ public final class FinalizeFragment extends Fragment implements ObjectiveAction,
             throw null;
         }
         companion.getDatabase(activity10);
-        final FragmentItem fragmentItem = $$delegatedProperties[0];
+        final KProperty fragmentItem = $$delegatedProperties[0];
         final Bundle arguments = getArguments();
         // Without arguments, dbIndex is 1. With arguments that lack the key, Bundle.getInt yields
         // 0, not 1.
@@ -1803,10 +1805,10 @@ public final class FinalizeFragment extends Fragment implements ObjectiveAction,
         this.getViewModel().adVisibility.e(this.getViewLifecycleOwner(), adVisibilityObserver);
         final FinalizeObserver interstitialObserver = new FinalizeObserver(this, 1);
         this.getViewModel().interstitialReady.e(this.getViewLifecycleOwner(), interstitialObserver);
-        final x_2 dispatcher = this.requireActivity().a();
-        final androidx.lifecycle.u_2 viewLifecycleOwner = this.getViewLifecycleOwner();
+        final OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
+        final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         NullChecks.checkNotNullExpression(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        dispatcher.a(viewLifecycleOwner, new FragmentBackPressedCallback(this, 5));
+        dispatcher.addCallback(viewLifecycleOwner, new FragmentBackPressedCallback(this, 5));
     }
 
     /**
@@ -1822,8 +1824,8 @@ public final class FinalizeFragment extends Fragment implements ObjectiveAction,
     static {
         // "getDbIndex()I" is the JVM descriptor of getDbIndex: no arguments, int result. Array
         // order matters, because index 0 is the entry read by getDbIndex and onViewCreated.
-        ReflectiveProperty dbIndexProperty = new ReflectiveProperty(FinalizeFragment.class, "dbIndex", "getDbIndex()I");
-        Reflection.a.getClass();
-        $$delegatedProperties = new FragmentItem[]{dbIndexProperty};
+        MutablePropertyReference1Impl dbIndexProperty = new MutablePropertyReference1Impl(FinalizeFragment.class, "dbIndex", "getDbIndex()I", 0);
+        Reflection.mutableProperty1(dbIndexProperty);
+        $$delegatedProperties = new KProperty[]{dbIndexProperty};
     }
 }

@@ -40,18 +40,19 @@ import app.talrenix.handlers.HobbieRefreshLauncher
 import app.talrenix.handlers.HobbieToggleHandler
 import app.talrenix.handlers.HobbieViewModelProvider
 import app.talrenix.handlers.ObserverDelegate
-import helpers.StringUtils
+import utils.StringUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.purchase.PremiumManager
-import localization.AdGate
+import gate.AdGate
 import app.ui.binding.ListScreenBinding
 import serialization.ItemListSerializer
 import session.SessionHelper
 import app.settings.SettingsStore
 import viewmodels.CvViewModel
 import viewmodels.ExperienceViewModel
+import androidx.navigation.fragment.NavHostFragment
 
 class HobbieFragment : Fragment(), ObjectiveAction, View.OnClickListener, AdEventListener {
     private lateinit var adapter: SectionAdapter
@@ -212,7 +213,7 @@ class HobbieFragment : Fragment(), ObjectiveAction, View.OnClickListener, AdEven
                         .saveText as AppCompatTextView)
                 .text = activity.getString(2132018057)
         }
-        val d = com.bumptech.glide.c_2.x(activity, 2131231173)
+        val d = ContextCompat.getDrawable(activity, 2131231173)
 
         binding.addButton.apply {
             background = d
@@ -349,7 +350,7 @@ class HobbieFragment : Fragment(), ObjectiveAction, View.OnClickListener, AdEven
                 // may simply do nothing. If there is no current destination, nothing is opened.
                 try {
 
-                    val navController = com.bumptech.glide.d_2.s(this)
+                    val navController = NavHostFragment.findNavController(this)
                     val navDestination = navController.currentDestination
                     navDestination?.let {
                         StringUtils.openPremium(
@@ -483,7 +484,7 @@ class HobbieFragment : Fragment(), ObjectiveAction, View.OnClickListener, AdEven
                 .setPopEnterAnim(2130772026)
                 .setPopExitAnim(2130772035)
                 .build()
-            val navController = com.bumptech.glide.d_2.s(fragment)
+            val navController = NavHostFragment.findNavController(fragment)
             val nav = navController.currentDestination
             // Only navigate while this fragment is the current, visible destination. Navigation
             // throws IllegalArgumentException for an action the current destination does not own,

@@ -45,7 +45,7 @@ import app.crashreport.DispatchCallback
 
 import results.ResultHandler
 
-import helpers.AdGate
+import gate.AdGate
 
 import dialogs.DialogLayoutUtils
 
@@ -87,6 +87,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.appbar.AppBarLayout
 import com.google.firebase.messaging.FirebaseMessaging
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
 
 class HomeNewFragment : BaseFragment(), HomeCallback, AdEventListener {
     /**
@@ -396,10 +398,10 @@ class HomeNewFragment : BaseFragment(), HomeCallback, AdEventListener {
 
             // On each view creation, the first icon and label are styled as the selected tab, with
             // the first label bold and the second normal.
-            val bgOne = com.bumptech.glide.c_2.x(activity, 2131231051)
+            val bgOne = ContextCompat.getDrawable(activity, 2131231051)
             currentBinding3.firstIcon.setBackground(bgOne)
 
-            val bgTwo = com.bumptech.glide.c_2.x(activity, 2131231052)
+            val bgTwo = ContextCompat.getDrawable(activity, 2131231052)
             currentBinding3.secondIcon.setBackground(bgTwo)
 
             currentBinding3.firstLabel.setTypeface(null, Typeface.BOLD)
@@ -407,16 +409,15 @@ class HomeNewFragment : BaseFragment(), HomeCallback, AdEventListener {
         }
 
         // Navigation options with enter, exit, pop-enter and pop-exit animations
-        val bottomNavOptions = o0.B_2(
-            false,
-            false,
-            -1, false, false,
-            2130772028,
-
-            2130772033,
-            2130772026,
-            2130772035
-        )
+        val bottomNavOptions = NavOptions.Builder()
+            .setLaunchSingleTop(false)
+            .setRestoreState(false)
+            .setPopUpTo(-1, false, false)
+            .setEnterAnim(2130772028)
+            .setExitAnim(2130772033)
+            .setPopEnterAnim(2130772026)
+            .setPopExitAnim(2130772035)
+        .build()
         val currentBinding4: LocalizationBinding? = binding
         if (currentBinding4 != null) {
             val promo = currentBinding4.promoBinding
@@ -529,7 +530,7 @@ class HomeNewFragment : BaseFragment(), HomeCallback, AdEventListener {
      */
     override fun onLoadFailed(value: String) {
         this.pendingValue = value
-        viewModel.loadingState.g(true)
+        viewModel.loadingState.setValue(true)
     }
 
     /**
@@ -539,14 +540,14 @@ class HomeNewFragment : BaseFragment(), HomeCallback, AdEventListener {
      * play. Any exception thrown here is swallowed.
      */
     fun handleActionResult(sourceToken: String, skipScreen: Boolean) {
-        viewModel.loadingState.g(false)
+        viewModel.loadingState.setValue(false)
         binding?.let { b -> b.blockTwo.visibility = View.VISIBLE }
         viewModel.overlayState.g(false)
         try {
             if (skipScreen) {
-                val navController = com.bumptech.glide.d_2.s(this@HomeNewFragment)
-                val currentDest = navController.f()
-                if (currentDest != null && currentDest.j_2 == R.id.homeNewFragment) {
+                val navController = NavHostFragment.findNavController(this@HomeNewFragment)
+                val currentDest = navController.currentDestination
+                if (currentDest != null && currentDest.id == R.id.homeNewFragment) {
                     if (this.isVisible == true) {
                         if (sourceToken == "onItemEdit") {
                             // A pending position is consumed exactly once: it is reset to -1 after
@@ -568,11 +569,11 @@ class HomeNewFragment : BaseFragment(), HomeCallback, AdEventListener {
                                     // destroyed. The non-skip branch below navigates even without
                                     // a binding.
                                     binding?.let { b ->
-                                        b.firstIcon.background = com.bumptech.glide.c_2.x(activity, 2131231052)
-                                        b.secondIcon.background = com.bumptech.glide.c_2.x(activity, 2131231051)
+                                        b.firstIcon.background = ContextCompat.getDrawable(activity, 2131231052)
+                                        b.secondIcon.background = ContextCompat.getDrawable(activity, 2131231051)
                                         b.firstLabel.setTypeface(null, Typeface.NORMAL)
                                         b.secondLabel.setTypeface(null, Typeface.BOLD)
-                                        navController.l(R.id.aboutUsFragment2, null, null)
+                                        navController.navigate(R.id.aboutUsFragment2, null, null)
                                     }
                                 } else {
                                     refreshDashboardData(skipScreen)
@@ -582,19 +583,18 @@ class HomeNewFragment : BaseFragment(), HomeCallback, AdEventListener {
                     }
                 }
             } else {
-                val bottomNavOptions2 = o0.B_2(
-                    false,
-                    false,
-                    -1, false, false,
-                    2130772028,
-
-                    2130772033,
-                    2130772026,
-                    2130772035
-                )
-                val navController = com.bumptech.glide.d_2.s(this@HomeNewFragment)
-                val currentDest = navController.f()
-                if (currentDest != null && currentDest.j_2 == R.id.homeNewFragment) {
+                val bottomNavOptions2 = NavOptions.Builder()
+                    .setLaunchSingleTop(false)
+                    .setRestoreState(false)
+                    .setPopUpTo(-1, false, false)
+                    .setEnterAnim(2130772028)
+                    .setExitAnim(2130772033)
+                    .setPopEnterAnim(2130772026)
+                    .setPopExitAnim(2130772035)
+                .build()
+                val navController = NavHostFragment.findNavController(this@HomeNewFragment)
+                val currentDest = navController.currentDestination
+                if (currentDest != null && currentDest.id == R.id.homeNewFragment) {
                     if (this.isVisible == true) {
                         if (sourceToken == "onItemEdit") {
                             if (pendingEditPosition != -1) {
@@ -608,12 +608,12 @@ class HomeNewFragment : BaseFragment(), HomeCallback, AdEventListener {
                             }
                         } else if (sourceToken == "download") {
                             binding?.let { b ->
-                                b.firstIcon.background = com.bumptech.glide.c_2.x(activity, 2131231052)
-                                b.secondIcon.background = com.bumptech.glide.c_2.x(activity, 2131231051)
+                                b.firstIcon.background = ContextCompat.getDrawable(activity, 2131231052)
+                                b.secondIcon.background = ContextCompat.getDrawable(activity, 2131231051)
                                 b.firstLabel.setTypeface(null, Typeface.NORMAL)
                                 b.secondLabel.setTypeface(null, Typeface.BOLD)
                             }
-                            navController.l(R.id.aboutUsFragment2, null, bottomNavOptions2)
+                            navController.navigate(R.id.aboutUsFragment2, null, bottomNavOptions2)
                         } else {
                             refreshDashboardData(skipScreen)
                         }
@@ -676,19 +676,18 @@ class HomeNewFragment : BaseFragment(), HomeCallback, AdEventListener {
      */
     fun openEditScreen(index: Int, skipScreen: Boolean) {
         try {
-            val bottomNavOptions = o0.B_2(
-                false,
-                false,
-                -1, false, false,
-                2130772028,
-
-                2130772033,
-                2130772026,
-                2130772035
-            )
-            val navController = com.bumptech.glide.d_2.s(this@HomeNewFragment)
-            val currentDest = navController.f()
-            if (currentDest != null && currentDest.j_2 == R.id.homeNewFragment) {
+            val bottomNavOptions = NavOptions.Builder()
+                .setLaunchSingleTop(false)
+                .setRestoreState(false)
+                .setPopUpTo(-1, false, false)
+                .setEnterAnim(2130772028)
+                .setExitAnim(2130772033)
+                .setPopEnterAnim(2130772026)
+                .setPopExitAnim(2130772035)
+            .build()
+            val navController = NavHostFragment.findNavController(this@HomeNewFragment)
+            val currentDest = navController.currentDestination
+            if (currentDest != null && currentDest.id == R.id.homeNewFragment) {
                 if (isVisible == true) {
                     if (skipScreen) {
                         val bundle = Bundle()
@@ -697,7 +696,7 @@ class HomeNewFragment : BaseFragment(), HomeCallback, AdEventListener {
                         bundle.putString("actionTo", "edit")
                         bundle.putString("comeFrom", "dashboard")
                         bundle.putString("loadAd", "true")
-                        navController.l(R.id.templeteFragment, bundle, null)
+                        navController.navigate(R.id.templeteFragment, bundle, null)
                     } else {
 
                         val bundle = Bundle()
@@ -706,7 +705,7 @@ class HomeNewFragment : BaseFragment(), HomeCallback, AdEventListener {
                         bundle.putString("actionTo", "edit")
                         bundle.putString("comeFrom", "dashboard")
                         bundle.putString("loadAd", "true")
-                        navController.l(R.id.templeteFragment, bundle, bottomNavOptions)
+                        navController.navigate(R.id.templeteFragment, bundle, bottomNavOptions)
                     }
                 }
             }
@@ -784,7 +783,7 @@ class HomeNewFragment : BaseFragment(), HomeCallback, AdEventListener {
      * interstitial without resetting the counter.
      */
     fun handleFirstClickAction(sourceToken: String) {
-        val navController = com.bumptech.glide.d_2.s(this@HomeNewFragment)
+        val navController = NavHostFragment.findNavController(this@HomeNewFragment)
         AdGate.prepare(activity)
         val code = SettingsStore.prefs!!.getInt("dashboard_first_click", 1)
         val callback = firstClickCallback
@@ -803,9 +802,9 @@ class HomeNewFragment : BaseFragment(), HomeCallback, AdEventListener {
                 AdGate.prepare(activity)
                 SettingsStore.setCounter(0)
                 // If the controller has no current destination, onAdComplete is not called at all.
-                navController.f()?.let {
+                navController.currentDestination?.let {
                     StringUtils.onAdComplete(
-                        it.j_2,
+                        it.id,
                         activity,
                         "home",
                         navController
@@ -833,20 +832,19 @@ class HomeNewFragment : BaseFragment(), HomeCallback, AdEventListener {
      */
     fun openPreviewScreen(index: Int, skipScreen: Boolean) {
         try {
-            val bottomNavOptions = o0.B_2(
-                false,
-                false,
-                -1, false, false,
-                2130772028,
-
-                2130772033,
-                2130772026,
-                2130772035
-            )
-            val navController = com.bumptech.glide.d_2.s(this@HomeNewFragment)
-            val currentDest = navController.f()
+            val bottomNavOptions = NavOptions.Builder()
+                .setLaunchSingleTop(false)
+                .setRestoreState(false)
+                .setPopUpTo(-1, false, false)
+                .setEnterAnim(2130772028)
+                .setExitAnim(2130772033)
+                .setPopEnterAnim(2130772026)
+                .setPopExitAnim(2130772035)
+            .build()
+            val navController = NavHostFragment.findNavController(this@HomeNewFragment)
+            val currentDest = navController.currentDestination
             if (currentDest != null) {
-                if (currentDest.j_2 == R.id.homeNewFragment) {
+                if (currentDest.id == R.id.homeNewFragment) {
                     if (isVisible == true) {
 
                         val bundle = Bundle()
@@ -855,9 +853,9 @@ class HomeNewFragment : BaseFragment(), HomeCallback, AdEventListener {
                         bundle.putString("comeFrom", "preview")
                         bundle.putString("loadAd", "true")
                         if (skipScreen) {
-                            navController.l(R.id.templeteFragment, bundle, null)
+                            navController.navigate(R.id.templeteFragment, bundle, null)
                         } else {
-                            navController.l(R.id.templeteFragment, bundle, bottomNavOptions)
+                            navController.navigate(R.id.templeteFragment, bundle, bottomNavOptions)
                         }
                     }
                 }

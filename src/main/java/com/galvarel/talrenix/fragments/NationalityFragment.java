@@ -1,16 +1,16 @@
 package com.galvarel.talrenix.fragments;
 
-import E2.q_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import E5.y_2;
+import kotlinx.coroutines.BuildersKt;
 
-import J5.o_2;
+import kotlinx.coroutines.Dispatchers;
 
 import viewmodel.CvViewModel;
 
 import adapters.SectionAdapter;
 
-import P4.j;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.binding.InputListBinding;
 
@@ -45,14 +45,23 @@ import com.galvarel.talrenix.Models.Items;
 
 import java.util.ArrayList;
 
-import u5.g_2;
-import u5.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.AppHelpers;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dialog fragment that lists nationalities read from "nationality.json" and narrows them as the
  * user types. Tapping an item stores its name in the shared CvViewModel and closes the dialog.
  */
-public final class NationalityFragment extends q_2 implements FragmentCallbackHost, View.OnClickListener {
+public final class NationalityFragment extends BottomSheetDialogFragment implements FragmentCallbackHost, View.OnClickListener {
     public InputListBinding binding;
     public Activity activity;
     public ArrayList<Items> itemsList;
@@ -63,17 +72,17 @@ public final class NationalityFragment extends q_2 implements FragmentCallbackHo
      * false. Adapter positions must come from the list that matches this flag.
      */
     public boolean isFiltering;
-    public final j viewModel;
+    public final ViewModelLazy viewModel;
 
     public NationalityFragment() {
         super();
-        u5.d_2 viewModelClass = p_2.a(CvViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CvViewModel.class);
         NationalityStoreSupplier storeProducer = new NationalityStoreSupplier(this, 0);
         NationalityStoreSupplier extrasProducer = new NationalityStoreSupplier(this, 1);
         NationalityStoreSupplier factoryProducer = new NationalityStoreSupplier(this, 2);
         // The producers are passed in the order store, factory, extras, which is index order 0, 2,
         // 1. Keep each index in its slot when editing.
-        this.viewModel = new j(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     /**
@@ -83,31 +92,31 @@ public final class NationalityFragment extends q_2 implements FragmentCallbackHo
     public final void setupAdapter(ArrayList arrayList) {
         Activity activity = this.activity;
         if (activity == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         this.adapter = new SectionAdapter(arrayList, this, activity);
         if (this.activity == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         GridLayoutManager gridLayoutManager = new GridLayoutManager(1, 1);
         InputListBinding input_list_binding = this.binding;
         if (input_list_binding == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         input_list_binding.itemList.setLayoutManager(gridLayoutManager);
         InputListBinding input_list_binding2 = this.binding;
         if (input_list_binding2 == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         SectionAdapter section_adapter = this.adapter;
         if (section_adapter != null) {
             input_list_binding2.itemList.setAdapter(section_adapter);
         } else {
-            g_2.i("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
@@ -119,29 +128,29 @@ public final class NationalityFragment extends q_2 implements FragmentCallbackHo
      */
     @Override // interfaces.FragmentCallbackHost
     public final void onItemClick(int position) {
-        j viewModel = this.viewModel;
+        ViewModelLazy viewModel = this.viewModel;
         if (this.isFiltering) {
             InputListBinding input_list_binding = this.binding;
             if (input_list_binding == null) {
-                g_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (input_list_binding.inputField.getVisibility() == 0 && position >= 0) {
                 ArrayList<Items> arrayList = this.filterArrayList;
                 if (arrayList == null) {
-                    g_2.i("filterArrayList");
+                    Intrinsics.throwUninitializedPropertyAccessException("filterArrayList");
                     throw null;
                 }
                 if (position < arrayList.size()) {
                     ArrayList<Items> arrayList2 = this.filterArrayList;
                     if (arrayList2 == null) {
-                        g_2.i("filterArrayList");
+                        Intrinsics.throwUninitializedPropertyAccessException("filterArrayList");
                         throw null;
                     }
                     Items items = arrayList2.get(position);
                     // Only the item's name reaches the view model, and it is written before the
                     // dialog is dismissed.
-                    g_2.d(items, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(items, "get(...)");
                     ((CvViewModel) viewModel.getValue()).nationality.g(items.getItemName());
                     requireDialog().dismiss();
                 }
@@ -149,17 +158,17 @@ public final class NationalityFragment extends q_2 implements FragmentCallbackHo
         } else if (position >= 0) {
             ArrayList<Items> arrayList3 = this.itemsList;
             if (arrayList3 == null) {
-                g_2.i("itemsList");
+                Intrinsics.throwUninitializedPropertyAccessException("itemsList");
                 throw null;
             }
             if (position < arrayList3.size()) {
                 ArrayList<Items> arrayList4 = this.itemsList;
                 if (arrayList4 == null) {
-                    g_2.i("itemsList");
+                    Intrinsics.throwUninitializedPropertyAccessException("itemsList");
                     throw null;
                 }
                 Items items2 = arrayList4.get(position);
-                g_2.d(items2, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(items2, "get(...)");
                 ((CvViewModel) viewModel.getValue()).nationality.g(items2.getItemName());
                 requireDialog().dismiss();
             }
@@ -177,7 +186,7 @@ public final class NationalityFragment extends q_2 implements FragmentCallbackHo
      */
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Context context) {
-        g_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         this.activity = (Activity) context;
     }
@@ -191,19 +200,19 @@ public final class NationalityFragment extends q_2 implements FragmentCallbackHo
         Dialog onCreateDialog = super.onCreateDialog(savedInstanceState);
         // The cast requires the superclass to have created that dialog type. The sheet behaviour
         // is adjusted before the dialog is returned.
-        E2.p_2 bottomSheetDialog = (E2.p_2) onCreateDialog;
-        bottomSheetDialog.i().J = true;
-        bottomSheetDialog.i().I(3);
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) onCreateDialog;
+        bottomSheetDialog.getBehavior().setSkipCollapsed(true);
+        bottomSheetDialog.getBehavior().setState(3);
         return onCreateDialog;
     }
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int i = MainActivity.REQUEST_CODE_1;
         Activity activity = this.activity;
         if (activity == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         // The settings store is created lazily from shared preferences on first use. It must exist
@@ -212,25 +221,25 @@ public final class NationalityFragment extends q_2 implements FragmentCallbackHo
             SettingsStore.prefs = activity.getSharedPreferences(activity.getString(2132017302), 0);
             SettingsStore.instance = new SettingsStore(8);
         }
-        g_2.b(SettingsStore.instance);
+        Intrinsics.checkNotNull(SettingsStore.instance);
         // The language is applied before inflating, so the layout's strings come out in the chosen
         // language.
         AdGate.applyLanguage(activity, SettingsStore.getLanguageName());
         View inflate = getLayoutInflater().inflate(2131558515, container, false);
         // Bind the required child views; the first missing one is reported by its resource name.
         int i2 = 2131362617;
-        View findViewById = h3.b_2.k(2131362617, inflate);
+        View findViewById = ViewBindings.findChildViewById(inflate, 2131362617);
         if (findViewById != null) {
-            if (((RelativeLayout) h3.b_2.k(2131362619, inflate)) == null) {
+            if (((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362619)) == null) {
                 i2 = 2131362619;
-            } else if (((AppCompatImageView) h3.b_2.k(2131362646, inflate)) == null) {
+            } else if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362646)) == null) {
                 i2 = 2131362646;
             } else {
-                RecyclerView recyclerView = (RecyclerView) h3.b_2.k(2131362693, inflate);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362693);
                 if (recyclerView == null) {
                     i2 = 2131362693;
                 } else {
-                    AppCompatEditText appCompatEditText = (AppCompatEditText) h3.b_2.k(2131363289, inflate);
+                    AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, 2131363289);
                     if (appCompatEditText == null) {
                         i2 = 2131363289;
                     } else {
@@ -250,10 +259,10 @@ public final class NationalityFragment extends q_2 implements FragmentCallbackHo
                         InputListBinding input_list_binding = this.binding;
                         if (input_list_binding != null) {
                             RelativeLayout relativeLayout = input_list_binding.rootLayout;
-                            g_2.d(relativeLayout, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
                             return relativeLayout;
                         }
-                        g_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -266,17 +275,17 @@ public final class NationalityFragment extends q_2 implements FragmentCallbackHo
 
     @Override // androidx.fragment.app.DialogFragment, android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialog) {
-        g_2.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         InputListBinding input_list_binding = this.binding;
         if (input_list_binding == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         input_list_binding.inputField.requestFocus();
@@ -284,19 +293,19 @@ public final class NationalityFragment extends q_2 implements FragmentCallbackHo
         // is launched. A recreated view therefore never starts with earlier entries.
         this.itemsList = new ArrayList<>();
         this.filterArrayList = new ArrayList<>();
-        J5.e_2 scope = y_2.a(o_2.a);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         Activity activity = this.activity;
         if (activity == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         // The JSON text is read here on the calling thread. The coroutine receives only this
         // string.
-        String json = com.bumptech.glide.d_2.H(activity, "nationality.json");
-        y_2.m(scope, null, new NationalityCoroutine(json, this, null), 3);
+        String json = AppHelpers.loadAssetText(activity, "nationality.json");
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NationalityCoroutine(json, this, null));
         InputListBinding input_list_binding2 = this.binding;
         if (input_list_binding2 == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         input_list_binding2.inputField.addTextChangedListener(new FilterTextWatcher(this, 4));

@@ -31,8 +31,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.PurchaseHandler
 import app.ads3.AdEventListener
-import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
+import androidx.core.content.ContextCompat as c_2
+import androidx.navigation.fragment.NavHostFragment as d_2
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.galvarel.talrenix.Models.ObjectiveItem
 import com.galvarel.talrenix.R
@@ -47,9 +47,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listeners.ObjectiveAction
 import app.settings.SettingsStore
-import utils.AdGate
+import gate.AdGate
 import viewmodel.CvViewModel
 import kotlin.properties.Delegates
+import com.bumptech.glide.AppHelpers
 
 class ObjectiveFragment : Fragment(), ObjectiveAction, OnClickListener, AdEventListener {
     private var selectedPosition = -1
@@ -186,7 +187,7 @@ class ObjectiveFragment : Fragment(), ObjectiveAction, OnClickListener, AdEventL
             binding.store.imageView5.visibility = View.VISIBLE
         }
 
-        val shape = c_2.x(activity, R.drawable.edit_text_bg)
+        val shape = c_2.getDrawable(activity, R.drawable.edit_text_bg)
         binding.contactFab.setBackground(shape)
         binding.contactFab
             .setBackgroundTintList(
@@ -201,7 +202,7 @@ class ObjectiveFragment : Fragment(), ObjectiveAction, OnClickListener, AdEventL
         CoroutineScope(Dispatchers.Main).launch(block = ObjectiveUpdateJob(this@ObjectiveFragment, dbIndex))
 
         val jsonScope = CoroutineScope(Dispatchers.Main)
-        val jsonString = d_2.H(activity, "objective.json")
+        val jsonString = AppHelpers.loadAssetText(activity, "objective.json")
         // Only the first visit in the process logs "Frag_Objective". Later visits, including a
         // recreated fragment, log "Frag_Objective_Sec".
         if (!objectiveScreenLogged) {

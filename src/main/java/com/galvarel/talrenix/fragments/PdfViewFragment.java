@@ -45,13 +45,19 @@ import com.galvarel.talrenix.pdfViewer.PdfRendererView;
 
 import java.io.File;
 
-import o0.u_2;
-import o0.y_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import dialogs.DialogLayoutUtils;
 
-import u5.g_2;
-import u5.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBindings;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Viewer for one PDF whose name and path arrive as the "name" and "path" arguments. Leaving the
@@ -72,7 +78,7 @@ public final class PdfViewFragment extends Fragment implements View.OnClickListe
      * The producers are passed as indexes 0, 2, 1 in store, factory, extras order. Keep that
      * pairing.
      */
-    public final j viewModel = new j(p_2.a(CvViewModel.class), new ActivityViewModelSource(this, 0), new ActivityViewModelSource(this, 2), new ActivityViewModelSource(this, 1));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CvViewModel.class), new ActivityViewModelSource(this, 0), new ActivityViewModelSource(this, 2), new ActivityViewModelSource(this, 1));
     public final FragmentFlagCallback adCallback = new FragmentFlagCallback(this, 6);
 
     /**
@@ -85,10 +91,10 @@ public final class PdfViewFragment extends Fragment implements View.OnClickListe
         // Any exception from looking up or popping the destination is swallowed, so goBack never
         // throws past the post above.
         try {
-            y_2 navController = com.bumptech.glide.d_2.s(this);
-            u_2 navDestination = navController.f();
-            if (navDestination != null && navDestination.j_2 == 2131363157 && isVisible()) {
-                navController.n();
+            NavController navController = NavHostFragment.findNavController(this);
+            NavDestination navDestination = navController.getCurrentDestination();
+            if (navDestination != null && navDestination.getId() == 2131363157 && isVisible()) {
+                navController.popBackStack();
             }
         } catch (Exception e) {
         }
@@ -102,7 +108,7 @@ public final class PdfViewFragment extends Fragment implements View.OnClickListe
         AdController adController = new AdController(7);
         Activity activity = this.activity;
         if (activity == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         // The store is checked again before each use. It is created at most once, because creation
@@ -114,14 +120,14 @@ public final class PdfViewFragment extends Fragment implements View.OnClickListe
         String adId = DialogLayoutUtils.getInterstitialId(SettingsStore.instance);
         Activity activity2 = this.activity;
         if (activity2 == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         if (SettingsStore.instance == null) {
             SettingsStore.prefs = activity2.getSharedPreferences(activity2.getString(2132017302), 0);
             SettingsStore.instance = new SettingsStore(8);
         }
-        g_2.b(SettingsStore.instance);
+        Intrinsics.checkNotNull(SettingsStore.instance);
         // isAdEnabled is read at request time rather than cached, so a settings change applies to
         // the next request.
         adController.requestInterstitial("", activity, adId, SettingsStore.isAdEnabled(), this, "PDFView", this.adCallback);
@@ -132,13 +138,13 @@ public final class PdfViewFragment extends Fragment implements View.OnClickListe
      */
     @Override // app.ads3.AdEventListener
     public final void onShowFailed(String str) {
-        g_2.e(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         goBack();
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Context context) {
-        g_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         this.activity = (Activity) context;
     }
@@ -150,52 +156,52 @@ public final class PdfViewFragment extends Fragment implements View.OnClickListe
     public final void onClick(View v) {
         j binding = this.binding;
         if (binding == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        if (g_2.a(v, (AppCompatImageView) binding.c)) {
+        if (Intrinsics.areEqual(v, (AppCompatImageView) binding.c)) {
             showAd();
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int i = MainActivity.REQUEST_CODE_1;
         Activity activity = this.activity;
         if (activity == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         if (SettingsStore.instance == null) {
             SettingsStore.prefs = activity.getSharedPreferences(activity.getString(2132017302), 0);
             SettingsStore.instance = new SettingsStore(8);
         }
-        g_2.b(SettingsStore.instance);
+        Intrinsics.checkNotNull(SettingsStore.instance);
         AdGate.applyLanguage(activity, SettingsStore.getLanguageName());
         View inflate = getLayoutInflater().inflate(2131558519, container, false);
         // Bind the required child views; the first missing one is reported by its resource name.
         int i2 = 2131362257;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) h3.b_2.k(2131362257, inflate);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362257);
         if (appCompatImageView != null) {
-            AppCompatTextView appCompatTextView = (AppCompatTextView) h3.b_2.k(2131362566, inflate);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131362566);
             if (appCompatTextView == null) {
                 i2 = 2131362566;
-            } else if (((RelativeLayout) h3.b_2.k(2131362619, inflate)) == null) {
+            } else if (((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362619)) == null) {
                 i2 = 2131362619;
             } else {
-                PdfRendererView pdfRendererView = (PdfRendererView) h3.b_2.k(2131363156, inflate);
+                PdfRendererView pdfRendererView = (PdfRendererView) ViewBindings.findChildViewById(inflate, 2131363156);
                 if (pdfRendererView == null) {
                     i2 = 2131363156;
                 } else {
-                    LottieAnimationView lottieAnimationView = (LottieAnimationView) h3.b_2.k(2131363189, inflate);
+                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131363189);
                     if (lottieAnimationView == null) {
                         i2 = 2131363189;
                     } else {
-                        RelativeLayout relativeLayout = (RelativeLayout) h3.b_2.k(2131363212, inflate);
+                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131363212);
                         if (relativeLayout == null) {
                             i2 = 2131363212;
-                        } else if (((ProgressBar) h3.b_2.k(2131363213, inflate)) == null) {
+                        } else if (((ProgressBar) ViewBindings.findChildViewById(inflate, 2131363213)) == null) {
                             i2 = 2131363213;
                         } else {
                             RelativeLayout relativeLayout2 = (RelativeLayout) inflate;
@@ -203,7 +209,7 @@ public final class PdfViewFragment extends Fragment implements View.OnClickListe
                             // (clickable image), g (title text), d (PDF renderer), h (animation)
                             // and f (placeholder layout).
                             this.binding = new j(relativeLayout2, appCompatImageView, appCompatTextView, pdfRendererView, lottieAnimationView, relativeLayout);
-                            g_2.d(relativeLayout2, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(relativeLayout2, "getRoot(...)");
                             return relativeLayout2;
                         }
                     }
@@ -215,11 +221,11 @@ public final class PdfViewFragment extends Fragment implements View.OnClickListe
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         j binding = this.binding;
         if (binding == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppCompatImageView) binding.c).setOnClickListener(this);
@@ -245,7 +251,7 @@ public final class PdfViewFragment extends Fragment implements View.OnClickListe
             if (activity != null) {
                 AnalyticsLogger.logEvent(activity, "Act_Pdf_Viewer_Sec");
             } else {
-                g_2.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
         } else {
@@ -254,39 +260,39 @@ public final class PdfViewFragment extends Fragment implements View.OnClickListe
             if (activity2 != null) {
                 AnalyticsLogger.logEvent(activity2, "Act_Pdf_Viewer");
             } else {
-                g_2.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
         }
         Activity activity3 = this.activity;
         if (activity3 == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         if (SettingsStore.instance == null) {
             SettingsStore.prefs = activity3.getSharedPreferences(activity3.getString(2132017302), 0);
             SettingsStore.instance = new SettingsStore(8);
         }
-        g_2.b(SettingsStore.instance);
+        Intrinsics.checkNotNull(SettingsStore.instance);
         // Purchased users never see the animation. 8 is GONE and 0 is VISIBLE.
         if (SettingsStore.isAppPurchased()) {
             j binding2 = this.binding;
             if (binding2 == null) {
-                g_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((LottieAnimationView) binding2.h).setVisibility(8);
         } else {
             j binding3 = this.binding;
             if (binding3 == null) {
-                g_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((LottieAnimationView) binding3.h).setVisibility(0);
         }
         j binding4 = this.binding;
         if (binding4 == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Both null checks below always pass, because the block above always assigns non-null
@@ -298,13 +304,13 @@ public final class PdfViewFragment extends Fragment implements View.OnClickListe
             // below exists and is readable.
             j binding5 = this.binding;
             if (binding5 == null) {
-                g_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((PdfRendererView) binding5.d).setVisibility(8);
             j binding6 = this.binding;
             if (binding6 == null) {
-                g_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RelativeLayout) binding6.f).setVisibility(0);
@@ -316,7 +322,7 @@ public final class PdfViewFragment extends Fragment implements View.OnClickListe
                 if (file.exists() && file.canRead()) {
                     j binding7 = this.binding;
                     if (binding7 == null) {
-                        g_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     int scale = PdfRendererView.scale;
@@ -324,16 +330,16 @@ public final class PdfViewFragment extends Fragment implements View.OnClickListe
                     PdfRendererView pdf_renderer_view = (PdfRendererView) binding7.d;
                     String name = file.getName();
                     PdfRendererLoader loader = new PdfRendererLoader(file, pdf_renderer_view, name, renderMode, null);
-                    E5.y_2.m(pdf_renderer_view.renderScope, null, loader, 3);
+                    BuildersKt.launch(pdf_renderer_view.renderScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
                     j binding8 = this.binding;
                     if (binding8 == null) {
-                        g_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((PdfRendererView) binding8.d).setVisibility(0);
                     j binding9 = this.binding;
                     if (binding9 == null) {
-                        g_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RelativeLayout) binding9.f).setVisibility(8);
@@ -343,7 +349,7 @@ public final class PdfViewFragment extends Fragment implements View.OnClickListe
                 // missing.
                 j binding10 = this.binding;
                 if (binding10 == null) {
-                    g_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LottieAnimationView) binding10.h).setOnClickListener(new ActionClickListener(this, 0));
@@ -353,16 +359,16 @@ public final class PdfViewFragment extends Fragment implements View.OnClickListe
                 ((CvViewModel) this.viewModel.getValue()).pdfCloseEvent.e(getViewLifecycleOwner(), fragmentEventDispatcher);
                 OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                g_2.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // The back press callback is also bound to the view lifecycle, so it stops
                 // intercepting once the view is destroyed.
                 onBackPressedDispatcher.addCallback(viewLifecycleOwner, new FragmentBackPressedCallback(this, 10));
                 return;
             }
-            g_2.i("filePath");
+            Intrinsics.throwUninitializedPropertyAccessException("filePath");
             throw null;
         }
-        g_2.i("fileName");
+        Intrinsics.throwUninitializedPropertyAccessException("fileName");
         throw null;
     }
 
@@ -372,7 +378,7 @@ public final class PdfViewFragment extends Fragment implements View.OnClickListe
      */
     @Override // app.ads3.AdEventListener
     public final void onLoadFailed(String str) {
-        g_2.e(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         ((CvViewModel) this.viewModel.getValue()).pdfCloseEvent.g(Boolean.TRUE);
     }
 }

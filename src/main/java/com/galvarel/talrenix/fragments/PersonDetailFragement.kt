@@ -9,12 +9,12 @@ import app.ui.binding.CardLayoutBinding
 import app.ui.binding.PersonDetailBinding
 import compat.features.DialogHelper
 import app.ads2.AdController
-import layoututils.DialogLayoutUtils
+import dialogs.DialogLayoutUtils
 import layoutwatch.RootLayoutListener
 import listeners.AppPreferences
 import locale.LocaleHelper
-import messages.SnackbarHelper
-import navigation.ActionConfig
+import snackbar.SnackbarHelper
+import androidx.navigation.NavOptions as ActionConfig
 import app.purchase.PremiumManager
 import app.util3.AdPresenter
 import app.talrenix.handlers.ConfirmDialogFragment
@@ -41,12 +41,12 @@ import app.talrenix.handlers.SaveImageCoroutine
 import app.talrenix.handlers.StoragePermissionClickListener
 import screens.TextConcat
 import app.settings.SettingsStore
-import text.StringUtils
+import utils.StringUtils
 import viewmodels.CvSharedViewModel
 import viewmodels.PersonViewModel
 import views.OnBoardFragmentBinding
 import views.ScrollChangeHandler
-import viewutils.ViewFinder
+import views.ViewFinder
 import android.app.Activity
 import android.app.Dialog
 import android.content.ActivityNotFoundException
@@ -103,6 +103,14 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.NavHostFragment
+import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.Dispatchers
+import androidx.navigation.NavOptions
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import com.bumptech.glide.Glide
 
 class PersonDetailFragement : Fragment(), AppPreferences, View.OnClickListener,
     AdEventListener, StringCallback {
@@ -496,20 +504,20 @@ class PersonDetailFragement : Fragment(), AppPreferences, View.OnClickListener,
             when (SettingsStore.prefs!!.getInt("premiumScreen_controlObjective", 1)) {
                 4 -> {
                     val procurant = PremiumManager(9)
-                    procurant.openPremium(ppdt.activity, "", ppdt, com.bumptech.glide.d_2.s(ppdt))
+                    procurant.openPremium(ppdt.activity, "", ppdt, NavHostFragment.findNavController(ppdt))
                 }
 
                 5 -> {
                     val procurant = PremiumManager(8)
-                    procurant.openPremium(ppdt.activity, "", ppdt, com.bumptech.glide.d_2.s(ppdt))
+                    procurant.openPremium(ppdt.activity, "", ppdt, NavHostFragment.findNavController(ppdt))
                 }
 
                 else -> {
 
-                    val navController = com.bumptech.glide.d_2.s(ppdt)
-                    val currentDestination = navController.f()
+                    val navController = NavHostFragment.findNavController(ppdt)
+                    val currentDestination = navController.currentDestination
                     if (currentDestination != null) {
-                        val destinationId = currentDestination.j_2
+                        val destinationId = currentDestination.id
                         val index = ppdt.dbIndex
                         val context1: Context = ppdt.activity
                         try {
@@ -523,7 +531,7 @@ class PersonDetailFragement : Fragment(), AppPreferences, View.OnClickListener,
 
                             // The destination id is compared again with the one read above, and
                             // the call runs only if they still match.
-                            if (navController.f()?.j_2 == destinationId) {
+                            if (navController.currentDestination?.id == destinationId) {
                                 try {
 
                                     ensureSettings(context1)
@@ -532,24 +540,24 @@ class PersonDetailFragement : Fragment(), AppPreferences, View.OnClickListener,
                                     // 0, falls to the else id.
                                     when (SettingsStore.prefs!!.getInt("premiumScreen_controlObjective", 1)) {
                                         1 -> {
-                                            navController.l(2131363187, bundle, null)
+                                            navController.navigate(2131363187, bundle, null)
                                         }
 
                                         2 -> {
-                                            navController.l(2131361832, bundle, null)
+                                            navController.navigate(2131361832, bundle, null)
                                         }
 
                                         3 -> {
-                                            navController.l(2131363188, bundle, null)
+                                            navController.navigate(2131363188, bundle, null)
                                         }
 
                                         6 -> {
-                                            navController.l(2131363193, bundle, null)
+                                            navController.navigate(2131363193, bundle, null)
                                         }
 
 
                                         else -> {
-                                            navController.l(2131363190, bundle, null)
+                                            navController.navigate(2131363190, bundle, null)
                                         }
                                     }
 
@@ -592,24 +600,29 @@ class PersonDetailFragement : Fragment(), AppPreferences, View.OnClickListener,
                     )
                 }
 
-                val navOptions = ActionConfig(
-                    false, false, -1, false, false,
-                    2130772026, 2130772035, 2130772028, 2130772033
-                )
+                val navOptions = NavOptions.Builder()
+                    .setLaunchSingleTop(false)
+                    .setRestoreState(false)
+                    .setPopUpTo(-1, false, false)
+                    .setEnterAnim(2130772026)
+                    .setExitAnim(2130772035)
+                    .setPopEnterAnim(2130772028)
+                    .setPopExitAnim(2130772033)
+                .build()
 
-                val navHost = com.bumptech.glide.d_2.s(fragment)
-                val currentDestination = navHost.f()
+                val navHost = NavHostFragment.findNavController(fragment)
+                val currentDestination = navHost.currentDestination
 
                 // The call happens only when the current destination has this id and the fragment
                 // is visible. Otherwise nothing happens and nothing is reported.
-                if (currentDestination != null && currentDestination.j_2 == 2131363168 && fragment.isVisible) {
+                if (currentDestination != null && currentDestination.id == 2131363168 && fragment.isVisible) {
 
                     // When allowPopToId is true, no options are passed, so navOptions is built but
                     // not used.
                     if (allowPopToId) {
-                        navHost.l(2131361979, null, null)
+                        navHost.navigate(2131361979, null, null)
                     } else {
-                        navHost.l(2131361979, null, navOptions)
+                        navHost.navigate(2131361979, null, navOptions)
                     }
                 }
 
@@ -723,7 +736,7 @@ class PersonDetailFragement : Fragment(), AppPreferences, View.OnClickListener,
             viewCV.setOnClickListener(this@PersonDetailFragement)
         }
 
-        E5.y_2.m(lifecycleScope, E5.F_2.b, PersonListReloader(this, null), 2)
+        lifecycleScope.launch(Dispatchers.IO, block = PersonListReloader(this, null) as suspend CoroutineScope.() -> Unit)
 
         getViewModel().sectionState.observe(viewLifecycleOwner, PersonDetailObserver(this, 1))
 
@@ -770,11 +783,11 @@ class PersonDetailFragement : Fragment(), AppPreferences, View.OnClickListener,
         }
 
         binding?.apply {
-            val drawable = com.bumptech.glide.c_2.x(activity, 2131231173)
+            val drawable = ContextCompat.getDrawable(activity, 2131231173)
             val button: MaterialButton = viewCV
             button.background = drawable
 
-            val color = H.c_2.getColor(activity, 2131099810)
+            val color = ContextCompat.getColor(activity, 2131099810)
             val colorStateList = ColorStateList.valueOf(color)
 
             button.setBackgroundTintList(colorStateList)
@@ -962,10 +975,15 @@ class PersonDetailFragement : Fragment(), AppPreferences, View.OnClickListener,
 
         // These are the same four ids as navigateToHome uses, with the first pair and the second
         // pair swapped.
-        val navOptions = ActionConfig(
-            false, false, -1, false, false,
-            2130772028, 2130772033, 2130772026, 2130772035
-        )
+        val navOptions = NavOptions.Builder()
+            .setLaunchSingleTop(false)
+            .setRestoreState(false)
+            .setPopUpTo(-1, false, false)
+            .setEnterAnim(2130772028)
+            .setExitAnim(2130772033)
+            .setPopEnterAnim(2130772026)
+            .setPopExitAnim(2130772035)
+        .build()
 
         val extras = Bundle().apply {
 
@@ -975,7 +993,7 @@ class PersonDetailFragement : Fragment(), AppPreferences, View.OnClickListener,
             putString("type", actionType)
         }
         try {
-            com.bumptech.glide.d_2.s(this@PersonDetailFragement)
+            NavHostFragment.findNavController(this@PersonDetailFragement)
                 .l(2131361981, extras, navOptions)
 
         } catch (e: Exception) {
@@ -992,11 +1010,8 @@ class PersonDetailFragement : Fragment(), AppPreferences, View.OnClickListener,
             dob.isFocusable = false
             nationality.isFocusable = false
 
-            E5.y_2.m(
-                lifecycleScope,
-                null,
-                PersonDetailLaunchCoroutine(this, this@PersonDetailFragement, value, null, showAd),
-                3
+            lifecycleScope.launch(
+                block = PersonDetailLaunchCoroutine(this, this@PersonDetailFragement, value, null, showAd) as suspend CoroutineScope.() -> Unit
             )
         }
     }
@@ -1043,7 +1058,7 @@ class PersonDetailFragement : Fragment(), AppPreferences, View.OnClickListener,
                         e.printStackTrace()
                     }
                     hideKeyboard(this@PersonDetailFragement)
-                    E5.y_2.m(lifecycleScope, null, PersonDetailLoadCoroutine2(this@PersonDetailFragement, null), 3)
+                    lifecycleScope.launch(block = PersonDetailLoadCoroutine2(this@PersonDetailFragement, null) as suspend CoroutineScope.() -> Unit)
                 }
 
                 (toolbar.thirdView as AppCompatImageView) -> {
@@ -1213,7 +1228,7 @@ class PersonDetailFragement : Fragment(), AppPreferences, View.OnClickListener,
             if (previousImagePath != "") {
 
                 // This is launched only when the crop left a non-empty path in "get_uri".
-                E5.y_2.m(lifecycleScope, E5.F_2.b, SaveImageCoroutine(this, null), 2)
+                lifecycleScope.launch(Dispatchers.IO, block = SaveImageCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
 
             } else {
 
@@ -1275,7 +1290,7 @@ class PersonDetailFragement : Fragment(), AppPreferences, View.OnClickListener,
                 // A capture started without EXTRA_OUTPUT returns its image in the result extras.
                 // data.data may then be null, so validateImageUri is skipped while data is still
                 // handed on here.
-                E5.y_2.m(lifecycleScope, null, PhotoResultStarter(this, data, null), 3)
+                lifecycleScope.launch(block = PhotoResultStarter(this, data, null) as suspend CoroutineScope.() -> Unit)
             }
         } else {
             Log.d("CheckEring", "RESULT_Cancel")
@@ -1451,11 +1466,10 @@ class PersonDetailFragement : Fragment(), AppPreferences, View.OnClickListener,
             if (imagePath != "") {
                 binding?.run {
                     val applicationContext = activity.applicationContext
-                    com.bumptech.glide.b_2.b(applicationContext)
-                        .b(applicationContext)
-                        .k(Uri.fromFile(File(imagePath)))
-                        .k(2131231577)
-                        .G(imageSelected)
+                    Glide.with(applicationContext)
+                        .load(Uri.fromFile(File(imagePath)))
+                        .placeholder(2131231577)
+                        .into(imageSelected)
                 }
             }
         } catch (e: Exception) {

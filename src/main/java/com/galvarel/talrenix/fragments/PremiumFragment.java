@@ -25,7 +25,7 @@ import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.o_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
@@ -56,7 +56,7 @@ import kotlin.text.StringsKt;
 
 import tasks.PremiumDelayedTask;
 
-import utils.NavigationUtils;
+import helpers.NavigationUtils;
 
 import viewmodels.SharedViewModel;
 
@@ -338,119 +338,119 @@ public final class PremiumFragment extends BaseFragment implements View.OnClickL
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = getLayoutInflater().inflate(R.layout.fragment_premium, null, false);
         int i = R.id.autoText;
-        TextView textView = (TextView) o_2.u(inflate, R.id.autoText);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.autoText);
         if (textView != null) {
             i = R.id.bacKButton;
-            ImageView imageView = (ImageView) o_2.u(inflate, R.id.bacKButton);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.bacKButton);
             if (imageView != null) {
                 i = R.id.basicHeading;
-                if (((TextView) o_2.u(inflate, R.id.basicHeading)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.basicHeading)) != null) {
                     i = R.id.basicIcon1;
-                    if (((ImageView) o_2.u(inflate, R.id.basicIcon1)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.basicIcon1)) != null) {
                         i = R.id.basicIcon2;
-                        if (((ImageView) o_2.u(inflate, R.id.basicIcon2)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.basicIcon2)) != null) {
                             i = R.id.basicIcon3;
-                            if (((ImageView) o_2.u(inflate, R.id.basicIcon3)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.basicIcon3)) != null) {
                                 i = R.id.basicIcon4;
-                                if (((ImageView) o_2.u(inflate, R.id.basicIcon4)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.basicIcon4)) != null) {
                                     i = R.id.basicIcon5;
-                                    if (((ImageView) o_2.u(inflate, R.id.basicIcon5)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.basicIcon5)) != null) {
                                         i = R.id.bottomConstrainLayout;
-                                        if (((RelativeLayout) o_2.u(inflate, R.id.bottomConstrainLayout)) != null) {
+                                        if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.bottomConstrainLayout)) != null) {
                                             i = R.id.bottomView;
-                                            View bottomView = o_2.u(inflate, R.id.bottomView);
+                                            View bottomView = ViewBindings.findChildViewById(inflate, R.id.bottomView);
                                             if (bottomView != null) {
                                                 i = R.id.catType;
-                                                if (((RelativeLayout) o_2.u(inflate, R.id.catType)) != null) {
+                                                if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.catType)) != null) {
                                                     i = R.id.centerText;
-                                                    TextView textView2 = (TextView) o_2.u(inflate, R.id.centerText);
+                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.centerText);
                                                     if (textView2 != null) {
                                                         i = R.id.confirm_button_;
-                                                        if (((TextView) o_2.u(inflate, R.id.confirm_button_)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.confirm_button_)) != null) {
                                                             i = R.id.continueWithAds;
-                                                            RelativeLayout relativeLayout = (RelativeLayout) o_2.u(inflate, R.id.continueWithAds);
+                                                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.continueWithAds);
                                                             if (relativeLayout != null) {
                                                                 i = R.id.continueWithAdsBtn;
-                                                                TextView textView3 = (TextView) o_2.u(inflate, R.id.continueWithAdsBtn);
+                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.continueWithAdsBtn);
                                                                 if (textView3 != null) {
                                                                     i = R.id.heading1;
-                                                                    if (((TextView) o_2.u(inflate, R.id.heading1)) != null) {
+                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.heading1)) != null) {
                                                                         i = R.id.heading2;
-                                                                        if (((TextView) o_2.u(inflate, R.id.heading2)) != null) {
+                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.heading2)) != null) {
                                                                             i = R.id.heading3;
-                                                                            if (((TextView) o_2.u(inflate, R.id.heading3)) != null) {
+                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.heading3)) != null) {
                                                                                 i = R.id.heading4;
-                                                                                if (((TextView) o_2.u(inflate, R.id.heading4)) != null) {
+                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.heading4)) != null) {
                                                                                     i = R.id.heading5;
-                                                                                    if (((TextView) o_2.u(inflate, R.id.heading5)) != null) {
+                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.heading5)) != null) {
                                                                                         i = R.id.icon;
-                                                                                        if (((ImageView) o_2.u(inflate, R.id.icon)) != null) {
+                                                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.icon)) != null) {
                                                                                             i = R.id.lifeHeading;
-                                                                                            if (((TextView) o_2.u(inflate, R.id.lifeHeading)) != null) {
+                                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.lifeHeading)) != null) {
                                                                                                 i = R.id.lifeIcons1;
-                                                                                                if (((ImageView) o_2.u(inflate, R.id.lifeIcons1)) != null) {
+                                                                                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.lifeIcons1)) != null) {
                                                                                                     i = R.id.lifeIcons2;
-                                                                                                    if (((ImageView) o_2.u(inflate, R.id.lifeIcons2)) != null) {
+                                                                                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.lifeIcons2)) != null) {
                                                                                                         i = R.id.lifeIcons3;
-                                                                                                        if (((ImageView) o_2.u(inflate, R.id.lifeIcons3)) != null) {
+                                                                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.lifeIcons3)) != null) {
                                                                                                             i = R.id.lifeIcons4;
-                                                                                                            if (((ImageView) o_2.u(inflate, R.id.lifeIcons4)) != null) {
+                                                                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.lifeIcons4)) != null) {
                                                                                                                 i = R.id.lifeIcons5;
-                                                                                                                if (((ImageView) o_2.u(inflate, R.id.lifeIcons5)) != null) {
+                                                                                                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.lifeIcons5)) != null) {
                                                                                                                     i = R.id.loadingLayout;
-                                                                                                                    if (((RelativeLayout) o_2.u(inflate, R.id.loadingLayout)) != null) {
+                                                                                                                    if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.loadingLayout)) != null) {
                                                                                                                         i = R.id.main;
-                                                                                                                        if (((RelativeLayout) o_2.u(inflate, R.id.main)) != null) {
+                                                                                                                        if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.main)) != null) {
                                                                                                                             i = R.id.menu;
-                                                                                                                            if (((RelativeLayout) o_2.u(inflate, R.id.menu)) != null) {
+                                                                                                                            if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.menu)) != null) {
                                                                                                                                 i = R.id.mid_text_section;
-                                                                                                                                ConstraintLayout constraintLayout = (ConstraintLayout) o_2.u(inflate, R.id.mid_text_section);
+                                                                                                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.mid_text_section);
                                                                                                                                 if (constraintLayout != null) {
                                                                                                                                     i = R.id.mid_text_section2;
-                                                                                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) o_2.u(inflate, R.id.mid_text_section2);
+                                                                                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.mid_text_section2);
                                                                                                                                     if (constraintLayout2 != null) {
                                                                                                                                         i = R.id.mid_text_section4;
-                                                                                                                                        RelativeLayout relativeLayout2 = (RelativeLayout) o_2.u(inflate, R.id.mid_text_section4);
+                                                                                                                                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.mid_text_section4);
                                                                                                                                         if (relativeLayout2 != null) {
                                                                                                                                             i = R.id.monthly_btn_;
-                                                                                                                                            RadioButton radioButton = (RadioButton) o_2.u(inflate, R.id.monthly_btn_);
+                                                                                                                                            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.monthly_btn_);
                                                                                                                                             if (radioButton != null) {
                                                                                                                                                 i = R.id.monthly_cost;
-                                                                                                                                                TextView textView4 = (TextView) o_2.u(inflate, R.id.monthly_cost);
+                                                                                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.monthly_cost);
                                                                                                                                                 if (textView4 != null) {
                                                                                                                                                     i = R.id.monthly_save;
-                                                                                                                                                    TextView textView5 = (TextView) o_2.u(inflate, R.id.monthly_save);
+                                                                                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.monthly_save);
                                                                                                                                                     if (textView5 != null) {
                                                                                                                                                         i = R.id.pdf;
-                                                                                                                                                        if (((RelativeLayout) o_2.u(inflate, R.id.pdf)) != null) {
+                                                                                                                                                        if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.pdf)) != null) {
                                                                                                                                                             i = R.id.progressDialog;
-                                                                                                                                                            if (((ProgressBar) o_2.u(inflate, R.id.progressDialog)) != null) {
+                                                                                                                                                            if (((ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressDialog)) != null) {
                                                                                                                                                                 i = R.id.remove;
-                                                                                                                                                                if (((RelativeLayout) o_2.u(inflate, R.id.remove)) != null) {
+                                                                                                                                                                if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.remove)) != null) {
                                                                                                                                                                     i = R.id.resume;
-                                                                                                                                                                    if (((RelativeLayout) o_2.u(inflate, R.id.resume)) != null) {
+                                                                                                                                                                    if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.resume)) != null) {
                                                                                                                                                                         i = R.id.text;
-                                                                                                                                                                        if (((TextView) o_2.u(inflate, R.id.text)) != null) {
+                                                                                                                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.text)) != null) {
                                                                                                                                                                             i = R.id.textView;
-                                                                                                                                                                            if (((RelativeLayout) o_2.u(inflate, R.id.textView)) != null) {
+                                                                                                                                                                            if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.textView)) != null) {
                                                                                                                                                                                 i = R.id.textView2;
-                                                                                                                                                                                TextView textView6 = (TextView) o_2.u(inflate, R.id.textView2);
+                                                                                                                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView2);
                                                                                                                                                                                 if (textView6 != null) {
                                                                                                                                                                                     i = R.id.textWeek;
-                                                                                                                                                                                    if (((RelativeLayout) o_2.u(inflate, R.id.textWeek)) != null) {
+                                                                                                                                                                                    if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.textWeek)) != null) {
                                                                                                                                                                                         i = R.id.total_cost;
-                                                                                                                                                                                        if (((TextView) o_2.u(inflate, R.id.total_cost)) != null) {
+                                                                                                                                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.total_cost)) != null) {
                                                                                                                                                                                             i = R.id.unlimited;
-                                                                                                                                                                                            if (((RelativeLayout) o_2.u(inflate, R.id.unlimited)) != null) {
+                                                                                                                                                                                            if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.unlimited)) != null) {
                                                                                                                                                                                                 i = R.id.upgrade;
-                                                                                                                                                                                                if (((TextView) o_2.u(inflate, R.id.upgrade)) != null) {
+                                                                                                                                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.upgrade)) != null) {
                                                                                                                                                                                                     i = R.id.vip;
-                                                                                                                                                                                                    if (((RelativeLayout) o_2.u(inflate, R.id.vip)) != null) {
+                                                                                                                                                                                                    if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.vip)) != null) {
                                                                                                                                                                                                         i = R.id.week_save;
-                                                                                                                                                                                                        TextView textView7 = (TextView) o_2.u(inflate, R.id.week_save);
+                                                                                                                                                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.week_save);
                                                                                                                                                                                                         if (textView7 != null) {
                                                                                                                                                                                                             i = R.id.yearly_btn_;
-                                                                                                                                                                                                            RadioButton radioButton2 = (RadioButton) o_2.u(inflate, R.id.yearly_btn_);
+                                                                                                                                                                                                            RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.yearly_btn_);
                                                                                                                                                                                                             if (radioButton2 != null) {
                                                                                                                                                                                                                 this.binding = new FragmentPremiumBinding((RelativeLayout) inflate, textView, imageView, bottomView, textView2, relativeLayout, textView3, constraintLayout, constraintLayout2, relativeLayout2, radioButton, textView4, textView5, textView6, textView7, radioButton2);
                                                                                                                                                                                                                 RelativeLayout root = getBinding().getRoot();

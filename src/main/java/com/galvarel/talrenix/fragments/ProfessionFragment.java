@@ -1,16 +1,16 @@
 package com.galvarel.talrenix.fragments;
 
-import E2.q_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import E5.y_2;
+import kotlinx.coroutines.BuildersKt;
 
-import J5.o_2;
+import kotlinx.coroutines.Dispatchers;
 
 import viewmodel.CvViewModel;
 
 import adapters.SectionAdapter;
 
-import P4.j;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.binding.InputListBinding;
 
@@ -45,15 +45,24 @@ import com.galvarel.talrenix.Models.Items;
 
 import java.util.ArrayList;
 
-import u5.g_2;
-import u5.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.AppHelpers;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dialog fragment that lists professions read from "profession.json" and narrows them as the user
  * types. Tapping an item stores its name in the shared CvViewModel's profession field and closes
  * the dialog.
  */
-public final class ProfessionFragment extends q_2 implements FragmentCallbackHost, View.OnClickListener {
+public final class ProfessionFragment extends BottomSheetDialogFragment implements FragmentCallbackHost, View.OnClickListener {
     public InputListBinding binding;
     public Activity activity;
     public ArrayList<Items> itemsList;
@@ -64,16 +73,16 @@ public final class ProfessionFragment extends q_2 implements FragmentCallbackHos
      * visible, itemsList otherwise.
      */
     public boolean isFiltering;
-    public final j viewModel;
+    public final ViewModelLazy viewModel;
 
     public ProfessionFragment() {
         super();
-        u5.d_2 viewModelClass = p_2.a(CvViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CvViewModel.class);
         ProfessionViewModelSupplier storeProducer = new ProfessionViewModelSupplier(this, 0);
         ProfessionViewModelSupplier extrasProducer = new ProfessionViewModelSupplier(this, 1);
         ProfessionViewModelSupplier factoryProducer = new ProfessionViewModelSupplier(this, 2);
         // The producers are passed as store, factory, extras, which is index order 0, 2, 1.
-        this.viewModel = new j(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     /**
@@ -83,31 +92,31 @@ public final class ProfessionFragment extends q_2 implements FragmentCallbackHos
     public final void setupAdapter(ArrayList arrayList) {
         Activity activity = this.activity;
         if (activity == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         this.adapter = new SectionAdapter(arrayList, this, activity);
         if (this.activity == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         GridLayoutManager gridLayoutManager = new GridLayoutManager(1, 1);
         InputListBinding input_list_binding = this.binding;
         if (input_list_binding == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         input_list_binding.itemList.setLayoutManager(gridLayoutManager);
         InputListBinding input_list_binding2 = this.binding;
         if (input_list_binding2 == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         SectionAdapter section_adapter = this.adapter;
         if (section_adapter != null) {
             input_list_binding2.itemList.setAdapter(section_adapter);
         } else {
-            g_2.i("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
@@ -122,7 +131,7 @@ public final class ProfessionFragment extends q_2 implements FragmentCallbackHos
         if (this.isFiltering) {
             InputListBinding input_list_binding = this.binding;
             if (input_list_binding == null) {
-                g_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // When filtering but the input field is hidden, the click falls through to the
@@ -136,7 +145,7 @@ public final class ProfessionFragment extends q_2 implements FragmentCallbackHos
                     }
                     ArrayList<Items> arrayList2 = this.filterArrayList;
                     if (arrayList2 == null) {
-                        g_2.i("filterArrayList");
+                        Intrinsics.throwUninitializedPropertyAccessException("filterArrayList");
                         throw null;
                     }
                     if (position < arrayList2.size()) {
@@ -145,17 +154,17 @@ public final class ProfessionFragment extends q_2 implements FragmentCallbackHos
                             // Only the item's name is stored, and the dialog is dismissed right
                             // after.
                             Items items = arrayList3.get(position);
-                            g_2.d(items, "get(...)");
+                            Intrinsics.checkNotNullExpressionValue(items, "get(...)");
                             ((CvViewModel) this.viewModel.getValue()).profession.g(items.getItemName());
                             requireDialog().dismiss();
                             return;
                         }
-                        g_2.i("filterArrayList");
+                        Intrinsics.throwUninitializedPropertyAccessException("filterArrayList");
                         throw null;
                     }
                     return;
                 }
-                g_2.i("filterArrayList");
+                Intrinsics.throwUninitializedPropertyAccessException("filterArrayList");
                 throw null;
             }
         }
@@ -166,24 +175,24 @@ public final class ProfessionFragment extends q_2 implements FragmentCallbackHos
             }
             ArrayList<Items> arrayList5 = this.itemsList;
             if (arrayList5 == null) {
-                g_2.i("itemsList");
+                Intrinsics.throwUninitializedPropertyAccessException("itemsList");
                 throw null;
             }
             if (position < arrayList5.size()) {
                 ArrayList<Items> arrayList6 = this.itemsList;
                 if (arrayList6 != null) {
                     Items items2 = arrayList6.get(position);
-                    g_2.d(items2, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(items2, "get(...)");
                     ((CvViewModel) this.viewModel.getValue()).profession.g(items2.getItemName());
                     requireDialog().dismiss();
                     return;
                 }
-                g_2.i("itemsList");
+                Intrinsics.throwUninitializedPropertyAccessException("itemsList");
                 throw null;
             }
             return;
         }
-        g_2.i("itemsList");
+        Intrinsics.throwUninitializedPropertyAccessException("itemsList");
         throw null;
     }
 
@@ -198,7 +207,7 @@ public final class ProfessionFragment extends q_2 implements FragmentCallbackHos
      */
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Context context) {
-        g_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         this.activity = (Activity) context;
     }
@@ -214,19 +223,19 @@ public final class ProfessionFragment extends q_2 implements FragmentCallbackHos
     @Override // androidx.fragment.app.DialogFragment
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog onCreateDialog = super.onCreateDialog(savedInstanceState);
-        E2.p_2 bottomSheetDialog = (E2.p_2) onCreateDialog;
-        bottomSheetDialog.i().J = true;
-        bottomSheetDialog.i().I(3);
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) onCreateDialog;
+        bottomSheetDialog.getBehavior().setSkipCollapsed(true);
+        bottomSheetDialog.getBehavior().setState(3);
         return onCreateDialog;
     }
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int i = MainActivity.REQUEST_CODE_1;
         Activity activity = this.activity;
         if (activity == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         // The settings store is created lazily from shared preferences on first use. It must exist
@@ -235,24 +244,24 @@ public final class ProfessionFragment extends q_2 implements FragmentCallbackHos
             SettingsStore.prefs = activity.getSharedPreferences(activity.getString(2132017302), 0);
             SettingsStore.instance = new SettingsStore(8);
         }
-        g_2.b(SettingsStore.instance);
+        Intrinsics.checkNotNull(SettingsStore.instance);
         // The language is applied before inflating, so the layout's strings use it.
         AdGate.applyLanguage(activity, SettingsStore.getLanguageName());
         View inflate = getLayoutInflater().inflate(2131558527, container, false);
         // Bind the required child views; the first missing one is reported by its resource name.
         int i2 = 2131362617;
-        View findViewById = h3.b_2.k(2131362617, inflate);
+        View findViewById = ViewBindings.findChildViewById(inflate, 2131362617);
         if (findViewById != null) {
-            if (((RelativeLayout) h3.b_2.k(2131362619, inflate)) == null) {
+            if (((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362619)) == null) {
                 i2 = 2131362619;
-            } else if (((AppCompatImageView) h3.b_2.k(2131362646, inflate)) == null) {
+            } else if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362646)) == null) {
                 i2 = 2131362646;
             } else {
-                RecyclerView recyclerView = (RecyclerView) h3.b_2.k(2131362693, inflate);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362693);
                 if (recyclerView == null) {
                     i2 = 2131362693;
                 } else {
-                    AppCompatEditText appCompatEditText = (AppCompatEditText) h3.b_2.k(2131363289, inflate);
+                    AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, 2131363289);
                     if (appCompatEditText == null) {
                         i2 = 2131363289;
                     } else {
@@ -271,10 +280,10 @@ public final class ProfessionFragment extends q_2 implements FragmentCallbackHos
                         InputListBinding input_list_binding = this.binding;
                         if (input_list_binding != null) {
                             RelativeLayout relativeLayout = input_list_binding.rootLayout;
-                            g_2.d(relativeLayout, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
                             return relativeLayout;
                         }
-                        g_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -287,17 +296,17 @@ public final class ProfessionFragment extends q_2 implements FragmentCallbackHos
 
     @Override // androidx.fragment.app.DialogFragment, android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialog) {
-        g_2.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         InputListBinding input_list_binding = this.binding;
         if (input_list_binding == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         input_list_binding.inputField.requestFocus();
@@ -305,18 +314,18 @@ public final class ProfessionFragment extends q_2 implements FragmentCallbackHos
         // shows earlier entries.
         this.itemsList = new ArrayList<>();
         this.filterArrayList = new ArrayList<>();
-        J5.e_2 scope = y_2.a(o_2.a);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         Activity activity = this.activity;
         if (activity == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         // The JSON text is read here on the calling thread and passed to the launcher as a string.
-        String json = com.bumptech.glide.d_2.H(activity, "profession.json");
-        y_2.m(scope, null, new ProfessionLoadLauncher(json, this, null), 3);
+        String json = AppHelpers.loadAssetText(activity, "profession.json");
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfessionLoadLauncher(json, this, null));
         InputListBinding input_list_binding2 = this.binding;
         if (input_list_binding2 == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         input_list_binding2.inputField.addTextChangedListener(new FilterTextWatcher(this, 5));

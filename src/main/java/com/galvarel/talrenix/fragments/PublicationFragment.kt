@@ -1,7 +1,7 @@
 package com.galvarel.talrenix.fragments
 
 import adapters.SectionAdapter
-import adgate.AdGate
+import gate.AdGate
 import app.ads3.AdEventListener
 import app.ads2.AdController
 import analytics.AnalyticsLogger
@@ -44,12 +44,12 @@ import com.galvarel.talrenix.dataBase.MakeCvDataBase
 import common.ScrollChangeListener
 import app.ui.binding.ListScreenBinding
 import databinding.PublicationDialogBinding
-import dialogutils.DialogLayoutUtils
+import dialogs.DialogLayoutUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listeners.ObjectiveAction
-import navhelper.NavigationHelper
+import navigation.NavigationHelper
 import serialization.ItemListSerializer
 import app.settings.SettingsStore
 import app.util2.AppUtils
@@ -405,7 +405,7 @@ class PublicationFragment : Fragment(), ObjectiveAction,View.OnClickListener, Ad
         }else{
             binding.toolbar.saveText.text = activity.getString(2132018057)
         }
-        binding.viewCvButton.background = com.bumptech.glide.c_2.x(activity, 2131231173)
+        binding.viewCvButton.background = ContextCompat.getDrawable(activity, 2131231173)
         (binding.viewCvButton).backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(activity, 2131099810))
 
         binding.scrollView.setOnScrollChangeListener(

@@ -54,8 +54,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.properties.Delegates
 import analytics.AnalyticsLogger
-import helpers.StringUtils
-import locale.AdGate
+import utils.StringUtils
+import gate.AdGate
 import prefs.PreferenceReader
 
 

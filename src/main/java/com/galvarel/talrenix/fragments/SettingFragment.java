@@ -14,21 +14,21 @@ import app.settings.SettingsStore;
 
 import app.utils.AppHelper;
 
-import ads.AdGate;
+import gate.AdGate;
 
 import logging.ErrorLogger;
 
-import o0.u_2;
-import o0.y_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import checks.NullChecks;
-import u5.p_2;
+import kotlin.jvm.internal.Reflection;
 
 import viewmodels.CvViewModel;
 
-import views.StringUtils;
+import utils.StringUtils;
 
-import display.DialogLayoutUtils;
+import dialogs.DialogLayoutUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -55,7 +55,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.bumptech.glide.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.galvarel.talrenix.MainActivity;
 import com.galvarel.talrenix.R;
@@ -71,7 +71,7 @@ public final class SettingFragment extends Fragment implements View.OnClickListe
     public Activity activity;
 
     public SettingFragment() {
-        p_2.a(CvViewModel.class);
+        Reflection.getOrCreateKotlinClass(CvViewModel.class);
     }
 
     @Override
@@ -92,13 +92,13 @@ public final class SettingFragment extends Fragment implements View.OnClickListe
             throw null;
         }
         if (view.equals((AppCompatImageView) ((PremiumManager) fragmentSettingBinding.header).owner)) {
-            y_2 navController = d_2.s(this);
-            u_2 destination = navController.f();
+            NavController navController = NavHostFragment.findNavController(this);
+            NavDestination destination = navController.getCurrentDestination();
             // The navigation call is made only while the current destination's id field is the
             // settings fragment and this fragment is visible. A repeated or late tap after the
             // screen has already changed does nothing.
-            if (destination != null && destination.j_2 == R.id.settingFragment && isVisible()) {
-                navController.n();
+            if (destination != null && destination.getId() == R.id.settingFragment && isVisible()) {
+                navController.popBackStack();
                 return;
             }
             return;
@@ -110,11 +110,11 @@ public final class SettingFragment extends Fragment implements View.OnClickListe
         }
         if (view.equals((LinearLayout) fragmentSettingBinding2.profile)) {
             Bundle bundle = ErrorLogger.bundleOf("comeFrom", "home");
-            y_2 navController2 = d_2.s(this);
-            u_2 destination2 = navController2.f();
+            NavController navController2 = NavHostFragment.findNavController(this);
+            NavDestination destination2 = navController2.getCurrentDestination();
             // Same guard as the header icon. The profile screen receives "comeFrom" = "home" in
             // its arguments.
-            if (destination2 != null && destination2.j_2 == R.id.settingFragment && isVisible()) {
+            if (destination2 != null && destination2.getId() == R.id.settingFragment && isVisible()) {
                 navController2.l(R.id.action_settingFragment_to_profile, bundle, null);
                 return;
             }

@@ -2,10 +2,10 @@ package com.galvarel.talrenix.fragments;
 
 import bindings.AdditionalInfoBinding;
 
-import A5.c_2;
+import kotlin.reflect.KProperty;
 
-import E5.F_2;
-import E5.y_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 import app.ads2.AdController;
 
@@ -89,17 +89,27 @@ import app.billing.PurchaseHandler;
 
 import analytics.AnalyticsLogger;
 
-import helpers.StringUtils;
+import utils.StringUtils;
 
 import jobs.AchievementRefreshJob;
 
 import dialogs.DialogLayoutUtils;
 
-import u5.g_2;
-import u5.i;
-import u5.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import gate.AdGate;
+import androidx.core.content.ContextCompat;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Signature screen: draws or imports a signature and routes save and view actions through an
@@ -140,7 +150,7 @@ public final class SignatureFragment extends Fragment implements View.OnClickLis
 
     // ViewModel 延迟初始化
     public final PremiumManager viewModel$delegate = new PremiumManager(
-            p_2.a(CvViewModel.class),
+            Reflection.getOrCreateKotlinClass(CvViewModel.class),
             new SignatureViewModelSource(this, 0),
             new SignatureViewModelSource(this, 2),
             new SignatureViewModelSource(this, 1)
@@ -185,8 +195,8 @@ public final class SignatureFragment extends Fragment implements View.OnClickLis
     }
 
     // Kotlin属性委托数组
-    public static final c_2[] delegatedProperties = new c_2[]{
-            new i(SignatureFragment.class, "dbIndex", "getDbIndex()I")
+    public static final KProperty[] delegatedProperties = new KProperty[]{
+            new MutablePropertyReference1Impl(SignatureFragment.class, "dbIndex", "getDbIndex()I", 0)
     };
 
     // 缩放Bitmap到最大尺寸（1000px）
@@ -216,11 +226,11 @@ public final class SignatureFragment extends Fragment implements View.OnClickLis
 
     // 保存签名图片（异步）
     public void saveSignatureImage(Bitmap bitmap, String imagePath) {
-        L5.d_2 dispatcher = F_2.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The job runs in a scope created here rather than the fragment's lifecycle scope, so
         // leaving the fragment does not cancel the save.
-        J5.e_2 scope = y_2.a(J5.o_2.a);
-        y_2.m(scope, null, new SignatureSaveJob2(scope, this, bitmap, imagePath, null), 3);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignatureSaveJob2(scope, this, bitmap, imagePath, null));
     }
 
     // 显示添加签名的自定义对话框
@@ -232,7 +242,7 @@ public final class SignatureFragment extends Fragment implements View.OnClickLis
             SettingsStore.preferences = activity.getSharedPreferences(activity.getString(2132017302), Context.MODE_PRIVATE);
             SettingsStore.instance = new SettingsStore(8);
         }
-        g_2.b(SettingsStore.instance);
+        Intrinsics.checkNotNull(SettingsStore.instance);
         // Done before the dialog layout is inflated, so the chosen language is in effect for its
         // text.
         AdGate.applyLanguage(this.activity, SettingsStore.getLanguage());
@@ -244,7 +254,7 @@ public final class SignatureFragment extends Fragment implements View.OnClickLis
 
         // 设置对话框窗口属性
         Window window = getSignatureDialog().getWindow();
-        g_2.b(window);
+        Intrinsics.checkNotNull(window);
         window.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.CENTER);
         // The transparent window background lets only the layout's own background show, instead of
@@ -320,7 +330,7 @@ public final class SignatureFragment extends Fragment implements View.OnClickLis
                 // returned even if the file is empty or partial.
                 Throwable cause = e.getCause();
             } finally {
-                g_2.b(fos);
+                Intrinsics.checkNotNull(fos);
                 try {
                     fos.close();
                 } catch (IOException e) {
@@ -343,7 +353,7 @@ public final class SignatureFragment extends Fragment implements View.OnClickLis
         if (binding != null) {
             return binding;
         }
-        g_2.i("bind");
+        Intrinsics.throwUninitializedPropertyAccessException("bind");
         throw null;
     }
 
@@ -355,7 +365,7 @@ public final class SignatureFragment extends Fragment implements View.OnClickLis
         if (dialog != null) {
             return dialog;
         }
-        g_2.i("addSignatureDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("addSignatureDialog");
         throw null;
     }
 
@@ -373,7 +383,7 @@ public final class SignatureFragment extends Fragment implements View.OnClickLis
             SettingsStore.preferences = activity.getSharedPreferences(activity.getString(2132017302), Context.MODE_PRIVATE);
             SettingsStore.instance = new SettingsStore(8);
         }
-        g_2.b(SettingsStore.instance);
+        Intrinsics.checkNotNull(SettingsStore.instance);
         // Read only after SettingsStore is ensured, since isInterstitialEnabled reads from it.
         boolean isInterstitialEnabled = SettingsStore.isInterstitialEnabled();
         adController.requestInterstitial("", activity, languageLabel, isInterstitialEnabled, this, "MakeCv", this.saveCallback);
@@ -383,7 +393,7 @@ public final class SignatureFragment extends Fragment implements View.OnClickLis
     public void onShowFailed(String value) {
         // The current pendingActionType is handed to the launcher before it is reset, so this
         // order must stay. -1 marks that no action is pending.
-        y_2.m(LifecycleOwnerKt.getLifecycleScope(this), null, new SignatureSaveLauncher(this, false, this.pendingActionType, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignatureSaveLauncher(this, false, this.pendingActionType, null));
         pendingActionType = -1;
     }
 
@@ -407,7 +417,7 @@ public final class SignatureFragment extends Fragment implements View.OnClickLis
                                 inputStream = resolver.openInputStream(uri);
                             }
                         } else {
-                            g_2.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                     }
@@ -415,7 +425,7 @@ public final class SignatureFragment extends Fragment implements View.OnClickLis
                     // case nothing is saved and imagePicked stays false.
                     if (inputStream != null) {
                         Bitmap originalBitmap = BitmapFactory.decodeStream(inputStream);
-                        g_2.b(originalBitmap);
+                        Intrinsics.checkNotNull(originalBitmap);
                         Bitmap scaledBitmap = scaleBitmap(originalBitmap);
                         // Copies to an immutable ARGB_8888 bitmap, so the file and the save job
                         // get the same pixel format whatever the source decoded to.
@@ -443,14 +453,14 @@ public final class SignatureFragment extends Fragment implements View.OnClickLis
                                 inputStream = resolver.openInputStream(uri);
                             }
                         } else {
-                            g_2.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                     }
 
                     if (inputStream != null) {
                         Bitmap originalBitmap = BitmapFactory.decodeStream(inputStream);
-                        g_2.b(originalBitmap);
+                        Intrinsics.checkNotNull(originalBitmap);
                         Bitmap scaledBitmap = scaleBitmap(originalBitmap);
                         Bitmap imageBitmap = scaledBitmap.copy(Bitmap.Config.ARGB_8888, false);
                         String filePath = saveBitmapToTempFile(imageBitmap);
@@ -468,19 +478,19 @@ public final class SignatureFragment extends Fragment implements View.OnClickLis
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     Context context = this.activity;
                     if (context != null) {
-                        if (H.c_2.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                        if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                             Context toastContext = this.activity;
                             if (toastContext != null) {
                                 Toast.makeText(toastContext, 2132017770, Toast.LENGTH_SHORT).show();
                                 Log.i("PermissionsLog", "onActivityResult: Permission Not Granted ");
                                 return;
                             } else {
-                                g_2.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                         }
                     } else {
-                        g_2.i("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                 }
@@ -495,7 +505,7 @@ public final class SignatureFragment extends Fragment implements View.OnClickLis
     // Fragment附加到Context时调用
     @Override
     public void onAttach(Context context) {
-        g_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Requires attachment to an Activity. activity is read in onCreateView and onViewCreated,
         // which run after this.
@@ -511,8 +521,8 @@ public final class SignatureFragment extends Fragment implements View.OnClickLis
         String actionType = this.actionType;
         if (actionType != null) {
             arguments.putString("type", actionType);
-            if (g_2.a(view, (AppCompatImageView) ((OnBoardFragmentBinding) binding.onBoardBinding).homeIcon)) {
-                y_2.m(LifecycleOwnerKt.getLifecycleScope(this), null, new SignatureCoroutine2(this, null), 3);
+            if (Intrinsics.areEqual(view, (AppCompatImageView) ((OnBoardFragmentBinding) binding.onBoardBinding).homeIcon)) {
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignatureCoroutine2(this, null));
                 // The flag is static, so the first-time event is logged once per process, not once
                 // per fragment instance.
                 if (!homeTracked) {
@@ -521,19 +531,19 @@ public final class SignatureFragment extends Fragment implements View.OnClickLis
                 } else {
                     AnalyticsLogger.logEvent(activity, "Frag_Signature_home_Sec");
                 }
-            } else if (g_2.a(view, (AppCompatImageView) ((OnBoardFragmentBinding) binding.onBoardBinding).cameraIcon)) {
+            } else if (Intrinsics.areEqual(view, (AppCompatImageView) ((OnBoardFragmentBinding) binding.onBoardBinding).cameraIcon)) {
                 // pendingActionType must be set before showInterstitialThenProceed, because
                 // onShowFailed reads it after the ad attempt. The camera icon uses 9; save and
                 // view CV use 0.
                 pendingActionType = 9;
                 showInterstitialThenProceed();
-            } else if (g_2.a(view, (LottieAnimationView) ((OnBoardFragmentBinding) binding.onBoardBinding).moreLottie)) {
+            } else if (Intrinsics.areEqual(view, (LottieAnimationView) ((OnBoardFragmentBinding) binding.onBoardBinding).moreLottie)) {
                 try {
                     // Navigation failures here are only printed; the click then does nothing.
-                    o0.y_2 controller = com.bumptech.glide.d_2.s(this);
-                    o0.u_2 destination = controller.f();
+                    NavController controller = NavHostFragment.findNavController(this);
+                    NavDestination destination = controller.getCurrentDestination();
                     if (destination != null) {
-                        int destinationId = destination.j_2;
+                        int destinationId = destination.getId();
                         StringUtils.openSection(destinationId, this.activity, "moreSection", controller);
                     }
                 } catch (NullPointerException e) {
@@ -543,13 +553,13 @@ public final class SignatureFragment extends Fragment implements View.OnClickLis
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            } else if (g_2.a(view, (RelativeLayout) binding.cvLayout)) {
+            } else if (Intrinsics.areEqual(view, (RelativeLayout) binding.cvLayout)) {
                 PersonDetailFragement.unusedPool.getClass();
                 showAddSignatureDialog();
-            } else if (g_2.a(view, (RelativeLayout) binding.printLayout)) {
+            } else if (Intrinsics.areEqual(view, (RelativeLayout) binding.printLayout)) {
                 PersonDetailFragement.unusedPool.getClass();
                 showAddSignatureDialog();
-            } else if (g_2.a(view, (RelativeLayout) binding.dialogLayout)) {
+            } else if (Intrinsics.areEqual(view, (RelativeLayout) binding.dialogLayout)) {
                 // 创建权限检查对话框
                 Dialog permissionDialog = new Dialog(this.activity);
                 permissionDialog.requestWindowFeature(1);
@@ -564,7 +574,7 @@ public final class SignatureFragment extends Fragment implements View.OnClickLis
                 View yesButton = permissionDialog.findViewById(R.id.yes_no);
                 // yes_no must exist in permission_dialog, and the cast requires it to be a
                 // RelativeLayout.
-                g_2.d(yesButton, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(yesButton, "findViewById(...)");
                 ((RelativeLayout) yesButton).setOnClickListener(new ClickHandler(4, this, permissionDialog));
 
                 // 显示对话框
@@ -572,7 +582,7 @@ public final class SignatureFragment extends Fragment implements View.OnClickLis
 
                 // 设置取消按钮点击事件
                 View noButton = permissionDialog.findViewById(R.id.yes_no1);
-                g_2.d(noButton, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(noButton, "findViewById(...)");
                 ((RelativeLayout) noButton).setOnClickListener(new DialogDismissClickListener2(permissionDialog, 19));
                 permissionDialog.setOnCancelListener(new DismissOnCancelListener(
                         permissionDialog,
@@ -596,7 +606,7 @@ public final class SignatureFragment extends Fragment implements View.OnClickLis
                 }
             }
         } else {
-            g_2.i("actionType");
+            Intrinsics.throwUninitializedPropertyAccessException("actionType");
             throw null;
         }
     }
@@ -604,7 +614,7 @@ public final class SignatureFragment extends Fragment implements View.OnClickLis
     // 创建Fragment视图
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         int mainState = MainActivity.state;
         // Lazily creates the shared SettingsStore because getLanguage below reads from it. The
@@ -613,7 +623,7 @@ public final class SignatureFragment extends Fragment implements View.OnClickLis
             SettingsStore.preferences = activity.getSharedPreferences(activity.getString(2132017302), Context.MODE_PRIVATE);
             SettingsStore.instance = new SettingsStore(8);
         }
-        g_2.b(SettingsStore.instance);
+        Intrinsics.checkNotNull(SettingsStore.instance);
         // Applied before inflation, so the chosen language is in effect for the layout's text.
         AdGate.applyLanguage(this.activity, SettingsStore.getLanguage());
 
@@ -683,8 +693,8 @@ public final class SignatureFragment extends Fragment implements View.OnClickLis
     // 权限请求结果回调
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        g_2.e(permissions, "permissions");
-        g_2.e(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         Log.i("PermissionsLog", "onRequestPermissionsResult: Called ");
         if (requestCode == permissionRequestCode) {
@@ -693,7 +703,7 @@ public final class SignatureFragment extends Fragment implements View.OnClickLis
             // interrupted, takes the same branch as a denial and ends in a throw. Only a grant
             // proceeds to the ad request.
             if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-                g_2.i("filesSharedPre");
+                Intrinsics.throwUninitializedPropertyAccessException("filesSharedPre");
                 throw null;
             } else {
                 Log.i("PermissionsLog", "onRequestPermissionsResult: PERMISSION_GRANTED ");
@@ -705,15 +715,15 @@ public final class SignatureFragment extends Fragment implements View.OnClickLis
     // View创建完成后的初始化
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // The background is set before the tint, so the welcome_bg tint applies to the
         // progress_background2 drawable.
-        Drawable backgroundDrawable = com.bumptech.glide.c_2.x(activity, R.drawable.progress_background2);
+        Drawable backgroundDrawable = ContextCompat.getDrawable(activity, R.drawable.progress_background2);
         ((com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) binding.viewCvButton).setBackground(backgroundDrawable);
         ((com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) binding.viewCvButton).setBackgroundTintList(
-                ColorStateList.valueOf(H.c_2.getColor(activity, R.color.welcome_bg))
+                ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.welcome_bg))
         );
 
         ((AppCompatTextView) ((OnBoardFragmentBinding) binding.onBoardBinding).titleText).setText(this.activity.getString(R.string.signature));
@@ -748,7 +758,7 @@ public final class SignatureFragment extends Fragment implements View.OnClickLis
             SettingsStore.preferences = activity.getSharedPreferences(activity.getString(2132017302), Context.MODE_PRIVATE);
             SettingsStore.instance = new SettingsStore(8);
         }
-        g_2.b(SettingsStore.instance);
+        Intrinsics.checkNotNull(SettingsStore.instance);
         boolean isAppPurchased = SettingsStore.isAppPurchased();
 
         // Purchased users get an empty native ad key and the "more" animation hidden (8 is
@@ -771,21 +781,21 @@ public final class SignatureFragment extends Fragment implements View.OnClickLis
         ((ExtendedFloatingActionButton) binding.viewCvButton).setOnClickListener(this);
 
         // Both holders start as empty strings before being handed to the coroutine.
-        u5.o_2 nameCapture = new u5.o_2();
-        nameCapture.b = "";
-        u5.o_2 birthCapture = new u5.o_2();
-        birthCapture.b = ""; // 初始化这个 holder
+        ObjectRef nameCapture = new ObjectRef();
+        nameCapture.element = "";
+        ObjectRef birthCapture = new ObjectRef();
+        birthCapture.element = ""; // 初始化这个 holder
 
         int dbIndex = getDbIndex14(); // 获取dbIndex
 
         // 启动协程
-        L5.d_2 dispatchers = F_2.a; // 获取协程调度器
+        CoroutineDispatcher dispatchers = Dispatchers.getDefault(); // 获取协程调度器
         // Also its own scope, independent of the view lifecycle. The launch gets the dbIndex read
         // just above, after it was set from the arguments.
-        J5.e_2 coroutineScope = y_2.a(J5.o_2.a); // 创建协程作用域
-        y_2.m( // 启动协程
+        CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()); // 创建协程作用域
+        BuildersKt.launch( // 启动协程
                 coroutineScope, // 协程作用域
-                null, // 协程上下文
+                null, CoroutineStart.DEFAULT, // 协程上下文
                 new SignatureLaunch( // 协程体
                         coroutineScope, // 协程作用域
                         nameCapture,
@@ -793,9 +803,7 @@ public final class SignatureFragment extends Fragment implements View.OnClickLis
                         dbIndex, // 数据库索引
                         birthCapture,
                         null
-                ),
-                3
-        );
+                ));
 
 // 创建一个 DialogHelper 实例
         DialogHelper observer = new DialogHelper(this, 5);

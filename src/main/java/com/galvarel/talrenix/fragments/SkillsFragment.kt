@@ -54,8 +54,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ads3.AdEventListener
-import lists.EmptyCvList
-import navigation.NavigationOptions
+import androidx.navigation.NavOptions as NavigationOptions
 import platform.PlatformHelper
 import app.purchase.PremiumManager
 import app.settings.SettingsStore
@@ -65,6 +64,9 @@ import viewmodel.ExperienceViewModel
 import widgets.OnBoardFragmentBinding
 import widgets.ScrollChangeHandler
 import kotlin.properties.Delegates
+import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.NavOptions
 
 /**
  * Skills screen of the CV editor. It handles its own clicks, ad events and premium callbacks, and
@@ -137,12 +139,12 @@ class SkillsFragment : Fragment(), View.OnClickListener, AdEventListener,
     }
 
     override fun onOpenEditor(value: String) {
-        val navOptions = NavigationOptions(false, false, -1, false, false, 2130772028, 2130772033, 2130772026, 2130772035)
+        val navOptions = NavOptions.Builder().setLaunchSingleTop(false).setRestoreState(false).setPopUpTo(-1, false, false).setEnterAnim(2130772028).setExitAnim(2130772033).setPopEnterAnim(2130772026).setPopExitAnim(2130772035).build()
         val bundle: Bundle = Bundle()
         bundle.putInt("dbIndex", dbIndex)
         bundle.putString("type", actionType)
         try {
-            com.bumptech.glide.d_2.s(this).navigate(2131362034, bundle, navOptions)
+            NavHostFragment.findNavController(this).navigate(2131362034, bundle, navOptions)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -199,7 +201,7 @@ class SkillsFragment : Fragment(), View.OnClickListener, AdEventListener,
             addSkillFragment.show(requireActivity().supportFragmentManager, addSkillFragment.tag)
         } else if (view == ((binding.toolbar as OnBoardFragmentBinding).highlightView as LottieAnimationView)) {
             try {
-                val navigator = com.bumptech.glide.d_2.s(this)
+                val navigator = NavHostFragment.findNavController(this)
                 val destination = navigator.currentDestination
                 // Without a current destination nothing opens. Navigation failures are printed and
                 // swallowed.
@@ -325,7 +327,7 @@ class SkillsFragment : Fragment(), View.OnClickListener, AdEventListener,
         }
         // Clears the shared header title held by the activity-scoped CvViewModel.
         cvViewModel.headerTitle.g("")
-        val drawable: Drawable? = com.bumptech.glide.c_2.x(this.activity, 2131231173)
+        val drawable: Drawable? = ContextCompat.getDrawable(this.activity, 2131231173)
         val viewCvButton: MaterialButton = binding.viewCvButton as ExtendedFloatingActionButton
         viewCvButton.background = drawable
         viewCvButton.backgroundTintList = ColorStateList.valueOf(ResourceCompat.getColor(this.activity, 2131099810))
@@ -408,7 +410,7 @@ class SkillsFragment : Fragment(), View.OnClickListener, AdEventListener,
             actionType = PersonDetailFragement.currentActionType
         }
         Log.d("CheckIng", "actionType$actionType")
-        items = EmptyCvList.INSTANCE
+        items = emptyList()
         viewModel = ViewModelProvider(this).get(ExperienceViewModel::class.java)
         ContextUtils.initSettings(this.activity)
         // This preference decides whether navigation bars are hidden or shown on this screen. API
@@ -492,11 +494,11 @@ class SkillsFragment : Fragment(), View.OnClickListener, AdEventListener,
             if (screenMode == 4) {
                 // The fragment is passed as the callback target, so the dialog's result arrives
                 // through this fragment's StringCallback methods.
-                PremiumManager(9).showPremiumDialog(fragment.activity, "", fragment, com.bumptech.glide.d_2.s(fragment))
+                PremiumManager(9).showPremiumDialog(fragment.activity, "", fragment, NavHostFragment.findNavController(fragment))
             } else if (screenMode == 5) {
-                PremiumManager(8).showPremiumDialog(fragment.activity, "", fragment, com.bumptech.glide.d_2.s(fragment))
+                PremiumManager(8).showPremiumDialog(fragment.activity, "", fragment, NavHostFragment.findNavController(fragment))
             } else {
-                val navigator = com.bumptech.glide.d_2.s(fragment)
+                val navigator = NavHostFragment.findNavController(fragment)
                 val destination = navigator.currentDestination
                 if (destination != null) {
                     val destinationId: Int = destination.id

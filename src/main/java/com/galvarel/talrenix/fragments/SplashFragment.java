@@ -32,25 +32,25 @@ import app.settings.SettingsStore;
 
 import analytics.AnalyticsLogger;
 
-import offers.NativeAdAsset;
+import com.android.billingclient.api.ProductDetails;
 
 import host.HostActivity;
 
 import core.FirebaseHelper;
-import core.StringUtils;
+import utils.StringUtils;
 
 import remoteconfig.RemoteConfigClient;
 import remoteconfig.RemoteConfigProvider;
 import remoteconfig.RemoteConfigSettings;
 
-import providers.FirebaseInstanceProvider;
+import kotlin.Unit;
 
 import collections.ListUtils;
 
 import products.BillingConnector;
-import products.ProductDetailsEntry;
-import products.ProductDetailsOffer;
-import products.ProductDetailsResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetails;
 
 import requests.QueryRequest;
 
@@ -61,12 +61,12 @@ import gate.AdGate;
 
 import coroutines.CoroutineLauncher;
 
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import routing.AdPresenter;
 
-import nav.ScreenController;
-import nav.ScreenDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import com.galvarel.talrenix.admob.MyApp;
 import com.galvarel.talrenix.premium.PremiumFragment;
@@ -93,7 +93,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.N;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.tasks.Task;
@@ -110,6 +110,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Splash screen that gets consent, starts ads, loads the remote config and reads billing state,
@@ -146,7 +147,7 @@ public final class SplashFragment extends Fragment implements AdEventListener, W
     public static final void onConfigFetched(RemoteConfigClient config, SplashFragment fragment, Task task) {
         // Only the success branch does any work. A failed fetch leaves every stored value as it
         // was before this launch.
-        FirebaseInstanceProvider unit = FirebaseInstanceProvider.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (task.isSuccessful()) {
             try {
                 config.fetchAndActivate();
@@ -513,16 +514,16 @@ public final class SplashFragment extends Fragment implements AdEventListener, W
         AdController.interstitialCounter = 1;
         try {
             // A navigation failure is swallowed, so the loadFailed update below still runs.
-            ScreenController controller = com.bumptech.glide.d_2.s(this);
+            NavController controller = NavHostFragment.findNavController(this);
             Activity context = activity;
-            ScreenDestination destination = controller.getCurrentDestination();
-            Integer destinationId = destination != null ? Integer.valueOf(destination.id) : null;
+            NavDestination destination = controller.getCurrentDestination();
+            Integer destinationId = destination != null ? Integer.valueOf(destination.getId()) : null;
             // The current destination id may be null when the controller has no destination yet.
             AdPresenter.openNext(context, controller, destinationId, prefHelper);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((CvViewModel) viewModel.getValue()).loadFailed.g(Boolean.FALSE);
+        ((CvViewModel) viewModel.getValue()).loadFailed.setValue(Boolean.FALSE);
     }
 
     /**
@@ -584,13 +585,13 @@ public final class SplashFragment extends Fragment implements AdEventListener, W
         } catch (Exception e) {
             e.printStackTrace();
             e.printStackTrace();
-            Log.i("config", "onCreate: " + FirebaseInstanceProvider.INSTANCE);
+            Log.i("config", "onCreate: " + Unit.INSTANCE);
         }
         // The network check coroutine starts from a zero retry count.
         if (retryCount != 0) {
             retryCount = 0;
         }
-        CoroutineLauncher.launch(N.e(this), null, new SplashNetworkCheckCoroutine(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new SplashNetworkCheckCoroutine(this, null), 3);
     }
 
     /**
@@ -655,29 +656,29 @@ public final class SplashFragment extends Fragment implements AdEventListener, W
      * "$4.99". With only "$4.99", both are stored as "$4.99".
      */
     @Override
-    public final void showDetails(ProductDetailsResult details) {
+    public final void showDetails(ProductDetails details) {
         List offers;
-        ProductDetailsEntry entry;
-        NativeAdAsset pricing;
+        ProductDetails.SubscriptionOfferDetails entry;
+        ProductDetails.PricingPhases pricing;
         ArrayList phases;
-        ProductDetailsOffer offer;
+        ProductDetails.PricingPhase offer;
         String regularPrice;
         // offerDetails must hold at least one entry, because get(0) on an empty list throws
         // instead of giving null. A missing phase index gives null through getOrNull.
-        if (details != null && (offers = details.offerDetails) != null
-                && (entry = (ProductDetailsEntry) offers.get(0)) != null && (pricing = entry.pricing) != null
-                && (phases = pricing.phases) != null
-                && (offer = (ProductDetailsOffer) ListUtils.getOrNull(1, phases)) != null) {
-            regularPrice = offer.formattedPrice;
+        if (details != null && (offers = details.getSubscriptionOfferDetails()) != null
+                && (entry = (ProductDetails.SubscriptionOfferDetails) offers.get(0)) != null && (pricing = entry.getPricingPhases()) != null
+                && (phases = (ArrayList) pricing.getPricingPhaseList()) != null
+                && (offer = (ProductDetails.PricingPhase) ListUtils.getOrNull(1, phases)) != null) {
+            regularPrice = offer.getFormattedPrice();
         } else {
             regularPrice = null;
         }
         String introPrice;
-        if (details != null && (offers = details.offerDetails) != null
-                && (entry = (ProductDetailsEntry) offers.get(0)) != null && (pricing = entry.pricing) != null
-                && (phases = pricing.phases) != null
-                && (offer = (ProductDetailsOffer) ListUtils.getOrNull(0, phases)) != null) {
-            introPrice = offer.formattedPrice;
+        if (details != null && (offers = details.getSubscriptionOfferDetails()) != null
+                && (entry = (ProductDetails.SubscriptionOfferDetails) offers.get(0)) != null && (pricing = entry.getPricingPhases()) != null
+                && (phases = (ArrayList) pricing.getPricingPhaseList()) != null
+                && (offer = (ProductDetails.PricingPhase) ListUtils.getOrNull(0, phases)) != null) {
+            introPrice = offer.getFormattedPrice();
         } else {
             introPrice = null;
         }
@@ -742,28 +743,28 @@ public final class SplashFragment extends Fragment implements AdEventListener, W
      * stores nothing here, while the weekly handler stores "null" prices.
      */
     @Override
-    public final void showDetails5(ProductDetailsResult details) {
+    public final void showDetails5(ProductDetails details) {
         if (details != null) {
-            List offers = details.offerDetails;
-            ProductDetailsEntry entry;
-            NativeAdAsset pricing;
+            List offers = details.getSubscriptionOfferDetails();
+            ProductDetails.SubscriptionOfferDetails entry;
+            ProductDetails.PricingPhases pricing;
             ArrayList phases;
-            ProductDetailsOffer offer;
+            ProductDetails.PricingPhase offer;
             String regularPrice;
             // Phase 1 is the regular price and phase 0 the intro price. An empty offer list throws
             // on get(0).
-            if (offers != null && (entry = (ProductDetailsEntry) offers.get(0)) != null && (pricing = entry.pricing) != null
-                    && (phases = pricing.phases) != null
-                    && (offer = (ProductDetailsOffer) ListUtils.getOrNull(1, phases)) != null) {
-                regularPrice = offer.formattedPrice;
+            if (offers != null && (entry = (ProductDetails.SubscriptionOfferDetails) offers.get(0)) != null && (pricing = entry.getPricingPhases()) != null
+                    && (phases = (ArrayList) pricing.getPricingPhaseList()) != null
+                    && (offer = (ProductDetails.PricingPhase) ListUtils.getOrNull(1, phases)) != null) {
+                regularPrice = offer.getFormattedPrice();
             } else {
                 regularPrice = null;
             }
             String introPrice;
-            if (offers != null && (entry = (ProductDetailsEntry) offers.get(0)) != null && (pricing = entry.pricing) != null
-                    && (phases = pricing.phases) != null
-                    && (offer = (ProductDetailsOffer) ListUtils.getOrNull(0, phases)) != null) {
-                introPrice = offer.formattedPrice;
+            if (offers != null && (entry = (ProductDetails.SubscriptionOfferDetails) offers.get(0)) != null && (pricing = entry.getPricingPhases()) != null
+                    && (phases = (ArrayList) pricing.getPricingPhaseList()) != null
+                    && (offer = (ProductDetails.PricingPhase) ListUtils.getOrNull(0, phases)) != null) {
+                introPrice = offer.getFormattedPrice();
             } else {
                 introPrice = null;
             }
@@ -919,7 +920,7 @@ public final class SplashFragment extends Fragment implements AdEventListener, W
                 }
                 // Starts the network check again from a zero retry count, on the view's lifecycle
                 // scope.
-                CoroutineLauncher.launch(N.e(this), null, new SplashNetworkCheckCoroutine(this, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new SplashNetworkCheckCoroutine(this, null), 3);
             }
         }
     }
@@ -994,7 +995,7 @@ public final class SplashFragment extends Fragment implements AdEventListener, W
         // loadFailed is observed with the view lifecycle, so updates stop when the view is
         // destroyed.
         FragmentEventDispatcher observer = new FragmentEventDispatcher(this, 6);
-        ((CvViewModel) viewModel.getValue()).loadFailed.e(getViewLifecycleOwner(), observer);
+        ((CvViewModel) viewModel.getValue()).loadFailed.observe(getViewLifecycleOwner(), observer);
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The back callback is tied to the view lifecycle and is removed with the view. It is
@@ -1007,27 +1008,27 @@ public final class SplashFragment extends Fragment implements AdEventListener, W
      * intro price, and a single-phase offer stores its only price as both.
      */
     @Override
-    public final void showDetails4(ProductDetailsResult details) {
+    public final void showDetails4(ProductDetails details) {
         List offers;
-        ProductDetailsEntry entry;
-        NativeAdAsset pricing;
+        ProductDetails.SubscriptionOfferDetails entry;
+        ProductDetails.PricingPhases pricing;
         ArrayList phases;
-        ProductDetailsOffer offer;
+        ProductDetails.PricingPhase offer;
         String regularPrice;
-        if (details != null && (offers = details.offerDetails) != null
-                && (entry = (ProductDetailsEntry) offers.get(0)) != null && (pricing = entry.pricing) != null
-                && (phases = pricing.phases) != null
-                && (offer = (ProductDetailsOffer) ListUtils.getOrNull(1, phases)) != null) {
-            regularPrice = offer.formattedPrice;
+        if (details != null && (offers = details.getSubscriptionOfferDetails()) != null
+                && (entry = (ProductDetails.SubscriptionOfferDetails) offers.get(0)) != null && (pricing = entry.getPricingPhases()) != null
+                && (phases = (ArrayList) pricing.getPricingPhaseList()) != null
+                && (offer = (ProductDetails.PricingPhase) ListUtils.getOrNull(1, phases)) != null) {
+            regularPrice = offer.getFormattedPrice();
         } else {
             regularPrice = null;
         }
         String introPrice;
-        if (details != null && (offers = details.offerDetails) != null
-                && (entry = (ProductDetailsEntry) offers.get(0)) != null && (pricing = entry.pricing) != null
-                && (phases = pricing.phases) != null
-                && (offer = (ProductDetailsOffer) ListUtils.getOrNull(0, phases)) != null) {
-            introPrice = offer.formattedPrice;
+        if (details != null && (offers = details.getSubscriptionOfferDetails()) != null
+                && (entry = (ProductDetails.SubscriptionOfferDetails) offers.get(0)) != null && (pricing = entry.getPricingPhases()) != null
+                && (phases = (ArrayList) pricing.getPricingPhaseList()) != null
+                && (offer = (ProductDetails.PricingPhase) ListUtils.getOrNull(0, phases)) != null) {
+            introPrice = offer.getFormattedPrice();
         } else {
             introPrice = null;
         }
@@ -1047,27 +1048,27 @@ public final class SplashFragment extends Fragment implements AdEventListener, W
      * this handler checks for it before storing the details.
      */
     @Override
-    public final void showDetails3(ProductDetailsResult details) {
+    public final void showDetails3(ProductDetails details) {
         List offers;
-        ProductDetailsEntry entry;
-        NativeAdAsset pricing;
+        ProductDetails.SubscriptionOfferDetails entry;
+        ProductDetails.PricingPhases pricing;
         ArrayList phases;
-        ProductDetailsOffer offer;
+        ProductDetails.PricingPhase offer;
         String regularPrice;
-        if (details != null && (offers = details.offerDetails) != null
-                && (entry = (ProductDetailsEntry) offers.get(0)) != null && (pricing = entry.pricing) != null
-                && (phases = pricing.phases) != null
-                && (offer = (ProductDetailsOffer) ListUtils.getOrNull(1, phases)) != null) {
-            regularPrice = offer.formattedPrice;
+        if (details != null && (offers = details.getSubscriptionOfferDetails()) != null
+                && (entry = (ProductDetails.SubscriptionOfferDetails) offers.get(0)) != null && (pricing = entry.getPricingPhases()) != null
+                && (phases = (ArrayList) pricing.getPricingPhaseList()) != null
+                && (offer = (ProductDetails.PricingPhase) ListUtils.getOrNull(1, phases)) != null) {
+            regularPrice = offer.getFormattedPrice();
         } else {
             regularPrice = null;
         }
         String introPrice;
-        if (details != null && (offers = details.offerDetails) != null
-                && (entry = (ProductDetailsEntry) offers.get(0)) != null && (pricing = entry.pricing) != null
-                && (phases = pricing.phases) != null
-                && (offer = (ProductDetailsOffer) ListUtils.getOrNull(0, phases)) != null) {
-            introPrice = offer.formattedPrice;
+        if (details != null && (offers = details.getSubscriptionOfferDetails()) != null
+                && (entry = (ProductDetails.SubscriptionOfferDetails) offers.get(0)) != null && (pricing = entry.getPricingPhases()) != null
+                && (phases = (ArrayList) pricing.getPricingPhaseList()) != null
+                && (offer = (ProductDetails.PricingPhase) ListUtils.getOrNull(0, phases)) != null) {
+            introPrice = offer.getFormattedPrice();
         } else {
             introPrice = null;
         }
@@ -1106,7 +1107,7 @@ public final class SplashFragment extends Fragment implements AdEventListener, W
      */
     @Override
     public final void onLoadFailed(String value) {
-        ((CvViewModel) viewModel.getValue()).loadFailed.g(Boolean.TRUE);
+        ((CvViewModel) viewModel.getValue()).loadFailed.setValue(Boolean.TRUE);
     }
 
     @Override
@@ -1126,27 +1127,27 @@ public final class SplashFragment extends Fragment implements AdEventListener, W
      * yearly price as well.
      */
     @Override
-    public final void showDetails2(ProductDetailsResult details) {
+    public final void showDetails2(ProductDetails details) {
         List offers;
-        ProductDetailsEntry entry;
-        NativeAdAsset pricing;
+        ProductDetails.SubscriptionOfferDetails entry;
+        ProductDetails.PricingPhases pricing;
         ArrayList phases;
-        ProductDetailsOffer offer;
+        ProductDetails.PricingPhase offer;
         String regularPrice;
-        if (details != null && (offers = details.offerDetails) != null
-                && (entry = (ProductDetailsEntry) offers.get(0)) != null && (pricing = entry.pricing) != null
-                && (phases = pricing.phases) != null
-                && (offer = (ProductDetailsOffer) ListUtils.getOrNull(1, phases)) != null) {
-            regularPrice = offer.formattedPrice;
+        if (details != null && (offers = details.getSubscriptionOfferDetails()) != null
+                && (entry = (ProductDetails.SubscriptionOfferDetails) offers.get(0)) != null && (pricing = entry.getPricingPhases()) != null
+                && (phases = (ArrayList) pricing.getPricingPhaseList()) != null
+                && (offer = (ProductDetails.PricingPhase) ListUtils.getOrNull(1, phases)) != null) {
+            regularPrice = offer.getFormattedPrice();
         } else {
             regularPrice = null;
         }
         String introPrice;
-        if (details != null && (offers = details.offerDetails) != null
-                && (entry = (ProductDetailsEntry) offers.get(0)) != null && (pricing = entry.pricing) != null
-                && (phases = pricing.phases) != null
-                && (offer = (ProductDetailsOffer) ListUtils.getOrNull(0, phases)) != null) {
-            introPrice = offer.formattedPrice;
+        if (details != null && (offers = details.getSubscriptionOfferDetails()) != null
+                && (entry = (ProductDetails.SubscriptionOfferDetails) offers.get(0)) != null && (pricing = entry.getPricingPhases()) != null
+                && (phases = (ArrayList) pricing.getPricingPhaseList()) != null
+                && (offer = (ProductDetails.PricingPhase) ListUtils.getOrNull(0, phases)) != null) {
+            introPrice = offer.getFormattedPrice();
         } else {
             introPrice = null;
         }

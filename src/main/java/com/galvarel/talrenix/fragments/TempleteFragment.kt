@@ -45,15 +45,17 @@ import app.talrenix.handlers.FragmentFlagCallback
 import app.talrenix.handlers.RewardedAdRunnable
 import app.talrenix.handlers.TempleteClickHandler
 import app.talrenix.handlers.TempleteOpenObserver
-import helpers.StringUtils
+import utils.StringUtils
 import app.purchase.PremiumManager
 import app.result.FragmentResultHandler
 import app.settings.SettingsStore
 import sorting.PreviewComparator
-import ui.DialogLayoutUtils
-import utils.AdGate
+import dialogs.DialogLayoutUtils
+import gate.AdGate
 import viewmodels.CvViewModel
 import kotlin.properties.Delegates
+import androidx.navigation.fragment.NavHostFragment
+import com.bumptech.glide.Glide
 
 /**
  * Screen for picking a CV template. The template choice, the last arguments and the tracking flags
@@ -116,21 +118,21 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
                             bundle1.putInt("index", dbIndex)
                             bundle1.putString("type", actionType)
                             bundle1.putString("comeFrom", comeFrom)
-                            val navController = com.bumptech.glide.d_2.s(this)
-                            val currentDestination = navController.f()
-                            val currentDestinationId = currentDestination?.j_2
+                            val navController = NavHostFragment.findNavController(this)
+                            val currentDestination = navController.currentDestination
+                            val currentDestinationId = currentDestination?.id
                             // Navigation fires only while the recorded destination is
                             // templeteFragment and the fragment is visible, so a callback arriving
                             // after leaving the screen does nothing.
                             if (currentDestinationId == R.id.templeteFragment && isVisible) {
-                                navController.l(R.id.action_templeteFragment_to_previewFragment, bundle1, null)
+                                navController.navigate(R.id.action_templeteFragment_to_previewFragment, bundle1, null)
                             }
                         } else {
-                            val navController = com.bumptech.glide.d_2.s(this)
-                            val currentDestination = navController.f()
-                            val currentDestinationId = currentDestination?.j_2
+                            val navController = NavHostFragment.findNavController(this)
+                            val currentDestination = navController.currentDestination
+                            val currentDestinationId = currentDestination?.id
                             if (currentDestinationId == R.id.templeteFragment && isVisible) {
-                                navController.l(R.id.action_templeteFragment_to_fragment_create_temp1, bundle, null)
+                                navController.navigate(R.id.action_templeteFragment_to_fragment_create_temp1, bundle, null)
                             }
                         }
                     }
@@ -152,19 +154,19 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
                             bundle1.putInt("index", dbIndex)
                             bundle1.putString("type", actionType)
                             bundle1.putString("comeFrom", comeFrom)
-                            val navController = com.bumptech.glide.d_2.s(this)
-                            val currentDestination = navController.f()
-                            val currentDestinationId = currentDestination?.j_2
+                            val navController = NavHostFragment.findNavController(this)
+                            val currentDestination = navController.currentDestination
+                            val currentDestinationId = currentDestination?.id
                             if (currentDestinationId == R.id.templeteFragment && isVisible) {
-                                navController.l(R.id.action_templeteFragment_to_previewFragment, bundle1, null)
+                                navController.navigate(R.id.action_templeteFragment_to_previewFragment, bundle1, null)
                             }
                         } else {
 
-                            val navController = com.bumptech.glide.d_2.s(this)
-                            val currentDestination = navController.f()
-                            val currentDestinationId = currentDestination?.j_2
+                            val navController = NavHostFragment.findNavController(this)
+                            val currentDestination = navController.currentDestination
+                            val currentDestinationId = currentDestination?.id
                             if (currentDestinationId == R.id.templeteFragment && isVisible) {
-                                navController.l(R.id.action_templeteFragment_to_fragment_create_temp2, bundle, null)
+                                navController.navigate(R.id.action_templeteFragment_to_fragment_create_temp2, bundle, null)
                             }
                         }
 
@@ -184,18 +186,18 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
                             bundle1.putInt("index", dbIndex)
                             bundle1.putString("type", actionType)
                             bundle1.putString("comeFrom", comeFrom)
-                            val navController = com.bumptech.glide.d_2.s(this)
-                            val currentDestination = navController.f()
-                            val currentDestinationId = currentDestination?.j_2
+                            val navController = NavHostFragment.findNavController(this)
+                            val currentDestination = navController.currentDestination
+                            val currentDestinationId = currentDestination?.id
                             if (currentDestinationId == R.id.templeteFragment && isVisible) {
-                                navController.l(R.id.action_templeteFragment_to_previewFragment, bundle1, null)
+                                navController.navigate(R.id.action_templeteFragment_to_previewFragment, bundle1, null)
                             }
                         } else {
-                            val navController = com.bumptech.glide.d_2.s(this)
-                            val currentDestination = navController.f()
-                            val currentDestinationId = currentDestination?.j_2
+                            val navController = NavHostFragment.findNavController(this)
+                            val currentDestination = navController.currentDestination
+                            val currentDestinationId = currentDestination?.id
                             if (currentDestinationId == R.id.templeteFragment && isVisible) {
-                                navController.l(R.id.action_templeteFragment_to_fragment_create_temp3, bundle, null)
+                                navController.navigate(R.id.action_templeteFragment_to_fragment_create_temp3, bundle, null)
                             }
                         }
 
@@ -217,18 +219,18 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
                             bundle1.putInt("index", dbIndex)
                             bundle1.putString("type", actionType)
                             bundle1.putString("comeFrom", comeFrom)
-                            val navController = com.bumptech.glide.d_2.s(this)
-                            val currentDestination = navController.f()
-                            val currentDestinationId = currentDestination?.j_2
+                            val navController = NavHostFragment.findNavController(this)
+                            val currentDestination = navController.currentDestination
+                            val currentDestinationId = currentDestination?.id
                             if (currentDestinationId == R.id.templeteFragment && isVisible) {
-                                navController.l(R.id.action_templeteFragment_to_previewFragment, bundle1, null)
+                                navController.navigate(R.id.action_templeteFragment_to_previewFragment, bundle1, null)
                             }
                         } else {
-                            val navController = com.bumptech.glide.d_2.s(this)
-                            val currentDestination = navController.f()
-                            val currentDestinationId = currentDestination?.j_2
+                            val navController = NavHostFragment.findNavController(this)
+                            val currentDestination = navController.currentDestination
+                            val currentDestinationId = currentDestination?.id
                             if (currentDestinationId == R.id.templeteFragment && isVisible) {
-                                navController.l(R.id.action_templeteFragment_to_fragment_create_temp4, bundle, null)
+                                navController.navigate(R.id.action_templeteFragment_to_fragment_create_temp4, bundle, null)
                             }
                         }
 
@@ -248,18 +250,18 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
                             bundle1.putInt("index", dbIndex)
                             bundle1.putString("type", actionType)
                             bundle1.putString("comeFrom", comeFrom)
-                            val navController = com.bumptech.glide.d_2.s(this)
-                            val currentDestination = navController.f()
-                            val currentDestinationId = currentDestination?.j_2
+                            val navController = NavHostFragment.findNavController(this)
+                            val currentDestination = navController.currentDestination
+                            val currentDestinationId = currentDestination?.id
                             if (currentDestinationId == R.id.templeteFragment && isVisible) {
-                                navController.l(R.id.action_templeteFragment_to_previewFragment, bundle1, null)
+                                navController.navigate(R.id.action_templeteFragment_to_previewFragment, bundle1, null)
                             }
                         } else {
-                            val navController = com.bumptech.glide.d_2.s(this)
-                            val currentDestination = navController.f()
-                            val currentDestinationId = currentDestination?.j_2
+                            val navController = NavHostFragment.findNavController(this)
+                            val currentDestination = navController.currentDestination
+                            val currentDestinationId = currentDestination?.id
                             if (currentDestinationId == R.id.templeteFragment && isVisible) {
-                                navController.l(R.id.action_templeteFragment_to_fragment_create_temp5, bundle, null)
+                                navController.navigate(R.id.action_templeteFragment_to_fragment_create_temp5, bundle, null)
                             }
                         }
 
@@ -279,18 +281,18 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
                             bundle1.putInt("index", dbIndex)
                             bundle1.putString("type", actionType)
                             bundle1.putString("comeFrom", comeFrom)
-                            val navController = com.bumptech.glide.d_2.s(this)
-                            val currentDestination = navController.f()
-                            val currentDestinationId = currentDestination?.j_2
+                            val navController = NavHostFragment.findNavController(this)
+                            val currentDestination = navController.currentDestination
+                            val currentDestinationId = currentDestination?.id
                             if (currentDestinationId == R.id.templeteFragment && isVisible) {
-                                navController.l(R.id.action_templeteFragment_to_previewFragment, bundle1, null)
+                                navController.navigate(R.id.action_templeteFragment_to_previewFragment, bundle1, null)
                             }
                         } else {
-                            val navController = com.bumptech.glide.d_2.s(this)
-                            val currentDestination = navController.f()
-                            val currentDestinationId = currentDestination?.j_2
+                            val navController = NavHostFragment.findNavController(this)
+                            val currentDestination = navController.currentDestination
+                            val currentDestinationId = currentDestination?.id
                             if (currentDestinationId == R.id.templeteFragment && isVisible) {
-                                navController.l(R.id.action_templeteFragment_to_fragment_create_temp6, bundle, null)
+                                navController.navigate(R.id.action_templeteFragment_to_fragment_create_temp6, bundle, null)
                             }
                         }
 
@@ -310,18 +312,18 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
                             bundle1.putInt("index", dbIndex)
                             bundle1.putString("type", actionType)
                             bundle1.putString("comeFrom", comeFrom)
-                            val navController = com.bumptech.glide.d_2.s(this)
-                            val currentDestination = navController.f()
-                            val currentDestinationId = currentDestination?.j_2
+                            val navController = NavHostFragment.findNavController(this)
+                            val currentDestination = navController.currentDestination
+                            val currentDestinationId = currentDestination?.id
                             if (currentDestinationId == R.id.templeteFragment && isVisible) {
-                                navController.l(R.id.action_templeteFragment_to_previewFragment, bundle1, null)
+                                navController.navigate(R.id.action_templeteFragment_to_previewFragment, bundle1, null)
                             }
                         } else {
-                            val navController = com.bumptech.glide.d_2.s(this)
-                            val currentDestination = navController.f()
-                            val currentDestinationId = currentDestination?.j_2
+                            val navController = NavHostFragment.findNavController(this)
+                            val currentDestination = navController.currentDestination
+                            val currentDestinationId = currentDestination?.id
                             if (currentDestinationId == R.id.templeteFragment && isVisible) {
-                                navController.l(R.id.action_templeteFragment_to_fragment_create_temp7, bundle, null)
+                                navController.navigate(R.id.action_templeteFragment_to_fragment_create_temp7, bundle, null)
                             }
 
                         }
@@ -342,18 +344,18 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
                             bundle1.putInt("index", dbIndex)
                             bundle1.putString("type", actionType)
                             bundle1.putString("comeFrom", comeFrom)
-                            val navController = com.bumptech.glide.d_2.s(this)
-                            val currentDestination = navController.f()
-                            val currentDestinationId = currentDestination?.j_2
+                            val navController = NavHostFragment.findNavController(this)
+                            val currentDestination = navController.currentDestination
+                            val currentDestinationId = currentDestination?.id
                             if (currentDestinationId == R.id.templeteFragment && isVisible) {
-                                navController.l(R.id.action_templeteFragment_to_previewFragment, bundle1, null)
+                                navController.navigate(R.id.action_templeteFragment_to_previewFragment, bundle1, null)
                             }
                         } else {
-                            val navController = com.bumptech.glide.d_2.s(this)
-                            val currentDestination = navController.f()
-                            val currentDestinationId = currentDestination?.j_2
+                            val navController = NavHostFragment.findNavController(this)
+                            val currentDestination = navController.currentDestination
+                            val currentDestinationId = currentDestination?.id
                             if (currentDestinationId == R.id.templeteFragment && isVisible) {
-                                navController.l(R.id.action_templeteFragment_to_fragment_create_temp08, bundle, null)
+                                navController.navigate(R.id.action_templeteFragment_to_fragment_create_temp08, bundle, null)
                             }
 
                         }
@@ -374,18 +376,18 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
                             bundle1.putInt("index", dbIndex)
                             bundle1.putString("type", actionType)
                             bundle1.putString("comeFrom", comeFrom)
-                            val navController = com.bumptech.glide.d_2.s(this)
-                            val currentDestination = navController.f()
-                            val currentDestinationId = currentDestination?.j_2
+                            val navController = NavHostFragment.findNavController(this)
+                            val currentDestination = navController.currentDestination
+                            val currentDestinationId = currentDestination?.id
                             if (currentDestinationId == R.id.templeteFragment && isVisible) {
-                                navController.l(R.id.action_templeteFragment_to_previewFragment, bundle1, null)
+                                navController.navigate(R.id.action_templeteFragment_to_previewFragment, bundle1, null)
                             }
                         } else {
-                            val navController = com.bumptech.glide.d_2.s(this)
-                            val currentDestination = navController.f()
-                            val currentDestinationId = currentDestination?.j_2
+                            val navController = NavHostFragment.findNavController(this)
+                            val currentDestination = navController.currentDestination
+                            val currentDestinationId = currentDestination?.id
                             if (currentDestinationId == R.id.templeteFragment && isVisible) {
-                                navController.l(R.id.action_templeteFragment_to_fragment_create_temp09, bundle, null)
+                                navController.navigate(R.id.action_templeteFragment_to_fragment_create_temp09, bundle, null)
                             }
 
                         }
@@ -406,18 +408,18 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
                             bundle1.putInt("index", dbIndex)
                             bundle1.putString("type", actionType)
                             bundle1.putString("comeFrom", comeFrom)
-                            val navController = com.bumptech.glide.d_2.s(this)
-                            val currentDestination = navController.f()
-                            val currentDestinationId = currentDestination?.j_2
+                            val navController = NavHostFragment.findNavController(this)
+                            val currentDestination = navController.currentDestination
+                            val currentDestinationId = currentDestination?.id
                             if (currentDestinationId == R.id.templeteFragment && isVisible) {
-                                navController.l(R.id.action_templeteFragment_to_previewFragment, bundle1, null)
+                                navController.navigate(R.id.action_templeteFragment_to_previewFragment, bundle1, null)
                             }
                         } else {
-                            val navController = com.bumptech.glide.d_2.s(this)
-                            val currentDestination = navController.f()
-                            val currentDestinationId = currentDestination?.j_2
+                            val navController = NavHostFragment.findNavController(this)
+                            val currentDestination = navController.currentDestination
+                            val currentDestinationId = currentDestination?.id
                             if (currentDestinationId == R.id.templeteFragment && isVisible) {
-                                navController.l(R.id.action_templeteFragment_to_fragment_create_temp10, bundle, null)
+                                navController.navigate(R.id.action_templeteFragment_to_fragment_create_temp10, bundle, null)
                             }
 
                         }
@@ -437,18 +439,18 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
                             bundle1.putInt("index", dbIndex)
                             bundle1.putString("type", actionType)
                             bundle1.putString("comeFrom", comeFrom)
-                            val navController = com.bumptech.glide.d_2.s(this)
-                            val currentDestination = navController.f()
-                            val currentDestinationId = currentDestination?.j_2
+                            val navController = NavHostFragment.findNavController(this)
+                            val currentDestination = navController.currentDestination
+                            val currentDestinationId = currentDestination?.id
                             if (currentDestinationId == R.id.templeteFragment && isVisible) {
-                                navController.l(R.id.action_templeteFragment_to_previewFragment, bundle1, null)
+                                navController.navigate(R.id.action_templeteFragment_to_previewFragment, bundle1, null)
                             }
                         } else {
-                            val navController = com.bumptech.glide.d_2.s(this)
-                            val currentDestination = navController.f()
-                            val currentDestinationId = currentDestination?.j_2
+                            val navController = NavHostFragment.findNavController(this)
+                            val currentDestination = navController.currentDestination
+                            val currentDestinationId = currentDestination?.id
                             if (currentDestinationId == R.id.templeteFragment && isVisible) {
-                                navController.l(R.id.action_templeteFragment_to_fragment_create_temp11, bundle, null)
+                                navController.navigate(R.id.action_templeteFragment_to_fragment_create_temp11, bundle, null)
                             }
 
                         }
@@ -469,18 +471,18 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
                             bundle1.putInt("index", dbIndex)
                             bundle1.putString("type", actionType)
                             bundle1.putString("comeFrom", comeFrom)
-                            val navController = com.bumptech.glide.d_2.s(this)
-                            val currentDestination = navController.f()
-                            val currentDestinationId = currentDestination?.j_2
+                            val navController = NavHostFragment.findNavController(this)
+                            val currentDestination = navController.currentDestination
+                            val currentDestinationId = currentDestination?.id
                             if (currentDestinationId == R.id.templeteFragment && isVisible) {
-                                navController.l(R.id.action_templeteFragment_to_previewFragment, bundle1, null)
+                                navController.navigate(R.id.action_templeteFragment_to_previewFragment, bundle1, null)
                             }
                         } else {
-                            val navController = com.bumptech.glide.d_2.s(this)
-                            val currentDestination = navController.f()
-                            val currentDestinationId = currentDestination?.j_2
+                            val navController = NavHostFragment.findNavController(this)
+                            val currentDestination = navController.currentDestination
+                            val currentDestinationId = currentDestination?.id
                             if (currentDestinationId == R.id.templeteFragment && isVisible) {
-                                navController.l(R.id.action_templeteFragment_to_fragment_create_temp12, bundle, null)
+                                navController.navigate(R.id.action_templeteFragment_to_fragment_create_temp12, bundle, null)
                             }
 
                         }
@@ -501,18 +503,18 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
                             bundle1.putInt("index", dbIndex)
                             bundle1.putString("type", actionType)
                             bundle1.putString("comeFrom", comeFrom)
-                            val navController = com.bumptech.glide.d_2.s(this)
-                            val currentDestination = navController.f()
-                            val currentDestinationId = currentDestination?.j_2
+                            val navController = NavHostFragment.findNavController(this)
+                            val currentDestination = navController.currentDestination
+                            val currentDestinationId = currentDestination?.id
                             if (currentDestinationId == R.id.templeteFragment && isVisible) {
-                                navController.l(R.id.action_templeteFragment_to_previewFragment, bundle1, null)
+                                navController.navigate(R.id.action_templeteFragment_to_previewFragment, bundle1, null)
                             }
                         } else {
-                            val navController = com.bumptech.glide.d_2.s(this)
-                            val currentDestination = navController.f()
-                            val currentDestinationId = currentDestination?.j_2
+                            val navController = NavHostFragment.findNavController(this)
+                            val currentDestination = navController.currentDestination
+                            val currentDestinationId = currentDestination?.id
                             if (currentDestinationId == R.id.templeteFragment && isVisible) {
-                                navController.l(R.id.action_templeteFragment_to_fragment_create_temp13, bundle, null)
+                                navController.navigate(R.id.action_templeteFragment_to_fragment_create_temp13, bundle, null)
                             }
 
                         }
@@ -533,18 +535,18 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
                             bundle1.putInt("index", dbIndex)
                             bundle1.putString("type", actionType)
                             bundle1.putString("comeFrom", comeFrom)
-                            val navController = com.bumptech.glide.d_2.s(this)
-                            val currentDestination = navController.f()
-                            val currentDestinationId = currentDestination?.j_2
+                            val navController = NavHostFragment.findNavController(this)
+                            val currentDestination = navController.currentDestination
+                            val currentDestinationId = currentDestination?.id
                             if (currentDestinationId == R.id.templeteFragment && isVisible) {
-                                navController.l(R.id.action_templeteFragment_to_previewFragment, bundle1, null)
+                                navController.navigate(R.id.action_templeteFragment_to_previewFragment, bundle1, null)
                             }
                         } else {
-                            val navController = com.bumptech.glide.d_2.s(this)
-                            val currentDestination = navController.f()
-                            val currentDestinationId = currentDestination?.j_2
+                            val navController = NavHostFragment.findNavController(this)
+                            val currentDestination = navController.currentDestination
+                            val currentDestinationId = currentDestination?.id
                             if (currentDestinationId == R.id.templeteFragment && isVisible) {
-                                navController.l(R.id.action_templeteFragment_to_fragment_create_temp14, bundle, null)
+                                navController.navigate(R.id.action_templeteFragment_to_fragment_create_temp14, bundle, null)
                             }
 
                         }
@@ -565,18 +567,18 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
                             bundle1.putInt("index", dbIndex)
                             bundle1.putString("type", actionType)
                             bundle1.putString("comeFrom", comeFrom)
-                            val navController = com.bumptech.glide.d_2.s(this)
-                            val currentDestination = navController.f()
-                            val currentDestinationId = currentDestination?.j_2
+                            val navController = NavHostFragment.findNavController(this)
+                            val currentDestination = navController.currentDestination
+                            val currentDestinationId = currentDestination?.id
                             if (currentDestinationId == R.id.templeteFragment && isVisible) {
-                                navController.l(R.id.action_templeteFragment_to_previewFragment, bundle1, null)
+                                navController.navigate(R.id.action_templeteFragment_to_previewFragment, bundle1, null)
                             }
                         } else {
-                            val navController = com.bumptech.glide.d_2.s(this)
-                            val currentDestination = navController.f()
-                            val currentDestinationId = currentDestination?.j_2
+                            val navController = NavHostFragment.findNavController(this)
+                            val currentDestination = navController.currentDestination
+                            val currentDestinationId = currentDestination?.id
                             if (currentDestinationId == R.id.templeteFragment && isVisible) {
-                                navController.l(R.id.action_templeteFragment_to_fragment_create_temp15, bundle, null)
+                                navController.navigate(R.id.action_templeteFragment_to_fragment_create_temp15, bundle, null)
                             }
 
                         }
@@ -598,20 +600,20 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
                             bundle1.putInt("index", dbIndex)
                             bundle1.putString("type", actionType)
                             bundle1.putString("comeFrom", comeFrom)
-                            val navController = com.bumptech.glide.d_2.s(this)
-                            val currentDestination = navController.f()
-                            val currentDestinationId = currentDestination?.j_2
+                            val navController = NavHostFragment.findNavController(this)
+                            val currentDestination = navController.currentDestination
+                            val currentDestinationId = currentDestination?.id
                             if (currentDestinationId == R.id.templeteFragment && isVisible) {
-                                navController.l(R.id.action_templeteFragment_to_previewFragment, bundle1, null)
+                                navController.navigate(R.id.action_templeteFragment_to_previewFragment, bundle1, null)
                             }
                         } else {
-                            val navController = com.bumptech.glide.d_2.s(this)
-                            val currentDestination = navController.f()
-                            val currentDestinationId = currentDestination?.j_2
+                            val navController = NavHostFragment.findNavController(this)
+                            val currentDestination = navController.currentDestination
+                            val currentDestinationId = currentDestination?.id
                             if (currentDestinationId == R.id.templeteFragment && isVisible) {
                                 // Fallback for names not listed above, including an empty
                                 // tempName: the temp13 create screen.
-                                navController.l(R.id.action_templeteFragment_to_fragment_create_temp13, bundle, null)
+                                navController.navigate(R.id.action_templeteFragment_to_fragment_create_temp13, bundle, null)
                             }
 
                         }
@@ -1184,8 +1186,8 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
 
             binding?.let { safeBinding ->
                 val applicationContext = activity.applicationContext
-                val requestManager = com.bumptech.glide.b_2.b(applicationContext).b(applicationContext)
-                requestManager.l(previewList[index].img).j().G(safeBinding.templatePreview)
+                val requestManager = Glide.with(applicationContext)
+                requestManager.load(previewList[index].img).centerCrop().into(safeBinding.templatePreview)
             }
 
             previewList[index].select = true
@@ -1404,7 +1406,7 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
      * shows an interstitial tagged "Template".
      */
     fun handleFirstClick() {
-        val navController = com.bumptech.glide.d_2.s(this)
+        val navController = NavHostFragment.findNavController(this)
 
         AdGate.initPrefs(activity)
         when (SettingsStore.prefs!!.getInt("dashboard_first_click", 1)) {
@@ -1432,11 +1434,11 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
             2 -> {
                 AdGate.initPrefs(activity)
                 SettingsStore.setFirstClick(0)
-                val currentDestination = navController.f()
+                val currentDestination = navController.currentDestination
                 // Skipped when no current destination is recorded.
                 if (currentDestination != null) {
                     StringUtils.openAdScreen(
-                        currentDestination.j_2,
+                        currentDestination.id,
                         activity,
                         "template",
                         navController
@@ -1525,20 +1527,20 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
         // goes elsewhere.
         when (actionType) {
             "edit" -> {
-                val navController = com.bumptech.glide.d_2.s(this)
-                val currentDestination = navController.f()
-                val currentDestinationId = currentDestination?.j_2
+                val navController = NavHostFragment.findNavController(this)
+                val currentDestination = navController.currentDestination
+                val currentDestinationId = currentDestination?.id
                 if (currentDestinationId == R.id.templeteFragment && isVisible) {
-                    navController.n()
+                    navController.popBackStack()
                 }
             }
 
             "Create" -> {
-                val navController = com.bumptech.glide.d_2.s(this)
-                val currentDestination = navController.f()
-                val currentDestinationId = currentDestination?.j_2
+                val navController = NavHostFragment.findNavController(this)
+                val currentDestination = navController.currentDestination
+                val currentDestinationId = currentDestination?.id
                 if (currentDestinationId == R.id.templeteFragment && isVisible) {
-                    navController.n()
+                    navController.popBackStack()
                 }
             }
 
@@ -1547,11 +1549,11 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
             }
 
             else -> {
-                val navController = com.bumptech.glide.d_2.s(this)
-                val currentDestination = navController.f()
-                val currentDestinationId = currentDestination?.j_2
+                val navController = NavHostFragment.findNavController(this)
+                val currentDestination = navController.currentDestination
+                val currentDestinationId = currentDestination?.id
                 if (currentDestinationId == R.id.templeteFragment && isVisible) {
-                    navController.n()
+                    navController.popBackStack()
                 }
             }
         }
@@ -1565,15 +1567,15 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
         BannerAds.lock.reset()
         BannerAds.destroy()
 
-        val navController = com.bumptech.glide.d_2.s(this)
+        val navController = NavHostFragment.findNavController(this)
 
-        val currentDestination = navController.f()
-        val currentDestinationId = currentDestination?.j_2
+        val currentDestination = navController.currentDestination
+        val currentDestinationId = currentDestination?.id
 
         if (currentDestinationId == R.id.templeteFragment && isVisible) {
             // Guarded like the other navigation calls, so it fires only from this screen while it
             // is visible.
-            navController.l(R.id.fragment_create_splash, null, null)
+            navController.navigate(R.id.fragment_create_splash, null, null)
         }
     }
 
@@ -1584,7 +1586,7 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
      */
     fun navigateByPremiumStatus() {
 
-        val navController = com.bumptech.glide.d_2.s(this)
+        val navController = NavHostFragment.findNavController(this)
         if (SettingsStore.instance == null) {
             SettingsStore.prefs = activity.getSharedPreferences(activity.getString(R.string.pref_name), Context.MODE_PRIVATE)
             SettingsStore.instance = SettingsStore(8)
@@ -1593,9 +1595,9 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
 
         when (SettingsStore.getPremiumScreen()) {
             1, 2, 3, 6, 7 -> {
-                val currentDestination = navController.f()
+                val currentDestination = navController.currentDestination
                 if (currentDestination != null) {
-                    val currentDestinationId = currentDestination.j_2
+                    val currentDestinationId = currentDestination.id
                     val context = activity
                     try {
                         // Logged before navigating, so the event counts even when the navigation
@@ -1609,7 +1611,7 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
                         bundle.putString("not_p", "launcherTemp")
                         bundle.putString("screen", "template")
 
-                        if (navController.f()?.j_2 == currentDestinationId) {
+                        if (navController.currentDestination?.id == currentDestinationId) {
                             try {
                                 if (SettingsStore.instance == null) {
                                     SettingsStore.prefs = context.getSharedPreferences(context.getString(R.string.pref_name), Context.MODE_PRIVATE)
@@ -1620,11 +1622,11 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
                                 // Read again here. A value of 7, or any value not matched, opens
                                 // the half-screen splash.
                                 when (SettingsStore.getPremiumScreen()) {
-                                    1 -> navController.l(R.id.splashDirectFragment, bundle, null)
-                                    2 -> navController.l(R.id.splashFragment, bundle, null)
-                                    3 -> navController.l(R.id.splashDirectCDFragment, bundle, null)
-                                    6 -> navController.l(R.id.splashStartDirectFragment, bundle, null)
-                                    else -> navController.l(R.id.splashDirectHalfScreenFragment, bundle, null)
+                                    1 -> navController.navigate(R.id.splashDirectFragment, bundle, null)
+                                    2 -> navController.navigate(R.id.splashFragment, bundle, null)
+                                    3 -> navController.navigate(R.id.splashDirectCDFragment, bundle, null)
+                                    6 -> navController.navigate(R.id.splashStartDirectFragment, bundle, null)
+                                    else -> navController.navigate(R.id.splashDirectHalfScreenFragment, bundle, null)
                                 }
                             } catch (e: IllegalArgumentException) {
                                 // Navigation failures are printed and swallowed, and the user
@@ -1646,15 +1648,15 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
                 }
             }
             4 -> {
-                PremiumManager(9).launch(activity, com.bumptech.glide.d_2.s(this))
+                PremiumManager(9).launch(activity, NavHostFragment.findNavController(this))
             }
             5 -> {
-                PremiumManager(8).launch(activity, com.bumptech.glide.d_2.s(this))
+                PremiumManager(8).launch(activity, NavHostFragment.findNavController(this))
             }
             else -> {
                 val bundle = Bundle()
                 bundle.putString("not_p", "launcherTemp")
-                navController.l(R.id.splashDirectFragment, bundle, null)
+                navController.navigate(R.id.splashDirectFragment, bundle, null)
             }
         }
     }

@@ -7,23 +7,23 @@ import app.ui.binding.SearchResultBinding;
 import callbacks.FragmentCallbackHost;
 
 import coroutines.CoroutineBuilders;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import coroutinesinternal.ContextScope;
-import coroutinesinternal.MainDispatcherLoader;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import app.talrenix.handlers.FilterTextWatcher;
 import app.talrenix.handlers.UniversityLoadCoroutine;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import locale.AdGate;
+import gate.AdGate;
 
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.settings.SettingsStore;
 
@@ -148,7 +148,7 @@ public final class UniversityFragment extends Fragment implements FragmentCallba
                 ((Items) obj).getItemName();
                 NavController navController = com.bumptech.glide.AppHelpers.findNavController(this);
                 NavDestination destination = navController.getCurrentDestination();
-                destinationId = destination != null ? destination.id : 0;
+                destinationId = destination != null ? destination.getId() : 0;
                 // Pops only when the current destination has this fixed id and the fragment is
                 // visible. With no current destination the id falls back to 0, and nothing
                 // happens.
@@ -169,7 +169,7 @@ public final class UniversityFragment extends Fragment implements FragmentCallba
         ((Items) obj2).getItemName();
         NavController navController2 = com.bumptech.glide.AppHelpers.findNavController(this);
         NavDestination destination2 = navController2.getCurrentDestination();
-        destinationId = destination2 != null ? destination2.id : 0;
+        destinationId = destination2 != null ? destination2.getId() : 0;
         // Same destination and visibility rule as the filtering branch.
         if (destinationId != 2131363547 || !isVisible()) {
             return;
@@ -191,7 +191,7 @@ public final class UniversityFragment extends Fragment implements FragmentCallba
         if (Intrinsics.areEqual(view, searchResultBinding.iconView)) {
             NavController navController = com.bumptech.glide.AppHelpers.findNavController(this);
             NavDestination destination = navController.getCurrentDestination();
-            if ((destination != null ? destination.id : 0) == 2131363547 && isVisible()) {
+            if ((destination != null ? destination.getId() : 0) == 2131363547 && isVisible()) {
                 navController.popBackStack();
             }
         }
@@ -288,7 +288,7 @@ public final class UniversityFragment extends Fragment implements FragmentCallba
             throw null;
         }
         searchResultBinding3.iconView.setOnClickListener(this);
-        DefaultScheduler defaultScheduler = Dispatchers.Default;
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         ContextScope scope = CoroutineBuilders.createScope(MainDispatcherLoader.dispatcher);
         Activity activity3 = this.activity;
         if (activity3 == null) {

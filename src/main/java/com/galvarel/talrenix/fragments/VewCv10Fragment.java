@@ -1,11 +1,11 @@
 package com.galvarel.talrenix.fragments;
 
-import reflect.FragmentItem;
+import kotlin.reflect.KProperty;
 
 import app.result.FragmentResultHandler;
-import result.StringUtils;
+import utils.StringUtils;
 
-import E5.y_2;
+import kotlinx.coroutines.BuildersKt;
 
 import compat.features.DialogHelper;
 
@@ -57,7 +57,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.N;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.galvarel.talrenix.MainActivity;
 import com.galvarel.talrenix.Models.AchievementItem;
@@ -73,7 +73,7 @@ import com.galvarel.talrenix.Models.ReferenceItem;
 import com.galvarel.talrenix.Models.SkillItem;
 import com.galvarel.talrenix.dataBase.MakeCvDataBase;
 
-import collections.EmptyCvList;
+import kotlin.collections.EmptyList;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -82,26 +82,37 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import o0.u_2;
+import androidx.navigation.NavDestination;
 
 import app.util2.AppUtils;
 
 import checks.NullChecks;
-import u5.d_2;
-import u5.p_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import viewmodel.CvViewModel;
 import app.ads2.AdController;
-import share.AdGate;
+import gate.AdGate;
 import app.utils.AppHelper;
-import layout.DialogLayoutUtils;
-import strings.ErrorLogger;
+import dialogs.DialogLayoutUtils;
+import logging.ErrorLogger;
 import analytics.AnalyticsLogger;
 import rows.ItemsRowBinding;
 import app.webview.BindingWebViewClient;
 import format.TextFormatter;
 import views.ViewHelper;
 import sorting.OrderComparator;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import com.bumptech.glide.FragmentTools;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows CV template 10 as an HTML page in a WebView and exports it as a PDF. The static access$
@@ -118,7 +129,7 @@ public final class VewCv10Fragment extends Fragment implements StringCallback {
      * Entry 0 is the dbIndex property. onViewCreated uses it as the key when writing to and
      * reading from dbIndexDelegate.
      */
-    public static final FragmentItem[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public Activity activity;
     public PrintJob printJob;
     public WebViewBinding binding;
@@ -202,15 +213,15 @@ public final class VewCv10Fragment extends Fragment implements StringCallback {
     public String bottomMargin;
 
     static {
-        u5.i property = new u5.i(VewCv10Fragment.class, "dbIndex", "getDbIndex()I");
-        p_2.a.getClass();
-        $$delegatedProperties = new FragmentItem[]{property};
+        MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(VewCv10Fragment.class, "dbIndex", "getDbIndex()I", 0);
+        Reflection.mutableProperty1(property);
+        $$delegatedProperties = new KProperty[]{property};
     }
 
     public VewCv10Fragment() {
         this.dbIndexDelegate = new DialogHelper(26, false);
         this.pendingAction = "";
-        d_2 modelClass = p_2.a(CvViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(CvViewModel.class);
         ViewCv10StoreProvider storeProvider = new ViewCv10StoreProvider(this, 0);
         ViewCv10StoreProvider extrasProvider = new ViewCv10StoreProvider(this, 1);
         ViewCv10StoreProvider factoryProvider = new ViewCv10StoreProvider(this, 2);
@@ -1823,7 +1834,7 @@ public final class VewCv10Fragment extends Fragment implements StringCallback {
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            com.bumptech.glide.d_2.n(activity2, viewBinding.webView, file, fileName, new ItemsRowBinding(dialog, false, this, 24));
+            FragmentTools.createPdf(activity2, viewBinding.webView, file, fileName, new ItemsRowBinding(dialog, false, this, 24));
         } catch (IllegalStateException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -1850,7 +1861,7 @@ public final class VewCv10Fragment extends Fragment implements StringCallback {
                 // Inside this branch SDK_INT is already below 33, so granted depends only on the
                 // permission check.
                 boolean granted = !(Build.VERSION.SDK_INT < 33
-                        && H.c_2.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0);
+                        && ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0);
                 if (granted) {
                     launchSaveTask();
                 } else {
@@ -1873,7 +1884,7 @@ public final class VewCv10Fragment extends Fragment implements StringCallback {
      */
     public final void launchSaveTask() {
         try {
-            y_2.m(N.e(this), null, new Cv10PdfExportCoroutine(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Cv10PdfExportCoroutine(this, null));
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -2358,7 +2369,7 @@ public final class VewCv10Fragment extends Fragment implements StringCallback {
                 NullChecks.throwUninitialized("commonList");
                 throw null;
             }
-            for (CVCommonItem item : (List<CVCommonItem>) i5.j.A0(new OrderComparator(7), sortSource)) {
+            for (CVCommonItem item : (List<CVCommonItem>) CollectionsKt.sortedWith(sortSource, new OrderComparator(7))) {
                 if (NullChecks.isEqual(item.getLayoutType(), "Different")) {
                     // Any key with length > 0, blank or not, takes the heading with the 35px top
                     // margin. In practice that is the first entry of each section, since the add
@@ -2771,7 +2782,7 @@ public final class VewCv10Fragment extends Fragment implements StringCallback {
                 NullChecks.throwUninitialized("activity");
                 throw null;
             }
-            if (H.c_2.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                 File pdfFile = this.pdfFile;
                 NullChecks.checkNotNull(pdfFile);
                 Activity activity1 = this.activity;
@@ -2827,7 +2838,7 @@ public final class VewCv10Fragment extends Fragment implements StringCallback {
      * dialog receives this fragment, whose accept(String) is the StringCallback entry point.
      */
     public final void dispatchAction(String action) {
-        o0.y_2 controller = com.bumptech.glide.d_2.s(this);
+        NavController controller = NavHostFragment.findNavController(this);
         Context context = this.activity;
         if (context == null) {
             NullChecks.throwUninitialized("activity");
@@ -2852,9 +2863,9 @@ public final class VewCv10Fragment extends Fragment implements StringCallback {
             case 7:
                 {
                     this.pendingValue = action;
-                    u_2 destination = controller.f();
+                    NavDestination destination = controller.getCurrentDestination();
                     if (destination != null) {
-                        int destinationId = destination.j_2;
+                        int destinationId = destination.getId();
                         Activity activity = this.activity;
                         if (activity == null) {
                             NullChecks.throwUninitialized("activity");
@@ -2872,7 +2883,7 @@ public final class VewCv10Fragment extends Fragment implements StringCallback {
                         NullChecks.throwUninitialized("activity");
                         throw null;
                     }
-                    premiumManager.showPremiumDialog(activity, action, this, com.bumptech.glide.d_2.s(this));
+                    premiumManager.showPremiumDialog(activity, action, this, NavHostFragment.findNavController(this));
                     break;
                 }
             case 5:
@@ -2883,7 +2894,7 @@ public final class VewCv10Fragment extends Fragment implements StringCallback {
                         NullChecks.throwUninitialized("activity");
                         throw null;
                     }
-                    premiumManager.showPremiumDialog(activity, action, this, com.bumptech.glide.d_2.s(this));
+                    premiumManager.showPremiumDialog(activity, action, this, NavHostFragment.findNavController(this));
                     break;
                 }
             default:
@@ -2989,7 +3000,7 @@ public final class VewCv10Fragment extends Fragment implements StringCallback {
                 throw null;
             }
             int sdkInt = Build.VERSION.SDK_INT;
-            if (sdkInt >= 33 || H.c_2.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            if (sdkInt >= 33 || ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                 if (sdkInt >= 33) {
                     launchSaveTask();
                 } else {
@@ -3023,7 +3034,7 @@ public final class VewCv10Fragment extends Fragment implements StringCallback {
                 NullChecks.throwUninitialized("activity");
                 throw null;
             }
-            if (H.c_2.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                 // Nothing is resumed when pendingAction is empty, e.g. when the flow did not go
                 // through showActionDialog first.
                 if (this.pendingAction.length() > 0) {
@@ -3344,8 +3355,8 @@ public final class VewCv10Fragment extends Fragment implements StringCallback {
         // With no arguments bundle the index defaults to 1. With a bundle that lacks "dbIndex",
         // Bundle.getInt returns 0. So a missing bundle gives 1 and an empty bundle gives 0.
         int dbIndex = arguments != null ? arguments.getInt("dbIndex") : defaultIndex;
-        FragmentItem[] properties = VewCv10Fragment.$$delegatedProperties;
-        FragmentItem property = properties[0];
+        KProperty[] properties = VewCv10Fragment.$$delegatedProperties;
+        KProperty property = properties[0];
         Integer indexValue = dbIndex;
         DialogHelper dbIndexDelegate = this.dbIndexDelegate;
         dbIndexDelegate.setValue(property, indexValue);
@@ -3360,7 +3371,7 @@ public final class VewCv10Fragment extends Fragment implements StringCallback {
             throw null;
         }
         this.filesPrefs = new CvBinding(activity, 18);
-        EmptyCvList emptyList = EmptyCvList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // One EmptyCvList instance is the starting value of all four lists. The builders see the
         // three lists as empty and emit a single space. For cvItems, get(0) throws until the field
         // is replaced.
@@ -3468,7 +3479,7 @@ public final class VewCv10Fragment extends Fragment implements StringCallback {
         ((RelativeLayout) viewBinding1.toolbar.settings).setOnClickListener(new VewCv10ClickListener(this, 0));
         // Launched only after every field above has its value. Moving this earlier would let the
         // job observe the empty constructor defaults or unset lists.
-        y_2.m(N.e(this), null, new Cv10UpdateJob(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Cv10UpdateJob(this, null));
         ErrorLogger.logValue(((Number) dbIndexDelegate.getValue(this, properties[0])).intValue(), "getAllDataFromDb: ", "CheckIndex");
         WebViewBinding viewBinding2 = this.binding;
         if (viewBinding2 == null) {
@@ -3503,10 +3514,10 @@ public final class VewCv10Fragment extends Fragment implements StringCallback {
         }
         ((AppCompatImageView) viewBinding6.toolbar.owner).setOnClickListener(new VewCv10ClickListener(this, 5));
         ViewCvFragment.emptyArgs.getClass();
-        androidx.fragment.app.O.c(this, ViewCvFragment.requestKey, new FragmentResultHandler(this, 3));
-        androidx.activity.x_2 dispatcher = requireActivity().a();
-        androidx.lifecycle.u_2 viewLifecycleOwner = getViewLifecycleOwner();
+        FragmentKt.setFragmentResultListener(this, ViewCvFragment.requestKey, new FragmentResultHandler(this, 3));
+        OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         NullChecks.checkExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        dispatcher.a(viewLifecycleOwner, new FragmentBackPressedCallback(this, 19));
+        dispatcher.addCallback(viewLifecycleOwner, new FragmentBackPressedCallback(this, 19));
     }
 }

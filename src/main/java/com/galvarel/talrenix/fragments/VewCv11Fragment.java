@@ -1,10 +1,10 @@
 package com.galvarel.talrenix.fragments;
 
-import A5.c_2;
+import kotlin.reflect.KProperty;
 
-import E5.y_2;
+import kotlinx.coroutines.BuildersKt;
 
-import Y2.h_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import analytics.AnalyticsLogger;
 
@@ -63,9 +63,9 @@ import compat.features.DialogHelper;
 
 import export.ItemsRowBinding;
 
-import files.AdGate;
+import gate.AdGate;
 
-import format.ErrorLogger;
+import logging.ErrorLogger;
 
 import app.talrenix.handlers.CvBinding;
 import app.talrenix.handlers.DialogDismissClickListener2;
@@ -77,9 +77,9 @@ import app.talrenix.handlers.ViewCv11ClickListener;
 import app.talrenix.handlers.ViewCv11ReloadTask;
 import app.talrenix.handlers.ViewCv11ViewModelProvider;
 
-import html.HtmlUtils;
+import app.result.HtmlUtils;
 
-import i5.r_2;
+import kotlin.collections.EmptyList;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -88,9 +88,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import layout.DialogLayoutUtils;
+import dialogs.DialogLayoutUtils;
 
-import o0.u_2;
+import androidx.navigation.NavDestination;
 
 import app.ads2.AdController;
 
@@ -104,17 +104,26 @@ import app.settings.SettingsStore;
 
 import sorting.CvItemComparator;
 
-import u5.d_2;
-import u5.g_2;
-import u5.p_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.util2.AppUtils;
 
 import viewmodel.CvViewModel;
 
-import views.StringUtils;
+import utils.StringUtils;
 
 import app.webview.BindingWebViewClient;
+import androidx.core.content.ContextCompat;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import com.bumptech.glide.FragmentTools;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows one stored CV as template 11 in a WebView, built from HTML fragments, and drives PDF
@@ -131,7 +140,7 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
      * Holds the single property reference for dbIndex. Index 0 is the key used with dbIndexState
      * for both the write and the read in onViewCreated.
      */
-    public static final c_2[] dbIndexDelegates;
+    public static final KProperty[] dbIndexDelegates;
     public Activity activity;
     public PrintJob printJob;
     public WebViewBinding binding;
@@ -194,13 +203,13 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
     static {
         // "getDbIndex()I" is the JVM descriptor of an int getter with no parameters, which matches
         // the Integer stored under this property.
-        u5.i dbIndexProperty = new u5.i(VewCv11Fragment.class, "dbIndex", "getDbIndex()I");
-        p_2.a.getClass();
-        dbIndexDelegates = new c_2[]{dbIndexProperty};
+        MutablePropertyReference1Impl dbIndexProperty = new MutablePropertyReference1Impl(VewCv11Fragment.class, "dbIndex", "getDbIndex()I", 0);
+        Reflection.mutableProperty1(dbIndexProperty);
+        dbIndexDelegates = new KProperty[]{dbIndexProperty};
     }
 
     public VewCv11Fragment() {
-        d_2 viewModelClass = p_2.a(CvViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CvViewModel.class);
         ViewCv11ViewModelProvider storeProducer = new ViewCv11ViewModelProvider(this, 0);
         ViewCv11ViewModelProvider extrasProducer = new ViewCv11ViewModelProvider(this, 1);
         ViewCv11ViewModelProvider factoryProducer = new ViewCv11ViewModelProvider(this, 2);
@@ -249,27 +258,27 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
     public static final void appendAchievements(VewCv11Fragment fragment) {
         Object cvList = fragment.cvItem;
         if (cvList == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
         // The "" and "[]" checks come before any parsing, so those two values never reach
         // AppUtils.parseAchievements.
-        if (!g_2.a(((CvRecord) ((List) cvList).get(0)).achieveModel, "")) {
+        if (!Intrinsics.areEqual(((CvRecord) ((List) cvList).get(0)).achieveModel, "")) {
             cvList = fragment.cvItem;
             if (cvList == null) {
-                g_2.i("cvItem");
+                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                 throw null;
             }
-            if (!g_2.a(((CvRecord) ((List) cvList).get(0)).achieveModel, "[]")) {
+            if (!Intrinsics.areEqual(((CvRecord) ((List) cvList).get(0)).achieveModel, "[]")) {
                 // commonFun is only null-checked here and never called, because the parse helpers
                 // are static. It still has to be set, or the method throws.
                 if (fragment.commonFun == null) {
-                    g_2.i("commonFun");
+                    Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                     throw null;
                 }
                 cvList = fragment.cvItem;
                 if (cvList == null) {
-                    g_2.i("cvItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                     throw null;
                 }
                 int size = AppUtils.parseAchievements(((CvRecord) ((List) cvList).get(0)).achieveModel).size();
@@ -280,81 +289,81 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
                 // three give [A0, A1, A2, E].
                 if (size == 1) {
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     cvList = fragment.cvItem;
                     if (cvList == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     for (AchievementItem item : (List<AchievementItem>) AppUtils.parseAchievements(
                             ((CvRecord) ((List) cvList).get(0)).achieveModel)) {
                         ArrayList list = fragment.commonList;
                         if (list == null) {
-                            g_2.i("commonList");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonList");
                             throw null;
                         }
                         String achievementAward = item.getAchievementAward();
                         String achievementDetail = item.getAchievementDetail();
                         Context context = fragment.activity;
                         if (context == null) {
-                            g_2.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         // Only a single-item section and the first row of a longer section carry
                         // this localized title.
                         String string = context.getString(2132017193);
-                        g_2.d(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         list.add(new CVCommonItem(4, achievementAward, "", "", "", achievementDetail, string, "", true));
                     }
                 } else {
                     ArrayList list = fragment.commonList;
                     if (list == null) {
-                        g_2.i("commonList");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonList");
                         throw null;
                     }
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     cvList = fragment.cvItem;
                     if (cvList == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     String achievementAward = ((AchievementItem) AppUtils.parseAchievements(
                             ((CvRecord) ((List) cvList).get(0)).achieveModel).get(0)).getAchievementAward();
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     cvList = fragment.cvItem;
                     if (cvList == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     String achievementDetail = ((AchievementItem) AppUtils.parseAchievements(
                             ((CvRecord) ((List) cvList).get(0)).achieveModel).get(0)).getAchievementDetail();
                     Context context = fragment.activity;
                     if (context == null) {
-                        g_2.i("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     String string = context.getString(2132017193);
-                    g_2.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The first row goes in at index 0 and each later row at index 1, 2 and so on.
                     // The section therefore keeps its source order as a block at the front of
                     // commonList. Only this first row passes the title; the rows added in the loop
                     // below pass "" in that slot.
                     list.add(0, new CVCommonItem(4, achievementAward, "", "", "", achievementDetail, string, "", true));
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     cvList = fragment.cvItem;
                     if (cvList == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     // The model string is parsed again for every read. achieveModel must not
@@ -363,27 +372,27 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
                     while (index < count) {
                         list = fragment.commonList;
                         if (list == null) {
-                            g_2.i("commonList");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonList");
                             throw null;
                         }
                         if (fragment.commonFun == null) {
-                            g_2.i("commonFun");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                             throw null;
                         }
                         cvList = fragment.cvItem;
                         if (cvList == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         String nextAward = ((AchievementItem) AppUtils.parseAchievements(
                                 ((CvRecord) ((List) cvList).get(0)).achieveModel).get(index)).getAchievementAward();
                         if (fragment.commonFun == null) {
-                            g_2.i("commonFun");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                             throw null;
                         }
                         cvList = fragment.cvItem;
                         if (cvList == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         String nextDetail = ((AchievementItem) AppUtils.parseAchievements(
@@ -403,128 +412,128 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
     public static final void appendAdditionalInfo(VewCv11Fragment fragment) {
         Object cvList = fragment.cvItem;
         if (cvList == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
-        if (!g_2.a(((CvRecord) ((List) cvList).get(0)).additionalModel, "")) {
+        if (!Intrinsics.areEqual(((CvRecord) ((List) cvList).get(0)).additionalModel, "")) {
             cvList = fragment.cvItem;
             if (cvList == null) {
-                g_2.i("cvItem");
+                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                 throw null;
             }
-            if (!g_2.a(((CvRecord) ((List) cvList).get(0)).additionalModel, "[]")) {
+            if (!Intrinsics.areEqual(((CvRecord) ((List) cvList).get(0)).additionalModel, "[]")) {
                 if (fragment.commonFun == null) {
-                    g_2.i("commonFun");
+                    Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                     throw null;
                 }
                 cvList = fragment.cvItem;
                 if (cvList == null) {
-                    g_2.i("cvItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                     throw null;
                 }
                 int size = AppUtils.parseAdditionalInfo(((CvRecord) ((List) cvList).get(0)).additionalModel).size();
                 int index = 1;
                 if (size == 1) {
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     cvList = fragment.cvItem;
                     if (cvList == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     for (AdditionalInfoItem item : (List<AdditionalInfoItem>) AppUtils.parseAdditionalInfo(
                             ((CvRecord) ((List) cvList).get(0)).additionalModel)) {
                         ArrayList list = fragment.commonList;
                         if (list == null) {
-                            g_2.i("commonList");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonList");
                             throw null;
                         }
                         String title = item.getTitle();
                         String description = item.getDescription();
                         Context context = fragment.activity;
                         if (context == null) {
-                            g_2.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         String string = context.getString(2132017209);
-                        g_2.d(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         list.add(new CVCommonItem(5, title, "", "", "", description, string, "", true));
                     }
                 } else {
                     ArrayList list = fragment.commonList;
                     if (list == null) {
-                        g_2.i("commonList");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonList");
                         throw null;
                     }
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     cvList = fragment.cvItem;
                     if (cvList == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     String title = ((AdditionalInfoItem) AppUtils.parseAdditionalInfo(
                             ((CvRecord) ((List) cvList).get(0)).additionalModel).get(0)).getTitle();
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     cvList = fragment.cvItem;
                     if (cvList == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     String description = ((AdditionalInfoItem) AppUtils.parseAdditionalInfo(
                             ((CvRecord) ((List) cvList).get(0)).additionalModel).get(0)).getDescription();
                     Context context = fragment.activity;
                     if (context == null) {
-                        g_2.i("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     String string = context.getString(2132017209);
-                    g_2.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // As for achievements, a section of two or more rows sits at the front of
                     // commonList with the title on row 0 only. A single row is appended at the
                     // end.
                     list.add(0, new CVCommonItem(5, title, "", "", "", description, string, "", true));
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     cvList = fragment.cvItem;
                     if (cvList == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     int count = AppUtils.parseAdditionalInfo(((CvRecord) ((List) cvList).get(0)).additionalModel).size();
                     while (index < count) {
                         list = fragment.commonList;
                         if (list == null) {
-                            g_2.i("commonList");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonList");
                             throw null;
                         }
                         if (fragment.commonFun == null) {
-                            g_2.i("commonFun");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                             throw null;
                         }
                         cvList = fragment.cvItem;
                         if (cvList == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         String nextTitle = ((AdditionalInfoItem) AppUtils.parseAdditionalInfo(
                                 ((CvRecord) ((List) cvList).get(0)).additionalModel).get(index)).getTitle();
                         if (fragment.commonFun == null) {
-                            g_2.i("commonFun");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                             throw null;
                         }
                         cvList = fragment.cvItem;
                         if (cvList == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         String nextDescription = ((AdditionalInfoItem) AppUtils.parseAdditionalInfo(
@@ -544,65 +553,65 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
     public static final void appendEducation(VewCv11Fragment fragment) {
         Object cvList = fragment.cvItem;
         if (cvList == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
-        if (!g_2.a(((CvRecord) ((List) cvList).get(0)).educModel, "")) {
+        if (!Intrinsics.areEqual(((CvRecord) ((List) cvList).get(0)).educModel, "")) {
             cvList = fragment.cvItem;
             if (cvList == null) {
-                g_2.i("cvItem");
+                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                 throw null;
             }
-            if (!g_2.a(((CvRecord) ((List) cvList).get(0)).educModel, "[]")) {
+            if (!Intrinsics.areEqual(((CvRecord) ((List) cvList).get(0)).educModel, "[]")) {
                 if (fragment.commonFun == null) {
-                    g_2.i("commonFun");
+                    Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                     throw null;
                 }
                 cvList = fragment.cvItem;
                 if (cvList == null) {
-                    g_2.i("cvItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                     throw null;
                 }
                 // Besides the "" and "[]" checks, education also stops when the parsed list is
                 // empty. A model that parses to no items therefore adds no row.
                 if (!((Collection) AppUtils.parseEducation(((CvRecord) ((List) cvList).get(0)).educModel)).isEmpty()) {
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     cvList = fragment.cvItem;
                     if (cvList == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     if (!((Collection) AppUtils.parseEducation(((CvRecord) ((List) cvList).get(0)).educModel))
                             .isEmpty()) {
                         if (fragment.commonFun == null) {
-                            g_2.i("commonFun");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                             throw null;
                         }
                         cvList = fragment.cvItem;
                         if (cvList == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         int size = AppUtils.parseEducation(((CvRecord) ((List) cvList).get(0)).educModel).size();
                         int index = 1;
                         if (size == 1) {
                             if (fragment.commonFun == null) {
-                                g_2.i("commonFun");
+                                Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                                 throw null;
                             }
                             cvList = fragment.cvItem;
                             if (cvList == null) {
-                                g_2.i("cvItem");
+                                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                                 throw null;
                             }
                             for (EducationItem item : (List<EducationItem>) AppUtils.parseEducation(
                                     ((CvRecord) ((List) cvList).get(0)).educModel)) {
                                 ArrayList list = fragment.commonList;
                                 if (list == null) {
-                                    g_2.i("commonList");
+                                    Intrinsics.throwUninitializedPropertyAccessException("commonList");
                                     throw null;
                                 }
                                 String courseDegree = item.getCourseDegree();
@@ -612,11 +621,11 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
                                 String description = item.getDescription();
                                 Context context = fragment.activity;
                                 if (context == null) {
-                                    g_2.i("activity");
+                                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                                     throw null;
                                 }
                                 String string = context.getString(2132017455);
-                                g_2.d(string, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 // Argument order for education rows is degree, school, start year,
                                 // end year, description, then the title and the "" or "Different"
                                 // slot. The other sections put their own fields into these same
@@ -627,140 +636,140 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
                         } else {
                             ArrayList list = fragment.commonList;
                             if (list == null) {
-                                g_2.i("commonList");
+                                Intrinsics.throwUninitializedPropertyAccessException("commonList");
                                 throw null;
                             }
                             if (fragment.commonFun == null) {
-                                g_2.i("commonFun");
+                                Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                                 throw null;
                             }
                             cvList = fragment.cvItem;
                             if (cvList == null) {
-                                g_2.i("cvItem");
+                                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                                 throw null;
                             }
                             String courseDegree = ((EducationItem) AppUtils.parseEducation(
                                     ((CvRecord) ((List) cvList).get(0)).educModel).get(0)).getCourseDegree();
                             if (fragment.commonFun == null) {
-                                g_2.i("commonFun");
+                                Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                                 throw null;
                             }
                             cvList = fragment.cvItem;
                             if (cvList == null) {
-                                g_2.i("cvItem");
+                                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                                 throw null;
                             }
                             String schoolName = ((EducationItem) AppUtils.parseEducation(
                                     ((CvRecord) ((List) cvList).get(0)).educModel).get(0)).getSchoolName();
                             if (fragment.commonFun == null) {
-                                g_2.i("commonFun");
+                                Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                                 throw null;
                             }
                             cvList = fragment.cvItem;
                             if (cvList == null) {
-                                g_2.i("cvItem");
+                                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                                 throw null;
                             }
                             String startYear = ((EducationItem) AppUtils.parseEducation(
                                     ((CvRecord) ((List) cvList).get(0)).educModel).get(0)).getStartYear();
                             if (fragment.commonFun == null) {
-                                g_2.i("commonFun");
+                                Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                                 throw null;
                             }
                             cvList = fragment.cvItem;
                             if (cvList == null) {
-                                g_2.i("cvItem");
+                                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                                 throw null;
                             }
                             String endYear = ((EducationItem) AppUtils.parseEducation(
                                     ((CvRecord) ((List) cvList).get(0)).educModel).get(0)).getEndYear();
                             if (fragment.commonFun == null) {
-                                g_2.i("commonFun");
+                                Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                                 throw null;
                             }
                             cvList = fragment.cvItem;
                             if (cvList == null) {
-                                g_2.i("cvItem");
+                                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                                 throw null;
                             }
                             String description = ((EducationItem) AppUtils.parseEducation(
                                     ((CvRecord) ((List) cvList).get(0)).educModel).get(0)).getDescription();
                             Context context = fragment.activity;
                             if (context == null) {
-                                g_2.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             String string = context.getString(2132017455);
-                            g_2.d(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             list.add(0, new CVCommonItem(1, courseDegree, schoolName, startYear, endYear, description,
                                     string, "", true));
                             if (fragment.commonFun == null) {
-                                g_2.i("commonFun");
+                                Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                                 throw null;
                             }
                             cvList = fragment.cvItem;
                             if (cvList == null) {
-                                g_2.i("cvItem");
+                                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                                 throw null;
                             }
                             int count = AppUtils.parseEducation(((CvRecord) ((List) cvList).get(0)).educModel).size();
                             while (index < count) {
                                 list = fragment.commonList;
                                 if (list == null) {
-                                    g_2.i("commonList");
+                                    Intrinsics.throwUninitializedPropertyAccessException("commonList");
                                     throw null;
                                 }
                                 if (fragment.commonFun == null) {
-                                    g_2.i("commonFun");
+                                    Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                                     throw null;
                                 }
                                 cvList = fragment.cvItem;
                                 if (cvList == null) {
-                                    g_2.i("cvItem");
+                                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                                     throw null;
                                 }
                                 String nextCourseDegree = ((EducationItem) AppUtils.parseEducation(
                                         ((CvRecord) ((List) cvList).get(0)).educModel).get(index)).getCourseDegree();
                                 if (fragment.commonFun == null) {
-                                    g_2.i("commonFun");
+                                    Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                                     throw null;
                                 }
                                 cvList = fragment.cvItem;
                                 if (cvList == null) {
-                                    g_2.i("cvItem");
+                                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                                     throw null;
                                 }
                                 String nextSchoolName = ((EducationItem) AppUtils.parseEducation(
                                         ((CvRecord) ((List) cvList).get(0)).educModel).get(index)).getSchoolName();
                                 if (fragment.commonFun == null) {
-                                    g_2.i("commonFun");
+                                    Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                                     throw null;
                                 }
                                 cvList = fragment.cvItem;
                                 if (cvList == null) {
-                                    g_2.i("cvItem");
+                                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                                     throw null;
                                 }
                                 String nextStartYear = ((EducationItem) AppUtils.parseEducation(
                                         ((CvRecord) ((List) cvList).get(0)).educModel).get(index)).getStartYear();
                                 if (fragment.commonFun == null) {
-                                    g_2.i("commonFun");
+                                    Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                                     throw null;
                                 }
                                 cvList = fragment.cvItem;
                                 if (cvList == null) {
-                                    g_2.i("cvItem");
+                                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                                     throw null;
                                 }
                                 String nextEndYear = ((EducationItem) AppUtils.parseEducation(
                                         ((CvRecord) ((List) cvList).get(0)).educModel).get(index)).getEndYear();
                                 if (fragment.commonFun == null) {
-                                    g_2.i("commonFun");
+                                    Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                                     throw null;
                                 }
                                 cvList = fragment.cvItem;
                                 if (cvList == null) {
-                                    g_2.i("cvItem");
+                                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                                     throw null;
                                 }
                                 String nextDescription = ((EducationItem) AppUtils.parseEducation(
@@ -784,42 +793,42 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
     public static final void appendExperience(VewCv11Fragment fragment) {
         Object cvList = fragment.cvItem;
         if (cvList == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
-        if (!g_2.a(((CvRecord) ((List) cvList).get(0)).experienceModel, "")) {
+        if (!Intrinsics.areEqual(((CvRecord) ((List) cvList).get(0)).experienceModel, "")) {
             cvList = fragment.cvItem;
             if (cvList == null) {
-                g_2.i("cvItem");
+                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                 throw null;
             }
-            if (!g_2.a(((CvRecord) ((List) cvList).get(0)).experienceModel, "[]")) {
+            if (!Intrinsics.areEqual(((CvRecord) ((List) cvList).get(0)).experienceModel, "[]")) {
                 if (fragment.commonFun == null) {
-                    g_2.i("commonFun");
+                    Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                     throw null;
                 }
                 cvList = fragment.cvItem;
                 if (cvList == null) {
-                    g_2.i("cvItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                     throw null;
                 }
                 int size = AppUtils.parseExperience(((CvRecord) ((List) cvList).get(0)).experienceModel).size();
                 int index = 1;
                 if (size == 1) {
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     cvList = fragment.cvItem;
                     if (cvList == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     for (ExperienceItem item : (List<ExperienceItem>) AppUtils.parseExperience(
                             ((CvRecord) ((List) cvList).get(0)).experienceModel)) {
                         ArrayList list = fragment.commonList;
                         if (list == null) {
-                            g_2.i("commonList");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonList");
                             throw null;
                         }
                         String companyName = item.getCompanyName();
@@ -829,149 +838,149 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
                         String detail = item.getDetail();
                         Context context = fragment.activity;
                         if (context == null) {
-                            g_2.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         String string = context.getString(2132017479);
-                        g_2.d(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         list.add(new CVCommonItem(0, companyName, jobTitle, startDate, endDate, detail, string, "", true));
                     }
                 } else {
                     ArrayList list = fragment.commonList;
                     if (list == null) {
-                        g_2.i("commonList");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonList");
                         throw null;
                     }
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     cvList = fragment.cvItem;
                     if (cvList == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     String companyName = ((ExperienceItem) AppUtils.parseExperience(
                             ((CvRecord) ((List) cvList).get(0)).experienceModel).get(0)).getCompanyName();
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     cvList = fragment.cvItem;
                     if (cvList == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     String jobTitle = ((ExperienceItem) AppUtils.parseExperience(
                             ((CvRecord) ((List) cvList).get(0)).experienceModel).get(0)).getJobTitle();
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     cvList = fragment.cvItem;
                     if (cvList == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     String startDate = ((ExperienceItem) AppUtils.parseExperience(
                             ((CvRecord) ((List) cvList).get(0)).experienceModel).get(0)).getStartDate();
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     cvList = fragment.cvItem;
                     if (cvList == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     String endDate = ((ExperienceItem) AppUtils.parseExperience(
                             ((CvRecord) ((List) cvList).get(0)).experienceModel).get(0)).getEndDate();
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     cvList = fragment.cvItem;
                     if (cvList == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     String detail = ((ExperienceItem) AppUtils.parseExperience(
                             ((CvRecord) ((List) cvList).get(0)).experienceModel).get(0)).getDetail();
                     Context context = fragment.activity;
                     if (context == null) {
-                        g_2.i("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     String string = context.getString(2132017479);
-                    g_2.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     list.add(0, new CVCommonItem(0, companyName, jobTitle, startDate, endDate, detail, string, "", true));
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     cvList = fragment.cvItem;
                     if (cvList == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     int count = AppUtils.parseExperience(((CvRecord) ((List) cvList).get(0)).experienceModel).size();
                     while (index < count) {
                         list = fragment.commonList;
                         if (list == null) {
-                            g_2.i("commonList");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonList");
                             throw null;
                         }
                         if (fragment.commonFun == null) {
-                            g_2.i("commonFun");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                             throw null;
                         }
                         cvList = fragment.cvItem;
                         if (cvList == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         String nextCompanyName = ((ExperienceItem) AppUtils.parseExperience(
                                 ((CvRecord) ((List) cvList).get(0)).experienceModel).get(index)).getCompanyName();
                         if (fragment.commonFun == null) {
-                            g_2.i("commonFun");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                             throw null;
                         }
                         cvList = fragment.cvItem;
                         if (cvList == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         String nextJobTitle = ((ExperienceItem) AppUtils.parseExperience(
                                 ((CvRecord) ((List) cvList).get(0)).experienceModel).get(index)).getJobTitle();
                         if (fragment.commonFun == null) {
-                            g_2.i("commonFun");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                             throw null;
                         }
                         cvList = fragment.cvItem;
                         if (cvList == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         String nextStartDate = ((ExperienceItem) AppUtils.parseExperience(
                                 ((CvRecord) ((List) cvList).get(0)).experienceModel).get(index)).getStartDate();
                         if (fragment.commonFun == null) {
-                            g_2.i("commonFun");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                             throw null;
                         }
                         cvList = fragment.cvItem;
                         if (cvList == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         String nextEndDate = ((ExperienceItem) AppUtils.parseExperience(
                                 ((CvRecord) ((List) cvList).get(0)).experienceModel).get(index)).getEndDate();
                         if (fragment.commonFun == null) {
-                            g_2.i("commonFun");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                             throw null;
                         }
                         cvList = fragment.cvItem;
                         if (cvList == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         String nextDetail = ((ExperienceItem) AppUtils.parseExperience(
@@ -993,23 +1002,23 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
     public static final void loadHobbies(VewCv11Fragment fragment) {
         Object cvList = fragment.cvItem;
         if (cvList == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
-        if (!g_2.a(((CvRecord) ((List) cvList).get(0)).hobbyModel, "")) {
+        if (!Intrinsics.areEqual(((CvRecord) ((List) cvList).get(0)).hobbyModel, "")) {
             cvList = fragment.cvItem;
             if (cvList == null) {
-                g_2.i("cvItem");
+                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                 throw null;
             }
-            if (!g_2.a(((CvRecord) ((List) cvList).get(0)).hobbyModel, "[]")) {
+            if (!Intrinsics.areEqual(((CvRecord) ((List) cvList).get(0)).hobbyModel, "[]")) {
                 if (fragment.commonFun == null) {
-                    g_2.i("commonFun");
+                    Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                     throw null;
                 }
                 cvList = fragment.cvItem;
                 if (cvList == null) {
-                    g_2.i("cvItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                     throw null;
                 }
                 fragment.hobbiesList = AppUtils.parseHobbies(((CvRecord) ((List) cvList).get(0)).hobbyModel);
@@ -1023,23 +1032,23 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
     public static final void loadLanguages(VewCv11Fragment fragment) {
         Object cvList = fragment.cvItem;
         if (cvList == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
-        if (!g_2.a(((CvRecord) ((List) cvList).get(0)).langModel, "")) {
+        if (!Intrinsics.areEqual(((CvRecord) ((List) cvList).get(0)).langModel, "")) {
             cvList = fragment.cvItem;
             if (cvList == null) {
-                g_2.i("cvItem");
+                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                 throw null;
             }
-            if (!g_2.a(((CvRecord) ((List) cvList).get(0)).langModel, "[]")) {
+            if (!Intrinsics.areEqual(((CvRecord) ((List) cvList).get(0)).langModel, "[]")) {
                 if (fragment.commonFun == null) {
-                    g_2.i("commonFun");
+                    Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                     throw null;
                 }
                 cvList = fragment.cvItem;
                 if (cvList == null) {
-                    g_2.i("cvItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                     throw null;
                 }
                 // The parsed list is stored in languageList and iterated in the same expression,
@@ -1060,125 +1069,125 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
     public static final void appendProjects(VewCv11Fragment fragment) {
         Object cvList = fragment.cvItem;
         if (cvList == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
-        if (!g_2.a(((CvRecord) ((List) cvList).get(0)).projectModel, "")) {
+        if (!Intrinsics.areEqual(((CvRecord) ((List) cvList).get(0)).projectModel, "")) {
             cvList = fragment.cvItem;
             if (cvList == null) {
-                g_2.i("cvItem");
+                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                 throw null;
             }
-            if (!g_2.a(((CvRecord) ((List) cvList).get(0)).projectModel, "[]")) {
+            if (!Intrinsics.areEqual(((CvRecord) ((List) cvList).get(0)).projectModel, "[]")) {
                 if (fragment.commonFun == null) {
-                    g_2.i("commonFun");
+                    Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                     throw null;
                 }
                 cvList = fragment.cvItem;
                 if (cvList == null) {
-                    g_2.i("cvItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                     throw null;
                 }
                 int size = AppUtils.parseProjectDetails(((CvRecord) ((List) cvList).get(0)).projectModel).size();
                 int index = 1;
                 if (size == 1) {
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     cvList = fragment.cvItem;
                     if (cvList == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     for (ProjectDetailItem item : (List<ProjectDetailItem>) AppUtils.parseProjectDetails(
                             ((CvRecord) ((List) cvList).get(0)).projectModel)) {
                         ArrayList list = fragment.commonList;
                         if (list == null) {
-                            g_2.i("commonList");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonList");
                             throw null;
                         }
                         String projectName = item.getProjectName();
                         String projectDescription = item.getProjectDescription();
                         Context context = fragment.activity;
                         if (context == null) {
-                            g_2.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         String string = context.getString(2132017157);
-                        g_2.d(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         list.add(new CVCommonItem(2, projectName, "", "", "", projectDescription, string, "", true));
                     }
                 } else {
                     ArrayList list = fragment.commonList;
                     if (list == null) {
-                        g_2.i("commonList");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonList");
                         throw null;
                     }
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     cvList = fragment.cvItem;
                     if (cvList == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     String projectName = ((ProjectDetailItem) AppUtils.parseProjectDetails(
                             ((CvRecord) ((List) cvList).get(0)).projectModel).get(0)).getProjectName();
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     cvList = fragment.cvItem;
                     if (cvList == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     String projectDescription = ((ProjectDetailItem) AppUtils.parseProjectDetails(
                             ((CvRecord) ((List) cvList).get(0)).projectModel).get(0)).getProjectDescription();
                     Context context = fragment.activity;
                     if (context == null) {
-                        g_2.i("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     String string = context.getString(2132017157);
-                    g_2.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     list.add(0, new CVCommonItem(2, projectName, "", "", "", projectDescription, string, "", true));
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     cvList = fragment.cvItem;
                     if (cvList == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     int count = AppUtils.parseProjectDetails(((CvRecord) ((List) cvList).get(0)).projectModel).size();
                     while (index < count) {
                         list = fragment.commonList;
                         if (list == null) {
-                            g_2.i("commonList");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonList");
                             throw null;
                         }
                         if (fragment.commonFun == null) {
-                            g_2.i("commonFun");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                             throw null;
                         }
                         cvList = fragment.cvItem;
                         if (cvList == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         String nextProjectName = ((ProjectDetailItem) AppUtils.parseProjectDetails(
                                 ((CvRecord) ((List) cvList).get(0)).projectModel).get(index)).getProjectName();
                         if (fragment.commonFun == null) {
-                            g_2.i("commonFun");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                             throw null;
                         }
                         cvList = fragment.cvItem;
                         if (cvList == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         String nextProjectDescription = ((ProjectDetailItem) AppUtils.parseProjectDetails(
@@ -1200,42 +1209,42 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
     public static final void appendPublications(VewCv11Fragment fragment) {
         Object cvList = fragment.cvItem;
         if (cvList == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
-        if (!g_2.a(((CvRecord) ((List) cvList).get(0)).publicModel, "")) {
+        if (!Intrinsics.areEqual(((CvRecord) ((List) cvList).get(0)).publicModel, "")) {
             cvList = fragment.cvItem;
             if (cvList == null) {
-                g_2.i("cvItem");
+                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                 throw null;
             }
-            if (!g_2.a(((CvRecord) ((List) cvList).get(0)).publicModel, "[]")) {
+            if (!Intrinsics.areEqual(((CvRecord) ((List) cvList).get(0)).publicModel, "[]")) {
                 if (fragment.commonFun == null) {
-                    g_2.i("commonFun");
+                    Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                     throw null;
                 }
                 cvList = fragment.cvItem;
                 if (cvList == null) {
-                    g_2.i("cvItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                     throw null;
                 }
                 int size = AppUtils.parsePublications(((CvRecord) ((List) cvList).get(0)).publicModel).size();
                 int index = 1;
                 if (size == 1) {
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     cvList = fragment.cvItem;
                     if (cvList == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     for (PublicationItem item : (List<PublicationItem>) AppUtils.parsePublications(
                             ((CvRecord) ((List) cvList).get(0)).publicModel)) {
                         ArrayList list = fragment.commonList;
                         if (list == null) {
-                            g_2.i("commonList");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonList");
                             throw null;
                         }
                         String publicationTitle = item.getPublicationTitle();
@@ -1244,129 +1253,129 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
                         String publicationDescription = item.getPublicationDescription();
                         Context context = fragment.activity;
                         if (context == null) {
-                            g_2.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         String string = context.getString(2132017811);
-                        g_2.d(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         list.add(new CVCommonItem(3, publicationTitle, author, dateOfPublication, "",
                                 publicationDescription, string, "", true));
                     }
                 } else {
                     ArrayList list = fragment.commonList;
                     if (list == null) {
-                        g_2.i("commonList");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonList");
                         throw null;
                     }
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     cvList = fragment.cvItem;
                     if (cvList == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     String publicationTitle = ((PublicationItem) AppUtils.parsePublications(
                             ((CvRecord) ((List) cvList).get(0)).publicModel).get(0)).getPublicationTitle();
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     cvList = fragment.cvItem;
                     if (cvList == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     String author = ((PublicationItem) AppUtils.parsePublications(
                             ((CvRecord) ((List) cvList).get(0)).publicModel).get(0)).getAuthor();
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     cvList = fragment.cvItem;
                     if (cvList == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     String dateOfPublication = ((PublicationItem) AppUtils.parsePublications(
                             ((CvRecord) ((List) cvList).get(0)).publicModel).get(0)).getDateOfPublication();
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     cvList = fragment.cvItem;
                     if (cvList == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     String publicationDescription = ((PublicationItem) AppUtils.parsePublications(
                             ((CvRecord) ((List) cvList).get(0)).publicModel).get(0)).getPublicationDescription();
                     Context context = fragment.activity;
                     if (context == null) {
-                        g_2.i("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     String string = context.getString(2132017811);
-                    g_2.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     list.add(0, new CVCommonItem(3, publicationTitle, author, dateOfPublication, "",
                             publicationDescription, string, "", true));
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     cvList = fragment.cvItem;
                     if (cvList == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     int count = AppUtils.parsePublications(((CvRecord) ((List) cvList).get(0)).publicModel).size();
                     while (index < count) {
                         list = fragment.commonList;
                         if (list == null) {
-                            g_2.i("commonList");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonList");
                             throw null;
                         }
                         if (fragment.commonFun == null) {
-                            g_2.i("commonFun");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                             throw null;
                         }
                         cvList = fragment.cvItem;
                         if (cvList == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         String nextTitle = ((PublicationItem) AppUtils.parsePublications(
                                 ((CvRecord) ((List) cvList).get(0)).publicModel).get(index)).getPublicationTitle();
                         if (fragment.commonFun == null) {
-                            g_2.i("commonFun");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                             throw null;
                         }
                         cvList = fragment.cvItem;
                         if (cvList == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         String nextAuthor = ((PublicationItem) AppUtils.parsePublications(
                                 ((CvRecord) ((List) cvList).get(0)).publicModel).get(index)).getAuthor();
                         if (fragment.commonFun == null) {
-                            g_2.i("commonFun");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                             throw null;
                         }
                         cvList = fragment.cvItem;
                         if (cvList == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         String nextDate = ((PublicationItem) AppUtils.parsePublications(
                                 ((CvRecord) ((List) cvList).get(0)).publicModel).get(index)).getDateOfPublication();
                         if (fragment.commonFun == null) {
-                            g_2.i("commonFun");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                             throw null;
                         }
                         cvList = fragment.cvItem;
                         if (cvList == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         String nextDescription = ((PublicationItem) AppUtils.parsePublications(
@@ -1391,42 +1400,42 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
     public static final void appendReferences(VewCv11Fragment fragment) {
         Object cvList = fragment.cvItem;
         if (cvList == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
-        if (!g_2.a(((CvRecord) ((List) cvList).get(0)).referModel, "")) {
+        if (!Intrinsics.areEqual(((CvRecord) ((List) cvList).get(0)).referModel, "")) {
             cvList = fragment.cvItem;
             if (cvList == null) {
-                g_2.i("cvItem");
+                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                 throw null;
             }
-            if (!g_2.a(((CvRecord) ((List) cvList).get(0)).referModel, "[]")) {
+            if (!Intrinsics.areEqual(((CvRecord) ((List) cvList).get(0)).referModel, "[]")) {
                 if (fragment.commonFun == null) {
-                    g_2.i("commonFun");
+                    Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                     throw null;
                 }
                 cvList = fragment.cvItem;
                 if (cvList == null) {
-                    g_2.i("cvItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                     throw null;
                 }
                 int size = AppUtils.parseReferences(((CvRecord) ((List) cvList).get(0)).referModel).size();
                 int index = 1;
                 if (size == 1) {
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     cvList = fragment.cvItem;
                     if (cvList == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     for (ReferenceItem item : (List<ReferenceItem>) AppUtils.parseReferences(
                             ((CvRecord) ((List) cvList).get(0)).referModel)) {
                         ArrayList list = fragment.commonList;
                         if (list == null) {
-                            g_2.i("commonList");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonList");
                             throw null;
                         }
                         String refereName = item.getRefereName();
@@ -1436,151 +1445,151 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
                         String companyName = item.getCompanyName();
                         Context context = fragment.activity;
                         if (context == null) {
-                            g_2.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         String string = context.getString(2132017827);
-                        g_2.d(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         list.add(new CVCommonItem(6, refereName, jobTitle, phone, email, companyName, string,
                                 "Different", true));
                     }
                 } else {
                     ArrayList list = fragment.commonList;
                     if (list == null) {
-                        g_2.i("commonList");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonList");
                         throw null;
                     }
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     cvList = fragment.cvItem;
                     if (cvList == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     String refereName = ((ReferenceItem) AppUtils.parseReferences(
                             ((CvRecord) ((List) cvList).get(0)).referModel).get(0)).getRefereName();
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     cvList = fragment.cvItem;
                     if (cvList == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     String jobTitle = ((ReferenceItem) AppUtils.parseReferences(
                             ((CvRecord) ((List) cvList).get(0)).referModel).get(0)).getJobTitle();
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     cvList = fragment.cvItem;
                     if (cvList == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     String phone = ((ReferenceItem) AppUtils.parseReferences(
                             ((CvRecord) ((List) cvList).get(0)).referModel).get(0)).getPhone();
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     cvList = fragment.cvItem;
                     if (cvList == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     String email = ((ReferenceItem) AppUtils.parseReferences(
                             ((CvRecord) ((List) cvList).get(0)).referModel).get(0)).getEmail();
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     cvList = fragment.cvItem;
                     if (cvList == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     String companyName = ((ReferenceItem) AppUtils.parseReferences(
                             ((CvRecord) ((List) cvList).get(0)).referModel).get(0)).getCompanyName();
                     Context context = fragment.activity;
                     if (context == null) {
-                        g_2.i("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     String string = context.getString(2132017827);
-                    g_2.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     list.add(0, new CVCommonItem(6, refereName, jobTitle, phone, email, companyName, string,
                             "Different", true));
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     cvList = fragment.cvItem;
                     if (cvList == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     int count = AppUtils.parseReferences(((CvRecord) ((List) cvList).get(0)).referModel).size();
                     while (index < count) {
                         list = fragment.commonList;
                         if (list == null) {
-                            g_2.i("commonList");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonList");
                             throw null;
                         }
                         if (fragment.commonFun == null) {
-                            g_2.i("commonFun");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                             throw null;
                         }
                         cvList = fragment.cvItem;
                         if (cvList == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         String nextRefereName = ((ReferenceItem) AppUtils.parseReferences(
                                 ((CvRecord) ((List) cvList).get(0)).referModel).get(index)).getRefereName();
                         if (fragment.commonFun == null) {
-                            g_2.i("commonFun");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                             throw null;
                         }
                         cvList = fragment.cvItem;
                         if (cvList == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         String nextJobTitle = ((ReferenceItem) AppUtils.parseReferences(
                                 ((CvRecord) ((List) cvList).get(0)).referModel).get(index)).getJobTitle();
                         if (fragment.commonFun == null) {
-                            g_2.i("commonFun");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                             throw null;
                         }
                         cvList = fragment.cvItem;
                         if (cvList == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         String nextPhone = ((ReferenceItem) AppUtils.parseReferences(
                                 ((CvRecord) ((List) cvList).get(0)).referModel).get(index)).getPhone();
                         if (fragment.commonFun == null) {
-                            g_2.i("commonFun");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                             throw null;
                         }
                         cvList = fragment.cvItem;
                         if (cvList == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         String nextEmail = ((ReferenceItem) AppUtils.parseReferences(
                                 ((CvRecord) ((List) cvList).get(0)).referModel).get(index)).getEmail();
                         if (fragment.commonFun == null) {
-                            g_2.i("commonFun");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                             throw null;
                         }
                         cvList = fragment.cvItem;
                         if (cvList == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         String nextCompanyName = ((ReferenceItem) AppUtils.parseReferences(
@@ -1601,23 +1610,23 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
     public static final void loadSkills(VewCv11Fragment fragment) {
         Object cvList = fragment.cvItem;
         if (cvList == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
-        if (!g_2.a(((CvRecord) ((List) cvList).get(0)).skillModel, "")) {
+        if (!Intrinsics.areEqual(((CvRecord) ((List) cvList).get(0)).skillModel, "")) {
             cvList = fragment.cvItem;
             if (cvList == null) {
-                g_2.i("cvItem");
+                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                 throw null;
             }
-            if (!g_2.a(((CvRecord) ((List) cvList).get(0)).skillModel, "[]")) {
+            if (!Intrinsics.areEqual(((CvRecord) ((List) cvList).get(0)).skillModel, "[]")) {
                 if (fragment.commonFun == null) {
-                    g_2.i("commonFun");
+                    Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                     throw null;
                 }
                 cvList = fragment.cvItem;
                 if (cvList == null) {
-                    g_2.i("cvItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                     throw null;
                 }
                 fragment.skillList = AppUtils.parseSkills(((CvRecord) ((List) cvList).get(0)).skillModel);
@@ -1689,7 +1698,7 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
             AdController adController = AdController.getInstance();
             Activity activity = this.activity;
             if (activity == null) {
-                g_2.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             adController.getClass();
@@ -1699,7 +1708,7 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
             int millis = Calendar.getInstance().get(14);
             Object cvList = this.cvItem;
             if (cvList == null) {
-                g_2.i("cvItem");
+                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                 throw null;
             }
             String fileName;
@@ -1712,29 +1721,29 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
                 if (((CvRecord) ((List) cvList).get(0)).firstName.length() <= 0) {
                     cvList = this.cvItem;
                     if (cvList == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
-                    if (C5.d_2.e0(((CvRecord) ((List) cvList).get(0)).firstName)) {
+                    if (StringsKt.isBlank(((CvRecord) ((List) cvList).get(0)).firstName)) {
                         cvList = this.cvItem;
                         if (cvList == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         if (((CvRecord) ((List) cvList).get(0)).lastName.length() <= 0) {
                             cvList = this.cvItem;
                             if (cvList == null) {
-                                g_2.i("cvItem");
+                                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                                 throw null;
                             }
-                            if (C5.d_2.e0(((CvRecord) ((List) cvList).get(0)).lastName)) {
+                            if (StringsKt.isBlank(((CvRecord) ((List) cvList).get(0)).lastName)) {
                                 fileName = "TalreNix_Resume_" + millis + ".pdf";
                                 break nameChoice;
                             }
                         }
                         cvList = this.cvItem;
                         if (cvList == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         fileName = ((CvRecord) ((List) cvList).get(0)).lastName + "_Resume_" + millis + ".pdf";
@@ -1743,14 +1752,14 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
                 }
                 cvList = this.cvItem;
                 if (cvList == null) {
-                    g_2.i("cvItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                     throw null;
                 }
                 fileName = ((CvRecord) ((List) cvList).get(0)).firstName + "_Resume_" + millis + ".pdf";
             }
             activity = this.activity;
             if (activity == null) {
-                g_2.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             // The progress dialog is shown before the export call and handed to the
@@ -1760,15 +1769,15 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
             dialog.show();
             activity = this.activity;
             if (activity == null) {
-                g_2.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             WebViewBinding viewBinding = binding;
             if (viewBinding == null) {
-                g_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            com.bumptech.glide.d_2.n(activity, viewBinding.webView, file, fileName,
+            FragmentTools.createPdf(activity, viewBinding.webView, file, fileName,
                     new ItemsRowBinding(dialog, false, this, 25));
         } catch (IllegalStateException e) {
             // Both catch blocks only print the trace. The IllegalStateException clause must stay
@@ -1793,7 +1802,7 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
             } else {
                 Activity activity = this.activity;
                 if (activity == null) {
-                    g_2.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 // This branch runs only below API 33, so the expression reduces to "permission
@@ -1801,13 +1810,13 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
                 // the expression yields 1 and the save starts; any other return yields 0 and the
                 // dialog opens.
                 if ((Build.VERSION.SDK_INT < 33
-                        && H.c_2.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 ? 0 : 1)
+                        && ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 ? 0 : 1)
                         != 0) {
                     startSaveCoroutine();
                 } else {
                     activity = this.activity;
                     if (activity == null) {
-                        g_2.i("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     showActionDialog(activity, "downloadBtn");
@@ -1827,7 +1836,7 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
      */
     public final void startSaveCoroutine() {
         try {
-            y_2.m(LifecycleOwnerKt.getLifecycleScope(this), null, new ResumePdfExportTask(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumePdfExportTask(this, null));
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -1844,37 +1853,37 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
         StringBuilder builder = new StringBuilder();
         Object cvList = this.cvItem;
         if (cvList == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
         String phoneNum = ((CvRecord) ((List) cvList).get(0)).phoneNum;
         cvList = this.cvItem;
         if (cvList == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
         String email = ((CvRecord) ((List) cvList).get(0)).email;
         cvList = this.cvItem;
         if (cvList == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
         String address = ((CvRecord) ((List) cvList).get(0)).address;
         cvList = this.cvItem;
         if (cvList == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
         String dob = ((CvRecord) ((List) cvList).get(0)).dob;
         cvList = this.cvItem;
         if (cvList == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
         String nationality = ((CvRecord) ((List) cvList).get(0)).nationality;
         cvList = this.cvItem;
         if (cvList == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
         String gender = ((CvRecord) ((List) cvList).get(0)).gender;
@@ -1884,7 +1893,7 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
                 || nationality.length() > 0 || gender.length() > 0) {
             Context context = this.activity;
             if (context == null) {
-                g_2.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             builder.append("      <div class=\"side-block\" id=\"skills\"  style=\" margin-bottom: 25px; padding-right: 5px; \">\n        <h1  style=\" padding-left: 25px;\">\n     <strong>     "
@@ -1895,13 +1904,13 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
             if (phoneNum.length() > 0) {
                 context = this.activity;
                 if (context == null) {
-                    g_2.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 String string = context.getString(2132017780);
                 cvList = this.cvItem;
                 if (cvList == null) {
-                    g_2.i("cvItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                     throw null;
                 }
                 builder.append(ErrorLogger.concat("    <li><span><strong>", string, " </strong></span> <br>",
@@ -1910,13 +1919,13 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
             if (email.length() > 0) {
                 context = this.activity;
                 if (context == null) {
-                    g_2.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 String string = context.getString(2132017460);
                 cvList = this.cvItem;
                 if (cvList == null) {
-                    g_2.i("cvItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                     throw null;
                 }
                 builder.append(ErrorLogger.concat("    <li><span><strong>", string, " </strong></span><br>",
@@ -1925,13 +1934,13 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
             if (dob.length() > 0) {
                 context = this.activity;
                 if (context == null) {
-                    g_2.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 String string = context.getString(2132017403);
                 cvList = this.cvItem;
                 if (cvList == null) {
-                    g_2.i("cvItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                     throw null;
                 }
                 builder.append(ErrorLogger.concat("    <li><span><strong>", string, " </strong></span><br>",
@@ -1940,13 +1949,13 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
             if (gender.length() > 0) {
                 context = this.activity;
                 if (context == null) {
-                    g_2.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 String string = context.getString(2132017503);
                 cvList = this.cvItem;
                 if (cvList == null) {
-                    g_2.i("cvItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                     throw null;
                 }
                 builder.append(ErrorLogger.concat("    <li><span><strong>", string, " </strong></span><br>",
@@ -1955,13 +1964,13 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
             if (nationality.length() > 0) {
                 context = this.activity;
                 if (context == null) {
-                    g_2.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 String string = context.getString(2132017707);
                 cvList = this.cvItem;
                 if (cvList == null) {
-                    g_2.i("cvItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                     throw null;
                 }
                 builder.append(ErrorLogger.concat("    <li><span><strong>", string, " </strong></span><br>",
@@ -1970,13 +1979,13 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
             if (address.length() > 0) {
                 context = this.activity;
                 if (context == null) {
-                    g_2.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 String string = context.getString(2132017221);
                 cvList = this.cvItem;
                 if (cvList == null) {
-                    g_2.i("cvItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                     throw null;
                 }
                 builder.append(ErrorLogger.concat("    <li><span><strong>", string, " </strong></span><br>",
@@ -1989,7 +1998,7 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
             builder.append(" ");
         }
         String html = builder.toString();
-        g_2.d(html, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(html, "toString(...)");
         return html;
     }
 
@@ -2002,25 +2011,25 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
         StringBuilder builder = new StringBuilder();
         List hobbies = this.hobbiesList;
         if (hobbies == null) {
-            g_2.i("hobbiesList");
+            Intrinsics.throwUninitializedPropertyAccessException("hobbiesList");
             throw null;
         }
         if (!((Collection) hobbies).isEmpty()) {
             Context context = this.activity;
             if (context == null) {
-                g_2.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             DialogLayoutUtils.appendText("        <div class=\"side-block\" id=\"skills\" style=\"margin-top: 15px; padding-right: 5px; margin-bottom: 25px;\" >\n        <h1 style=\" padding-left: 25px;\">\n    <strong>      ",
                     context.getString(2132017518), " </strong>\n        </h1>\n", builder);
             hobbies = this.hobbiesList;
             if (hobbies == null) {
-                g_2.i("hobbiesList");
+                Intrinsics.throwUninitializedPropertyAccessException("hobbiesList");
                 throw null;
             }
             for (HobbieItem item : (List<HobbieItem>) hobbies) {
                 CharSequence hobbiesName = item.getHobbiesName();
-                g_2.b(hobbiesName);
+                Intrinsics.checkNotNull(hobbiesName);
                 if (hobbiesName.length() > 0) {
                     DialogLayoutUtils.appendText("        <ul>\n          <li>", item.getHobbiesName(),
                             "</li>\n        </ul>\n", builder);
@@ -2031,7 +2040,7 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
             builder.append(" ");
         }
         String html = builder.toString();
-        g_2.d(html, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(html, "toString(...)");
         return html;
     }
 
@@ -2043,20 +2052,20 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
         StringBuilder builder = new StringBuilder();
         List languages = languageList;
         if (languages == null) {
-            g_2.i("languageList");
+            Intrinsics.throwUninitializedPropertyAccessException("languageList");
             throw null;
         }
         if (!((Collection) languages).isEmpty()) {
             Context context = this.activity;
             if (context == null) {
-                g_2.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             DialogLayoutUtils.appendText("      <div class=\"side-block\" id=\"skills\"  style=\" padding-right: 5px;  margin-bottom: 25px;\">\n        <h1 style=\" padding-left: 25px;\">\n   <strong>      ",
                     context.getString(2132017536), "</strong>\n        </h1>\n", builder);
             languages = languageList;
             if (languages == null) {
-                g_2.i("languageList");
+                Intrinsics.throwUninitializedPropertyAccessException("languageList");
                 throw null;
             }
             for (LanguageItem item : (List<LanguageItem>) languages) {
@@ -2071,7 +2080,7 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
             builder.append(" ");
         }
         String html = builder.toString();
-        g_2.d(html, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(html, "toString(...)");
         return html;
     }
 
@@ -2084,25 +2093,25 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
         StringBuilder builder = new StringBuilder();
         Object cvList = this.cvItem;
         if (cvList == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
         if (((CvRecord) ((List) cvList).get(0)).objModel.length() <= 0) {
             cvList = this.cvItem;
             if (cvList == null) {
-                g_2.i("cvItem");
+                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                 throw null;
             }
-            if (C5.d_2.e0(((CvRecord) ((List) cvList).get(0)).objModel)) {
+            if (StringsKt.isBlank(((CvRecord) ((List) cvList).get(0)).objModel)) {
                 cvList = this.cvItem;
                 if (cvList == null) {
-                    g_2.i("cvItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                     throw null;
                 }
-                if (g_2.a(((CvRecord) ((List) cvList).get(0)).objModel, "")) {
+                if (Intrinsics.areEqual(((CvRecord) ((List) cvList).get(0)).objModel, "")) {
                     builder.append(" ");
                     String html = builder.toString();
-                    g_2.d(html, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(html, "toString(...)");
                     return html;
                 }
             }
@@ -2110,7 +2119,7 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
         String headingSize = this.headingFontSize;
         Context context = this.activity;
         if (context == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         // headingFontSize already ends in ';' (onViewCreated sets "21px;") and the template adds
@@ -2120,14 +2129,14 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
                 context.getString(2132017897), " </strong>\n        </h2>\n"));
         cvList = this.cvItem;
         if (cvList == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
         builder.append("        <section class=\"blocks\">\n          <div class=\"date\">\n          </div>\n          <div >\n          </div>\n          <div class=\"details\">\n            <div><p>"
                 + ((CvRecord) ((List) cvList).get(0)).objModel + "</p></div>\n          </div>\n        </section>\n");
         builder.append("      </section>\n");
         String html = builder.toString();
-        g_2.d(html, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(html, "toString(...)");
         return html;
     }
 
@@ -2140,26 +2149,26 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
         StringBuilder builder = new StringBuilder();
         Object cvList = this.cvItem;
         if (cvList == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
         String firstName = ((CvRecord) ((List) cvList).get(0)).firstName;
         cvList = this.cvItem;
         if (cvList == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
         String lastName = ((CvRecord) ((List) cvList).get(0)).lastName;
         cvList = this.cvItem;
         if (cvList == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
         String jobTitle = ((CvRecord) ((List) cvList).get(0)).jobTitle;
         String html = builder.append(ErrorLogger.builderOf("    <aside id=\"sidebar\"  style=\" padding-right: 5px;\">\n      <div class=\"side-block\" style=\" padding-right: 5px;\">\n      <header id=\"title\">\n        <h2><strong>",
                 firstName, " ", lastName, "</strong></h2>\n        <h4 class=\"subtitle\"> ").append(jobTitle)
                 .append("</h4>\n      </header>\n").toString()).append("      </div>\n").toString();
-        g_2.d(html, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(html, "toString(...)");
         return html;
     }
 
@@ -2171,19 +2180,19 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
         StringBuilder builder = new StringBuilder();
         Object cvList = this.cvItem;
         if (cvList == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
         if (((CvRecord) ((List) cvList).get(0)).signaturePath.length() > 0) {
             Context context = this.activity;
             if (context == null) {
-                g_2.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             String string = context.getString(2132017873);
             cvList = this.cvItem;
             if (cvList == null) {
-                g_2.i("cvItem");
+                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                 throw null;
             }
             builder.append(ErrorLogger.concat("      <div class=\"side-block\" id=\"skills\" style=\"margin-top: 15px; padding-right: 5px;  margin-bottom: 25px;\" >\n        <h1 style=\" padding-left: 25px;  margin-bottom: 15px;\">\n    <strong>      ",
@@ -2194,7 +2203,7 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
             builder.append(" ");
         }
         String html = builder.toString();
-        g_2.d(html, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(html, "toString(...)");
         return html;
     }
 
@@ -2207,20 +2216,20 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
         StringBuilder builder = new StringBuilder();
         List skills = this.skillList;
         if (skills == null) {
-            g_2.i("skillList");
+            Intrinsics.throwUninitializedPropertyAccessException("skillList");
             throw null;
         }
         if (!((Collection) skills).isEmpty()) {
             Context context = this.activity;
             if (context == null) {
-                g_2.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             DialogLayoutUtils.appendText("      <div class=\"side-block\" id=\"skills\"  style=\" padding-right: 5px; margin-bottom: 25px;\">\n        <h1 style=\" padding-left: 25px;\">\n   <strong>      ",
                     context.getString(2132017875), "</strong>\n        </h1>\n", builder);
             skills = this.skillList;
             if (skills == null) {
-                g_2.i("skillList");
+                Intrinsics.throwUninitializedPropertyAccessException("skillList");
                 throw null;
             }
             for (SkillItem item : (List<SkillItem>) skills) {
@@ -2232,49 +2241,49 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
                 // level must be added to its tier to keep its bar.
                 if (skillText != null && skillText.length() > 0) {
                     // level bar by skill level, matched in every supported language
-                    String levelBar = !g_2.a(item.getSkillLevel(), "Novice")
-                            && !g_2.a(item.getSkillLevel(), "\u0645\u0628\u062a\u062f\u0626")
-                            && !g_2.a(item.getSkillLevel(), "Neuling") && !g_2.a(item.getSkillLevel(), "Principiante")
-                            && !g_2.a(item.getSkillLevel(), "Novice")
-                            && !g_2.a(item.getSkillLevel(), "\u0928\u094c\u0938\u093f\u0916\u093f\u092f\u093e")
-                            && !g_2.a(item.getSkillLevel(), "\u521d\u5fc3\u8005")
-                            && !g_2.a(item.getSkillLevel(), "Beginner") && !g_2.a(item.getSkillLevel(), "Iniciante")
-                            && !g_2.a(item.getSkillLevel(), "\u041d\u043e\u0432\u0438\u0447\u043e\u043a")
-                            && !g_2.a(item.getSkillLevel(), "nyb\u00f6rjare") && !g_2.a(item.getSkillLevel(), "Acemi")
-                            && !g_2.a(item.getSkillLevel(), "\u65b0\u624b")
-                            ? !g_2.a(item.getSkillLevel(), "Intermediate")
-                            && !g_2.a(item.getSkillLevel(), "\u0645\u062a\u0648\u0633\u0637")
-                            && !g_2.a(item.getSkillLevel(), "Mittelstufe") && !g_2.a(item.getSkillLevel(), "Intermedio")
-                            && !g_2.a(item.getSkillLevel(), "Interm\u00e9diaire")
-                            && !g_2.a(item.getSkillLevel(), "\u092e\u0927\u094d\u092f\u092e")
-                            && !g_2.a(item.getSkillLevel(), "\u4e2d\u7d1a") && !g_2.a(item.getSkillLevel(), "Gemiddeld")
-                            && !g_2.a(item.getSkillLevel(), "Intermedi\u00e1rio")
-                            && !g_2.a(item.getSkillLevel(), "\u0421\u0440\u0435\u0434\u043d\u0438\u0439")
-                            && !g_2.a(item.getSkillLevel(), "mellanprodukt")
-                            && !g_2.a(item.getSkillLevel(), "Orta Seviye")
-                            && !g_2.a(item.getSkillLevel(), "\u4e2d\u7ea7")
-                            ? !g_2.a(item.getSkillLevel(), "Advanced")
-                            && !g_2.a(item.getSkillLevel(), "\u0645\u062a\u0642\u062f\u0645")
-                            && !g_2.a(item.getSkillLevel(), "Erweitert") && !g_2.a(item.getSkillLevel(), "Avanzado")
-                            && !g_2.a(item.getSkillLevel(), "Avanc\u00e9")
-                            && !g_2.a(item.getSkillLevel(), "\u0909\u0928\u094d\u0928\u0924")
-                            && !g_2.a(item.getSkillLevel(), "\u4e0a\u7d1a")
-                            && !g_2.a(item.getSkillLevel(), "Geavanceerd")
-                            && !g_2.a(item.getSkillLevel(), "Avan\u00e7ado") && !g_2.a(item.getSkillLevel(),
+                    String levelBar = !Intrinsics.areEqual(item.getSkillLevel(), "Novice")
+                            && !Intrinsics.areEqual(item.getSkillLevel(), "\u0645\u0628\u062a\u062f\u0626")
+                            && !Intrinsics.areEqual(item.getSkillLevel(), "Neuling") && !Intrinsics.areEqual(item.getSkillLevel(), "Principiante")
+                            && !Intrinsics.areEqual(item.getSkillLevel(), "Novice")
+                            && !Intrinsics.areEqual(item.getSkillLevel(), "\u0928\u094c\u0938\u093f\u0916\u093f\u092f\u093e")
+                            && !Intrinsics.areEqual(item.getSkillLevel(), "\u521d\u5fc3\u8005")
+                            && !Intrinsics.areEqual(item.getSkillLevel(), "Beginner") && !Intrinsics.areEqual(item.getSkillLevel(), "Iniciante")
+                            && !Intrinsics.areEqual(item.getSkillLevel(), "\u041d\u043e\u0432\u0438\u0447\u043e\u043a")
+                            && !Intrinsics.areEqual(item.getSkillLevel(), "nyb\u00f6rjare") && !Intrinsics.areEqual(item.getSkillLevel(), "Acemi")
+                            && !Intrinsics.areEqual(item.getSkillLevel(), "\u65b0\u624b")
+                            ? !Intrinsics.areEqual(item.getSkillLevel(), "Intermediate")
+                            && !Intrinsics.areEqual(item.getSkillLevel(), "\u0645\u062a\u0648\u0633\u0637")
+                            && !Intrinsics.areEqual(item.getSkillLevel(), "Mittelstufe") && !Intrinsics.areEqual(item.getSkillLevel(), "Intermedio")
+                            && !Intrinsics.areEqual(item.getSkillLevel(), "Interm\u00e9diaire")
+                            && !Intrinsics.areEqual(item.getSkillLevel(), "\u092e\u0927\u094d\u092f\u092e")
+                            && !Intrinsics.areEqual(item.getSkillLevel(), "\u4e2d\u7d1a") && !Intrinsics.areEqual(item.getSkillLevel(), "Gemiddeld")
+                            && !Intrinsics.areEqual(item.getSkillLevel(), "Intermedi\u00e1rio")
+                            && !Intrinsics.areEqual(item.getSkillLevel(), "\u0421\u0440\u0435\u0434\u043d\u0438\u0439")
+                            && !Intrinsics.areEqual(item.getSkillLevel(), "mellanprodukt")
+                            && !Intrinsics.areEqual(item.getSkillLevel(), "Orta Seviye")
+                            && !Intrinsics.areEqual(item.getSkillLevel(), "\u4e2d\u7ea7")
+                            ? !Intrinsics.areEqual(item.getSkillLevel(), "Advanced")
+                            && !Intrinsics.areEqual(item.getSkillLevel(), "\u0645\u062a\u0642\u062f\u0645")
+                            && !Intrinsics.areEqual(item.getSkillLevel(), "Erweitert") && !Intrinsics.areEqual(item.getSkillLevel(), "Avanzado")
+                            && !Intrinsics.areEqual(item.getSkillLevel(), "Avanc\u00e9")
+                            && !Intrinsics.areEqual(item.getSkillLevel(), "\u0909\u0928\u094d\u0928\u0924")
+                            && !Intrinsics.areEqual(item.getSkillLevel(), "\u4e0a\u7d1a")
+                            && !Intrinsics.areEqual(item.getSkillLevel(), "Geavanceerd")
+                            && !Intrinsics.areEqual(item.getSkillLevel(), "Avan\u00e7ado") && !Intrinsics.areEqual(item.getSkillLevel(),
                             "\u0414\u043e\u043f\u043e\u043b\u043d\u0438\u0442\u0435\u043b\u044c\u043d\u043e")
-                            && !g_2.a(item.getSkillLevel(), "avancerad")
-                            && !g_2.a(item.getSkillLevel(), "Geli\u015fmi\u015f")
-                            && !g_2.a(item.getSkillLevel(), "\u9ad8\u7ea7")
-                            ? !g_2.a(item.getSkillLevel(), "Proficient")
-                            && !g_2.a(item.getSkillLevel(), "\u064a\u062a\u0642\u0646")
-                            && !g_2.a(item.getSkillLevel(), "Kompetent") && !g_2.a(item.getSkillLevel(), "Competente")
-                            && !g_2.a(item.getSkillLevel(), "Ma\u00eetris\u00e9")
-                            && !g_2.a(item.getSkillLevel(), "\u092a\u094d\u0930\u0935\u0940\u0923")
-                            && !g_2.a(item.getSkillLevel(), "\u719f\u7df4") && !g_2.a(item.getSkillLevel(), "Bekwaam")
-                            && !g_2.a(item.getSkillLevel(), "Proficiente")
-                            && !g_2.a(item.getSkillLevel(), "\u0423\u043c\u0435\u043b\u044b\u0439")
-                            && !g_2.a(item.getSkillLevel(), "skicklig") && !g_2.a(item.getSkillLevel(), "Yetkin")
-                            && !g_2.a(item.getSkillLevel(), "\u7cbe\u901a")
+                            && !Intrinsics.areEqual(item.getSkillLevel(), "avancerad")
+                            && !Intrinsics.areEqual(item.getSkillLevel(), "Geli\u015fmi\u015f")
+                            && !Intrinsics.areEqual(item.getSkillLevel(), "\u9ad8\u7ea7")
+                            ? !Intrinsics.areEqual(item.getSkillLevel(), "Proficient")
+                            && !Intrinsics.areEqual(item.getSkillLevel(), "\u064a\u062a\u0642\u0646")
+                            && !Intrinsics.areEqual(item.getSkillLevel(), "Kompetent") && !Intrinsics.areEqual(item.getSkillLevel(), "Competente")
+                            && !Intrinsics.areEqual(item.getSkillLevel(), "Ma\u00eetris\u00e9")
+                            && !Intrinsics.areEqual(item.getSkillLevel(), "\u092a\u094d\u0930\u0935\u0940\u0923")
+                            && !Intrinsics.areEqual(item.getSkillLevel(), "\u719f\u7df4") && !Intrinsics.areEqual(item.getSkillLevel(), "Bekwaam")
+                            && !Intrinsics.areEqual(item.getSkillLevel(), "Proficiente")
+                            && !Intrinsics.areEqual(item.getSkillLevel(), "\u0423\u043c\u0435\u043b\u044b\u0439")
+                            && !Intrinsics.areEqual(item.getSkillLevel(), "skicklig") && !Intrinsics.areEqual(item.getSkillLevel(), "Yetkin")
+                            && !Intrinsics.areEqual(item.getSkillLevel(), "\u7cbe\u901a")
                             ? "<div class=\"level-bar\">\n<div class=\"progress level-5\"></div>\n</div>\n"
                             : "<div class=\"level-bar\">\n<div class=\"progress level-4\"></div>\n</div>\n"
                             : "<div class=\"level-bar\">\n<div class=\"progress level-3\"></div>\n</div>\n"
@@ -2289,7 +2298,7 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
             builder.append(" ");
         }
         String html = builder.toString();
-        g_2.d(html, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(html, "toString(...)");
         return html;
     }
 
@@ -2306,26 +2315,26 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
         StringBuilder builder = new StringBuilder();
         ArrayList list = this.commonList;
         if (list == null) {
-            g_2.i("commonList");
+            Intrinsics.throwUninitializedPropertyAccessException("commonList");
             throw null;
         }
         if (list.size() > 0) {
             list = this.commonList;
             if (list == null) {
-                g_2.i("commonList");
+                Intrinsics.throwUninitializedPropertyAccessException("commonList");
                 throw null;
             }
             // Rows are read back through i5.j.A0 with CvItemComparator(8), not taken straight from
             // commonList.
-            for (CVCommonItem item : (List<CVCommonItem>) i5.j.A0(new CvItemComparator(8), list)) {
+            for (CVCommonItem item : (List<CVCommonItem>) CollectionsKt.sortedWith(list, new CvItemComparator(8))) {
                 // "Different" rows, which appendReferences produces, keep dates inside the detail
                 // paragraphs. All other rows put the start and end dates in <span>s of the date
                 // column.
-                if (g_2.a(item.getLayoutType(), "Different")) {
+                if (Intrinsics.areEqual(item.getLayoutType(), "Different")) {
                     // A row with a key gets the heading with a 15px top margin. The other branch
                     // writes the same <h2> without the margin, so a row whose key fails both tests
                     // still gets an empty heading.
-                    if (item.getKey().length() > 0 || !C5.d_2.e0(item.getKey())) {
+                    if (item.getKey().length() > 0 || !StringsKt.isBlank(item.getKey())) {
                         builder.append(ErrorLogger.concat("  <section class=\"blockHeading\">\n        <h2 style=\" font-size : ",
                                 headingFontSize, "; margin-top:15px;\">\n          <i class=\"fa fa-suitcase\"></i><strong>",
                                 item.getKey(), "  </strong>\n        </h2>\n"));
@@ -2573,7 +2582,7 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
                         builder.append("");
                     }
                 } else {
-                    if (item.getKey().length() > 0 || !C5.d_2.e0(item.getKey())) {
+                    if (item.getKey().length() > 0 || !StringsKt.isBlank(item.getKey())) {
                         builder.append(ErrorLogger.concat(" <section class=\"blockHeading\">\n        <h2 style=\" font-size : ",
                                 headingFontSize, "; margin-top:15px;\">\n          <i class=\"fa fa-suitcase\"></i><strong>",
                                 item.getKey(), "  </strong>\n        </h2>\n"));
@@ -2857,7 +2866,7 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
             builder.append(" ");
         }
         String html = builder.toString();
-        g_2.d(html, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(html, "toString(...)");
         return html;
     }
 
@@ -2872,12 +2881,12 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
             if (file != null) {
                 Activity activity = this.activity;
                 if (activity == null) {
-                    g_2.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 WebViewBinding viewBinding = binding;
                 if (viewBinding == null) {
-                    g_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AdGate.openFile(file, activity, viewBinding.rootLayout);
@@ -2885,22 +2894,22 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
                 generatePdf();
                 WebViewBinding viewBinding = binding;
                 if (viewBinding == null) {
-                    g_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout rootLayout = viewBinding.rootLayout;
                 Context context = this.activity;
                 if (context == null) {
-                    g_2.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 String string = context.getString(2132017298);
                 try {
                     // The message call sits in its own try, so a failure there is printed and does
                     // not affect the export started above.
-                    g_2.b(rootLayout);
-                    g_2.b(string);
-                    h_2.f(rootLayout, string).g();
+                    Intrinsics.checkNotNull(rootLayout);
+                    Intrinsics.checkNotNull(string);
+                    Snackbar.make(rootLayout, string, Snackbarr.LENGTH_SHORT).g();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -2908,30 +2917,30 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
         } else if (this.pdfFile != null) {
             Activity activity = this.activity;
             if (activity == null) {
-                g_2.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             // 0 is PackageManager.PERMISSION_GRANTED. Without the permission, the "shareBtn"
             // dialog asks first, and pendingAction carries the share through to the permission
             // result.
-            if (H.c_2.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                 File file = this.pdfFile;
-                g_2.b(file);
+                Intrinsics.checkNotNull(file);
                 activity = this.activity;
                 if (activity == null) {
-                    g_2.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 WebViewBinding viewBinding = binding;
                 if (viewBinding == null) {
-                    g_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AdGate.openFile(file, activity, viewBinding.rootLayout);
             } else {
                 activity = this.activity;
                 if (activity == null) {
-                    g_2.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 showActionDialog(activity, "shareBtn");
@@ -2940,20 +2949,20 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
             generatePdf();
             WebViewBinding viewBinding = binding;
             if (viewBinding == null) {
-                g_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RelativeLayout rootLayout = viewBinding.rootLayout;
             Context context = this.activity;
             if (context == null) {
-                g_2.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             String string = context.getString(2132017298);
             try {
-                g_2.b(rootLayout);
-                g_2.b(string);
-                h_2.f(rootLayout, string).g();
+                Intrinsics.checkNotNull(rootLayout);
+                Intrinsics.checkNotNull(string);
+                Snackbar.make(rootLayout, string, Snackbarr.LENGTH_SHORT).g();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2966,10 +2975,10 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
      * current destination. States 4 and 5 hand it to a PremiumManager flow built with 9 or 8.
      */
     public final void runActionWithAdGate(String actionType) {
-        o0.y_2 navController = com.bumptech.glide.d_2.s(this);
+        NavController navController = NavHostFragment.findNavController(this);
         Context context = this.activity;
         if (context == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         // prefs is assigned before instance, so a non-null instance always comes with prefs
@@ -2980,7 +2989,7 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
             SettingsStore.prefs = context.getSharedPreferences(context.getString(2132017302), 0);
             SettingsStore.instance = new SettingsStore(8);
         }
-        g_2.b(SettingsStore.instance);
+        Intrinsics.checkNotNull(SettingsStore.instance);
         switch (SettingsStore.getPurchaseState()) {
             case 0:
                 accept(actionType);
@@ -2992,14 +3001,14 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
             case 7:
                 {
                     pendingValue = actionType;
-                    u_2 destination = navController.f();
+                    NavDestination destination = navController.getCurrentDestination();
                     // With no current destination, pendingValue is still set but no navigation
                     // happens.
                     if (destination != null) {
-                        int destinationId = destination.j_2;
+                        int destinationId = destination.getId();
                         Activity activity = this.activity;
                         if (activity == null) {
-                            g_2.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         StringUtils.navigateTo(navController, destinationId, activity);
@@ -3011,10 +3020,10 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
                     PremiumManager purchaseFlow = new PremiumManager(9);
                     Activity activity = this.activity;
                     if (activity == null) {
-                        g_2.i("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
-                    purchaseFlow.setupCallbackAndNavigate(activity, actionType, this, com.bumptech.glide.d_2.s(this));
+                    purchaseFlow.setupCallbackAndNavigate(activity, actionType, this, NavHostFragment.findNavController(this));
                     break;
                 }
             case 5:
@@ -3022,10 +3031,10 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
                     PremiumManager purchaseFlow = new PremiumManager(8);
                     Activity activity = this.activity;
                     if (activity == null) {
-                        g_2.i("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
-                    purchaseFlow.setupCallbackAndNavigate(activity, actionType, this, com.bumptech.glide.d_2.s(this));
+                    purchaseFlow.setupCallbackAndNavigate(activity, actionType, this, NavHostFragment.findNavController(this));
                     break;
                 }
             default:
@@ -3042,17 +3051,17 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
      */
     @Override
     public final void accept(String value) {
-        g_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         Context context = this.activity;
         if (context == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         if (SettingsStore.instance == null) {
             SettingsStore.prefs = context.getSharedPreferences(context.getString(2132017302), 0);
             SettingsStore.instance = new SettingsStore(8);
         }
-        g_2.b(SettingsStore.instance);
+        Intrinsics.checkNotNull(SettingsStore.instance);
         if (!SettingsStore.isLocked()) {
             if (value.equals("shareCV")) {
                 shareCv();
@@ -3062,7 +3071,7 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
             } else if (value.equals("downloadTemp")) {
                 String action = this.actionTo;
                 if (action == null) {
-                    g_2.i("actionTo");
+                    Intrinsics.throwUninitializedPropertyAccessException("actionTo");
                     throw null;
                 }
                 if (action.equals("share")) {
@@ -3095,32 +3104,32 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
             if (file != null) {
                 Activity activity = this.activity;
                 if (activity == null) {
-                    g_2.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 WebViewBinding viewBinding = binding;
                 if (viewBinding == null) {
-                    g_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AdGate.openFile(file, activity, viewBinding.rootLayout);
             } else {
                 WebViewBinding viewBinding = binding;
                 if (viewBinding == null) {
-                    g_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout rootLayout = viewBinding.rootLayout;
                 Context context = this.activity;
                 if (context == null) {
-                    g_2.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 String string = context.getString(2132017298);
                 try {
-                    g_2.b(rootLayout);
-                    g_2.b(string);
-                    h_2.f(rootLayout, string).g();
+                    Intrinsics.checkNotNull(rootLayout);
+                    Intrinsics.checkNotNull(string);
+                    Snackbar.make(rootLayout, string, Snackbarr.LENGTH_SHORT).g();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -3129,13 +3138,13 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
         if (requestCode == 107) {
             Activity activity = this.activity;
             if (activity == null) {
-                g_2.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             int sdkInt = Build.VERSION.SDK_INT;
             // On API 33 and up the save starts without the permission check. Both inner branches
             // call the same method.
-            if (sdkInt >= 33 || H.c_2.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            if (sdkInt >= 33 || ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                 if (sdkInt >= 33) {
                     startSaveCoroutine();
                 } else {
@@ -3144,20 +3153,20 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
             } else {
                 WebViewBinding viewBinding = binding;
                 if (viewBinding == null) {
-                    g_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout rootLayout = viewBinding.rootLayout;
                 Context context = this.activity;
                 if (context == null) {
-                    g_2.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 String string = context.getString(2132017414);
                 try {
-                    g_2.b(rootLayout);
-                    g_2.b(string);
-                    h_2.f(rootLayout, string).g();
+                    Intrinsics.checkNotNull(rootLayout);
+                    Intrinsics.checkNotNull(string);
+                    Snackbar.make(rootLayout, string, Snackbarr.LENGTH_SHORT).g();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -3166,47 +3175,47 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
         if (requestCode == 1) {
             Activity activity = this.activity;
             if (activity == null) {
-                g_2.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
-            if (H.c_2.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                 // With an empty pendingAction, a granted permission resumes nothing. "shareBtn"
                 // opens pdfFile when it exists and otherwise hands the 2132017298 string to h_2.
                 if (this.pendingAction.length() > 0) {
                     String action = this.pendingAction;
-                    if (g_2.a(action, "downloadBtn")) {
+                    if (Intrinsics.areEqual(action, "downloadBtn")) {
                         startSaveCoroutine();
-                    } else if (g_2.a(action, "shareBtn")) {
+                    } else if (Intrinsics.areEqual(action, "shareBtn")) {
                         File file = this.pdfFile;
                         if (file != null) {
                             activity = this.activity;
                             if (activity == null) {
-                                g_2.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             WebViewBinding viewBinding = binding;
                             if (viewBinding == null) {
-                                g_2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             AdGate.openFile(file, activity, viewBinding.rootLayout);
                         } else {
                             WebViewBinding viewBinding = binding;
                             if (viewBinding == null) {
-                                g_2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             RelativeLayout rootLayout = viewBinding.rootLayout;
                             Context context = this.activity;
                             if (context == null) {
-                                g_2.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             String string = context.getString(2132017298);
                             try {
-                                g_2.b(rootLayout);
-                                g_2.b(string);
-                                h_2.f(rootLayout, string).g();
+                                Intrinsics.checkNotNull(rootLayout);
+                                Intrinsics.checkNotNull(string);
+                                Snackbar.make(rootLayout, string, Snackbarr.LENGTH_SHORT).g();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -3218,39 +3227,39 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
                 // 2132017414, each in its own try.
                 WebViewBinding viewBinding = binding;
                 if (viewBinding == null) {
-                    g_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout rootLayout = viewBinding.rootLayout;
                 Context context = this.activity;
                 if (context == null) {
-                    g_2.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 String string = context.getString(2132017298);
                 try {
-                    g_2.b(rootLayout);
-                    g_2.b(string);
-                    h_2.f(rootLayout, string).g();
+                    Intrinsics.checkNotNull(rootLayout);
+                    Intrinsics.checkNotNull(string);
+                    Snackbar.make(rootLayout, string, Snackbarr.LENGTH_SHORT).g();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 viewBinding = binding;
                 if (viewBinding == null) {
-                    g_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout deniedLayout = viewBinding.rootLayout;
                 context = this.activity;
                 if (context == null) {
-                    g_2.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 String deniedMessage = context.getString(2132017414);
                 try {
-                    g_2.b(deniedLayout);
-                    g_2.b(deniedMessage);
-                    h_2.f(deniedLayout, deniedMessage).g();
+                    Intrinsics.checkNotNull(deniedLayout);
+                    Intrinsics.checkNotNull(deniedMessage);
+                    Snackbar.make(deniedLayout, deniedMessage, Snackbarr.LENGTH_SHORT).g();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -3264,18 +3273,18 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
      */
     @Override
     public final void onAttach(Context context) {
-        g_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         activity = (Activity) context;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        g_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int mainRequestCode = MainActivity.REQUEST_CODE_1;
         Context context = this.activity;
         if (context == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         // AdGate.setLocale runs before inflation, so the inflated layout sees whatever locale it
@@ -3284,7 +3293,7 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
             SettingsStore.prefs = context.getSharedPreferences(context.getString(2132017302), 0);
             SettingsStore.instance = new SettingsStore(8);
         }
-        g_2.b(SettingsStore.instance);
+        Intrinsics.checkNotNull(SettingsStore.instance);
         AdGate.setLocale(context, SettingsStore.getLanguage());
         View view = getLayoutInflater().inflate(2131558543, group, false);
         // missingId is moved forward before each lookup, so when a lookup fails it still holds
@@ -3324,7 +3333,7 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
                                             // fails.
                                             binding = new WebViewBinding(rootLayout = (RelativeLayout) view, topLayout,
                                                     primaryButton, secondaryButton, toolbar, progressLayout, webView);
-                                            g_2.d(rootLayout, "getRoot(...)");
+                                            Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                                             return rootLayout;
                                         }
                                     }
@@ -3345,8 +3354,8 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
      */
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        g_2.e(permissions, "permissions");
-        g_2.e(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         Log.i("PermissionsLog", "onRequestPermissionsResult: Called " + requestCode + "  ");
         if (requestCode == 107) {
@@ -3357,39 +3366,39 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
                 DialogLayoutUtils.logAction("action", this.pendingAction, "PermissionsLog");
                 if (this.pendingAction.length() > 0) {
                     String action = this.pendingAction;
-                    if (g_2.a(action, "downloadBtn")) {
+                    if (Intrinsics.areEqual(action, "downloadBtn")) {
                         startSaveCoroutine();
-                    } else if (g_2.a(action, "shareBtn")) {
+                    } else if (Intrinsics.areEqual(action, "shareBtn")) {
                         File file = this.pdfFile;
                         if (file != null) {
                             Activity activity = this.activity;
                             if (activity == null) {
-                                g_2.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             WebViewBinding viewBinding = binding;
                             if (viewBinding == null) {
-                                g_2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             AdGate.openFile(file, activity, viewBinding.rootLayout);
                         } else {
                             WebViewBinding viewBinding = binding;
                             if (viewBinding == null) {
-                                g_2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             RelativeLayout rootLayout = viewBinding.rootLayout;
                             Context context = this.activity;
                             if (context == null) {
-                                g_2.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             String string = context.getString(2132017298);
                             try {
-                                g_2.b(rootLayout);
-                                g_2.b(string);
-                                h_2.f(rootLayout, string).g();
+                                Intrinsics.checkNotNull(rootLayout);
+                                Intrinsics.checkNotNull(string);
+                                Snackbar.make(rootLayout, string, Snackbarr.LENGTH_SHORT).g();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -3401,7 +3410,7 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
                 // throws here.
                 CvBinding prefs = this.filesSharedPre;
                 if (prefs == null) {
-                    g_2.i("filesSharedPre");
+                    Intrinsics.throwUninitializedPropertyAccessException("filesSharedPre");
                     throw null;
                 }
                 prefs.recordRequest("appWrite");
@@ -3415,7 +3424,7 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
      */
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         boolean alreadyShown = firstViewDone;
         int defaultIndex = 1;
@@ -3423,14 +3432,14 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
             firstViewDone = true;
             Activity activity = this.activity;
             if (activity == null) {
-                g_2.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             AnalyticsLogger.logScreen(activity, "Frag_Templates_11");
         } else {
             Activity activity = this.activity;
             if (activity == null) {
-                g_2.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             AnalyticsLogger.logScreen(activity, "Frag_Templates_11_Sec");
@@ -3466,32 +3475,32 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
         secondaryTextColor = "#424242";
         Context context = this.activity;
         if (context == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         if (SettingsStore.instance == null) {
             SettingsStore.prefs = context.getSharedPreferences(context.getString(2132017302), 0);
             SettingsStore.instance = new SettingsStore(8);
         }
-        g_2.b(SettingsStore.instance);
+        Intrinsics.checkNotNull(SettingsStore.instance);
         // Both branches set adVisible to TRUE; only adPlacement differs, "" for a purchased app
         // and "viewerNative" otherwise.
         if (SettingsStore.isAppPurchased()) {
-            getViewModel().adPlacement.g("");
-            getViewModel().adVisible.g(Boolean.TRUE);
+            getViewModel().adPlacement.setValue("");
+            getViewModel().adVisible.setValue(Boolean.TRUE);
             // Visibility 8 is View.GONE. The unpurchased branch below uses 0, View.VISIBLE.
             WebViewBinding viewBinding = binding;
             if (viewBinding == null) {
-                g_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RelativeLayout) viewBinding.toolbar.settings).setVisibility(8);
         } else {
-            getViewModel().adVisible.g(Boolean.TRUE);
-            getViewModel().adPlacement.g("viewerNative");
+            getViewModel().adVisible.setValue(Boolean.TRUE);
+            getViewModel().adPlacement.setValue("viewerNative");
             WebViewBinding viewBinding = binding;
             if (viewBinding == null) {
-                g_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RelativeLayout) viewBinding.toolbar.settings).setVisibility(0);
@@ -3501,8 +3510,8 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
         // The two ways the index can be absent give different values. With no arguments bundle it
         // is 1, but with a bundle that lacks "dbIndex", Bundle.getInt returns 0.
         int dbIndex = arguments != null ? arguments.getInt("dbIndex") : defaultIndex;
-        c_2[] properties = dbIndexDelegates;
-        c_2 dbIndexProperty = properties[0];
+        KProperty[] properties = dbIndexDelegates;
+        KProperty dbIndexProperty = properties[0];
         Integer dbIndexValue = dbIndex;
         DialogHelper indexState = this.dbIndexState;
         // dbIndex is stored before the reload task starts below and read back for the log after
@@ -3515,11 +3524,11 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
         this.actionTo = String.valueOf(actionArguments != null ? actionArguments.getString("actionTo") : null);
         Activity activity = this.activity;
         if (activity == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         filesSharedPre = new CvBinding(activity, 18);
-        r_2 emptyList = r_2.b;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // cvItem and the three item lists all start as r_2.b. Every builder reads record 0 of
         // cvItem, so cvItem must hold at least one CvRecord before any builder or append method
         // runs.
@@ -3533,27 +3542,27 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
         AppHelper dbHelper = MakeCvDataBase.helper;
         activity = this.activity;
         if (activity == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         database = dbHelper.getDatabase(activity);
         commonFun = new AppUtils(14);
         context = this.activity;
         if (context == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         if (SettingsStore.instance == null) {
             SettingsStore.prefs = context.getSharedPreferences(context.getString(2132017302), 0);
             SettingsStore.instance = new SettingsStore(8);
         }
-        g_2.b(SettingsStore.instance);
+        Intrinsics.checkNotNull(SettingsStore.instance);
         // getInsetsController exists only from API 30, so each mode has an older path through
         // e_2.q with a flag value.
         if (SettingsStore.isFullscreen()) {
             activity = this.activity;
             if (activity == null) {
-                g_2.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             if (Build.VERSION.SDK_INT >= 30) {
@@ -3567,7 +3576,7 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
         } else {
             activity = this.activity;
             if (activity == null) {
-                g_2.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             if (Build.VERSION.SDK_INT >= 30) {
@@ -3581,7 +3590,7 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
         }
         String action = this.actionTo;
         if (action == null) {
-            g_2.i("actionTo");
+            Intrinsics.throwUninitializedPropertyAccessException("actionTo");
             throw null;
         }
         // The secondary button's label follows actionTo: "share" gets 2132017867 and anything else
@@ -3589,12 +3598,12 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
         if (action.equals("share")) {
             WebViewBinding viewBinding = binding;
             if (viewBinding == null) {
-                g_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             context = this.activity;
             if (context == null) {
-                g_2.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             String string = context.getString(2132017867);
@@ -3602,12 +3611,12 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
         } else {
             WebViewBinding viewBinding = binding;
             if (viewBinding == null) {
-                g_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             context = this.activity;
             if (context == null) {
-                g_2.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             String string = context.getString(2132017425);
@@ -3617,50 +3626,50 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
         // each number with the view it is set on.
         WebViewBinding viewBinding = binding;
         if (viewBinding == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppCompatImageView) viewBinding.toolbar.binding).setOnClickListener(new ViewCv11ClickListener(this, 0));
         // The task runs on the fragment's lifecycle scope, not the view's. It is not cancelled
         // when only the view is destroyed, and each onViewCreated starts another one.
-        y_2.m(LifecycleOwnerKt.getLifecycleScope(this), null, new ViewCv11ReloadTask(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewCv11ReloadTask(this, null));
         ErrorLogger.logValue(((Number) indexState.getValue(this, properties[0])).intValue(), "getAllDataFromDb: ",
                 "CheckIndex");
         viewBinding = binding;
         if (viewBinding == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RelativeLayout) viewBinding.toolbar.settings).setOnClickListener(new ViewCv11ClickListener(this, 1));
         viewBinding = binding;
         if (viewBinding == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppCompatImageView) viewBinding.toolbar.callbackHolder).setOnClickListener(new ViewCv11ClickListener(this, 2));
         viewBinding = binding;
         if (viewBinding == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewCv11ClickListener secondaryListener = new ViewCv11ClickListener(this, 3);
         viewBinding.secondaryButton.setOnClickListener(secondaryListener);
         viewBinding = binding;
         if (viewBinding == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppCompatImageView) viewBinding.toolbar.billingHolder).setOnClickListener(new ViewCv11ClickListener(this, 4));
         viewBinding = binding;
         if (viewBinding == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewCv11ClickListener primaryListener = new ViewCv11ClickListener(this, 5);
         viewBinding.primaryButton.setOnClickListener(primaryListener);
         viewBinding = binding;
         if (viewBinding == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppCompatImageView) viewBinding.toolbar.owner).setOnClickListener(new ViewCv11ClickListener(this, 6));
@@ -3670,7 +3679,7 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
         FragmentKt.setFragmentResultListener(this, ViewCvFragment.requestKey, new FragmentResultHandler(this, 4));
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        g_2.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // The back callback is tied to the view's lifecycle owner, so it is removed when the view
         // is destroyed and added again on the next onViewCreated.
         dispatcher.addCallback(viewLifecycleOwner, new FragmentBackPressedCallback(this, 20));

@@ -9,7 +9,7 @@ import app.ui.binding.WebViewBinding;
 
 import app.premium.ui.StringCallback;
 
-import collections.EmptyCvList;
+import kotlin.collections.EmptyList;
 
 import com.applovin.impl.mediation.ads.SystemUiCompat;
 
@@ -17,7 +17,7 @@ import com.bumptech.glide.FragmentTools;
 
 import app.util2.AppUtils;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import coroutines.BuildersKt;
 
@@ -37,31 +37,31 @@ import app.talrenix.handlers.VewCv12ClickListener;
 import app.talrenix.handlers.VewCv12ViewModelOwner;
 import app.talrenix.handlers.ViewCv12InitCoroutine;
 
-import helpers.DialogLayoutUtils;
+import dialogs.DialogLayoutUtils;
 
-import navigation.GlideRequest;
-import navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import pdfexport.PdfExportCallback;
 
 import app.purchase.PremiumManager;
 
-import reflection.FragmentItem;
+import kotlin.reflect.KProperty;
 
-import runtime.KClass;
-import runtime.NullChecks;
-import runtime.PropertyRef;
+import kotlin.reflect.KClass;
+import checks.NullChecks;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import runtime.Reflection;
 
 import app.settings.SettingsStore;
 
-import share.AdGate;
+import gate.AdGate;
 
 import snackbar.SnackbarHelper;
 
 import storage.StorageManager;
 
-import textjoin.TextJoiner;
+import joiner.TextJoiner;
 
 import app.result.FragmentResultHandler;
 import utils.StringUtils;
@@ -133,7 +133,7 @@ public final class VewCv12Fragment extends Fragment implements StringCallback {
      * process.
      */
     public static boolean shownOnce;
-    public static final FragmentItem[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public Activity activity;
     public List achieveList;
     public List additionalInfoList;
@@ -174,9 +174,9 @@ public final class VewCv12Fragment extends Fragment implements StringCallback {
     static {
         // $$delegatedProperties[0] describes dbIndex. Every getValue and setValue call on
         // dbIndexProperty passes it as the property key.
-        PropertyRef dbIndexRef = new PropertyRef(VewCv12Fragment.class, "dbIndex", "getDbIndex()I");
+        MutablePropertyReference1Impl dbIndexRef = new MutablePropertyReference1Impl(VewCv12Fragment.class, "dbIndex", "getDbIndex()I", 0);
         Reflection.INSTANCE.getClass();
-        $$delegatedProperties = new FragmentItem[]{dbIndexRef};
+        $$delegatedProperties = new KProperty[]{dbIndexRef};
     }
 
     /**
@@ -1484,10 +1484,10 @@ public final class VewCv12Fragment extends Fragment implements StringCallback {
             case 7: {
                 // The value is stored before navigating. accept clears it once it has run.
                 this.pendingValue = value;
-                GlideRequest destination = navController.currentDestination();
+                NavDestination destination = navController.getCurrentDestination();
                 // With no current destination nothing navigates, but pendingValue stays set.
                 if (destination != null) {
-                    int destinationId = destination.id;
+                    int destinationId = destination.getId();
                     Activity activity = this.activity;
                     if (activity == null) {
                         NullChecks.throwUninitializedPropertyAccessException("activity");
@@ -1905,7 +1905,7 @@ public final class VewCv12Fragment extends Fragment implements StringCallback {
         // Created here because onRequestPermissionsResult writes through it when a permission is
         // denied.
         this.filesSharedPre = new CvBinding(activity3, 18);
-        EmptyCvList emptyList = EmptyCvList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // Section lists start empty rather than uninitialized. A section whose stored model is ""
         // or "[]" is never parsed, so its builder sees this empty list and emits its placeholder
         // instead of failing the lateinit check.

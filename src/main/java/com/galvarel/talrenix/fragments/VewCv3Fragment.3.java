@@ -1,6 +1,6 @@
 package com.galvarel.talrenix.fragments;
 
-import E5.y_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.ads3.AdEventListener;
 
@@ -26,7 +26,7 @@ import android.view.LayoutInflater;
 import android.webkit.WebView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.N;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.galvarel.talrenix.Models.CVCommonItem;
 import com.galvarel.talrenix.Models.ReferenceItem;
 
@@ -48,7 +48,12 @@ import listitems.ItemsRowBinding;
 
 import dialogs.DialogLayoutUtils;
 
-import o0.u_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import com.bumptech.glide.FragmentTools;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Fragment that shows a CV in a WebView, fills its reference and skill lists from the first record
@@ -351,8 +356,8 @@ public final class VewCv3Fragment extends Fragment implements StringCallback, Ad
     public final void navigateBackToTemplate() {
         getViewModel().isViewingCv.g(Boolean.FALSE);
         try {
-            o0.y_2 navController = com.bumptech.glide.d_2.s(this);
-            u_2 destination = navController.f();
+            NavController navController = NavHostFragment.findNavController(this);
+            NavDestination destination = navController.f();
             // Pops only while this destination is current and the fragment is visible, so a
             // repeated call cannot pop a different screen.
             if (destination != null && destination.j_2 == 2131363568 && isVisible()) {
@@ -462,7 +467,7 @@ public final class VewCv3Fragment extends Fragment implements StringCallback, Ad
             }
             WebViewBinding webViewBinding = this.binding;
             if (webViewBinding != null) {
-                com.bumptech.glide.d_2.n(activity3, webViewBinding.webView, pdfFile, fileName, new ItemsRowBinding(progressDialog, false, this, 27));
+                FragmentTools.createPdf(activity3, webViewBinding.webView, pdfFile, fileName, new ItemsRowBinding(progressDialog, false, this, 27));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -508,7 +513,7 @@ public final class VewCv3Fragment extends Fragment implements StringCallback, Ad
         try {
             // The export runs in ResumePdfExportCoroutine, tied to this fragment. Launch failures
             // are only printed.
-            y_2.m(N.e(this), null, new ResumePdfExportCoroutine(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumePdfExportCoroutine(this, null));
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } catch (Exception e2) {

@@ -1,6 +1,6 @@
 package com.galvarel.talrenix.fragments;
 
-import A5.c_2;
+import kotlin.reflect.KProperty;
 
 import app.ads3.AdEventListener;
 
@@ -21,12 +21,13 @@ import com.galvarel.talrenix.Models.LanguageItem;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // Builds the HTML snippets for the contact, hobbies, languages, summary, profession,
 // photo and signature sections of the CV template.
 public final class VewCv3Fragment extends Fragment implements StringCallback, AdEventListener {
 
-    public static final c_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     /**
      * These fields act like late-initialised properties: null means not yet assigned. Each builder
      * checks a field just before using it and throws UninitializedPropertyAccessException naming
@@ -370,7 +371,7 @@ public final class VewCv3Fragment extends Fragment implements StringCallback, Ad
                 Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                 throw null;
             }
-            if (C5.d_2.e0(((CvRecord) ((List) cvItem).get(0)).jobTitle)) {
+            if (StringsKt.isBlank(((CvRecord) ((List) cvItem).get(0)).jobTitle)) {
                 htmlBuilder.append(" ");
                 String sb = htmlBuilder.toString();
                 return sb;

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import logging.ErrorLogger;
 import sorting.SortComparator;
 import text.HtmlTextBuilder;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fragment whose buildEducationHtml turns the entries in commonList into an HTML fragment for the
@@ -119,7 +120,7 @@ public final class VewCv3Fragment extends Fragment implements StringCallback, Ad
             // Entries are rendered in the order of the list this call returns; the call receives a
             // SortComparator built with 9 and the source list. The unchecked cast requires every
             // element to be a CVCommonItem.
-            for (CVCommonItem data : (List<CVCommonItem>) i5.j.A0(new SortComparator(9), source)) {
+            for (CVCommonItem data : (List<CVCommonItem>) CollectionsKt.sortedWith(source, new SortComparator(9))) {
                 // Style fields are re-read for every entry, and only in the branches that emit
                 // them. mainHeading and mainHeadingColor must therefore be set whenever the list
                 // is non-empty. Other fields throw only when an entry reaches a branch that uses

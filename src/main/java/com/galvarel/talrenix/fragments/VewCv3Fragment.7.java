@@ -1,10 +1,10 @@
 package com.galvarel.talrenix.fragments;
 
-import E5.y_2;
+import kotlinx.coroutines.BuildersKt;
 
 import O0.k_2;
 
-import Y2.h_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.ads2.AdController;
 
@@ -68,7 +68,7 @@ import kotlin.reflect.KProperty;
 
 import layouts.IncludedLayoutBinding;
 
-import o0.u_2;
+import androidx.navigation.NavDestination;
 
 import app.purchase.PremiumManager;
 
@@ -76,9 +76,13 @@ import results.CvResultListener;
 
 import app.settings.SettingsStore;
 
-import util.ShareUtils;
+import share.ShareUtils;
 
 import views.ViewUtils;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * This fragment shows CV template 3 in a WebView and offers share and download. Depending on the
@@ -264,7 +268,7 @@ public final class VewCv3Fragment extends Fragment implements StringCallback, Ad
                 try {
                     Intrinsics.checkNotNull(rootLayout);
                     Intrinsics.checkNotNull(message);
-                    h_2.f(rootLayout, message).g();
+                    Snackbar.make(rootLayout, message, Snackbarr.LENGTH_SHORT).g();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -316,7 +320,7 @@ public final class VewCv3Fragment extends Fragment implements StringCallback, Ad
             try {
                 Intrinsics.checkNotNull(rootLayout);
                 Intrinsics.checkNotNull(message);
-                h_2.f(rootLayout, message).g();
+                Snackbar.make(rootLayout, message, Snackbarr.LENGTH_SHORT).g();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -350,8 +354,8 @@ public final class VewCv3Fragment extends Fragment implements StringCallback, Ad
                     // pendingValue is stored before the destination check, so it stays set even
                     // when the null destination means no navigation happens.
                     this.pendingValue = value;
-                    o0.y_2 navController = com.bumptech.glide.d_2.s(this);
-                    u_2 destination = navController.f();
+                    NavController navController = NavHostFragment.findNavController(this);
+                    NavDestination destination = navController.f();
                     if (destination != null) {
                         int destinationId = destination.j_2;
                         Activity activity = this.activity;
@@ -373,7 +377,7 @@ public final class VewCv3Fragment extends Fragment implements StringCallback, Ad
                     }
                     // The fragment itself is passed as the StringCallback, whose entry point is
                     // accept. The same action string travels with it.
-                    premiumManager.showPremiumDialog(activity, value, this, com.bumptech.glide.d_2.s(this));
+                    premiumManager.showPremiumDialog(activity, value, this, NavHostFragment.findNavController(this));
                     break;
                 }
             case 5:
@@ -384,7 +388,7 @@ public final class VewCv3Fragment extends Fragment implements StringCallback, Ad
                         Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
-                    premiumManager.showPremiumDialog(activity, value, this, com.bumptech.glide.d_2.s(this));
+                    premiumManager.showPremiumDialog(activity, value, this, NavHostFragment.findNavController(this));
                     break;
                 }
             default:
@@ -429,7 +433,7 @@ public final class VewCv3Fragment extends Fragment implements StringCallback, Ad
                 try {
                     Intrinsics.checkNotNull(rootLayout);
                     Intrinsics.checkNotNull(message);
-                    h_2.f(rootLayout, message).g();
+                    Snackbar.make(rootLayout, message, Snackbarr.LENGTH_SHORT).g();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -471,7 +475,7 @@ public final class VewCv3Fragment extends Fragment implements StringCallback, Ad
                 try {
                     Intrinsics.checkNotNull(rootLayout);
                     Intrinsics.checkNotNull(message);
-                    h_2.f(rootLayout, message).g();
+                    Snackbar.make(rootLayout, message, Snackbarr.LENGTH_SHORT).g();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -521,7 +525,7 @@ public final class VewCv3Fragment extends Fragment implements StringCallback, Ad
                             try {
                                 Intrinsics.checkNotNull(rootLayout);
                                 Intrinsics.checkNotNull(message);
-                                h_2.f(rootLayout, message).g();
+                                Snackbar.make(rootLayout, message, Snackbarr.LENGTH_SHORT).g();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -544,7 +548,7 @@ public final class VewCv3Fragment extends Fragment implements StringCallback, Ad
                 try {
                     Intrinsics.checkNotNull(rootLayout);
                     Intrinsics.checkNotNull(message);
-                    h_2.f(rootLayout, message).g();
+                    Snackbar.make(rootLayout, message, Snackbarr.LENGTH_SHORT).g();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -684,7 +688,7 @@ public final class VewCv3Fragment extends Fragment implements StringCallback, Ad
                             try {
                                 Intrinsics.checkNotNull(rootLayout);
                                 Intrinsics.checkNotNull(message);
-                                h_2.f(rootLayout, message).g();
+                                Snackbar.make(rootLayout, message, Snackbarr.LENGTH_SHORT).g();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -874,7 +878,7 @@ public final class VewCv3Fragment extends Fragment implements StringCallback, Ad
         }
         // The task is tied to the fragment's lifecycle scope, not the view's. It can outlive a
         // destroyed view while the fragment is still alive.
-        y_2.m(LifecycleOwnerKt.getLifecycleScope(this), null, new CvLoadTask(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CvLoadTask(this, null));
         String actionTo = this.actionTo;
         if (actionTo == null) {
             Intrinsics.throwUninitializedPropertyAccessException("actionTo");

@@ -1,14 +1,14 @@
 package com.galvarel.talrenix.fragments;
 
-import A5.KProperty;
+import kotlin.reflect.KProperty;
 
-import E5.y_2;
+import kotlinx.coroutines.BuildersKt;
 
 import O0.DialogHelper;
 
 import O4.AdEventListener;
 
-import P4.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import Q4.CvRecord;
 
@@ -40,8 +40,9 @@ import M4.CvViewModel;
 
 import app.util2.AppUtils;
 
-import u5.Intrinsics;
-import u5.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 /**
  * Fragment that holds the text, colour and font-size values used to build a CV page, plus the
@@ -106,7 +107,7 @@ public final class VewCv3Fragment extends Fragment implements StringCallback, Ad
     public static final KProperty[] dbIndexKeys;
 
     public VewCv3Fragment() {
-        y_2.b();
+        BuildersKt.b();
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CvViewModel.class),
                 new VewCv3ViewModelSupplier(this, 0),
                 new VewCv3ViewModelSupplier(this, 2),
@@ -127,7 +128,7 @@ public final class VewCv3Fragment extends Fragment implements StringCallback, Ad
     static {
         // The descriptor names the getter and its JVM signature; "I" means dbIndex is read as an
         // int.
-        dbIndexKeys = new KProperty[]{new u5.i(VewCv3Fragment.class, "dbIndex", "getDbIndex()I")};
+        dbIndexKeys = new KProperty[]{new MutablePropertyReference1Impl(VewCv3Fragment.class, "dbIndex", "getDbIndex()I", 0)};
     }
 
     // Adds the achievements to commonList; only the first entry carries the section title.

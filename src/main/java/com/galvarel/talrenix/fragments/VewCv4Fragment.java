@@ -11,7 +11,7 @@ import builders.BuilderAppends;
 
 import app.premium.ui.StringCallback;
 
-import collections.EmptyCvList;
+import kotlin.collections.EmptyList;
 import collections.ListSorting;
 
 import app.result.FragmentResultHandler;
@@ -46,33 +46,33 @@ import layouts.ProgressLayoutBinding;
 
 import app.ads3.AdEventListener;
 
-import nav.AppNavigator;
-import nav.Destination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import app.purchase.PremiumManager;
 
-import reflection.FragmentItem;
+import kotlin.reflect.KProperty;
 
-import runtime.NullChecks;
-import runtime.PropertyRef;
-import runtime.TypeRef;
+import checks.NullChecks;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KClass;
 import runtime.TypeRegistry;
 
 import app.settings.SettingsStore;
 
-import share.AdGate;
+import gate.AdGate;
 
 import sorting.ItemComparator;
 
 import text.Concat;
 
-import ui.SnackbarHelper;
+import snackbar.SnackbarHelper;
 
 import app.util2.AppUtils;
 
 import viewmodel.CvViewModel;
 
-import views.StringUtils;
+import utils.StringUtils;
 
 import app.webview.BindingWebViewClient;
 
@@ -101,7 +101,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.N;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.galvarel.talrenix.MainActivity;
 import com.galvarel.talrenix.Models.AchievementItem;
@@ -123,6 +123,11 @@ import java.util.Calendar;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.fragment.NavHostFragment;
+import com.bumptech.glide.FragmentTools;
 
 /**
  * Fragment for the fourth CV template. It turns the stored CV into one HTML string, shows it in a
@@ -143,7 +148,7 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
      * Holds a single entry for dbIndex. onViewCreated uses index 0 as the key for both
      * dbIndexState.write and read, so the position must not change.
      */
-    public static final FragmentItem[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public Activity activity;
     public PrintJob printJob;
     public WebViewBinding binding;
@@ -229,9 +234,9 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
     static {
         // The name "dbIndex" and signature "getDbIndex()I" describe the int property kept in
         // dbIndexState.
-        PropertyRef dbIndexProperty = new PropertyRef(VewCv4Fragment.class, "dbIndex", "getDbIndex()I");
+        MutablePropertyReference1Impl dbIndexProperty = new MutablePropertyReference1Impl(VewCv4Fragment.class, "dbIndex", "getDbIndex()I", 0);
         TypeRegistry.factory.getClass();
-        delegatedProperties = new FragmentItem[]{dbIndexProperty};
+        delegatedProperties = new KProperty[]{dbIndexProperty};
     }
 
     /**
@@ -240,7 +245,7 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
      * so concatenation in buildHtml never prints "null" for them.
      */
     public VewCv4Fragment() {
-        TypeRef viewModelType = TypeRegistry.typeOf(CvViewModel.class);
+        KClass viewModelType = TypeRegistry.typeOf(CvViewModel.class);
         VewCv4ViewModelSource ownerSource = new VewCv4ViewModelSource(this, 0);
         VewCv4ViewModelSource factorySource = new VewCv4ViewModelSource(this, 1);
         VewCv4ViewModelSource extrasSource = new VewCv4ViewModelSource(this, 2);
@@ -1790,15 +1795,15 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
      * onAdDismissed.
      */
     public final void returnToViewCv() {
-        getViewModel().loadingState.g(Boolean.FALSE);
+        getViewModel().loadingState.setValue(Boolean.FALSE);
         try {
-            AppNavigator navigator = com.bumptech.glide.d_2.s(this);
-            Destination destination = navigator.currentDestination();
-            if (destination != null && destination.id == 2131363569 && isVisible()) {
+            NavController navigator = NavHostFragment.findNavController(this);
+            NavDestination destination = navigator.getCurrentDestination();
+            if (destination != null && destination.getId() == 2131363569 && isVisible()) {
                 TempleteFragment.fallbackHolder.getClass();
                 TempleteFragment.isTemplateNativeShown = false;
-                getViewModel().backTarget.g("viewCV");
-                navigator.popBack();
+                getViewModel().backTarget.setValue("viewCV");
+                navigator.popBackStack();
             }
         } catch (Exception e) {}
     }
@@ -1914,7 +1919,7 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            com.bumptech.glide.d_2.n(exportActivity, viewBinding.webView, directory, fileName, new ItemsRowBinding(dialog, false, this, 28));
+            FragmentTools.createPdf(exportActivity, viewBinding.webView, directory, fileName, new ItemsRowBinding(dialog, false, this, 28));
         } catch (IllegalStateException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -1964,7 +1969,7 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
      */
     public final void startDownload() {
         try {
-            CoroutineLauncher.start(N.e(this), null, new CvPdfExportCoroutine(this, null), 3);
+            CoroutineLauncher.start(LifecycleOwnerKt.getLifecycleScope(this), null, new CvPdfExportCoroutine(this, null), 3);
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -3118,7 +3123,7 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
      * destination. For 4 and 5 a PremiumManager is shown with this fragment as callback.
      */
     public final void performAction(String value) {
-        AppNavigator navigator = com.bumptech.glide.d_2.s(this);
+        NavController navigator = NavHostFragment.findNavController(this);
         Context context = this.activity;
         if (context == null) {
             NullChecks.throwUninitialized("activity");
@@ -3140,9 +3145,9 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
             case 7:
                 {
                     this.pendingValue = value;
-                    Destination destination = navigator.currentDestination();
+                    NavDestination destination = navigator.getCurrentDestination();
                     if (destination != null) {
-                        int destinationId = destination.id;
+                        int destinationId = destination.getId();
                         Activity activity = this.activity;
                         if (activity == null) {
                             NullChecks.throwUninitialized("activity");
@@ -3160,7 +3165,7 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
                         NullChecks.throwUninitialized("activity");
                         throw null;
                     }
-                    premium.show(activity, value, this, com.bumptech.glide.d_2.s(this));
+                    premium.show(activity, value, this, NavHostFragment.findNavController(this));
                     break;
                 }
             case 5:
@@ -3171,7 +3176,7 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
                         NullChecks.throwUninitialized("activity");
                         throw null;
                     }
-                    premium.show(activity, value, this, com.bumptech.glide.d_2.s(this));
+                    premium.show(activity, value, this, NavHostFragment.findNavController(this));
                     break;
                 }
             default:
@@ -3597,8 +3602,8 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
         // Everyone else gets "viewerNative" and a visible container (0 is View.VISIBLE). In both
         // cases the header is set visible.
         if (SettingsStore.isAppPurchased()) {
-            getViewModel().nativeAdKey.g("");
-            getViewModel().headerVisible.g(Boolean.TRUE);
+            getViewModel().nativeAdKey.setValue("");
+            getViewModel().headerVisible.setValue(Boolean.TRUE);
             WebViewBinding viewBinding = binding;
             if (viewBinding == null) {
                 NullChecks.throwUninitialized("binding");
@@ -3606,8 +3611,8 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
             }
             ((RelativeLayout) viewBinding.toolbar.adContainer).setVisibility(8);
         } else {
-            getViewModel().headerVisible.g(Boolean.TRUE);
-            getViewModel().nativeAdKey.g("viewerNative");
+            getViewModel().headerVisible.setValue(Boolean.TRUE);
+            getViewModel().nativeAdKey.setValue("viewerNative");
             WebViewBinding viewBinding = binding;
             if (viewBinding == null) {
                 NullChecks.throwUninitialized("binding");
@@ -3621,8 +3626,8 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
         // exists but has no "dbIndex" key, getInt returns 0, not 1. Callers that rely on 1 must
         // pass it explicitly.
         int dbIndex = arguments != null ? arguments.getInt("dbIndex") : defaultIndex;
-        FragmentItem[] properties = delegatedProperties;
-        FragmentItem dbIndexProperty = properties[0];
+        KProperty[] properties = delegatedProperties;
+        KProperty dbIndexProperty = properties[0];
         Integer index = dbIndex;
         DialogHelper indexState = this.dbIndexState;
         // dbIndex must be written before the loader starts and before the read used for logging
@@ -3640,7 +3645,7 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
             throw null;
         }
         filesSharedPre = new CvBinding(activity, 18);
-        EmptyCvList emptyList = EmptyCvList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // All four lists share the same EmptyCvList instance, so cvItem.get(0) and the build
         // methods see an empty state until real data arrives.
         cvItem = emptyList;
@@ -3746,7 +3751,7 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
         ((RelativeLayout) viewBinding.toolbar.adContainer).setOnClickListener(new CvActionClickListener2(this, 1));
         // Started only after cvItem, the lists, commonList, database and commonFun are set above.
         // Any of this class's add..., load... or build methods it calls needs them.
-        CoroutineLauncher.start(N.e(this), null, new ViewCv4Loader(this, null), 3);
+        CoroutineLauncher.start(LifecycleOwnerKt.getLifecycleScope(this), null, new ViewCv4Loader(this, null), 3);
         // Logs the stored dbIndex under the tag "CheckIndex" as a check that the write above
         // happened.
         Concat.logNumber(((Number) indexState.read(this, properties[0])).intValue(), "getAllDataFromDb: ", "CheckIndex");
@@ -3785,13 +3790,13 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
         // The observer is tied to the view lifecycle, so it stops with the view rather than with
         // the fragment.
         FragmentEventDispatcher eventDispatcher = new FragmentEventDispatcher(this, 8);
-        getViewModel().loadingState.e(getViewLifecycleOwner(), eventDispatcher);
+        getViewModel().loadingState.observe(getViewLifecycleOwner(), eventDispatcher);
         ViewCvFragment.Companion.getClass();
-        androidx.fragment.app.O.c(this, ViewCvFragment.requestKey, new FragmentResultHandler(this, 7));
-        androidx.activity.x_2 dispatcher = requireActivity().a();
-        androidx.lifecycle.u_2 viewLifecycleOwner = getViewLifecycleOwner();
+        FragmentKt.setFragmentResultListener(this, ViewCvFragment.requestKey, new FragmentResultHandler(this, 7));
+        OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         NullChecks.checkExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        dispatcher.a(viewLifecycleOwner, new FragmentBackPressedCallback(this, 23));
+        dispatcher.addCallback(viewLifecycleOwner, new FragmentBackPressedCallback(this, 23));
     }
 
     /**
@@ -3801,6 +3806,6 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
     @Override
     public final void onAdShown(String value) {
         NullChecks.checkParameter(value, "value");
-        getViewModel().loadingState.g(Boolean.TRUE);
+        getViewModel().loadingState.setValue(Boolean.TRUE);
     }
 }

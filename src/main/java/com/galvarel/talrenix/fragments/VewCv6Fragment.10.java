@@ -1,6 +1,6 @@
 package com.galvarel.talrenix.fragments;
 
-import items.FragmentItem;
+import kotlin.reflect.KProperty;
 
 import app.ads2.AdController;
 
@@ -40,14 +40,14 @@ import com.galvarel.talrenix.dataBase.MakeCvDataBase;
 
 import java.io.File;
 
-import nav.GlideRequest;
-import nav.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import app.util2.AppUtils;
 
 import checks.NullChecks;
 
-import share.AdGate;
+import gate.AdGate;
 
 import views.ViewUtils;
 
@@ -56,6 +56,7 @@ import logging.ValueUtils;
 import compat.PermissionCompat;
 
 import layouts.IncludeBinding;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Fragment behind the fragment_preview_pdf layout, with a WebView, two buttons and a header. It
@@ -65,7 +66,7 @@ import layouts.IncludeBinding;
  */
 public final class VewCv6Fragment extends Fragment implements StringCallback, AdEventListener {
     public static boolean active;
-    public static final FragmentItem[] fragmentItems;
+    public static final KProperty[] fragmentItems;
     public String fileName;
     public String lastUrl;
     public WebViewBinding binding;
@@ -230,7 +231,7 @@ public final class VewCv6Fragment extends Fragment implements StringCallback, Ad
      * Every other listed mode saves the name and navigates.
      */
     public final void dispatchDownload(String fileName) {
-        NavController navController = com.bumptech.glide.d_2.s(this);
+        NavController navController = NavHostFragment.findNavController(this);
         Context context = this.activity;
         if (context == null) {
             NullChecks.throwUninitialized("activity");
@@ -249,7 +250,7 @@ public final class VewCv6Fragment extends Fragment implements StringCallback, Ad
                 // Saved before navigating, so the name survives even when no current destination
                 // exists and no navigation happens.
                 this.pendingFileName = fileName;
-                GlideRequest g = navController.currentDestination();
+                NavDestination g = navController.currentDestination();
                 // With no current destination there is nowhere to navigate from, so nothing more
                 // happens and the name just stays in pendingFileName.
                 if (g != null) {
@@ -265,7 +266,7 @@ public final class VewCv6Fragment extends Fragment implements StringCallback, Ad
             }
             case 2: {
                 this.pendingFileName = fileName;
-                GlideRequest g2 = navController.currentDestination();
+                NavDestination g2 = navController.currentDestination();
                 if (g2 != null) {
                     int i2 = g2.destinationId;
                     Activity activity3 = this.activity;
@@ -279,7 +280,7 @@ public final class VewCv6Fragment extends Fragment implements StringCallback, Ad
             }
             case 3: {
                 this.pendingFileName = fileName;
-                GlideRequest g3 = navController.currentDestination();
+                NavDestination g3 = navController.currentDestination();
                 if (g3 != null) {
                     int i3 = g3.destinationId;
                     Activity activity4 = this.activity;
@@ -300,7 +301,7 @@ public final class VewCv6Fragment extends Fragment implements StringCallback, Ad
                 }
                 // The premium dialog gets the file name and this fragment as its callback, so the
                 // dialog can finish the flow through accept.
-                premiumManager.showPremiumDialog(activity5, fileName, this, com.bumptech.glide.d_2.s(this));
+                premiumManager.showPremiumDialog(activity5, fileName, this, NavHostFragment.findNavController(this));
                 break;
             }
             case 5: {
@@ -310,12 +311,12 @@ public final class VewCv6Fragment extends Fragment implements StringCallback, Ad
                     NullChecks.throwUninitialized("activity");
                     throw null;
                 }
-                premiumManager2.showPremiumDialog(activity6, fileName, this, com.bumptech.glide.d_2.s(this));
+                premiumManager2.showPremiumDialog(activity6, fileName, this, NavHostFragment.findNavController(this));
                 break;
             }
             case 6: {
                 this.pendingFileName = fileName;
-                GlideRequest g4 = navController.currentDestination();
+                NavDestination g4 = navController.currentDestination();
                 if (g4 != null) {
                     int i4 = g4.destinationId;
                     Activity activity7 = this.activity;
@@ -329,7 +330,7 @@ public final class VewCv6Fragment extends Fragment implements StringCallback, Ad
             }
             case 7: {
                 this.pendingFileName = fileName;
-                GlideRequest g5 = navController.currentDestination();
+                NavDestination g5 = navController.currentDestination();
                 if (g5 != null) {
                     int i5 = g5.destinationId;
                     Activity activity8 = this.activity;

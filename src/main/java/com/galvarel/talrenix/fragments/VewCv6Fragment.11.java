@@ -1,6 +1,6 @@
 package com.galvarel.talrenix.fragments;
 
-import property.FragmentItem;
+import kotlin.reflect.KProperty;
 
 import app.result.FragmentResultHandler;
 
@@ -41,7 +41,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import com.galvarel.talrenix.dataBase.MakeCvDataBase;
 
-import lists.EmptyCvList;
+import kotlin.collections.EmptyList;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public final class VewCv6Fragment extends Fragment implements StringCallback, Ad
      * recreated or new fragment logs the "_Sec" event instead of the first-open one.
      */
     public static boolean isPdfReady;
-    public static final FragmentItem[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public String subTitleFontSize;
     public String headingMarginTop;
     public String headingMarginBottom;
@@ -234,7 +234,7 @@ public final class VewCv6Fragment extends Fragment implements StringCallback, Ad
             throw null;
         }
         cvBinding = new CvBinding(cvActivity, 18);
-        EmptyCvList emptyList = EmptyCvList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // Shared empty placeholders until the coroutine fills in real data. commonList alone is a
         // fresh, mutable list.
         cvItem = emptyList;

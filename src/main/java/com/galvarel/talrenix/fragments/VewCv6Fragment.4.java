@@ -20,8 +20,8 @@ import com.galvarel.talrenix.Models.ReferenceItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import navigation.GlideRequest;
-import navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import app.util2.AppUtils;
 
@@ -30,6 +30,7 @@ import checks.NullChecks;
 import viewmodel.VM;
 
 import app.webview.BindingWebViewClient;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Fragment whose static helpers read the first CvRecord in cvItem and fill commonList and
@@ -275,8 +276,8 @@ public final class VewCv6Fragment extends Fragment implements StringCallback, Ad
 
     public final void handleBackNavigation() {
         try {
-            NavController navController = com.bumptech.glide.d_2.s(this);
-            GlideRequest entry = navController.getCurrentEntry();
+            NavController navController = NavHostFragment.findNavController(this);
+            NavDestination entry = navController.getCurrentEntry();
             // Navigation happens only while this fragment is the current destination and is
             // visible. A late or repeated call therefore cannot pop some other screen.
             if (entry != null && entry.id == R.id.viewCv_Fragment && isVisible()) {

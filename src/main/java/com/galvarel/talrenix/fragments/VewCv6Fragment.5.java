@@ -26,17 +26,23 @@ import android.os.Build;
 import android.util.Log;
 import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.N;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.galvarel.talrenix.R;
 import com.galvarel.talrenix.Models.HobbieItem;
 import com.galvarel.talrenix.Models.LanguageItem;
-import app.result.StringUtils;
-import util.DialogLayoutUtils;
+import utils.StringUtils;
+import dialogs.DialogLayoutUtils;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import androidx.core.content.ContextCompat;
+import androidx.navigation.fragment.NavHostFragment;
+import com.bumptech.glide.FragmentTools;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Fragment that builds the HTML pieces of one CV template and saves the rendered web view as a
@@ -119,7 +125,7 @@ public final class VewCv6Fragment extends Fragment implements StringCallback, Ad
             ProgressDialog progressDialog = new ProgressDialog(activity);
             progressDialog.setMessage("Please wait");
             progressDialog.show();
-            com.bumptech.glide.d_2.n(activity, binding.webView, file, pdfFileName,
+            FragmentTools.createPdf(activity, binding.webView, file, pdfFileName,
                     new DialogCallback(progressDialog, false, this, 29));
 
         } catch (IllegalStateException e) {
@@ -139,7 +145,7 @@ public final class VewCv6Fragment extends Fragment implements StringCallback, Ad
                 saveResume();
             } else {
                 boolean granted = Build.VERSION.SDK_INT >= 33
-                        || H.c_2.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+                        || ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
                 if (granted) {
                     saveResume();
                 } else {
@@ -155,7 +161,7 @@ public final class VewCv6Fragment extends Fragment implements StringCallback, Ad
     public final void saveResume() {
         try {
             // Any exception thrown while launching the coroutine is printed and swallowed.
-            E5.y_2.m(N.e(this), null, new SaveResumePdfCoroutine(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveResumePdfCoroutine(this, null));
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } catch (Exception e2) {

@@ -6,14 +6,16 @@ import app.premium.ui.StringCallback;
 import cvdao.CvRecord;
 import app.talrenix.handlers.HtmlAppender;
 import kotlin.jvm.internal.Intrinsics;
-import layout.DialogLayoutUtils;
-import textutils.ErrorLogger;
+import dialogs.DialogLayoutUtils;
+import logging.ErrorLogger;
 
 import android.app.Activity;
 import androidx.fragment.app.Fragment;
 import com.galvarel.talrenix.Models.CVCommonItem;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Fragment that builds HTML pieces of a CV template from cvItem and commonList. Every builder
@@ -59,7 +61,7 @@ public final class VewCv6Fragment extends Fragment implements StringCallback, Ad
                 throw null;
             }
             String imagePath = ((CvRecord) ((List) items2).get(0)).profileImage;
-            if (imagePath != null && !C5.d_2.e0(imagePath)) {
+            if (imagePath != null && !StringsKt.isBlank(imagePath)) {
                 Object items3 = this.cvItem;
                 if (items3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("cvItem");
@@ -230,13 +232,13 @@ public final class VewCv6Fragment extends Fragment implements StringCallback, Ad
             }
             // Items are written in the order returned by i5.j.A0 with E.i(11), not in the stored
             // order of commonList.
-            for (CVCommonItem item : (List<CVCommonItem>) i5.j.A0(new E.i(11), sortedSource)) {
+            for (CVCommonItem item : (List<CVCommonItem>) CollectionsKt.sortedWith(sortedSource, new E.i(11))) {
                 // Exact, case-sensitive match. Items of any other layout type contribute nothing,
                 // not even a heading.
                 if (Intrinsics.areEqual(item.getLayoutType(), "Different")) {
                     // Only a zero-length key that also satisfies C5.d_2.e0 gets the heading
                     // without the 30px top margin. Any non-empty key takes the else branch.
-                    if (item.getKey().length() <= 0 && C5.d_2.e0(item.getKey())) {
+                    if (item.getKey().length() <= 0 && StringsKt.isBlank(item.getKey())) {
                         DialogLayoutUtils.appendAll("<div class=\"block\" style=\"margin-right:10%;\"><h2>",
                                 item.getKey(), "</h2>\n", result);
                     } else {

@@ -2,7 +2,7 @@ package com.galvarel.talrenix.fragments;
 
 import app.ads3.AdEventListener;
 
-import P4.j;
+import androidx.lifecycle.ViewModelLazy;
 
 import cvdao.CvRecord;
 
@@ -36,7 +36,7 @@ public final class VewCv6Fragment extends Fragment implements StringCallback, Ad
     public Object cvItem;
     public String actionTo;
     public String htmlContent;
-    public final j viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public String pdfFieldQ;
     public boolean isPrinting;
     public final Handler handler;

@@ -6,7 +6,7 @@ import cvdao.CvRecord;
 
 import app.premium.ui.StringCallback;
 
-import app.result.StringUtils;
+import utils.StringUtils;
 
 import android.app.Activity;
 import androidx.fragment.app.Fragment;

@@ -13,9 +13,9 @@ import checks.NullChecks;
 import collections.CollectionUtils;
 import comparators.CvItemComparator;
 import app.talrenix.handlers.HtmlAppender;
-import layout.DialogLayoutUtils;
+import dialogs.DialogLayoutUtils;
 import logging.ErrorLogger;
-import app.result.StringUtils;
+import utils.StringUtils;
 import text.TextAppender;
 
 /**

@@ -1,12 +1,12 @@
 package com.galvarel.talrenix.fragments;
 
-import A5.c_2;
+import kotlin.reflect.KProperty;
 
 import compat.features.DialogHelper;
 
 import app.ads3.AdEventListener;
 
-import P4.j;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.binding.WebViewBinding;
 import app.talrenix.handlers.VewCv6ViewModelSupplier;
@@ -30,9 +30,9 @@ import java.util.List;
 
 import app.util2.AppUtils;
 
-import u5.g_2;
-import u5.i;
-import u5.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 public final class VewCv6Fragment extends Fragment implements StringCallback, AdEventListener {
 
@@ -42,7 +42,7 @@ public final class VewCv6Fragment extends Fragment implements StringCallback, Ad
      */
     public static boolean hasPendingDownload;
 
-    public static final c_2[] $$delegatedProperties = new c_2[]{new i(VewCv6Fragment.class, "dbIndex", "getDbIndex()I")};
+    public static final KProperty[] $$delegatedProperties = new KProperty[]{new MutablePropertyReference1Impl(VewCv6Fragment.class, "dbIndex", "getDbIndex()I", 0)};
 
     public String referTxt, sideItemMT, sideItemMB, h1HeadingColor, h2HeadingColor, dateColor, descriptColor;
     public String nameColor, professionColor, phoneEmailAddDColor, sectionColor, summaryColor, h1Top, h1Bottom;
@@ -72,7 +72,7 @@ public final class VewCv6Fragment extends Fragment implements StringCallback, Ad
      */
     public String downloadMode = "";
 
-    public final j presenter;
+    public final ViewModelLazy presenter;
 
     public String actionTo;
 
@@ -94,8 +94,8 @@ public final class VewCv6Fragment extends Fragment implements StringCallback, Ad
      // The supplier tags are passed in the order 0, 2, 1. Each argument position fixes which
      // supplier fills which slot, so reordering them changes the wiring even though the tags stay
      // the same.
-     this.presenter =  new j(
-             p_2.a(CvViewModel.class),
+     this.presenter =  new ViewModelLazy(
+             Reflection.getOrCreateKotlinClass(CvViewModel.class),
              new VewCv6ViewModelSupplier(this, 0 ),
              new VewCv6ViewModelSupplier(this, 2 ),
              new VewCv6ViewModelSupplier(this, 1 )
@@ -120,67 +120,67 @@ public final class VewCv6Fragment extends Fragment implements StringCallback, Ad
             // propagates.
             String skillLevel = fragment.skillLevel;
             if (skillLevel == null) {
-                g_2.i("skillLevel");
+                Intrinsics.throwUninitializedPropertyAccessException("skillLevel");
                 throw null;
             }
             String sideItemMT = fragment.sideItemMT;
             if (sideItemMT == null) {
-                g_2.i("sideItemMT");
+                Intrinsics.throwUninitializedPropertyAccessException("sideItemMT");
                 throw null;
             }
             String sideItemMB = fragment.sideItemMB;
             if (sideItemMB == null) {
-                g_2.i("sideItemMB");
+                Intrinsics.throwUninitializedPropertyAccessException("sideItemMB");
                 throw null;
             }
             String skillTxt = fragment.skillTxt;
             if (skillTxt == null) {
-                g_2.i("skillTxt");
+                Intrinsics.throwUninitializedPropertyAccessException("skillTxt");
                 throw null;
             }
             String skillColor = fragment.skillColor;
             if (skillColor == null) {
-                g_2.i("skillColor");
+                Intrinsics.throwUninitializedPropertyAccessException("skillColor");
                 throw null;
             }
             String referTxt = fragment.referTxt;
             if (referTxt == null) {
-                g_2.i("referTxt");
+                Intrinsics.throwUninitializedPropertyAccessException("referTxt");
                 throw null;
             }
             String mainHeading = fragment.mainHeading;
             if (mainHeading == null) {
-                g_2.i("mainHeading");
+                Intrinsics.throwUninitializedPropertyAccessException("mainHeading");
                 throw null;
             }
             String h1Heading = fragment.h1Heading;
             if (h1Heading == null) {
-                g_2.i("h1Heading");
+                Intrinsics.throwUninitializedPropertyAccessException("h1Heading");
                 throw null;
             }
             String h1HeadingColor = fragment.h1HeadingColor;
             if (h1HeadingColor == null) {
-                g_2.i("h1HeadingColor");
+                Intrinsics.throwUninitializedPropertyAccessException("h1HeadingColor");
                 throw null;
             }
             String h2HeadingColor = fragment.h2HeadingColor;
             if (h2HeadingColor == null) {
-                g_2.i("h2HeadingColor");
+                Intrinsics.throwUninitializedPropertyAccessException("h2HeadingColor");
                 throw null;
             }
             String h2Heading = fragment.h2Heading;
             if (h2Heading == null) {
-                g_2.i("h2Heading");
+                Intrinsics.throwUninitializedPropertyAccessException("h2Heading");
                 throw null;
             }
             String sectionLineColor = fragment.sectionLineColor;
             if (sectionLineColor == null) {
-                g_2.i("sectionLineColor");
+                Intrinsics.throwUninitializedPropertyAccessException("sectionLineColor");
                 throw null;
             }
             String descriptColor = fragment.descriptColor;
             if (descriptColor == null) {
-                g_2.i("descriptColor");
+                Intrinsics.throwUninitializedPropertyAccessException("descriptColor");
                 throw null;
             }
             // Most values are spliced straight in before a newline with no semicolon added, so
@@ -213,7 +213,7 @@ public final class VewCv6Fragment extends Fragment implements StringCallback, Ad
                     + fragment.sidebarTopHtml() + "\n" + fragment.sidebarUpperHtml() + "\n" + fragment.sidebarMiddleHtml() + "\n"
                     + fragment.sidebarCenterHtml() + "\n" + fragment.sidebarLowerHtml() + "\n" + fragment.sidebarBottomHtml()
                     + "\n</aside></main> </body>\n    </html>").toString();
-            g_2.d(html, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(html, "toString(...)");
             return html;
         } catch (NullPointerException | IndexOutOfBoundsException e) {
             return "";

@@ -28,7 +28,7 @@ import app.talrenix.handlers.ViewCv7ClickHandler;
 
 import joiner.TextJoiner;
 
-import layout.DialogLayoutUtils;
+import dialogs.DialogLayoutUtils;
 
 import logging.ErrorLogger;
 
@@ -36,14 +36,14 @@ import app.purchase.PremiumManager;
 
 import app.settings.SettingsStore;
 
-import sharing.AdGate;
+import gate.AdGate;
 
 import snackbar.SnackbarHelper;
 
 import app.result.FragmentResultHandler;
-import strings.StringUtils;
+import utils.StringUtils;
 
-import ui.UiUtils;
+import helpers.UiUtils;
 
 import app.util2.AppUtils;
 
@@ -110,6 +110,8 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
+import androidx.navigation.fragment.NavHostFragment;
+import com.bumptech.glide.FragmentTools;
 
 /**
  * Shows CV template 7 as one generated HTML page in a WebView, with buttons to share or download
@@ -777,7 +779,7 @@ public final class VewCv7Fragment extends Fragment implements StringCallback {
             progressDialog.show();
             // The progress dialog is shown before this call and handed over inside the CvBinding.
             // If anything throws earlier, no dialog appears and the error is only printed.
-            com.bumptech.glide.d_2.n(this.activity, binding.webView, file, fileName, new CvBinding(0, progressDialog, this));
+            FragmentTools.createPdf(this.activity, binding.webView, file, fileName, new CvBinding(0, progressDialog, this));
         } catch (IllegalStateException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -1505,7 +1507,7 @@ public final class VewCv7Fragment extends Fragment implements StringCallback {
      * dialog that receives this fragment as its StringCallback.
      */
     public final void dispatchAction(String action) {
-        NavController navController = com.bumptech.glide.d_2.s(this);
+        NavController navController = NavHostFragment.findNavController(this);
         Context context = activity;
         // SettingsStore is created lazily from shared preferences on first use. Every entry point
         // repeats this check because any of them may run first. Mode 0 is Context.MODE_PRIVATE.
@@ -1534,13 +1536,13 @@ public final class VewCv7Fragment extends Fragment implements StringCallback {
             case 4:
                 {
                     PremiumManager premiumManager = new PremiumManager(9);
-                    premiumManager.showPremiumDialog(activity, action, this, com.bumptech.glide.d_2.s(this));
+                    premiumManager.showPremiumDialog(activity, action, this, NavHostFragment.findNavController(this));
                     break;
                 }
             case 5:
                 {
                     PremiumManager premiumManager = new PremiumManager(8);
-                    premiumManager.showPremiumDialog(activity, action, this, com.bumptech.glide.d_2.s(this));
+                    premiumManager.showPremiumDialog(activity, action, this, NavHostFragment.findNavController(this));
                     break;
                 }
             default:
@@ -1830,12 +1832,12 @@ public final class VewCv7Fragment extends Fragment implements StringCallback {
         // Everyone else gets the "viewerNative" placement and the premium entry is visible (0 is
         // View.VISIBLE).
         if (SettingsStore.isAdFree()) {
-            getViewModel().adPlacement.update("");
-            getViewModel().showViewer.update(Boolean.TRUE);
+            getViewModel().adPlacement.setValue("");
+            getViewModel().showViewer.setValue(Boolean.TRUE);
             ((RelativeLayout) binding.toolbar.premiumLayout).setVisibility(8);
         } else {
-            getViewModel().showViewer.update(Boolean.TRUE);
-            getViewModel().adPlacement.update("viewerNative");
+            getViewModel().showViewer.setValue(Boolean.TRUE);
+            getViewModel().adPlacement.setValue("viewerNative");
             ((RelativeLayout) binding.toolbar.premiumLayout).setVisibility(0);
         }
         Bundle arguments = getArguments();

@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.util2.AppUtils;
-import util.NullChecks;
+import checks.NullChecks;
 
 /**
  * Holds the CV data and the display settings for one fragment. The static helpers below take the

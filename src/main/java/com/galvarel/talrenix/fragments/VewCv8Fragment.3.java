@@ -1,6 +1,6 @@
 package com.galvarel.talrenix.fragments;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.ads2.AdController;
 
@@ -27,9 +27,9 @@ import android.webkit.WebView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.compat.PermissionUtils;
-import app.result.StringUtils;
+import utils.StringUtils;
 import app.webview.BindingWebViewClient;
-import app.dialog.DialogLayoutUtils;
+import dialogs.DialogLayoutUtils;
 import com.galvarel.talrenix.Models.CVCommonItem;
 import com.galvarel.talrenix.Models.HobbieItem;
 import com.galvarel.talrenix.Models.ReferenceItem;
@@ -43,7 +43,9 @@ import java.util.List;
 
 import app.util2.AppUtils;
 
-import app.internal.NullChecks;
+import checks.NullChecks;
+import androidx.navigation.fragment.NavHostFragment;
+import com.bumptech.glide.FragmentTools;
 
 /**
  * Builds the HTML pieces for CV template 8, shows them in a WebView and exports that view as a
@@ -432,7 +434,7 @@ public final class VewCv8Fragment extends Fragment implements StringCallback {
             }
             // The progress dialog and this fragment are handed on inside the CvBinding, so
             // whatever runs after the export gets to use them.
-            com.bumptech.glide.d_2.n(activity3, webViewBinding.webView, createTempPdfFile, pdfName, new CvBinding(1, progressDialog, this));
+            FragmentTools.createPdf(activity3, webViewBinding.webView, createTempPdfFile, pdfName, new CvBinding(1, progressDialog, this));
         } catch (IllegalStateException e) {
             e.printStackTrace();
         } catch (Exception e) {

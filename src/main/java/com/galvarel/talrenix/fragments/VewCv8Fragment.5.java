@@ -1,7 +1,7 @@
 package com.galvarel.talrenix.fragments;
 
 import app.premium.ui.StringCallback;
-import app.result.StringUtils;
+import utils.StringUtils;
 import androidx.fragment.app.Fragment;
 import cvdao.CvRecord;
 import java.util.List;

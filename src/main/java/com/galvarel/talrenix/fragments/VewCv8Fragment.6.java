@@ -7,9 +7,9 @@ import app.talrenix.handlers.HtmlAppender;
 import app.premium.ui.StringCallback;
 import androidx.fragment.app.Fragment;
 
-import app.result.StringUtils;
+import utils.StringUtils;
 import logging.ErrorLogger;
-import layout.DialogLayoutUtils;
+import dialogs.DialogLayoutUtils;
 import format.HtmlFormatter;
 
 import java.io.File;

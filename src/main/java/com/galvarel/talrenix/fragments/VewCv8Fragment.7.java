@@ -10,8 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import layout.DialogLayoutUtils;
-import strings.ErrorLogger;
+import dialogs.DialogLayoutUtils;
+import logging.ErrorLogger;
 import viewmodels.CvViewModel;
 
 /**

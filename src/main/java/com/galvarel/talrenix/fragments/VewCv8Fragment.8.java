@@ -8,7 +8,7 @@ import app.talrenix.handlers.HtmlAppender;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import layout.DialogLayoutUtils;
+import dialogs.DialogLayoutUtils;
 import logging.ErrorLogger;
 import sorting.Sorter;
 import text.TextAppender;

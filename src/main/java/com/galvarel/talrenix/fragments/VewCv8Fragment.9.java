@@ -1,10 +1,10 @@
 package com.galvarel.talrenix.fragments;
 
-import fragment.FragmentItem;
+import kotlin.reflect.KProperty;
 
 import app.result.FragmentResultHandler;
 
-import coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import compat.features.DialogHelper;
 
@@ -12,7 +12,7 @@ import app.purchase.PremiumManager;
 
 import app.ui.binding.WebViewBinding;
 
-import ads.AdGate;
+import gate.AdGate;
 
 import app.talrenix.handlers.HtmlAppender;
 import app.talrenix.handlers.CvBinding;
@@ -22,24 +22,24 @@ import app.talrenix.handlers.Cv8UpdateJob;
 
 import app.settings.SettingsStore;
 
-import ui.SnackbarHelper;
+import snackbar.SnackbarHelper;
 
 import app.premium.ui.StringCallback;
 
 import analytics.AnalyticsLogger;
 
-import log.ErrorLogger;
+import logging.ErrorLogger;
 
-import util.StringUtils;
+import utils.StringUtils;
 
 import app.util2.AppUtils;
 
 import app.utils.AppHelper;
 
-import data.EmptyCvList;
+import kotlin.collections.EmptyList;
 
-import navigation.RouteController;
-import navigation.RouteDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import support.CompatHelper;
 
@@ -74,6 +74,7 @@ import com.galvarel.talrenix.dataBase.MakeCvDataBase;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class VewCv8Fragment extends Fragment
         implements StringCallback {
@@ -83,7 +84,7 @@ public final class VewCv8Fragment extends Fragment
     /**
      * Properties backed by {@link #argsDelegate}; index 0 is the stored db index.
      */
-    public static final FragmentItem[] dbIndexKeys;
+    public static final KProperty[] dbIndexKeys;
 
     public String bodyTextSize;
     public String iconSize;
@@ -233,7 +234,7 @@ public final class VewCv8Fragment extends Fragment
      * Runs the action directly or routes it through the flow mode stored in settings.
      */
     public final void routeAction(String action) {
-        RouteController navController = com.bumptech.glide.d_2.s(this);
+        NavController navController = NavHostFragment.findNavController(this);
         if (SettingsStore.INSTANCE == null) {
             SettingsStore.preferences = activity.getSharedPreferences(activity.getString(2132017302), 0);
             SettingsStore.INSTANCE = new SettingsStore(8);
@@ -249,7 +250,7 @@ public final class VewCv8Fragment extends Fragment
             case 7:
                 // Keep the action and run it once navigation comes back here.
                 this.fontColor = action;
-                RouteDestination destination = navController.getCurrentDestination();
+                NavDestination destination = navController.getCurrentDestination();
                 if (destination != null) {
                     int destinationId = destination.id;
                     StringUtils.navigateTo(navController, destinationId, activity);
@@ -259,11 +260,11 @@ public final class VewCv8Fragment extends Fragment
             // listed here fall back to running the action directly.
             case 4:
                 PremiumManager premium4 = new PremiumManager(9);
-                premium4.showPremiumDialog(activity, action, this, com.bumptech.glide.d_2.s(this));
+                premium4.showPremiumDialog(activity, action, this, NavHostFragment.findNavController(this));
                 break;
             case 5:
                 PremiumManager premium5 = new PremiumManager(8);
-                premium5.showPremiumDialog(activity, action, this, com.bumptech.glide.d_2.s(this));
+                premium5.showPremiumDialog(activity, action, this, NavHostFragment.findNavController(this));
                 break;
             default:
                 accept(action);
@@ -532,7 +533,7 @@ public final class VewCv8Fragment extends Fragment
         // With no arguments the index defaults to 1. A bundle that lacks "dbIndex" gives 0,
         // because Bundle.getInt returns 0 for an absent key.
         int dbIndex = arguments != null ? arguments.getInt("dbIndex") : defaultIndex;
-        FragmentItem[] properties = VewCv8Fragment.dbIndexKeys;
+        KProperty[] properties = VewCv8Fragment.dbIndexKeys;
         // The index is stored under dbIndexKeys[0] and read back under the same key below, so both
         // calls must use the same property.
         this.argsDelegate.put(properties[0], Integer.valueOf(dbIndex));
@@ -545,7 +546,7 @@ public final class VewCv8Fragment extends Fragment
         this.filesSharedPre = new CvBinding(activity, 18);
         // All list fields start as the shared empty instance, so anything that reads them before
         // they are filled sees no items instead of null.
-        EmptyCvList emptyList = EmptyCvList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.cvItem = emptyList;
         this.primaryItems = emptyList;
         this.secondaryItems = emptyList;

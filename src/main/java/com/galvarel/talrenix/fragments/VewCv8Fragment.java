@@ -1,6 +1,6 @@
 package com.galvarel.talrenix.fragments;
 
-import A5.c_2;
+import kotlin.reflect.KProperty;
 
 import compat.features.DialogHelper;
 
@@ -38,6 +38,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import viewmodel.CvViewModel;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 /**
  * Fragment that keeps one CV record's sections and many style strings as fields. The static add*
@@ -50,7 +51,7 @@ public final class VewCv8Fragment extends Fragment implements StringCallback {
      * instance within the process.
      */
     public static boolean dbLoaded;
-    public static final c_2[] dbIndexKeys;
+    public static final KProperty[] dbIndexKeys;
     public String accentColor;
     public String accentColor2;
     public String additionalInfo;
@@ -117,8 +118,8 @@ public final class VewCv8Fragment extends Fragment implements StringCallback {
 
     // Metadata of the delegated "dbIndex" property.
     static {
-        u5.i dbIndexProperty = new u5.i(VewCv8Fragment.class, "dbIndex", "getDbIndex()I");
-        dbIndexKeys = new c_2[]{dbIndexProperty};
+        MutablePropertyReference1Impl dbIndexProperty = new MutablePropertyReference1Impl(VewCv8Fragment.class, "dbIndex", "getDbIndex()I", 0);
+        dbIndexKeys = new KProperty[]{dbIndexProperty};
     }
 
     /**

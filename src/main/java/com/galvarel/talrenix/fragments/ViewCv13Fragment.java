@@ -1,8 +1,8 @@
 package com.galvarel.talrenix.fragments;
 
-import A5.c_2;
+import kotlin.reflect.KProperty;
 
-import C5.e_2;
+import kotlin.text.StringsKt;
 import C5.m_2;
 
 import app.ads2.AdController;
@@ -30,7 +30,7 @@ import app.talrenix.handlers.ViewCv13SaveTask;
 import app.talrenix.handlers.ViewCv13Task;
 import app.talrenix.handlers.ViewModelSupplier;
 
-import Y2.h_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.premium.ui.StringCallback;
 
@@ -56,7 +56,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.N;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.galvarel.talrenix.MainActivity;
 import com.galvarel.talrenix.R;
@@ -73,7 +73,7 @@ import com.galvarel.talrenix.Models.ReferenceItem;
 import com.galvarel.talrenix.Models.SkillItem;
 import com.galvarel.talrenix.dataBase.MakeCvDataBase;
 
-import i5.r_2;
+import kotlin.collections.EmptyList;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -82,8 +82,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-import o0.u_2;
-import o0.y_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import app.utils.AppHelper;
 
@@ -97,12 +97,25 @@ import navigation.AdNavigator;
 
 import viewmodel.CvViewModel;
 
-import helpers.DialogLayoutUtils;
+import dialogs.DialogLayoutUtils;
 
 import logging.ErrorLogger;
 
-import u5.d_2;
-import u5.p_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.fragment.NavHostFragment;
+import com.bumptech.glide.FragmentTools;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ViewCv13Fragment extends Fragment implements StringCallback, AdEventListener {
 
@@ -115,7 +128,7 @@ public final class ViewCv13Fragment extends Fragment implements StringCallback, 
      * The single entry is the property key that dbIndexDelegate uses in both getValue and setValue
      * for dbIndex.
      */
-    public static final c_2[] dbIndexProperties = {new u5.i(ViewCv13Fragment.class, "dbIndex", "getDbIndex()I")};
+    public static final KProperty[] dbIndexProperties = {new MutablePropertyReference1Impl(ViewCv13Fragment.class, "dbIndex", "getDbIndex()I", 0)};
     /**
      * All style strings stay empty until applyDefaultStyles runs.
      */
@@ -166,7 +179,7 @@ public final class ViewCv13Fragment extends Fragment implements StringCallback, 
      * empty.
      */
     public ViewCv13Fragment() {
-        d_2 viewModelClass = p_2.a(CvViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CvViewModel.class);
         ViewModelSupplier storeSupplier = new ViewModelSupplier(this, 0);
         ViewModelSupplier extrasSupplier = new ViewModelSupplier(this, 1);
         ViewModelSupplier factorySupplier = new ViewModelSupplier(this, 2);
@@ -195,9 +208,9 @@ public final class ViewCv13Fragment extends Fragment implements StringCallback, 
             String fileName;
             // The first name is preferred, then the last name, then the fixed "TalreNix" prefix
             // when both are empty.
-            if (firstName.length() > 0 || !C5.d_2.e0(firstName)) {
+            if (firstName.length() > 0 || !StringsKt.isBlank(firstName)) {
                 fileName = ((CvRecord) ((List) fragment.cvItem).get(0)).firstName + "_Resume_" + millis + ".pdf";
-            } else if (lastName.length() > 0 || !C5.d_2.e0(lastName)) {
+            } else if (lastName.length() > 0 || !StringsKt.isBlank(lastName)) {
                 fileName = ((CvRecord) ((List) fragment.cvItem).get(0)).lastName + "_Resume_" + millis + ".pdf";
             } else {
                 fileName = "TalreNix_Resume_" + millis + ".pdf";
@@ -205,7 +218,7 @@ public final class ViewCv13Fragment extends Fragment implements StringCallback, 
             ProgressDialog dialog = new ProgressDialog(fragment.activity);
             dialog.setMessage("Please wait");
             dialog.show();
-            com.bumptech.glide.d_2.n(fragment.activity, fragment.binding.webView, file, fileName,
+            FragmentTools.createPdf(fragment.activity, fragment.binding.webView, file, fileName,
                     new CvBinding(2, dialog, fragment));
         } catch (IllegalStateException e) {
             e.printStackTrace();
@@ -621,14 +634,14 @@ public final class ViewCv13Fragment extends Fragment implements StringCallback, 
      */
     public final void refreshOnResume() {
         try {
-            u_2 current = com.bumptech.glide.d_2.s(this).f();
-            if (current != null && current.j_2 == R.id.viewCv13Fragment && isVisible()) {
+            NavDestination current = NavHostFragment.findNavController(this).getCurrentDestination();
+            if (current != null && current.getId() == R.id.viewCv13Fragment && isVisible()) {
                 resetToViewCv();
             }
         } catch (Exception ignored) {
         }
         // Runs on every path, including when nothing navigates and when the lookup threw.
-        getViewModel().adResult.g(Boolean.FALSE);
+        getViewModel().adResult.setValue(Boolean.FALSE);
     }
 
     /**
@@ -664,14 +677,14 @@ public final class ViewCv13Fragment extends Fragment implements StringCallback, 
      * TempleteFragment.isTemplateNativeShown untouched while another screen is current.
      */
     public final void resetToViewCv() {
-        y_2 navController = com.bumptech.glide.d_2.s(this);
-        u_2 current = navController.f();
-        if (current != null && current.j_2 == R.id.viewCv13Fragment && isVisible()) {
+        NavController navController = NavHostFragment.findNavController(this);
+        NavDestination current = navController.getCurrentDestination();
+        if (current != null && current.getId() == R.id.viewCv13Fragment && isVisible()) {
             applyDefaultStyles();
             TempleteFragment.isTemplateNativeShown = false;
             // lastScreen is set before navController.n() runs, so it is already "viewCV" by then.
-            getViewModel().lastScreen.g("viewCV");
-            navController.n();
+            getViewModel().lastScreen.setValue("viewCV");
+            navController.popBackStack();
         }
     }
 
@@ -688,7 +701,7 @@ public final class ViewCv13Fragment extends Fragment implements StringCallback, 
             }
 
             boolean isGranted = Build.VERSION.SDK_INT >= 33
-                    || H.c_2.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+                    || ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
 
             if (isGranted) {
                 savePdf();
@@ -710,7 +723,7 @@ public final class ViewCv13Fragment extends Fragment implements StringCallback, 
      */
     public final void savePdf() {
         try {
-            E5.y_2.m(N.e(this), null, new ViewCv13PdfTask(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewCv13PdfTask(this, null));
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -755,9 +768,9 @@ public final class ViewCv13Fragment extends Fragment implements StringCallback, 
                 // Only addresses longer than 35 characters are split. One of exactly 35 characters
                 // stays on a single line.
                 if (email.length() > 35) {
-                    final String part2 = C5.d_2.X(35, email);
+                    final String part2 = StringsKt.drop(email, 35);
                     // part1 is computed from part2's length, so part2 must be taken first.
-                    final String part1 = C5.d_2.Y(part2.length(), email);
+                    final String part1 = StringsKt.dropLast(email, part2.length());
                     System.out.println((Object) ("emailPart1: " + part1 + ", emailPart2: " + part2));
 
                     sb.append("\n                             <li><i class=\"fas fa-envelope icon-spacing\"></i> ")
@@ -957,16 +970,16 @@ public final class ViewCv13Fragment extends Fragment implements StringCallback, 
 
             // Initials shown in the logo circle
             String logo = firstNameString.length() > 0 && lastNameString.length() > 0
-                    ? "" + C5.d_2.Z(firstNameString) + C5.d_2.Z(lastNameString)
-                    : firstNameString.length() > 0 ? "" + C5.d_2.Z(firstNameString)
-                    : lastNameString.length() > 0 ? "" + C5.d_2.Z(lastNameString) : "";
+                    ? "" + StringsKt.first(firstNameString) + StringsKt.first(lastNameString)
+                    : firstNameString.length() > 0 ? "" + StringsKt.first(firstNameString)
+                    : lastNameString.length() > 0 ? "" + StringsKt.first(lastNameString) : "";
 
             StringBuilder sb4 = new StringBuilder();
 
             if ((firstNameString.length() > 0) || (lastNameString.length() > 0)) {
                 // The name line is firstName + " " + lastName, so when one name is missing the
                 // space is still present at one end.
-                sb4.append(e_2.P("\n                 <div class=\"header\">\n                        <div class=\"logo\">" + logo + "</div><br>\n                        " + firstNameString + " " + lastNameString + "\n                    </div>\n                "));
+                sb4.append(StringsKt.trimIndent("\n                 <div class=\"header\">\n                        <div class=\"logo\">" + logo + "</div><br>\n                        " + firstNameString + " " + lastNameString + "\n                    </div>\n                "));
             } else sb4.append(" ");
 
             return sb4.toString();
@@ -1012,7 +1025,7 @@ public final class ViewCv13Fragment extends Fragment implements StringCallback, 
 
         // An empty commonList yields a single space instead of markup.
         if (commonList.size() > 0) {
-            for (CVCommonItem datum : (List<CVCommonItem>) i5.j.A0(new E.i(15), commonList)) {
+            for (CVCommonItem datum : (List<CVCommonItem>) CollectionsKt.sortedWith(commonList, new E.i(15))) {
                 // Indexes 1, 7, 9 and 10 are left out here. buildRightSectionsHtml keeps exactly
                 // those, so every row lands in one column only. Of the rows built in this class,
                 // experience (0), projects (2), publications (3), achievements (4), additional
@@ -1462,7 +1475,7 @@ public final class ViewCv13Fragment extends Fragment implements StringCallback, 
 
         // An empty commonList yields a single space, the same as in the left column.
         if (commonList.size() > 0) {
-            for (CVCommonItem datum : (List<CVCommonItem>) i5.j.A0(new E.i(16), commonList)) {
+            for (CVCommonItem datum : (List<CVCommonItem>) CollectionsKt.sortedWith(commonList, new E.i(16))) {
 
                 // Only skills, education, hobbies and index 9 go to the right column
                 if (datum.getIndex() != 1 && datum.getIndex() != 7 && datum.getIndex() != 9 && datum.getIndex() != 10) {
@@ -1810,7 +1823,7 @@ public final class ViewCv13Fragment extends Fragment implements StringCallback, 
      * starting reaches the caller.
      */
     public final void sharePdf() {
-        E5.y_2.m(N.e(this), null, new ViewCv13SaveTask(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewCv13SaveTask(this, null));
     }
 
     /**
@@ -1879,7 +1892,7 @@ public final class ViewCv13Fragment extends Fragment implements StringCallback, 
      * built from 9 or 8 respectively.
      */
     public final void routeAction(String action) {
-        y_2 navController = com.bumptech.glide.d_2.s(this);
+        NavController navController = NavHostFragment.findNavController(this);
 
         Context ctx = this.activity;
         if (SettingsStore.instance == null) {
@@ -1899,21 +1912,21 @@ public final class ViewCv13Fragment extends Fragment implements StringCallback, 
                 // Modes 1, 2, 3, 6 and 7 keep the action in pendingValue and navigate to the ad
                 // screen from the current destination.
                 pendingValue = action;
-                u_2 currentDestination = navController.f();
+                NavDestination currentDestination = navController.getCurrentDestination();
                 // With no current destination nothing navigates, and pendingValue stays set.
                 if (currentDestination != null) {
-                    AdNavigator.navigateForAd(navController, currentDestination.j_2, this.activity);
+                    AdNavigator.navigateForAd(navController, currentDestination.getId(), this.activity);
                 }
                 break;
             }
             case 4: {
                 PremiumManager premiumManager = new PremiumManager(9);
-                premiumManager.showPremiumDialog(this.activity, action, this, com.bumptech.glide.d_2.s(this));
+                premiumManager.showPremiumDialog(this.activity, action, this, NavHostFragment.findNavController(this));
                 break;
             }
             case 5: {
                 PremiumManager premiumManager = new PremiumManager(8);
-                premiumManager.showPremiumDialog(this.activity, action, this, com.bumptech.glide.d_2.s(this));
+                premiumManager.showPremiumDialog(this.activity, action, this, NavHostFragment.findNavController(this));
                 break;
             }
             default:
@@ -1948,7 +1961,7 @@ public final class ViewCv13Fragment extends Fragment implements StringCallback, 
                 RelativeLayout relativeLayout = this.binding.rootLayout;
                 String str = this.activity.getString(2132017298);
                 try {
-                    h_2.f(relativeLayout, str).g();
+                    Snackbar.make(relativeLayout, str, Snackbarr.LENGTH_SHORT).g();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1960,7 +1973,7 @@ public final class ViewCv13Fragment extends Fragment implements StringCallback, 
             int sdk = Build.VERSION.SDK_INT;
             // From API 33 the save runs without a permission check; below it, a missing grant
             // shows a message instead of saving.
-            if (sdk >= 33 || H.c_2.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            if (sdk >= 33 || ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                 if (sdk >= 33) {
                     savePdf();
                 } else {
@@ -1970,7 +1983,7 @@ public final class ViewCv13Fragment extends Fragment implements StringCallback, 
                 RelativeLayout relativeLayout2 = this.binding.rootLayout;
                 String str = this.activity.getString(2132017414);
                 try {
-                    h_2.f(relativeLayout2, str).g();
+                    Snackbar.make(relativeLayout2, str, Snackbarr.LENGTH_SHORT).g();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1980,7 +1993,7 @@ public final class ViewCv13Fragment extends Fragment implements StringCallback, 
         // This path checks the write permission directly with no API level test.
         if (i == 1) {
             Activity activity = this.activity;
-            if (H.c_2.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                 // An empty pendingAction does nothing even when the permission is granted.
                 if (pendingAction.length() > 0) {
                     String str2 = pendingAction;
@@ -1994,7 +2007,7 @@ public final class ViewCv13Fragment extends Fragment implements StringCallback, 
                             RelativeLayout relativeLayout3 = this.binding.rootLayout;
                             String str = this.activity.getString(2132017298);
                             try {
-                                h_2.f(relativeLayout3, str).g();
+                                Snackbar.make(relativeLayout3, str, Snackbarr.LENGTH_SHORT).g();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -2007,14 +2020,14 @@ public final class ViewCv13Fragment extends Fragment implements StringCallback, 
                 RelativeLayout relativeLayout4 = this.binding.rootLayout;
                 String str3 = this.activity.getString(2132017298);
                 try {
-                    h_2.f(relativeLayout4, str3).g();
+                    Snackbar.make(relativeLayout4, str3, Snackbarr.LENGTH_SHORT).g();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 RelativeLayout relativeLayout5 = this.binding.rootLayout;
                 String str4 = this.activity.getString(2132017414);
                 try {
-                    h_2.f(relativeLayout5, str4).g();
+                    Snackbar.make(relativeLayout5, str4, Snackbarr.LENGTH_SHORT).g();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -2075,7 +2088,7 @@ public final class ViewCv13Fragment extends Fragment implements StringCallback, 
                             RelativeLayout rootLayout = this.binding.rootLayout;
                             String message = this.activity.getString(2132017298);
                             try {
-                                h_2.f(rootLayout, message).g();
+                                Snackbar.make(rootLayout, message, Snackbarr.LENGTH_SHORT).g();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -2103,13 +2116,13 @@ public final class ViewCv13Fragment extends Fragment implements StringCallback, 
         // Premium hides the pro badge and clears nativePlacement. Otherwise nativePlacement is
         // "viewerNative" and the badge is shown. viewerVisible is TRUE either way.
         if (SettingsStore.isPremium()) {
-            getViewModel().nativePlacement.g("");
+            getViewModel().nativePlacement.setValue("");
             ((RelativeLayout) this.binding.toolbar.proLayout).setVisibility(View.GONE);
 
-            getViewModel().viewerVisible.g(Boolean.TRUE);
+            getViewModel().viewerVisible.setValue(Boolean.TRUE);
         } else {
-            getViewModel().viewerVisible.g(Boolean.TRUE);
-            getViewModel().nativePlacement.g("viewerNative");
+            getViewModel().viewerVisible.setValue(Boolean.TRUE);
+            getViewModel().nativePlacement.setValue("viewerNative");
             ((RelativeLayout) this.binding.toolbar.proLayout).setVisibility(View.VISIBLE);
         }
 
@@ -2129,7 +2142,7 @@ public final class ViewCv13Fragment extends Fragment implements StringCallback, 
         // the equals calls on it cannot throw.
         actionTo = String.valueOf(arguments2 != null ? arguments2.getString("actionTo") : null);
         filesSharedPrefs = new CvBinding(this.activity, 18);
-        r_2 emptyCvList = r_2.b;
+        EmptyList emptyCvList = EmptyList.INSTANCE;
         // cvItem and languageList both start as r_2.b, and commonList starts empty. The builders
         // read element 0 of cvItem, so they must not run before cvItem holds at least one
         // CvRecord.
@@ -2171,7 +2184,7 @@ public final class ViewCv13Fragment extends Fragment implements StringCallback, 
 
         // The task starts only after cvItem, languageList, commonList, database and commonFun have
         // been assigned above; keep it below those lines.
-        E5.y_2.m(E5.y_2.a(J5.o_2.a), null, new ViewCv13Task(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewCv13Task(this, null));
 
         String str = actionTo;
         // The secondary button text follows actionTo: one string for "share" and another for every
@@ -2193,11 +2206,11 @@ public final class ViewCv13Fragment extends Fragment implements StringCallback, 
         ((AppCompatImageView) this.binding.toolbar.backImage).setOnClickListener(new ViewCv13ClickListener(this, 0));
 
         getViewModel().adResult.e(getViewLifecycleOwner(), new ViewCv13ResponseHandler(this, 10));
-        androidx.fragment.app.O.c(this, ViewCvFragment.RESULT_KEY, new m_2(this, 11));
+        FragmentKt.setFragmentResultListener(this, ViewCvFragment.RESULT_KEY, new m_2(this, 11));
 
-        androidx.activity.x_2 dispatcher = requireActivity().a();
-        androidx.lifecycle.u_2 viewLifecycleOwner = getViewLifecycleOwner();
-        dispatcher.a(viewLifecycleOwner, new FragmentBackPressedCallback(this, 27));
+        OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        dispatcher.addCallback(viewLifecycleOwner, new FragmentBackPressedCallback(this, 27));
     }
 
     /**
@@ -2205,6 +2218,6 @@ public final class ViewCv13Fragment extends Fragment implements StringCallback, 
      */
     @Override
     public final void onLoadFailed(String str) {
-        getViewModel().adResult.g(Boolean.TRUE);
+        getViewModel().adResult.setValue(Boolean.TRUE);
     }
 }

@@ -1,11 +1,11 @@
 package com.galvarel.talrenix.fragments;
 
-import A5.c_2;
+import kotlin.reflect.KProperty;
 
-import C5.e_2;
+import kotlin.text.StringsKt;
 import C5.m_2;
 
-import E5.F_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.ads2.AdController;
 
@@ -33,19 +33,19 @@ import app.talrenix.handlers.ViewCv14ClickListener;
 import app.talrenix.handlers.ViewCv14LoadCoroutine;
 import app.talrenix.handlers.ViewCv14ViewModelSource;
 
-import Y2.h_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.premium.ui.StringCallback;
 
-import app.logging.ErrorLogger;
+import logging.ErrorLogger;
 
 import app.html.HtmlBuilder;
 
-import app.dialog.DialogLayoutUtils;
+import dialogs.DialogLayoutUtils;
 
-import app.share.AdGate;
+import gate.AdGate;
 
-import app.navigation.StringUtils;
+import utils.StringUtils;
 
 import app.sorting.ItemOrder;
 
@@ -57,14 +57,14 @@ import app.settings.SettingsStore;
 
 import app.util2.AppUtils;
 
-import i5.r_2;
+import kotlin.collections.EmptyList;
 
-import o0.u_2;
-import o0.y_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
-import u5.d_2;
-import u5.g_2;
-import u5.p_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -88,7 +88,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.N;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.galvarel.talrenix.MainActivity;
 import com.galvarel.talrenix.Models.AchievementItem;
@@ -109,6 +109,19 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collection;
 import java.util.List;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.fragment.NavHostFragment;
+import com.bumptech.glide.FragmentTools;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Template 14 CV viewer. It builds HTML pieces from the first stored CvRecord for display in a
@@ -125,7 +138,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
      * Holds one entry, the dbIndex property at position 0, which is used as the key for
      * dbIndexStore.
      */
-    public static final c_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     /**
      * These style values are static, so a change made in one instance is seen by all. They stay
      * empty until resetStyles runs.
@@ -188,7 +201,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
      * The view model is not created here. viewModelLazy only stores how to create it on first use.
      */
     public ViewCv14Fragment() {
-        d_2 viewModelClass = p_2.a(CvViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CvViewModel.class);
         ViewCv14ViewModelSource storeSource = new ViewCv14ViewModelSource(this, 0);
         ViewCv14ViewModelSource extrasSource = new ViewCv14ViewModelSource(this, 1);
         ViewCv14ViewModelSource factorySource = new ViewCv14ViewModelSource(this, 2);
@@ -214,7 +227,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
             AdController.getInstance();
             Activity activity = fragment.activity;
             if (activity == null) {
-                g_2.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             File createTempPdfFile = AdController.createTempPdfFile(activity);
@@ -223,7 +236,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
             int millis = Calendar.getInstance().get(14);
             Object cvItem = fragment.cvItem;
             if (cvItem == null) {
-                g_2.i("cvItem");
+                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                 throw null;
             }
             String fileName;
@@ -232,33 +245,33 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                 if (((CvRecord) ((List) cvItem).get(0)).firstName.length() <= 0) {
                     Object cvItem2 = fragment.cvItem;
                     if (cvItem2 == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     // Only an empty firstName for which e0 also holds falls through to the last
                     // name. Otherwise the first name is used as is.
-                    if (C5.d_2.e0(((CvRecord) ((List) cvItem2).get(0)).firstName)) {
+                    if (StringsKt.isBlank(((CvRecord) ((List) cvItem2).get(0)).firstName)) {
                         Object cvItem3 = fragment.cvItem;
                         if (cvItem3 == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         if (((CvRecord) ((List) cvItem3).get(0)).lastName.length() <= 0) {
                             Object cvItem4 = fragment.cvItem;
                             if (cvItem4 == null) {
-                                g_2.i("cvItem");
+                                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                                 throw null;
                             }
                             // With both names empty and e0 holding for each, the fixed name is
                             // used. Example: millis 507 gives "TalreNix_Resume_507.pdf".
-                            if (C5.d_2.e0(((CvRecord) ((List) cvItem4).get(0)).lastName)) {
+                            if (StringsKt.isBlank(((CvRecord) ((List) cvItem4).get(0)).lastName)) {
                                 fileName = "TalreNix_Resume_" + millis + ".pdf";
                                 break nameCheck;
                             }
                         }
                         Object cvItem5 = fragment.cvItem;
                         if (cvItem5 == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         // Example: empty firstName and lastName "Lee" with millis 507 gives
@@ -269,14 +282,14 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                 }
                 Object cvItem6 = fragment.cvItem;
                 if (cvItem6 == null) {
-                    g_2.i("cvItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                     throw null;
                 }
                 fileName = ((CvRecord) ((List) cvItem6).get(0)).firstName + "_Resume_" + millis + ".pdf";
             }
             Activity activity2 = fragment.activity;
             if (activity2 == null) {
-                g_2.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             // The progress dialog is shown before the export call and handed to the CvBinding
@@ -286,17 +299,17 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
             progressDialog.show();
             Activity activity3 = fragment.activity;
             if (activity3 == null) {
-                g_2.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             WebViewBinding webViewBinding = fragment.binding;
             if (webViewBinding == null) {
-                g_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // This call needs both the activity and the WebView binding. Either one unset stops
             // the method before the dialog callback is created.
-            com.bumptech.glide.d_2.n(activity3, webViewBinding.webView, createTempPdfFile, fileName,
+            FragmentTools.createPdf(activity3, webViewBinding.webView, createTempPdfFile, fileName,
                     new CvBinding(3, progressDialog, fragment));
         } catch (IllegalStateException illegalStateException) {
             illegalStateException.printStackTrace();
@@ -308,25 +321,25 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
     public static final void addAchievements(ViewCv14Fragment fragment) {
         Object cvItem = fragment.cvItem;
         if (cvItem == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
         // The text is checked against "" and "[]" before parsing, so no section is added for an
         // unset or empty JSON-style list.
-        if (!g_2.a(((CvRecord) ((List) cvItem).get(0)).achieveModel, "")) {
+        if (!Intrinsics.areEqual(((CvRecord) ((List) cvItem).get(0)).achieveModel, "")) {
             Object cvItem1 = fragment.cvItem;
             if (cvItem1 == null) {
-                g_2.i("cvItem");
+                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                 throw null;
             }
-            if (!g_2.a(((CvRecord) ((List) cvItem1).get(0)).achieveModel, "[]")) {
+            if (!Intrinsics.areEqual(((CvRecord) ((List) cvItem1).get(0)).achieveModel, "[]")) {
                 if (fragment.commonFun == null) {
-                    g_2.i("commonFun");
+                    Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                     throw null;
                 }
                 Object cvItem2 = fragment.cvItem;
                 if (cvItem2 == null) {
-                    g_2.i("cvItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                     throw null;
                 }
                 int size = AppUtils.parseAchievements(((CvRecord) ((List) cvItem2).get(0)).achieveModel).size();
@@ -335,30 +348,30 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                 // the front. With one entry A and commonList [X, Y], the result is [X, Y, A].
                 if (size == 1) {
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     Object cvItem3 = fragment.cvItem;
                     if (cvItem3 == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     for (AchievementItem achievementItem : (List<AchievementItem>) AppUtils
                             .parseAchievements(((CvRecord) ((List) cvItem3).get(0)).achieveModel)) {
                         ArrayList arrayList = fragment.commonList;
                         if (arrayList == null) {
-                            g_2.i("commonList");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonList");
                             throw null;
                         }
                         String achievementAward = achievementItem.getAchievementAward();
                         String achievementDetail = achievementItem.getAchievementDetail();
                         Context activity = fragment.activity;
                         if (activity == null) {
-                            g_2.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         String string = activity.getString(2132017193);
-                        g_2.d(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         // Type code 3 marks achievements. Only the first entry of a section gets
                         // the heading text and a true final flag. With a single entry, that entry
                         // is the first.
@@ -370,16 +383,16 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                     // IndexOutOfBoundsException.
                     ArrayList arrayList2 = fragment.commonList;
                     if (arrayList2 == null) {
-                        g_2.i("commonList");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonList");
                         throw null;
                     }
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     Object cvItem3 = fragment.cvItem;
                     if (cvItem3 == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     // The text is parsed again for every field read. Each call must return the
@@ -389,12 +402,12 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                             .parseAchievements(((CvRecord) ((List) cvItem3).get(0)).achieveModel).get(0))
                             .getAchievementAward();
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     Object cvItem4 = fragment.cvItem;
                     if (cvItem4 == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     String achievementDetail2 = ((AchievementItem) AppUtils
@@ -402,51 +415,51 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                             .getAchievementDetail();
                     Context activity2 = fragment.activity;
                     if (activity2 == null) {
-                        g_2.i("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     String string = activity2.getString(2132017193);
-                    g_2.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // Multi-entry path: the first entry goes to position 0 and each later entry to
                     // position index. The whole section then sits at the front of commonList in
                     // its own order. Example: commonList [X, Y] with entries A, B, C becomes [A,
                     // X, Y], then [A, B, X, Y], then [A, B, C, X, Y].
                     arrayList2.add(0, new CVCommonItem(3, achievementAward2, "", "", "", achievementDetail2, string, "", true));
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     Object cvItem5 = fragment.cvItem;
                     if (cvItem5 == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     int size1 = AppUtils.parseAchievements(((CvRecord) ((List) cvItem5).get(0)).achieveModel).size();
                     while (index < size1) {
                         ArrayList arrayList3 = fragment.commonList;
                         if (arrayList3 == null) {
-                            g_2.i("commonList");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonList");
                             throw null;
                         }
                         if (fragment.commonFun == null) {
-                            g_2.i("commonFun");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                             throw null;
                         }
                         Object cvItem6 = fragment.cvItem;
                         if (cvItem6 == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         String achievementAward3 = ((AchievementItem) AppUtils
                                 .parseAchievements(((CvRecord) ((List) cvItem6).get(0)).achieveModel).get(index))
                                 .getAchievementAward();
                         if (fragment.commonFun == null) {
-                            g_2.i("commonFun");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                             throw null;
                         }
                         Object cvItem7 = fragment.cvItem;
                         if (cvItem7 == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         String achievementDetail3 = ((AchievementItem) AppUtils
@@ -470,24 +483,24 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
     public static final void addAdditionalInfo(ViewCv14Fragment fragment) {
         Object cvItem = fragment.cvItem;
         if (cvItem == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
         // Unset ("") and empty-list ("[]") text add nothing.
-        if (!g_2.a(((CvRecord) ((List) cvItem).get(0)).additionalModel, "")) {
+        if (!Intrinsics.areEqual(((CvRecord) ((List) cvItem).get(0)).additionalModel, "")) {
             Object cvItem1 = fragment.cvItem;
             if (cvItem1 == null) {
-                g_2.i("cvItem");
+                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                 throw null;
             }
-            if (!g_2.a(((CvRecord) ((List) cvItem1).get(0)).additionalModel, "[]")) {
+            if (!Intrinsics.areEqual(((CvRecord) ((List) cvItem1).get(0)).additionalModel, "[]")) {
                 if (fragment.commonFun == null) {
-                    g_2.i("commonFun");
+                    Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                     throw null;
                 }
                 Object cvItem2 = fragment.cvItem;
                 if (cvItem2 == null) {
-                    g_2.i("cvItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                     throw null;
                 }
                 int size = AppUtils.parseAdditionalInfo(((CvRecord) ((List) cvItem2).get(0)).additionalModel).size();
@@ -496,30 +509,30 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                 // at positions 0..n-1.
                 if (size == 1) {
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     Object cvItem3 = fragment.cvItem;
                     if (cvItem3 == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     for (AdditionalInfoItem additionalInfoItem : (List<AdditionalInfoItem>) AppUtils
                             .parseAdditionalInfo(((CvRecord) ((List) cvItem3).get(0)).additionalModel)) {
                         ArrayList arrayList = fragment.commonList;
                         if (arrayList == null) {
-                            g_2.i("commonList");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonList");
                             throw null;
                         }
                         String title = additionalInfoItem.getTitle();
                         String description = additionalInfoItem.getDescription();
                         Context activity = fragment.activity;
                         if (activity == null) {
-                            g_2.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         String string = activity.getString(2132017209);
-                        g_2.d(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         arrayList.add(new CVCommonItem(5, title, "", "", "", description, string, "", true));
                     }
                 } else {
@@ -527,27 +540,27 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                     // makes get(0) below throw.
                     ArrayList arrayList2 = fragment.commonList;
                     if (arrayList2 == null) {
-                        g_2.i("commonList");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonList");
                         throw null;
                     }
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     Object cvItem3 = fragment.cvItem;
                     if (cvItem3 == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     String title2 = ((AdditionalInfoItem) AppUtils
                             .parseAdditionalInfo(((CvRecord) ((List) cvItem3).get(0)).additionalModel).get(0)).getTitle();
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     Object cvItem4 = fragment.cvItem;
                     if (cvItem4 == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     String description2 = ((AdditionalInfoItem) AppUtils
@@ -555,49 +568,49 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                             .getDescription();
                     Context activity2 = fragment.activity;
                     if (activity2 == null) {
-                        g_2.i("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     String string = activity2.getString(2132017209);
-                    g_2.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The first entry carries the localized section title and a true flag. Later
                     // ones carry "" and false.
                     arrayList2.add(0, new CVCommonItem(5, title2, "", "", "", description2, string, "", true));
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     Object cvItem5 = fragment.cvItem;
                     if (cvItem5 == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     int size1 = AppUtils.parseAdditionalInfo(((CvRecord) ((List) cvItem5).get(0)).additionalModel).size();
                     while (index < size1) {
                         ArrayList arrayList3 = fragment.commonList;
                         if (arrayList3 == null) {
-                            g_2.i("commonList");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonList");
                             throw null;
                         }
                         if (fragment.commonFun == null) {
-                            g_2.i("commonFun");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                             throw null;
                         }
                         Object cvItem6 = fragment.cvItem;
                         if (cvItem6 == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         String title3 = ((AdditionalInfoItem) AppUtils
                                 .parseAdditionalInfo(((CvRecord) ((List) cvItem6).get(0)).additionalModel).get(index))
                                 .getTitle();
                         if (fragment.commonFun == null) {
-                            g_2.i("commonFun");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                             throw null;
                         }
                         Object cvItem7 = fragment.cvItem;
                         if (cvItem7 == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         String description3 = ((AdditionalInfoItem) AppUtils
@@ -620,23 +633,23 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
     public static final void addEducation(ViewCv14Fragment fragment) {
         Object cvItem = fragment.cvItem;
         if (cvItem == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
-        if (!g_2.a(((CvRecord) ((List) cvItem).get(0)).educModel, "")) {
+        if (!Intrinsics.areEqual(((CvRecord) ((List) cvItem).get(0)).educModel, "")) {
             Object cvItem1 = fragment.cvItem;
             if (cvItem1 == null) {
-                g_2.i("cvItem");
+                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                 throw null;
             }
-            if (!g_2.a(((CvRecord) ((List) cvItem1).get(0)).educModel, "[]")) {
+            if (!Intrinsics.areEqual(((CvRecord) ((List) cvItem1).get(0)).educModel, "[]")) {
                 if (fragment.commonFun == null) {
-                    g_2.i("commonFun");
+                    Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                     throw null;
                 }
                 Object cvItem2 = fragment.cvItem;
                 if (cvItem2 == null) {
-                    g_2.i("cvItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                     throw null;
                 }
                 // Unlike the other adders, education also checks that the parsed list is not
@@ -644,22 +657,22 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                 // and get(0) cannot run on an empty list.
                 if (!((Collection) AppUtils.parseEducation(((CvRecord) ((List) cvItem2).get(0)).educModel)).isEmpty()) {
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     Object cvItem3 = fragment.cvItem;
                     if (cvItem3 == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     if (!((Collection) AppUtils.parseEducation(((CvRecord) ((List) cvItem3).get(0)).educModel)).isEmpty()) {
                         if (fragment.commonFun == null) {
-                            g_2.i("commonFun");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                             throw null;
                         }
                         Object cvItem4 = fragment.cvItem;
                         if (cvItem4 == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         int size = AppUtils.parseEducation(((CvRecord) ((List) cvItem4).get(0)).educModel).size();
@@ -668,19 +681,19 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                         // in source order.
                         if (size == 1) {
                             if (fragment.commonFun == null) {
-                                g_2.i("commonFun");
+                                Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                                 throw null;
                             }
                             Object cvItem5 = fragment.cvItem;
                             if (cvItem5 == null) {
-                                g_2.i("cvItem");
+                                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                                 throw null;
                             }
                             for (EducationItem educationItem : (List<EducationItem>) AppUtils
                                     .parseEducation(((CvRecord) ((List) cvItem5).get(0)).educModel)) {
                                 ArrayList arrayList = fragment.commonList;
                                 if (arrayList == null) {
-                                    g_2.i("commonList");
+                                    Intrinsics.throwUninitializedPropertyAccessException("commonList");
                                     throw null;
                                 }
                                 String courseDegree = educationItem.getCourseDegree();
@@ -690,11 +703,11 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                                 String description = educationItem.getDescription();
                                 Context activity = fragment.activity;
                                 if (activity == null) {
-                                    g_2.i("activity");
+                                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                                     throw null;
                                 }
                                 String string = activity.getString(2132017455);
-                                g_2.d(string, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 // Argument order: course degree, school name, start year, end
                                 // year, description, section title, layout type, first-entry flag.
                                 arrayList.add(new CVCommonItem(2, courseDegree, schoolName, startYear, endYear, description,
@@ -703,63 +716,63 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                         } else {
                             ArrayList arrayList2 = fragment.commonList;
                             if (arrayList2 == null) {
-                                g_2.i("commonList");
+                                Intrinsics.throwUninitializedPropertyAccessException("commonList");
                                 throw null;
                             }
                             if (fragment.commonFun == null) {
-                                g_2.i("commonFun");
+                                Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                                 throw null;
                             }
                             Object cvItem5 = fragment.cvItem;
                             if (cvItem5 == null) {
-                                g_2.i("cvItem");
+                                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                                 throw null;
                             }
                             String courseDegree2 = ((EducationItem) AppUtils
                                     .parseEducation(((CvRecord) ((List) cvItem5).get(0)).educModel).get(0))
                                     .getCourseDegree();
                             if (fragment.commonFun == null) {
-                                g_2.i("commonFun");
+                                Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                                 throw null;
                             }
                             Object cvItem6 = fragment.cvItem;
                             if (cvItem6 == null) {
-                                g_2.i("cvItem");
+                                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                                 throw null;
                             }
                             String schoolName2 = ((EducationItem) AppUtils
                                     .parseEducation(((CvRecord) ((List) cvItem6).get(0)).educModel).get(0))
                                     .getSchoolName();
                             if (fragment.commonFun == null) {
-                                g_2.i("commonFun");
+                                Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                                 throw null;
                             }
                             Object cvItem7 = fragment.cvItem;
                             if (cvItem7 == null) {
-                                g_2.i("cvItem");
+                                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                                 throw null;
                             }
                             String startYear2 = ((EducationItem) AppUtils
                                     .parseEducation(((CvRecord) ((List) cvItem7).get(0)).educModel).get(0))
                                     .getStartYear();
                             if (fragment.commonFun == null) {
-                                g_2.i("commonFun");
+                                Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                                 throw null;
                             }
                             Object cvItem8 = fragment.cvItem;
                             if (cvItem8 == null) {
-                                g_2.i("cvItem");
+                                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                                 throw null;
                             }
                             String endYear2 = ((EducationItem) AppUtils
                                     .parseEducation(((CvRecord) ((List) cvItem8).get(0)).educModel).get(0)).getEndYear();
                             if (fragment.commonFun == null) {
-                                g_2.i("commonFun");
+                                Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                                 throw null;
                             }
                             Object cvItem9 = fragment.cvItem;
                             if (cvItem9 == null) {
-                                g_2.i("cvItem");
+                                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                                 throw null;
                             }
                             String description2 = ((EducationItem) AppUtils
@@ -767,86 +780,86 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                                     .getDescription();
                             Context activity2 = fragment.activity;
                             if (activity2 == null) {
-                                g_2.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             String string = activity2.getString(2132017455);
-                            g_2.d(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             // The first of several entries goes to index 0 with the section title
                             // and a true flag.
                             arrayList2.add(0, new CVCommonItem(2, courseDegree2, schoolName2, startYear2, endYear2,
                                     description2, string, "", true));
                             if (fragment.commonFun == null) {
-                                g_2.i("commonFun");
+                                Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                                 throw null;
                             }
                             Object cvItem10 = fragment.cvItem;
                             if (cvItem10 == null) {
-                                g_2.i("cvItem");
+                                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                                 throw null;
                             }
                             int size1 = AppUtils.parseEducation(((CvRecord) ((List) cvItem10).get(0)).educModel).size();
                             while (index < size1) {
                                 ArrayList arrayList3 = fragment.commonList;
                                 if (arrayList3 == null) {
-                                    g_2.i("commonList");
+                                    Intrinsics.throwUninitializedPropertyAccessException("commonList");
                                     throw null;
                                 }
                                 if (fragment.commonFun == null) {
-                                    g_2.i("commonFun");
+                                    Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                                     throw null;
                                 }
                                 Object cvItem11 = fragment.cvItem;
                                 if (cvItem11 == null) {
-                                    g_2.i("cvItem");
+                                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                                     throw null;
                                 }
                                 String courseDegree3 = ((EducationItem) AppUtils
                                         .parseEducation(((CvRecord) ((List) cvItem11).get(0)).educModel).get(index))
                                         .getCourseDegree();
                                 if (fragment.commonFun == null) {
-                                    g_2.i("commonFun");
+                                    Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                                     throw null;
                                 }
                                 Object cvItem12 = fragment.cvItem;
                                 if (cvItem12 == null) {
-                                    g_2.i("cvItem");
+                                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                                     throw null;
                                 }
                                 String schoolName3 = ((EducationItem) AppUtils
                                         .parseEducation(((CvRecord) ((List) cvItem12).get(0)).educModel).get(index))
                                         .getSchoolName();
                                 if (fragment.commonFun == null) {
-                                    g_2.i("commonFun");
+                                    Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                                     throw null;
                                 }
                                 Object cvItem13 = fragment.cvItem;
                                 if (cvItem13 == null) {
-                                    g_2.i("cvItem");
+                                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                                     throw null;
                                 }
                                 String startYear3 = ((EducationItem) AppUtils
                                         .parseEducation(((CvRecord) ((List) cvItem13).get(0)).educModel).get(index))
                                         .getStartYear();
                                 if (fragment.commonFun == null) {
-                                    g_2.i("commonFun");
+                                    Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                                     throw null;
                                 }
                                 Object cvItem14 = fragment.cvItem;
                                 if (cvItem14 == null) {
-                                    g_2.i("cvItem");
+                                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                                     throw null;
                                 }
                                 String endYear3 = ((EducationItem) AppUtils
                                         .parseEducation(((CvRecord) ((List) cvItem14).get(0)).educModel).get(index))
                                         .getEndYear();
                                 if (fragment.commonFun == null) {
-                                    g_2.i("commonFun");
+                                    Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                                     throw null;
                                 }
                                 Object cvItem15 = fragment.cvItem;
                                 if (cvItem15 == null) {
-                                    g_2.i("cvItem");
+                                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                                     throw null;
                                 }
                                 String description3 = ((EducationItem) AppUtils
@@ -873,24 +886,24 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
     public static final void addExperience(ViewCv14Fragment fragment) {
         Object cvItem = fragment.cvItem;
         if (cvItem == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
         // Unset ("") and empty-list ("[]") text add nothing.
-        if (!g_2.a(((CvRecord) ((List) cvItem).get(0)).experienceModel, "")) {
+        if (!Intrinsics.areEqual(((CvRecord) ((List) cvItem).get(0)).experienceModel, "")) {
             Object cvItem1 = fragment.cvItem;
             if (cvItem1 == null) {
-                g_2.i("cvItem");
+                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                 throw null;
             }
-            if (!g_2.a(((CvRecord) ((List) cvItem1).get(0)).experienceModel, "[]")) {
+            if (!Intrinsics.areEqual(((CvRecord) ((List) cvItem1).get(0)).experienceModel, "[]")) {
                 if (fragment.commonFun == null) {
-                    g_2.i("commonFun");
+                    Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                     throw null;
                 }
                 Object cvItem2 = fragment.cvItem;
                 if (cvItem2 == null) {
-                    g_2.i("cvItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                     throw null;
                 }
                 int size = AppUtils.parseExperience(((CvRecord) ((List) cvItem2).get(0)).experienceModel).size();
@@ -898,19 +911,19 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                 // One entry is appended at the end. Several are inserted at positions 0..n-1.
                 if (size == 1) {
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     Object cvItem3 = fragment.cvItem;
                     if (cvItem3 == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     for (ExperienceItem experienceItem : (List<ExperienceItem>) AppUtils
                             .parseExperience(((CvRecord) ((List) cvItem3).get(0)).experienceModel)) {
                         ArrayList arrayList = fragment.commonList;
                         if (arrayList == null) {
-                            g_2.i("commonList");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonList");
                             throw null;
                         }
                         String companyName = experienceItem.getCompanyName();
@@ -920,11 +933,11 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                         String detail = experienceItem.getDetail();
                         Context activity = fragment.activity;
                         if (activity == null) {
-                            g_2.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         String string = activity.getString(2132017901);
-                        g_2.d(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         arrayList.add(new CVCommonItem(1, companyName, jobTitle, startDate, endDate, detail, string, "", true));
                     }
                 } else {
@@ -932,144 +945,144 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                     // would throw.
                     ArrayList arrayList2 = fragment.commonList;
                     if (arrayList2 == null) {
-                        g_2.i("commonList");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonList");
                         throw null;
                     }
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     Object cvItem3 = fragment.cvItem;
                     if (cvItem3 == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     String companyName2 = ((ExperienceItem) AppUtils
                             .parseExperience(((CvRecord) ((List) cvItem3).get(0)).experienceModel).get(0)).getCompanyName();
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     Object cvItem4 = fragment.cvItem;
                     if (cvItem4 == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     String jobTitle2 = ((ExperienceItem) AppUtils
                             .parseExperience(((CvRecord) ((List) cvItem4).get(0)).experienceModel).get(0)).getJobTitle();
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     Object cvItem5 = fragment.cvItem;
                     if (cvItem5 == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     String startDate2 = ((ExperienceItem) AppUtils
                             .parseExperience(((CvRecord) ((List) cvItem5).get(0)).experienceModel).get(0)).getStartDate();
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     Object cvItem6 = fragment.cvItem;
                     if (cvItem6 == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     String endDate2 = ((ExperienceItem) AppUtils
                             .parseExperience(((CvRecord) ((List) cvItem6).get(0)).experienceModel).get(0)).getEndDate();
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     Object cvItem7 = fragment.cvItem;
                     if (cvItem7 == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     String detail2 = ((ExperienceItem) AppUtils
                             .parseExperience(((CvRecord) ((List) cvItem7).get(0)).experienceModel).get(0)).getDetail();
                     Context activity2 = fragment.activity;
                     if (activity2 == null) {
-                        g_2.i("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     String string = activity2.getString(2132017901);
-                    g_2.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // Only this first entry carries the localized heading and a true flag.
                     arrayList2.add(0, new CVCommonItem(1, companyName2, jobTitle2, startDate2, endDate2, detail2, string, "", true));
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     Object cvItem8 = fragment.cvItem;
                     if (cvItem8 == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     int size1 = AppUtils.parseExperience(((CvRecord) ((List) cvItem8).get(0)).experienceModel).size();
                     while (index < size1) {
                         ArrayList arrayList3 = fragment.commonList;
                         if (arrayList3 == null) {
-                            g_2.i("commonList");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonList");
                             throw null;
                         }
                         if (fragment.commonFun == null) {
-                            g_2.i("commonFun");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                             throw null;
                         }
                         Object cvItem9 = fragment.cvItem;
                         if (cvItem9 == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         String companyName3 = ((ExperienceItem) AppUtils
                                 .parseExperience(((CvRecord) ((List) cvItem9).get(0)).experienceModel).get(index))
                                 .getCompanyName();
                         if (fragment.commonFun == null) {
-                            g_2.i("commonFun");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                             throw null;
                         }
                         Object cvItem10 = fragment.cvItem;
                         if (cvItem10 == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         String jobTitle3 = ((ExperienceItem) AppUtils
                                 .parseExperience(((CvRecord) ((List) cvItem10).get(0)).experienceModel).get(index))
                                 .getJobTitle();
                         if (fragment.commonFun == null) {
-                            g_2.i("commonFun");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                             throw null;
                         }
                         Object cvItem11 = fragment.cvItem;
                         if (cvItem11 == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         String startDate3 = ((ExperienceItem) AppUtils
                                 .parseExperience(((CvRecord) ((List) cvItem11).get(0)).experienceModel).get(index))
                                 .getStartDate();
                         if (fragment.commonFun == null) {
-                            g_2.i("commonFun");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                             throw null;
                         }
                         Object cvItem12 = fragment.cvItem;
                         if (cvItem12 == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         String endDate3 = ((ExperienceItem) AppUtils
                                 .parseExperience(((CvRecord) ((List) cvItem12).get(0)).experienceModel).get(index))
                                 .getEndDate();
                         if (fragment.commonFun == null) {
-                            g_2.i("commonFun");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                             throw null;
                         }
                         Object cvItem13 = fragment.cvItem;
                         if (cvItem13 == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         String detail3 = ((ExperienceItem) AppUtils
@@ -1094,23 +1107,23 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
     public static final void loadHobbies(ViewCv14Fragment fragment) {
         Object cvItem = fragment.cvItem;
         if (cvItem == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
-        if (!g_2.a(((CvRecord) ((List) cvItem).get(0)).hobbyModel, "")) {
+        if (!Intrinsics.areEqual(((CvRecord) ((List) cvItem).get(0)).hobbyModel, "")) {
             Object cvItem2 = fragment.cvItem;
             if (cvItem2 == null) {
-                g_2.i("cvItem");
+                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                 throw null;
             }
-            if (!g_2.a(((CvRecord) ((List) cvItem2).get(0)).hobbyModel, "[]")) {
+            if (!Intrinsics.areEqual(((CvRecord) ((List) cvItem2).get(0)).hobbyModel, "[]")) {
                 if (fragment.commonFun == null) {
-                    g_2.i("commonFun");
+                    Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                     throw null;
                 }
                 Object cvItem3 = fragment.cvItem;
                 if (cvItem3 == null) {
-                    g_2.i("cvItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                     throw null;
                 }
                 fragment.hobbiesList = AppUtils.parseHobbies(((CvRecord) ((List) cvItem3).get(0)).hobbyModel);
@@ -1125,23 +1138,23 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
     public static final void loadLanguages(ViewCv14Fragment fragment) {
         Object cvItem = fragment.cvItem;
         if (cvItem == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
-        if (!g_2.a(((CvRecord) ((List) cvItem).get(0)).langModel, "")) {
+        if (!Intrinsics.areEqual(((CvRecord) ((List) cvItem).get(0)).langModel, "")) {
             Object cvItem2 = fragment.cvItem;
             if (cvItem2 == null) {
-                g_2.i("cvItem");
+                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                 throw null;
             }
-            if (!g_2.a(((CvRecord) ((List) cvItem2).get(0)).langModel, "[]")) {
+            if (!Intrinsics.areEqual(((CvRecord) ((List) cvItem2).get(0)).langModel, "[]")) {
                 if (fragment.commonFun == null) {
-                    g_2.i("commonFun");
+                    Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                     throw null;
                 }
                 Object cvItem3 = fragment.cvItem;
                 if (cvItem3 == null) {
-                    g_2.i("cvItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                     throw null;
                 }
                 fragment.languageList = AppUtils.parseLanguages(((CvRecord) ((List) cvItem3).get(0)).langModel);
@@ -1156,24 +1169,24 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
     public static final void addProjects(ViewCv14Fragment fragment) {
         Object cvItem = fragment.cvItem;
         if (cvItem == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
         // Unset ("") and empty-list ("[]") text add nothing.
-        if (!g_2.a(((CvRecord) ((List) cvItem).get(0)).projectModel, "")) {
+        if (!Intrinsics.areEqual(((CvRecord) ((List) cvItem).get(0)).projectModel, "")) {
             Object cvItem1 = fragment.cvItem;
             if (cvItem1 == null) {
-                g_2.i("cvItem");
+                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                 throw null;
             }
-            if (!g_2.a(((CvRecord) ((List) cvItem1).get(0)).projectModel, "[]")) {
+            if (!Intrinsics.areEqual(((CvRecord) ((List) cvItem1).get(0)).projectModel, "[]")) {
                 if (fragment.commonFun == null) {
-                    g_2.i("commonFun");
+                    Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                     throw null;
                 }
                 Object cvItem2 = fragment.cvItem;
                 if (cvItem2 == null) {
-                    g_2.i("cvItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                     throw null;
                 }
                 int size = AppUtils.parseProjects(((CvRecord) ((List) cvItem2).get(0)).projectModel).size();
@@ -1182,30 +1195,30 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                 // order.
                 if (size == 1) {
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     Object cvItem3 = fragment.cvItem;
                     if (cvItem3 == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     for (ProjectDetailItem projectDetailItem : (List<ProjectDetailItem>) AppUtils
                             .parseProjects(((CvRecord) ((List) cvItem3).get(0)).projectModel)) {
                         ArrayList arrayList = fragment.commonList;
                         if (arrayList == null) {
-                            g_2.i("commonList");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonList");
                             throw null;
                         }
                         String projectName = projectDetailItem.getProjectName();
                         String projectDescription = projectDetailItem.getProjectDescription();
                         Context activity = fragment.activity;
                         if (activity == null) {
-                            g_2.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         String string = activity.getString(2132017157);
-                        g_2.d(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         arrayList.add(new CVCommonItem(9, projectName, "", "", "", projectDescription, string, "", true));
                     }
                 } else {
@@ -1213,28 +1226,28 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                     // get(0) throw.
                     ArrayList arrayList2 = fragment.commonList;
                     if (arrayList2 == null) {
-                        g_2.i("commonList");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonList");
                         throw null;
                     }
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     Object cvItem3 = fragment.cvItem;
                     if (cvItem3 == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     String projectName2 = ((ProjectDetailItem) AppUtils
                             .parseProjects(((CvRecord) ((List) cvItem3).get(0)).projectModel).get(0))
                             .getProjectName();
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     Object cvItem4 = fragment.cvItem;
                     if (cvItem4 == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     String projectDescription2 = ((ProjectDetailItem) AppUtils
@@ -1242,48 +1255,48 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                             .getProjectDescription();
                     Context activity2 = fragment.activity;
                     if (activity2 == null) {
-                        g_2.i("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     String string = activity2.getString(2132017157);
-                    g_2.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The first entry carries the section title and a true flag.
                     arrayList2.add(0, new CVCommonItem(9, projectName2, "", "", "", projectDescription2, string, "", true));
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     Object cvItem5 = fragment.cvItem;
                     if (cvItem5 == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     int size1 = AppUtils.parseProjects(((CvRecord) ((List) cvItem5).get(0)).projectModel).size();
                     while (index < size1) {
                         ArrayList arrayList3 = fragment.commonList;
                         if (arrayList3 == null) {
-                            g_2.i("commonList");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonList");
                             throw null;
                         }
                         if (fragment.commonFun == null) {
-                            g_2.i("commonFun");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                             throw null;
                         }
                         Object cvItem6 = fragment.cvItem;
                         if (cvItem6 == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         String projectName3 = ((ProjectDetailItem) AppUtils
                                 .parseProjects(((CvRecord) ((List) cvItem6).get(0)).projectModel).get(index))
                                 .getProjectName();
                         if (fragment.commonFun == null) {
-                            g_2.i("commonFun");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                             throw null;
                         }
                         Object cvItem7 = fragment.cvItem;
                         if (cvItem7 == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         String projectDescription3 = ((ProjectDetailItem) AppUtils
@@ -1305,24 +1318,24 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
     public static final void addPublications(ViewCv14Fragment fragment) {
         Object cvItem = fragment.cvItem;
         if (cvItem == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
         // Unset ("") and empty-list ("[]") text add nothing.
-        if (!g_2.a(((CvRecord) ((List) cvItem).get(0)).publicModel, "")) {
+        if (!Intrinsics.areEqual(((CvRecord) ((List) cvItem).get(0)).publicModel, "")) {
             Object cvItem1 = fragment.cvItem;
             if (cvItem1 == null) {
-                g_2.i("cvItem");
+                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                 throw null;
             }
-            if (!g_2.a(((CvRecord) ((List) cvItem1).get(0)).publicModel, "[]")) {
+            if (!Intrinsics.areEqual(((CvRecord) ((List) cvItem1).get(0)).publicModel, "[]")) {
                 if (fragment.commonFun == null) {
-                    g_2.i("commonFun");
+                    Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                     throw null;
                 }
                 Object cvItem2 = fragment.cvItem;
                 if (cvItem2 == null) {
-                    g_2.i("cvItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                     throw null;
                 }
                 int size = AppUtils.parsePublications(((CvRecord) ((List) cvItem2).get(0)).publicModel).size();
@@ -1330,19 +1343,19 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                 // One entry is appended at the end. Several are inserted at positions 0..n-1.
                 if (size == 1) {
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     Object cvItem3 = fragment.cvItem;
                     if (cvItem3 == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     for (PublicationItem publicationItem : (List<PublicationItem>) AppUtils
                             .parsePublications(((CvRecord) ((List) cvItem3).get(0)).publicModel)) {
                         ArrayList arrayList = fragment.commonList;
                         if (arrayList == null) {
-                            g_2.i("commonList");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonList");
                             throw null;
                         }
                         String publicationTitle = publicationItem.getPublicationTitle();
@@ -1351,11 +1364,11 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                         String publicationDescription = publicationItem.getPublicationDescription();
                         Context activity = fragment.activity;
                         if (activity == null) {
-                            g_2.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         String string = activity.getString(2132017811);
-                        g_2.d(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         arrayList.add(new CVCommonItem(8, publicationTitle, author, dateOfPublication, "",
                                 publicationDescription, string, "", true));
                     }
@@ -1363,51 +1376,51 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                     // This is reached for every size except 1, including 0, where get(0) throws.
                     ArrayList arrayList2 = fragment.commonList;
                     if (arrayList2 == null) {
-                        g_2.i("commonList");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonList");
                         throw null;
                     }
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     Object cvItem3 = fragment.cvItem;
                     if (cvItem3 == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     String publicationTitle2 = ((PublicationItem) AppUtils
                             .parsePublications(((CvRecord) ((List) cvItem3).get(0)).publicModel).get(0))
                             .getPublicationTitle();
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     Object cvItem4 = fragment.cvItem;
                     if (cvItem4 == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     String author2 = ((PublicationItem) AppUtils
                             .parsePublications(((CvRecord) ((List) cvItem4).get(0)).publicModel).get(0)).getAuthor();
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     Object cvItem5 = fragment.cvItem;
                     if (cvItem5 == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     String dateOfPublication2 = ((PublicationItem) AppUtils
                             .parsePublications(((CvRecord) ((List) cvItem5).get(0)).publicModel).get(0))
                             .getDateOfPublication();
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     Object cvItem6 = fragment.cvItem;
                     if (cvItem6 == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     String publicationDescription2 = ((PublicationItem) AppUtils
@@ -1415,73 +1428,73 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                             .getPublicationDescription();
                     Context activity2 = fragment.activity;
                     if (activity2 == null) {
-                        g_2.i("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     String string = activity2.getString(2132017811);
-                    g_2.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The first entry carries the localized title and a true flag.
                     arrayList2.add(0, new CVCommonItem(8, publicationTitle2, author2, dateOfPublication2, "",
                             publicationDescription2, string, "", true));
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     Object cvItem7 = fragment.cvItem;
                     if (cvItem7 == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     int size1 = AppUtils.parsePublications(((CvRecord) ((List) cvItem7).get(0)).publicModel).size();
                     while (index < size1) {
                         ArrayList arrayList3 = fragment.commonList;
                         if (arrayList3 == null) {
-                            g_2.i("commonList");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonList");
                             throw null;
                         }
                         if (fragment.commonFun == null) {
-                            g_2.i("commonFun");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                             throw null;
                         }
                         Object cvItem8 = fragment.cvItem;
                         if (cvItem8 == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         String publicationTitle3 = ((PublicationItem) AppUtils
                                 .parsePublications(((CvRecord) ((List) cvItem8).get(0)).publicModel).get(index))
                                 .getPublicationTitle();
                         if (fragment.commonFun == null) {
-                            g_2.i("commonFun");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                             throw null;
                         }
                         Object cvItem9 = fragment.cvItem;
                         if (cvItem9 == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         String author3 = ((PublicationItem) AppUtils
                                 .parsePublications(((CvRecord) ((List) cvItem9).get(0)).publicModel).get(index))
                                 .getAuthor();
                         if (fragment.commonFun == null) {
-                            g_2.i("commonFun");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                             throw null;
                         }
                         Object cvItem10 = fragment.cvItem;
                         if (cvItem10 == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         String dateOfPublication3 = ((PublicationItem) AppUtils
                                 .parsePublications(((CvRecord) ((List) cvItem10).get(0)).publicModel).get(index))
                                 .getDateOfPublication();
                         if (fragment.commonFun == null) {
-                            g_2.i("commonFun");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                             throw null;
                         }
                         Object cvItem11 = fragment.cvItem;
                         if (cvItem11 == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         String publicationDescription3 = ((PublicationItem) AppUtils
@@ -1506,24 +1519,24 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
     public static final void addReferences(ViewCv14Fragment fragment) {
         Object cvItem = fragment.cvItem;
         if (cvItem == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
         // Unset ("") and empty-list ("[]") text add nothing.
-        if (!g_2.a(((CvRecord) ((List) cvItem).get(0)).referModel, "")) {
+        if (!Intrinsics.areEqual(((CvRecord) ((List) cvItem).get(0)).referModel, "")) {
             Object cvItem1 = fragment.cvItem;
             if (cvItem1 == null) {
-                g_2.i("cvItem");
+                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                 throw null;
             }
-            if (!g_2.a(((CvRecord) ((List) cvItem1).get(0)).referModel, "[]")) {
+            if (!Intrinsics.areEqual(((CvRecord) ((List) cvItem1).get(0)).referModel, "[]")) {
                 if (fragment.commonFun == null) {
-                    g_2.i("commonFun");
+                    Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                     throw null;
                 }
                 Object cvItem2 = fragment.cvItem;
                 if (cvItem2 == null) {
-                    g_2.i("cvItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                     throw null;
                 }
                 int size = AppUtils.parseReferences(((CvRecord) ((List) cvItem2).get(0)).referModel).size();
@@ -1532,19 +1545,19 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                 // order.
                 if (size == 1) {
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     Object cvItem3 = fragment.cvItem;
                     if (cvItem3 == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     for (ReferenceItem referenceItem : (List<ReferenceItem>) AppUtils
                             .parseReferences(((CvRecord) ((List) cvItem3).get(0)).referModel)) {
                         ArrayList arrayList = fragment.commonList;
                         if (arrayList == null) {
-                            g_2.i("commonList");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonList");
                             throw null;
                         }
                         String refereName = referenceItem.getRefereName();
@@ -1554,11 +1567,11 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                         String companyName = referenceItem.getCompanyName();
                         Context activity = fragment.activity;
                         if (activity == null) {
-                            g_2.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         String string = activity.getString(2132017827);
-                        g_2.d(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         // Phone and email fill the two year slots here, and the company name fills
                         // the description slot.
                         arrayList.add(new CVCommonItem(10, refereName, jobTitle, phone, email, companyName, string, "Different",
@@ -1569,143 +1582,143 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                     // get(0) throw.
                     ArrayList arrayList2 = fragment.commonList;
                     if (arrayList2 == null) {
-                        g_2.i("commonList");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonList");
                         throw null;
                     }
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     Object cvItem3 = fragment.cvItem;
                     if (cvItem3 == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     String refereName2 = ((ReferenceItem) AppUtils
                             .parseReferences(((CvRecord) ((List) cvItem3).get(0)).referModel).get(0)).getRefereName();
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     Object cvItem4 = fragment.cvItem;
                     if (cvItem4 == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     String jobTitle2 = ((ReferenceItem) AppUtils
                             .parseReferences(((CvRecord) ((List) cvItem4).get(0)).referModel).get(0)).getJobTitle();
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     Object cvItem5 = fragment.cvItem;
                     if (cvItem5 == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     String phone2 = ((ReferenceItem) AppUtils
                             .parseReferences(((CvRecord) ((List) cvItem5).get(0)).referModel).get(0)).getPhone();
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     Object cvItem6 = fragment.cvItem;
                     if (cvItem6 == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     String email2 = ((ReferenceItem) AppUtils
                             .parseReferences(((CvRecord) ((List) cvItem6).get(0)).referModel).get(0)).getEmail();
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     Object cvItem7 = fragment.cvItem;
                     if (cvItem7 == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     String companyName2 = ((ReferenceItem) AppUtils
                             .parseReferences(((CvRecord) ((List) cvItem7).get(0)).referModel).get(0)).getCompanyName();
                     Context activity2 = fragment.activity;
                     if (activity2 == null) {
-                        g_2.i("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     String string = activity2.getString(2132017827);
-                    g_2.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The first entry carries the localized title and a true flag.
                     arrayList2.add(0, new CVCommonItem(10, refereName2, jobTitle2, phone2, email2, companyName2, string,
                             "Different", true));
                     if (fragment.commonFun == null) {
-                        g_2.i("commonFun");
+                        Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                         throw null;
                     }
                     Object cvItem8 = fragment.cvItem;
                     if (cvItem8 == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     int size1 = AppUtils.parseReferences(((CvRecord) ((List) cvItem8).get(0)).referModel).size();
                     while (index < size1) {
                         ArrayList arrayList3 = fragment.commonList;
                         if (arrayList3 == null) {
-                            g_2.i("commonList");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonList");
                             throw null;
                         }
                         if (fragment.commonFun == null) {
-                            g_2.i("commonFun");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                             throw null;
                         }
                         Object cvItem9 = fragment.cvItem;
                         if (cvItem9 == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         String refereName3 = ((ReferenceItem) AppUtils
                                 .parseReferences(((CvRecord) ((List) cvItem9).get(0)).referModel).get(index))
                                 .getRefereName();
                         if (fragment.commonFun == null) {
-                            g_2.i("commonFun");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                             throw null;
                         }
                         Object cvItem10 = fragment.cvItem;
                         if (cvItem10 == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         String jobTitle3 = ((ReferenceItem) AppUtils
                                 .parseReferences(((CvRecord) ((List) cvItem10).get(0)).referModel).get(index))
                                 .getJobTitle();
                         if (fragment.commonFun == null) {
-                            g_2.i("commonFun");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                             throw null;
                         }
                         Object cvItem11 = fragment.cvItem;
                         if (cvItem11 == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         String phone3 = ((ReferenceItem) AppUtils
                                 .parseReferences(((CvRecord) ((List) cvItem11).get(0)).referModel).get(index)).getPhone();
                         if (fragment.commonFun == null) {
-                            g_2.i("commonFun");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                             throw null;
                         }
                         Object cvItem12 = fragment.cvItem;
                         if (cvItem12 == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         String email3 = ((ReferenceItem) AppUtils
                                 .parseReferences(((CvRecord) ((List) cvItem12).get(0)).referModel).get(index)).getEmail();
                         if (fragment.commonFun == null) {
-                            g_2.i("commonFun");
+                            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                             throw null;
                         }
                         Object cvItem13 = fragment.cvItem;
                         if (cvItem13 == null) {
-                            g_2.i("cvItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                             throw null;
                         }
                         String companyName3 = ((ReferenceItem) AppUtils
@@ -1730,23 +1743,23 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
     public static final void loadSkills(ViewCv14Fragment fragment) {
         Object cvItem = fragment.cvItem;
         if (cvItem == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
-        if (!g_2.a(((CvRecord) ((List) cvItem).get(0)).skillModel, "")) {
+        if (!Intrinsics.areEqual(((CvRecord) ((List) cvItem).get(0)).skillModel, "")) {
             Object cvItem2 = fragment.cvItem;
             if (cvItem2 == null) {
-                g_2.i("cvItem");
+                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                 throw null;
             }
-            if (!g_2.a(((CvRecord) ((List) cvItem2).get(0)).skillModel, "[]")) {
+            if (!Intrinsics.areEqual(((CvRecord) ((List) cvItem2).get(0)).skillModel, "[]")) {
                 if (fragment.commonFun == null) {
-                    g_2.i("commonFun");
+                    Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                     throw null;
                 }
                 Object cvItem3 = fragment.cvItem;
                 if (cvItem3 == null) {
-                    g_2.i("cvItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                     throw null;
                 }
                 fragment.skillList = AppUtils.parseSkills(((CvRecord) ((List) cvItem3).get(0)).skillModel);
@@ -1780,8 +1793,8 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
      */
     public final void hideLoading() {
         try {
-            u_2 destination = com.bumptech.glide.d_2.s(this).f();
-            if (destination != null && destination.j_2 == 2131363566 && isVisible()) {
+            NavDestination destination = NavHostFragment.findNavController(this).getCurrentDestination();
+            if (destination != null && destination.getId() == 2131363566 && isVisible()) {
                 navigateBack();
             }
         } catch (Exception ignored) {}
@@ -1819,9 +1832,9 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
      * visible. This stops a second back press from leaving a different screen.
      */
     public final void navigateBack() {
-        y_2 s = com.bumptech.glide.d_2.s(this);
-        u_2 destination = s.f();
-        if (destination != null && destination.j_2 == 2131363566 && isVisible()) {
+        NavController s = NavHostFragment.findNavController(this);
+        NavDestination destination = s.getCurrentDestination();
+        if (destination != null && destination.getId() == 2131363566 && isVisible()) {
             // Styles are reset and the template native-ad flag is cleared before leaving, so the
             // next template opens with default styles.
             resetStyles();
@@ -1830,7 +1843,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
             // "viewCV" is posted to the shared view model before n() is called, so observers see
             // the action tied to this exit.
             getViewModel().navigationAction.g("viewCV");
-            s.n();
+            s.popBackStack();
         }
     }
 
@@ -1846,19 +1859,19 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
             } else {
                 Activity activity = this.activity;
                 if (activity != null) {
-                    if (H.c_2.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         downloadPdf();
                     } else {
                         Activity activity2 = this.activity;
                         if (activity2 != null) {
                             showActionDialog(activity2, "downloadBtn");
                         } else {
-                            g_2.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                     }
                 } else {
-                    g_2.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
             }
@@ -1873,7 +1886,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
      */
     public final void downloadPdf() {
         try {
-            E5.y_2.m(N.e(this), null, new CvPdfExportTask14(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CvPdfExportTask14(this, null));
         } catch (IllegalArgumentException illegalArgumentException) {
             illegalArgumentException.printStackTrace();
         } catch (Exception exception) {
@@ -1890,19 +1903,19 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
         StringBuilder sb = new StringBuilder();
         Object obj = cvItem;
         if (obj == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
         String phoneNum = ((CvRecord) ((List) obj).get(0)).phoneNum;
         Object obj2 = cvItem;
         if (obj2 == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
         String email = ((CvRecord) ((List) obj2).get(0)).email;
         Object obj3 = cvItem;
         if (obj3 == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
         String address = ((CvRecord) ((List) obj3).get(0)).address;
@@ -1913,7 +1926,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
             if (address.length() > 0) {
                 Object obj4 = cvItem;
                 if (obj4 == null) {
-                    g_2.i("cvItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                     throw null;
                 }
                 DialogLayoutUtils.appendWrapped("\n                        <p class=\"contact-info\">",
@@ -1922,13 +1935,13 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
             if (phoneNum.length() > 0 && email.length() > 0) {
                 Object obj5 = cvItem;
                 if (obj5 == null) {
-                    g_2.i("cvItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                     throw null;
                 }
                 String phoneNum2 = ((CvRecord) ((List) obj5).get(0)).phoneNum;
                 Object obj6 = cvItem;
                 if (obj6 == null) {
-                    g_2.i("cvItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                     throw null;
                 }
                 sb.append(DialogLayoutUtils.concat("\n                     <p class=\"contact-info\">", phoneNum2,
@@ -1936,7 +1949,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
             } else if (phoneNum.length() == 0 && email.length() > 0) {
                 Object obj5 = cvItem;
                 if (obj5 == null) {
-                    g_2.i("cvItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                     throw null;
                 }
                 DialogLayoutUtils.appendWrapped("\n                     <p class=\"contact-info\">",
@@ -1944,7 +1957,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
             } else if (phoneNum.length() > 0 && email.length() == 0) {
                 Object obj5 = cvItem;
                 if (obj5 == null) {
-                    g_2.i("cvItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                     throw null;
                 }
                 DialogLayoutUtils.appendWrapped("\n                     <p class=\"contact-info\">",
@@ -1959,7 +1972,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
             sb.append(" ");
         }
         String sb2 = sb.toString();
-        g_2.d(sb2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
     }
 
@@ -1971,14 +1984,14 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
         StringBuilder sb = new StringBuilder();
         List hobbies = hobbiesList;
         if (hobbies == null) {
-            g_2.i("hobbiesList");
+            Intrinsics.throwUninitializedPropertyAccessException("hobbiesList");
             throw null;
         }
         if (!((Collection) hobbies).isEmpty()) {
             sb.append("<h2 class=\"section-title\">Interests</h2>\n <ul class=\"skills-list\">");
             List hobbies2 = hobbiesList;
             if (hobbies2 == null) {
-                g_2.i("hobbiesList");
+                Intrinsics.throwUninitializedPropertyAccessException("hobbiesList");
                 throw null;
             }
             for (HobbieItem hobbieItem : (List<HobbieItem>) hobbies2) {
@@ -1993,7 +2006,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
             sb.append(" ");
         }
         String sb2 = sb.toString();
-        g_2.d(sb2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
     }
 
@@ -2005,14 +2018,14 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
         StringBuilder sb = new StringBuilder();
         List languages = languageList;
         if (languages == null) {
-            g_2.i("languageList");
+            Intrinsics.throwUninitializedPropertyAccessException("languageList");
             throw null;
         }
         if (!((Collection) languages).isEmpty()) {
             sb.append("<h2 class=\"section-title\">Languages</h2>\n<div>\n <ul class=\"lang-list\">");
             List languages2 = languageList;
             if (languages2 == null) {
-                g_2.i("languageList");
+                Intrinsics.throwUninitializedPropertyAccessException("languageList");
                 throw null;
             }
             for (LanguageItem languageItem : (List<LanguageItem>) languages2) {
@@ -2056,7 +2069,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
             sb.append(" ");
         }
         String sb2 = sb.toString();
-        g_2.d(sb2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
     }
 
@@ -2068,13 +2081,13 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
         StringBuilder sb = new StringBuilder();
         Object obj = cvItem;
         if (obj == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
         if (((CvRecord) ((List) obj).get(0)).objModel.length() > 0) {
             Object obj2 = cvItem;
             if (obj2 == null) {
-                g_2.i("cvItem");
+                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                 throw null;
             }
             DialogLayoutUtils.appendWrapped(
@@ -2084,7 +2097,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
             sb.append(" ");
         }
         String sb2 = sb.toString();
-        g_2.d(sb2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
     }
 
@@ -2096,14 +2109,14 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
         StringBuilder sb = new StringBuilder();
         List skills = skillList;
         if (skills == null) {
-            g_2.i("skillList");
+            Intrinsics.throwUninitializedPropertyAccessException("skillList");
             throw null;
         }
         if (!((Collection) skills).isEmpty()) {
             sb.append("<h2 class=\"section-title\">Skills</h2>\n <ul class=\"skills-list\">");
             List skills2 = skillList;
             if (skills2 == null) {
-                g_2.i("skillList");
+                Intrinsics.throwUninitializedPropertyAccessException("skillList");
                 throw null;
             }
             for (SkillItem skillItem : (List<SkillItem>) skills2) {
@@ -2118,7 +2131,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
             sb.append(" ");
         }
         String sb2 = sb.toString();
-        g_2.d(sb2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
     }
 
@@ -2133,13 +2146,13 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
         StringBuilder sb = new StringBuilder();
         ArrayList arrayList = commonList;
         if (arrayList == null) {
-            g_2.i("commonList");
+            Intrinsics.throwUninitializedPropertyAccessException("commonList");
             throw null;
         }
         if (arrayList.size() > 0) {
             ArrayList arrayList2 = commonList;
             if (arrayList2 == null) {
-                g_2.i("commonList");
+                Intrinsics.throwUninitializedPropertyAccessException("commonList");
                 throw null;
             }
             // Only items whose type code is not 6, 8, 9 or 10 are rendered here. Among the codes
@@ -2147,18 +2160,18 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
             // additional info (5). Publications (8), projects (9) and references (10) are left to
             // buildOtherSectionsHtml. Changing either filter without the other can drop a section
             // or print it twice.
-            for (CVCommonItem cvCommonItem : (List<CVCommonItem>) i5.j.A0(new ItemOrder(17), arrayList2)) {
+            for (CVCommonItem cvCommonItem : (List<CVCommonItem>) CollectionsKt.sortedWith(arrayList2, new ItemOrder(17))) {
                 if (cvCommonItem.getIndex() != 6 && cvCommonItem.getIndex() != 8 && cvCommonItem.getIndex() != 9
                         && cvCommonItem.getIndex() != 10) {
                     // Every rendered item opens with an h2 built from getKey(). The adders pass
                     // the localized section title as the seventh constructor argument only for the
                     // first entry of a section, and empty text for the rest.
-                    sb.append(e_2.P("\n                     <h2 class=\"section-title\">" + cvCommonItem.getKey()
+                    sb.append(StringsKt.trimIndent("\n                     <h2 class=\"section-title\">" + cvCommonItem.getKey()
                             + "</h2>\n                "));
                     // Among the items this class builds, only references (type 10) carry the
                     // "Different" layout, and type 10 is filtered out above. None of this class's
                     // own items reach this branch.
-                    if (g_2.a(cvCommonItem.getLayoutType(), "Different")) {
+                    if (Intrinsics.areEqual(cvCommonItem.getLayoutType(), "Different")) {
                         String h2Name = cvCommonItem.getH2Name();
                         String startYear = cvCommonItem.getStartYear();
                         String endYear = cvCommonItem.getEndYear();
@@ -2529,7 +2542,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
             sb.append(" ");
         }
         String sb2 = sb.toString();
-        g_2.d(sb2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
     }
 
@@ -2537,28 +2550,28 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
         StringBuilder sb = new StringBuilder();
         ArrayList arrayList = commonList;
         if (arrayList == null) {
-            g_2.i("commonList");
+            Intrinsics.throwUninitializedPropertyAccessException("commonList");
             throw null;
         }
         if (arrayList.size() > 0) {
             ArrayList arrayList2 = commonList;
             if (arrayList2 == null) {
-                g_2.i("commonList");
+                Intrinsics.throwUninitializedPropertyAccessException("commonList");
                 throw null;
             }
             // This is the mirror filter of buildSectionsHtml: codes 1 to 5 are skipped. Of the
             // codes this class adds, only publications (8), projects (9) and references (10)
             // render here. Keep the two exclusion lists complementary when adding a new type code.
-            for (CVCommonItem cvCommonItem : (List<CVCommonItem>) i5.j.A0(new ItemOrder(18), arrayList2)) {
+            for (CVCommonItem cvCommonItem : (List<CVCommonItem>) CollectionsKt.sortedWith(arrayList2, new ItemOrder(18))) {
                 if (cvCommonItem.getIndex() != 1 && cvCommonItem.getIndex() != 2 && cvCommonItem.getIndex() != 3
                         && cvCommonItem.getIndex() != 4 && cvCommonItem.getIndex() != 5) {
-                    sb.append(e_2.P("\n                     <h2 class=\"section-title\">" + cvCommonItem.getKey()
+                    sb.append(StringsKt.trimIndent("\n                     <h2 class=\"section-title\">" + cvCommonItem.getKey()
                             + "</h2>\n                "));
                     String layoutType = cvCommonItem.getLayoutType();
                     // Among the items this class adds, only references use "Different". Here they
                     // are written as separate paragraphs: two bold names, then start, end and
                     // description each in its own paragraph.
-                    if (g_2.a(layoutType, "Different")) {
+                    if (Intrinsics.areEqual(layoutType, "Different")) {
                         String h2Name = cvCommonItem.getH2Name();
                         String h1Name = cvCommonItem.getH1Name();
                         String startYear = cvCommonItem.getStartYear();
@@ -2574,7 +2587,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                     }
                     // No item built in this class uses the "Skills" layout. The description is
                     // wrapped in a one-item skills-list.
-                    if (g_2.a(layoutType, "Skills")) {
+                    if (Intrinsics.areEqual(layoutType, "Skills")) {
                         DialogLayoutUtils.appendWrapped("\n                                 <ul class=\"skills-list\">\n                                     <li>",
                                 cvCommonItem.getDescription(),
                                 "</li> \n                                 </ul> \n\n                                 ",
@@ -2916,7 +2929,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
             sb.append(" ");
         }
         String sb2 = sb.toString();
-        g_2.d(sb2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
     }
 
@@ -2924,7 +2937,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
      * Starts CvShareJob. Unlike downloadPdf, nothing here catches a failure to start it.
      */
     public final void shareCv() {
-        E5.y_2.m(N.e(this), null, new CvShareJob(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CvShareJob(this, null));
     }
 
     /**
@@ -2936,7 +2949,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
         AdController adController = new AdController(7);
         Activity activity = this.activity;
         if (activity == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         // SettingsStore is created lazily. prefs must be set before the instance is created, and
@@ -2948,14 +2961,14 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
         String placement = DialogLayoutUtils.getPaywallPlacement(SettingsStore.instance);
         Context context = this.activity;
         if (context == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         if (SettingsStore.instance == null) {
             SettingsStore.prefs = context.getSharedPreferences(context.getString(2132017302), 0);
             SettingsStore.instance = new SettingsStore(8);
         }
-        g_2.b(SettingsStore.instance);
+        Intrinsics.checkNotNull(SettingsStore.instance);
         adController.requestInterstitial("", activity, placement, SettingsStore.getAdUnitId(), this, "MakeCv", shareCallback);
     }
 
@@ -2965,17 +2978,17 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
      */
     @Override
     public final void accept(String str) {
-        g_2.e(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         Context context = this.activity;
         if (context == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         if (SettingsStore.instance == null) {
             SettingsStore.prefs = context.getSharedPreferences(context.getString(2132017302), 0);
             SettingsStore.instance = new SettingsStore(8);
         }
-        g_2.b(SettingsStore.instance);
+        Intrinsics.checkNotNull(SettingsStore.instance);
         if (!SettingsStore.isPremiumBlocked()) {
             // "shareCV" always shares. "downloadTemp" shares or downloads depending on actionTo.
             // Any other value is only logged.
@@ -2984,7 +2997,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
             } else if (str.equals("downloadTemp")) {
                 String str2 = actionTo;
                 if (str2 == null) {
-                    g_2.i("actionTo");
+                    Intrinsics.throwUninitializedPropertyAccessException("actionTo");
                     throw null;
                 }
                 if (str2.equals("share")) {
@@ -3008,17 +3021,17 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
      * action at once.
      */
     public final void handleAction(String str) {
-        y_2 s = com.bumptech.glide.d_2.s(this);
+        NavController s = NavHostFragment.findNavController(this);
         Context context = this.activity;
         if (context == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         if (SettingsStore.instance == null) {
             SettingsStore.prefs = context.getSharedPreferences(context.getString(2132017302), 0);
             SettingsStore.instance = new SettingsStore(8);
         }
-        g_2.b(SettingsStore.instance);
+        Intrinsics.checkNotNull(SettingsStore.instance);
         switch (SettingsStore.getPaywallType()) {
             case 0:
                 accept(str);
@@ -3033,12 +3046,12 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                     // later. If there is no current destination the screen is not opened, but the
                     // value stays stored.
                     this.pendingValue = str;
-                    u_2 destination = s.f();
+                    NavDestination destination = s.getCurrentDestination();
                     if (destination != null) {
-                        int destinationId = destination.j_2;
+                        int destinationId = destination.getId();
                         Activity activity = this.activity;
                         if (activity == null) {
-                            g_2.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         StringUtils.openPremiumScreen(s, destinationId, activity);
@@ -3052,10 +3065,10 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                     PremiumManager premiumManager = new PremiumManager(9);
                     Activity activity = this.activity;
                     if (activity == null) {
-                        g_2.i("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
-                    premiumManager.showPremiumDialog(activity, str, this, com.bumptech.glide.d_2.s(this));
+                    premiumManager.showPremiumDialog(activity, str, this, NavHostFragment.findNavController(this));
                     break;
                 }
             case 5:
@@ -3063,10 +3076,10 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                     PremiumManager premiumManager = new PremiumManager(8);
                     Activity activity = this.activity;
                     if (activity == null) {
-                        g_2.i("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
-                    premiumManager.showPremiumDialog(activity, str, this, com.bumptech.glide.d_2.s(this));
+                    premiumManager.showPremiumDialog(activity, str, this, NavHostFragment.findNavController(this));
                     break;
                 }
             default:
@@ -3080,7 +3093,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
      */
     @Override
     public final void onShowFailed(String str) {
-        g_2.e(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         hideLoading();
     }
 
@@ -3100,32 +3113,32 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
             if (file != null) {
                 Activity activity = this.activity;
                 if (activity == null) {
-                    g_2.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 WebViewBinding webViewBinding = binding;
                 if (webViewBinding == null) {
-                    g_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AdGate.shareFile(file, activity, webViewBinding.rootLayout);
             } else {
                 WebViewBinding webViewBinding = binding;
                 if (webViewBinding == null) {
-                    g_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout relativeLayout = webViewBinding.rootLayout;
                 Context context = this.activity;
                 if (context == null) {
-                    g_2.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 String string = context.getString(2132017298);
                 try {
-                    g_2.b(relativeLayout);
-                    g_2.b(string);
-                    h_2.f(relativeLayout, string).g();
+                    Intrinsics.checkNotNull(relativeLayout);
+                    Intrinsics.checkNotNull(string);
+                    Snackbar.make(relativeLayout, string, Snackbarr.LENGTH_SHORT).g();
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
@@ -3136,11 +3149,11 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
         if (i == 107) {
             Activity activity = this.activity;
             if (activity == null) {
-                g_2.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             int sdkInt = Build.VERSION.SDK_INT;
-            if (sdkInt >= 33 || H.c_2.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            if (sdkInt >= 33 || ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                 if (sdkInt >= 33) {
                     downloadPdf();
                 } else {
@@ -3149,20 +3162,20 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
             } else {
                 WebViewBinding webViewBinding = binding;
                 if (webViewBinding == null) {
-                    g_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout relativeLayout2 = webViewBinding.rootLayout;
                 Context context = this.activity;
                 if (context == null) {
-                    g_2.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 String string2 = context.getString(2132017414);
                 try {
-                    g_2.b(relativeLayout2);
-                    g_2.b(string2);
-                    h_2.f(relativeLayout2, string2).g();
+                    Intrinsics.checkNotNull(relativeLayout2);
+                    Intrinsics.checkNotNull(string2);
+                    Snackbar.make(relativeLayout2, string2, Snackbarr.LENGTH_SHORT).g();
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
@@ -3173,47 +3186,47 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
         if (i == 1) {
             Activity activity = this.activity;
             if (activity == null) {
-                g_2.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
-            if (H.c_2.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                 if (pendingAction.length() > 0) {
                     String str = pendingAction;
-                    if (g_2.a(str, "downloadBtn")) {
+                    if (Intrinsics.areEqual(str, "downloadBtn")) {
                         downloadPdf();
-                    } else if (g_2.a(str, "shareBtn")) {
+                    } else if (Intrinsics.areEqual(str, "shareBtn")) {
                         // A share resumed here needs a PDF produced earlier. With pdfFile still
                         // null, a message is shown instead.
                         File file = pdfFile;
                         if (file != null) {
                             Activity activity2 = this.activity;
                             if (activity2 == null) {
-                                g_2.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             WebViewBinding webViewBinding = binding;
                             if (webViewBinding == null) {
-                                g_2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             AdGate.shareFile(file, activity2, webViewBinding.rootLayout);
                         } else {
                             WebViewBinding webViewBinding = binding;
                             if (webViewBinding == null) {
-                                g_2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             RelativeLayout relativeLayout3 = webViewBinding.rootLayout;
                             Context context = this.activity;
                             if (context == null) {
-                                g_2.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             String string3 = context.getString(2132017298);
                             try {
-                                g_2.b(relativeLayout3);
-                                g_2.b(string3);
-                                h_2.f(relativeLayout3, string3).g();
+                                Intrinsics.checkNotNull(relativeLayout3);
+                                Intrinsics.checkNotNull(string3);
+                                Snackbar.make(relativeLayout3, string3, Snackbarr.LENGTH_SHORT).g();
                             } catch (Exception exception) {
                                 exception.printStackTrace();
                             }
@@ -3225,39 +3238,39 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                 // own so that one failing does not skip the other.
                 WebViewBinding webViewBinding = binding;
                 if (webViewBinding == null) {
-                    g_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout relativeLayout4 = webViewBinding.rootLayout;
                 Context context = this.activity;
                 if (context == null) {
-                    g_2.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 String string4 = context.getString(2132017298);
                 try {
-                    g_2.b(relativeLayout4);
-                    g_2.b(string4);
-                    h_2.f(relativeLayout4, string4).g();
+                    Intrinsics.checkNotNull(relativeLayout4);
+                    Intrinsics.checkNotNull(string4);
+                    Snackbar.make(relativeLayout4, string4, Snackbarr.LENGTH_SHORT).g();
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
                 WebViewBinding webViewBinding2 = binding;
                 if (webViewBinding2 == null) {
-                    g_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout relativeLayout5 = webViewBinding2.rootLayout;
                 Context context2 = this.activity;
                 if (context2 == null) {
-                    g_2.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 String string5 = context2.getString(2132017414);
                 try {
-                    g_2.b(relativeLayout5);
-                    g_2.b(string5);
-                    h_2.f(relativeLayout5, string5).g();
+                    Intrinsics.checkNotNull(relativeLayout5);
+                    Intrinsics.checkNotNull(string5);
+                    Snackbar.make(relativeLayout5, string5, Snackbarr.LENGTH_SHORT).g();
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
@@ -3271,7 +3284,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
      */
     @Override
     public final void onAttach(Context context) {
-        g_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         this.activity = (Activity) context;
     }
@@ -3282,24 +3295,24 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        g_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int requestCode = MainActivity.REQUEST_CODE_1;
         Context context = this.activity;
         if (context == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         if (SettingsStore.instance == null) {
             SettingsStore.prefs = context.getSharedPreferences(context.getString(2132017302), 0);
             SettingsStore.instance = new SettingsStore(8);
         }
-        g_2.b(SettingsStore.instance);
+        Intrinsics.checkNotNull(SettingsStore.instance);
         AdGate.applyLocale(context, SettingsStore.getLanguageName());
         // binding is set here and read by onViewCreated and every click path. It is not cleared
         // when the view is destroyed.
         binding = WebViewBinding.inflate(getLayoutInflater(), viewGroup);
         RelativeLayout root = binding.rootLayout;
-        g_2.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -3309,8 +3322,8 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
      */
     @Override
     public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        g_2.e(strArr, "permissions");
-        g_2.e(iArr, "grantResults");
+        Intrinsics.checkNotNullParameter(strArr, "permissions");
+        Intrinsics.checkNotNullParameter(iArr, "grantResults");
         super.onRequestPermissionsResult(i, strArr, iArr);
         Log.i("PermissionsLog", "onRequestPermissionsResult: Called " + i + "  ");
         if (i == 107) {
@@ -3320,39 +3333,39 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                 // "shareBtn" shares pdfFile or shows a message.
                 if (pendingAction.length() > 0) {
                     String str = pendingAction;
-                    if (g_2.a(str, "downloadBtn")) {
+                    if (Intrinsics.areEqual(str, "downloadBtn")) {
                         downloadPdf();
-                    } else if (g_2.a(str, "shareBtn")) {
+                    } else if (Intrinsics.areEqual(str, "shareBtn")) {
                         File file = pdfFile;
                         if (file != null) {
                             Activity activity = this.activity;
                             if (activity == null) {
-                                g_2.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             WebViewBinding webViewBinding = binding;
                             if (webViewBinding == null) {
-                                g_2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             AdGate.shareFile(file, activity, webViewBinding.rootLayout);
                         } else {
                             WebViewBinding webViewBinding = binding;
                             if (webViewBinding == null) {
-                                g_2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             RelativeLayout relativeLayout = webViewBinding.rootLayout;
                             Context context = this.activity;
                             if (context == null) {
-                                g_2.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             String string = context.getString(2132017298);
                             try {
-                                g_2.b(relativeLayout);
-                                g_2.b(string);
-                                h_2.f(relativeLayout, string).g();
+                                Intrinsics.checkNotNull(relativeLayout);
+                                Intrinsics.checkNotNull(string);
+                                Snackbar.make(relativeLayout, string, Snackbarr.LENGTH_SHORT).g();
                             } catch (Exception exception) {
                                 exception.printStackTrace();
                             }
@@ -3362,7 +3375,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
             } else {
                 CvBinding sharedPre = this.filesSharedPre;
                 if (sharedPre == null) {
-                    g_2.i("filesSharedPre");
+                    Intrinsics.throwUninitializedPropertyAccessException("filesSharedPre");
                     throw null;
                 }
                 // On denial the "appWrite" flag is saved through filesSharedPre. That field is set
@@ -3379,18 +3392,18 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
      */
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Context context = this.activity;
         if (context == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         if (SettingsStore.instance == null) {
             SettingsStore.prefs = context.getSharedPreferences(context.getString(2132017302), 0);
             SettingsStore.instance = new SettingsStore(8);
         }
-        g_2.b(SettingsStore.instance);
+        Intrinsics.checkNotNull(SettingsStore.instance);
         // A purchased app hides the ad container (8 is View.GONE) and clears the native slot.
         // Otherwise the container is shown (0 is View.VISIBLE) with the "viewerNative" slot.
         // adReady is set to true in both cases.
@@ -3398,7 +3411,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
             getViewModel().nativeAdSlot.g("");
             WebViewBinding webViewBinding = binding;
             if (webViewBinding == null) {
-                g_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RelativeLayout) webViewBinding.toolbar.adContainer).setVisibility(8);
@@ -3408,7 +3421,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
             getViewModel().nativeAdSlot.g("viewerNative");
             WebViewBinding webViewBinding = binding;
             if (webViewBinding == null) {
-                g_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RelativeLayout) webViewBinding.toolbar.adContainer).setVisibility(0);
@@ -3423,7 +3436,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
         // Without arguments the index defaults to 1. With arguments but no "dbIndex" key,
         // Bundle.getInt returns 0.
         int i = arguments != null ? arguments.getInt("dbIndex") : 1;
-        c_2[] properties = ViewCv14Fragment.delegatedProperties;
+        KProperty[] properties = ViewCv14Fragment.delegatedProperties;
         Integer dbIndex = i;
         dbIndexStore.setValue(properties[0], dbIndex);
         BaseBundle arguments2 = getArguments();
@@ -3432,13 +3445,13 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
         actionTo = String.valueOf(arguments2 != null ? arguments2.getString("actionTo") : null);
         Activity activity1 = this.activity;
         if (activity1 == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         this.filesSharedPre = new CvBinding(activity1, 18);
         // The data holders are given values before the load job starts, so the builders and
         // loaders find them non-null.
-        r_2 emptyList = r_2.b;
+        EmptyList emptyList = EmptyList.INSTANCE;
         cvItem = emptyList;
         languageList = emptyList;
         hobbiesList = emptyList;
@@ -3449,34 +3462,34 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
         DatabaseProvider companion = MakeCvDataBase.Companion;
         Activity activity2 = this.activity;
         if (activity2 == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         database = companion.getDatabase(activity2);
         commonFun = new AppUtils(14);
         WebViewBinding webViewBinding2 = binding;
         if (webViewBinding2 == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         webViewBinding2.footerLayout.setVisibility(0);
         Context context3 = this.activity;
         if (context3 == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         if (SettingsStore.instance == null) {
             SettingsStore.prefs = context3.getSharedPreferences(context3.getString(2132017302), 0);
             SettingsStore.instance = new SettingsStore(8);
         }
-        g_2.b(SettingsStore.instance);
+        Intrinsics.checkNotNull(SettingsStore.instance);
         // The edge-to-edge setting hides the navigation bars, otherwise they are shown again. API
         // 30 and above use WindowInsetsController, while older versions pass flags through q,
         // where 0 clears them.
         if (SettingsStore.isEdgeToEdgeEnabled()) {
             Activity activity4 = this.activity;
             if (activity4 == null) {
-                g_2.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             if (Build.VERSION.SDK_INT >= 30) {
@@ -3490,7 +3503,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
         } else {
             Activity activity4 = this.activity;
             if (activity4 == null) {
-                g_2.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             if (Build.VERSION.SDK_INT >= 30) {
@@ -3502,13 +3515,13 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                 com.applovin.impl.mediation.ads.e_2.q(activity4, 0);
             }
         }
-        L5.d_2 defaultDispatcher = F_2.a;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Loading runs in a job started on its own scope, not the fragment's. It may still run
         // after the view is gone.
-        E5.y_2.m(E5.y_2.a(J5.o_2.a), null, new ViewCv14LoadCoroutine(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewCv14LoadCoroutine(this, null));
         String actionTo = this.actionTo;
         if (actionTo == null) {
-            g_2.i("actionTo");
+            Intrinsics.throwUninitializedPropertyAccessException("actionTo");
             throw null;
         }
         // The secondary button's label follows actionTo, matching the share-or-download choice
@@ -3516,12 +3529,12 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
         if (actionTo.equals("share")) {
             WebViewBinding webViewBinding3 = binding;
             if (webViewBinding3 == null) {
-                g_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Context context4 = this.activity;
             if (context4 == null) {
-                g_2.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             String string = context4.getString(2132017867);
@@ -3529,12 +3542,12 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
         } else {
             WebViewBinding webViewBinding3 = binding;
             if (webViewBinding3 == null) {
-                g_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Context context4 = this.activity;
             if (context4 == null) {
-                g_2.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             String string = context4.getString(2132017425);
@@ -3542,62 +3555,62 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
         }
         WebViewBinding webViewBinding3 = binding;
         if (webViewBinding3 == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RelativeLayout) webViewBinding3.toolbar.adContainer).setOnClickListener(new ViewCv14ClickListener(this, 0));
         WebViewBinding webViewBinding4 = binding;
         if (webViewBinding4 == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppCompatImageView) webViewBinding4.toolbar.backIcon).setOnClickListener(new ViewCv14ClickListener(this, 1));
         ErrorLogger.logNumber(((Number) dbIndexStore.getValue(this, properties[0])).intValue(), "getAllDataFromDb: ", "CheckIndex");
         WebViewBinding webViewBinding5 = binding;
         if (webViewBinding5 == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppCompatImageView) webViewBinding5.toolbar.shareIcon).setOnClickListener(new ViewCv14ClickListener(this, 2));
         WebViewBinding webViewBinding6 = binding;
         if (webViewBinding6 == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewCv14ClickListener secondaryListener = new ViewCv14ClickListener(this, 3);
         webViewBinding6.secondaryButton.setOnClickListener(secondaryListener);
         WebViewBinding webViewBinding7 = binding;
         if (webViewBinding7 == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppCompatImageView) webViewBinding7.toolbar.downloadIcon).setOnClickListener(new ViewCv14ClickListener(this, 4));
         WebViewBinding webViewBinding8 = binding;
         if (webViewBinding8 == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewCv14ClickListener primaryListener = new ViewCv14ClickListener(this, 5);
         webViewBinding8.primaryButton.setOnClickListener(primaryListener);
         WebViewBinding webViewBinding9 = binding;
         if (webViewBinding9 == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppCompatImageView) webViewBinding9.toolbar.editIcon).setOnClickListener(new ViewCv14ClickListener(this, 6));
         // Registers for results posted under ViewCvFragment.requestKey, so this template reacts to
         // the same key as the shared viewer.
-        androidx.fragment.app.O.c(this, ViewCvFragment.requestKey, new m_2(this, 12));
+        FragmentKt.setFragmentResultListener(this, ViewCvFragment.requestKey, new m_2(this, 12));
         FragmentEventDispatcher loadingObserver = new FragmentEventDispatcher(this, 11);
         // The loading observer is tied to the view lifecycle, so it stops with the view rather
         // than the fragment.
         getViewModel().loadingState.e(getViewLifecycleOwner(), loadingObserver);
-        androidx.activity.x_2 backPressedDispatcher = requireActivity().a();
-        androidx.lifecycle.u_2 viewLifecycleOwner = getViewLifecycleOwner();
-        g_2.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        OnBackPressedDispatcher backPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // The back callback is bound to the view lifecycle owner and is removed automatically when
         // the view is destroyed.
-        backPressedDispatcher.a(viewLifecycleOwner, new FragmentBackPressedCallback(this, 28));
+        backPressedDispatcher.addCallback(viewLifecycleOwner, new FragmentBackPressedCallback(this, 28));
     }
 
     /**
@@ -3605,16 +3618,16 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
      */
     @Override
     public final void onLoadFailed(String str) {
-        g_2.e(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         getViewModel().loadingState.g(Boolean.TRUE);
     }
 
     static {
         // Describes the delegated "dbIndex" property. delegatedProperties[0] is the key
         // dbIndexStore uses in onViewCreated.
-        u5.i dbIndexProperty = new u5.i(ViewCv14Fragment.class, "dbIndex", "getDbIndex()I");
-        p_2.a.getClass();
-        delegatedProperties = new c_2[]{dbIndexProperty};
+        MutablePropertyReference1Impl dbIndexProperty = new MutablePropertyReference1Impl(ViewCv14Fragment.class, "dbIndex", "getDbIndex()I", 0);
+        Reflection.mutableProperty1(dbIndexProperty);
+        delegatedProperties = new KProperty[]{dbIndexProperty};
         // The style strings start empty and get real values only through resetStyles.
         bodyFontSize = "";
         nameFontSize = "";

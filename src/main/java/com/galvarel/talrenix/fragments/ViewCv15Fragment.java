@@ -1,10 +1,10 @@
 package com.galvarel.talrenix.fragments;
 
-import A5.c_2;
+import kotlin.reflect.KProperty;
 
-import E5.F_2;
+import kotlinx.coroutines.Dispatchers;
 
-import Y2.h_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.ads2.AdController;
 
@@ -35,11 +35,11 @@ import app.talrenix.handlers.ShareCvCoroutine;
 import app.talrenix.handlers.ViewCv15ViewModelLambda;
 import app.talrenix.handlers.ViewCvCoroutine;
 
-import htmlutils.HtmlUtils;
+import app.result.HtmlUtils;
 
-import i5.r_2;
+import kotlin.collections.EmptyList;
 
-import layoututils.DialogLayoutUtils;
+import dialogs.DialogLayoutUtils;
 
 import app.premium.ui.StringCallback;
 
@@ -47,8 +47,8 @@ import logging.ErrorLogger;
 
 import navigation.NavigationHelper;
 
-import o0.u_2;
-import o0.y_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import app.purchase.PremiumManager;
 
@@ -58,14 +58,14 @@ import app.settings.SettingsStore;
 
 import sharing.FileShareHelper;
 
-import u5.d_2;
-import u5.p_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import viewmodel.CvViewModel;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.N;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.galvarel.talrenix.MainActivity;
 import com.galvarel.talrenix.R;
@@ -109,6 +109,20 @@ import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 import android.widget.RelativeLayout;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.fragment.NavHostFragment;
+import com.bumptech.glide.FragmentTools;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Renders one stored CV as HTML sections for binding.webView and handles saving it as a PDF,
@@ -123,7 +137,7 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
      */
     public static boolean defaultsApplied;
     // Property metadata used by the dbIndex delegate
-    public static final c_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     /**
      * Static style values are shared by every instance and persist across fragment recreation.
      * resetStyles is the one place in this class that assigns them.
@@ -179,7 +193,7 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
     static {
         // Index 0 is the only entry. Both setValue and getValue for dbIndex go through
         // delegatedProperties[0], so the order of this array matters.
-        delegatedProperties = new c_2[]{new u5.i(ViewCv15Fragment.class, "dbIndex", "getDbIndex()I")};
+        delegatedProperties = new KProperty[]{new MutablePropertyReference1Impl(ViewCv15Fragment.class, "dbIndex", "getDbIndex()I", 0)};
         // All style strings start empty and stay empty until resetStyles runs from onViewCreated
         // or navigateBackToViewCv.
         bodyFontSize = "";
@@ -195,7 +209,7 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
     }
 
     public ViewCv15Fragment() {
-        d_2 viewModelClass = p_2.a(CvViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CvViewModel.class);
         ViewCv15ViewModelLambda storeProducer = new ViewCv15ViewModelLambda(this, 0);
         ViewCv15ViewModelLambda extrasProducer = new ViewCv15ViewModelLambda(this, 1);
         ViewCv15ViewModelLambda factoryProducer = new ViewCv15ViewModelLambda(this, 2);
@@ -227,9 +241,9 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
             CvRecord record = (CvRecord) ((List) fragment.cvItem).get(0);
             String fileName;
             // Prefer the first name, then the last name, then a generic name
-            if (record.firstName.length() > 0 || !C5.d_2.e0(record.firstName)) {
+            if (record.firstName.length() > 0 || !StringsKt.isBlank(record.firstName)) {
                 fileName = record.firstName + "_Resume_" + millis + ".pdf";
-            } else if (record.lastName.length() > 0 || !C5.d_2.e0(record.lastName)) {
+            } else if (record.lastName.length() > 0 || !StringsKt.isBlank(record.lastName)) {
                 fileName = record.lastName + "_Resume_" + millis + ".pdf";
             } else {
                 fileName = "TalreNix_Resume_" + millis + ".pdf";
@@ -239,7 +253,7 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
             ProgressDialog dialog = new ProgressDialog(fragment.activity);
             dialog.setMessage("Please wait");
             dialog.show();
-            com.bumptech.glide.d_2.n(fragment.activity, fragment.binding.webView, outputDir, fileName,
+            FragmentTools.createPdf(fragment.activity, fragment.binding.webView, outputDir, fileName,
                     new CvBinding(4, dialog, fragment));
         } catch (IllegalStateException e) {
             e.printStackTrace();
@@ -601,8 +615,8 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
      */
     public final void onResumeCheck() {
         try {
-            u_2 entry = com.bumptech.glide.d_2.s(this).f();
-            if (entry != null && entry.j_2 == R.id.viewCvFragment) {
+            NavDestination entry = NavHostFragment.findNavController(this).getCurrentDestination();
+            if (entry != null && entry.getId() == R.id.viewCvFragment) {
                 if (this.isVisible()) {
                     navigateBackToViewCv();
                 }
@@ -610,7 +624,7 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
         } catch (Exception ignored) {
         }
         // Runs even when the lookup above threw, so the native-ad flag is always cleared here.
-        getViewModel().nativeAdVisible.g(Boolean.FALSE);
+        getViewModel().nativeAdVisible.setValue(Boolean.FALSE);
     }
 
     /**
@@ -678,16 +692,16 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
      * visible. Otherwise nothing changes, including the styles.
      */
     public final void navigateBackToViewCv() {
-        y_2 navController = com.bumptech.glide.d_2.s(this);
-        u_2 currentEntry = navController.f();
-        if (currentEntry != null && currentEntry.j_2 == R.id.viewCvFragment) {
+        NavController navController = NavHostFragment.findNavController(this);
+        NavDestination currentEntry = navController.getCurrentDestination();
+        if (currentEntry != null && currentEntry.getId() == R.id.viewCvFragment) {
             if (this.isVisible()) {
                 // Styles, the template flag and the navigation target are reset before the
                 // navigation call. The next screen sees defaults and "viewCV".
                 resetStyles();
                 TempleteFragment.isFromTemplate = false;
-                getViewModel().navigationTarget.g("viewCV");
-                navController.n();
+                getViewModel().navigationTarget.setValue("viewCV");
+                navController.popBackStack();
             }
         }
     }
@@ -707,7 +721,7 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
                 // rationale dialog with "downloadBtn" as the pending action.
                 boolean hasPermission =
                         Build.VERSION.SDK_INT >= 33
-                                || H.c_2.checkSelfPermission(
+                                || ContextCompat.checkSelfPermission(
                                 ctx,
                                 "android.permission.WRITE_EXTERNAL_STORAGE"
                         ) == 0;
@@ -730,7 +744,7 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
      */
     public final void launchPdfExport() {
         try {
-            E5.y_2.m(N.e(this), null, new PdfSaveTask(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PdfSaveTask(this, null));
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -981,7 +995,7 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
         if (((List<CVCommonItem>) commonList).size() > 0) {
             // Iterates the result of ordering commonList with CommonItemComparator(19). Insertion
             // order from the loaders does not decide the final order on its own.
-            for (CVCommonItem item : (List<CVCommonItem>) i5.j.A0(new CommonItemComparator(19), commonList)) {
+            for (CVCommonItem item : (List<CVCommonItem>) CollectionsKt.sortedWith(commonList, new CommonItemComparator(19))) {
 
                 // Drops section indexes 6, 8, 9 and 10; the side column drops only 1 to 5. Keep
                 // the two filters in step when adding a section index. With the loaders in this
@@ -1388,7 +1402,7 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
 
         if (((List<CVCommonItem>) commonList).size() > 0) {
             // Ordered with CommonItemComparator(20), a different variant from the main column.
-            for (CVCommonItem item : (List<CVCommonItem>) i5.j.A0(new CommonItemComparator(20), commonList)) {
+            for (CVCommonItem item : (List<CVCommonItem>) CollectionsKt.sortedWith(commonList, new CommonItemComparator(20))) {
 
                 // Complement of the main-column filter. Indexes 1 to 5 are skipped here, so every
                 // other index renders in this column.
@@ -1771,7 +1785,7 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
 
 
     public final void shareCvPdf() {
-        E5.y_2.m(N.e(this), null, new ShareCvCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareCvCoroutine(this, null));
     }
 
 
@@ -1841,7 +1855,7 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
      * navigation with the action parked in pendingValue, or running it at once through accept.
      */
     public final void performAction(String action) {
-        y_2 navController = com.bumptech.glide.d_2.s(this);
+        NavController navController = NavHostFragment.findNavController(this);
         Activity ctx = this.activity;
         if (SettingsStore.instance == null) {
             SettingsStore.prefs = ctx.getSharedPreferences(ctx.getString(2132017302), 0);
@@ -1855,12 +1869,12 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
             case 4:
 
                 PremiumManager manager = new PremiumManager(9);
-                manager.showPremiumDialog(this.activity, action, this, com.bumptech.glide.d_2.s(this));
+                manager.showPremiumDialog(this.activity, action, this, NavHostFragment.findNavController(this));
 
                 break;
             case 5:
                 PremiumManager manager5 = new PremiumManager(8);
-                manager5.showPremiumDialog(this.activity, action, this, com.bumptech.glide.d_2.s(this));
+                manager5.showPremiumDialog(this.activity, action, this, NavHostFragment.findNavController(this));
                 break;
             case 6:
             case 7:
@@ -1871,9 +1885,9 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
                 // Parked before navigating. It stays set even when there is no current entry and
                 // nothing navigates.
                 this.pendingValue = action;
-                u_2 entry = navController.f();
+                NavDestination entry = navController.getCurrentDestination();
                 if (entry != null) {
-                    int dest = entry.j_2;
+                    int dest = entry.getId();
                     // Navigates to the id of the current entry itself, not to a fixed destination.
                     NavigationHelper.navigateTo(navController, dest, this.activity);
                 }
@@ -1919,7 +1933,7 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
                 String message = this.activity.getString(2132017298);
 
                 try {
-                    h_2.f(rootView, message).g();
+                    Snackbar.make(rootView, message, Snackbarr.LENGTH_SHORT).g();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1930,7 +1944,7 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
         // there. Below 33 it runs only when the permission check returns 0.
         if (requestCode == 107) {
             Activity ctx = this.activity;
-            if (Build.VERSION.SDK_INT < 33 && H.c_2.checkSelfPermission(
+            if (Build.VERSION.SDK_INT < 33 && ContextCompat.checkSelfPermission(
                     ctx,
                     "android.permission.WRITE_EXTERNAL_STORAGE"
             ) != 0) {
@@ -1939,7 +1953,7 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
                 String message = this.activity.getString(2132017414);
 
                 try {
-                    h_2.f(rootView, message).g();
+                    Snackbar.make(rootView, message, Snackbarr.LENGTH_SHORT).g();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1956,7 +1970,7 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
         // so this takes the message path.
         if (requestCode == 1) {
             Activity ctx = this.activity;
-            if (H.c_2.checkSelfPermission(
+            if (ContextCompat.checkSelfPermission(
                     ctx,
                     "android.permission.WRITE_EXTERNAL_STORAGE"
             ) != 0) {
@@ -1967,7 +1981,7 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
                 String text = this.activity.getString(2132017298);
 
                 try {
-                    h_2.f(relativeLayout, text).g();
+                    Snackbar.make(relativeLayout, text, Snackbarr.LENGTH_SHORT).g();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1977,7 +1991,7 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
                 String text2 = this.activity.getString(2132017414);
 
                 try {
-                    h_2.f(relativeLayout2, text2).g();
+                    Snackbar.make(relativeLayout2, text2, Snackbarr.LENGTH_SHORT).g();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -2001,7 +2015,7 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
                             String pdfReady = this.activity.getString(2132017298);
 
                             try {
-                                h_2.f(rootView, pdfReady).g();
+                                Snackbar.make(rootView, pdfReady, Snackbarr.LENGTH_SHORT).g();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -2065,7 +2079,7 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
                             String pdfReady = this.activity.getString(2132017298);
 
                             try {
-                                h_2.f(rv2, pdfReady).g();
+                                Snackbar.make(rv2, pdfReady, Snackbarr.LENGTH_SHORT).g();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -2097,12 +2111,12 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
         // Otherwise the "viewerNative" slot is used and the container shown (0 is View.VISIBLE).
         // showNative is TRUE either way.
         if (SettingsStore.isAppPurchased()) {
-            getViewModel().nativeSlot.g("");
+            getViewModel().nativeSlot.setValue("");
             ((RelativeLayout) binding.toolbar.adContainer).setVisibility(8);
-            getViewModel().showNative.g(Boolean.TRUE);
+            getViewModel().showNative.setValue(Boolean.TRUE);
         } else {
-            getViewModel().showNative.g(Boolean.TRUE);
-            getViewModel().nativeSlot.g("viewerNative");
+            getViewModel().showNative.setValue(Boolean.TRUE);
+            getViewModel().nativeSlot.setValue("viewerNative");
             ((RelativeLayout) binding.toolbar.adContainer).setVisibility(0);
         }
 
@@ -2125,7 +2139,7 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
         this.filesPrefs = new CvBinding(this.activity, 18);
         // Every list starts from r_2.b, and commonList starts as a new ArrayList. The load*
         // methods and builders rely on these being non-null.
-        r_2 emptyList = r_2.b;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.cvItem = emptyList;
         this.languageList = emptyList;
         this.hobbiesList = emptyList;
@@ -2176,9 +2190,9 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
             }
         }
 
-        L5.d_2 defaultDispatcher = F_2.a;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Started only after all per-view fields above are assigned.
-        E5.y_2.m(E5.y_2.a(J5.o_2.a), null, new ViewCvCoroutine(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewCvCoroutine(this, null));
         String actionTo = this.actionTo;
         // The secondary button's label follows actionTo: one text for "share", another for any
         // other value.
@@ -2209,14 +2223,14 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
         ((AppCompatImageView) binding.toolbar.printIcon).setOnClickListener(new CvActionListener(this, 6));
 
         FragmentEventDispatcher observer = new FragmentEventDispatcher(this, 12);
-        getViewModel().nativeAdVisible.e(this.getViewLifecycleOwner(), observer);
+        getViewModel().nativeAdVisible.observe(this.getViewLifecycleOwner(), observer);
 
-        androidx.fragment.app.O.c(this, ViewCvFragment.requestKey, new FragmentResultHandler(this, 13));
-        androidx.activity.x_2 backCallback = requireActivity().a();
+        FragmentKt.setFragmentResultListener(this, ViewCvFragment.requestKey, new FragmentResultHandler(this, 13));
+        OnBackPressedDispatcher backCallback = requireActivity().getOnBackPressedDispatcher();
 
-        androidx.lifecycle.u_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 
-        backCallback.a(viewLifecycleOwner, new FragmentBackPressedCallback(this, 29));
+        backCallback.addCallback(viewLifecycleOwner, new FragmentBackPressedCallback(this, 29));
     }
 
     /**
@@ -2224,6 +2238,6 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
      */
     @Override
     public final void onLoadFailed(String value) {
-        getViewModel().nativeAdVisible.g(Boolean.TRUE);
+        getViewModel().nativeAdVisible.setValue(Boolean.TRUE);
     }
 }

@@ -15,7 +15,7 @@ import app.talrenix.handlers.PermissionClickListener;
 
 import app.premium.ui.StringCallback;
 
-import app.layout.DialogLayoutUtils;
+import dialogs.DialogLayoutUtils;
 
 import app.webview.BindingWebViewClient;
 
@@ -30,7 +30,7 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.webkit.WebView;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.N;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.galvarel.talrenix.Models.CVCommonItem;
 import com.galvarel.talrenix.Models.HobbieItem;
 import com.galvarel.talrenix.Models.LanguageItem;
@@ -42,12 +42,19 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
 
-import o0.u_2;
-import o0.y_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import app.util2.AppUtils;
 
-import u5.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import androidx.navigation.fragment.NavHostFragment;
+import com.bumptech.glide.FragmentTools;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Renders CV template 5 as HTML in a WebView and exports that view to PDF. All data comes from the
@@ -76,7 +83,7 @@ public final class ViewCv5Fragment extends Fragment implements StringCallback, A
         // Nothing is added when referModel is "" or "[]". Every read here parses referModel again
         // and takes the first record of cvItem, so cvItem must be a List holding at least one
         // CvRecord.
-        if (g_2.a(((CvRecord) ((List) fragment.cvItem).get(0)).referModel, "") || g_2.a(((CvRecord) ((List) fragment.cvItem).get(0)).referModel, "[]")) {
+        if (Intrinsics.areEqual(((CvRecord) ((List) fragment.cvItem).get(0)).referModel, "") || Intrinsics.areEqual(((CvRecord) ((List) fragment.cvItem).get(0)).referModel, "[]")) {
             return;
         }
         // A single reference is appended after whatever commonList already holds, with the heading
@@ -111,7 +118,7 @@ public final class ViewCv5Fragment extends Fragment implements StringCallback, A
     }
 
     public static final void loadSkills(ViewCv5Fragment fragment) {
-        if (g_2.a(((CvRecord) ((List) fragment.cvItem).get(0)).skillModel, "") || g_2.a(((CvRecord) ((List) fragment.cvItem).get(0)).skillModel, "[]")) {
+        if (Intrinsics.areEqual(((CvRecord) ((List) fragment.cvItem).get(0)).skillModel, "") || Intrinsics.areEqual(((CvRecord) ((List) fragment.cvItem).get(0)).skillModel, "[]")) {
             return;
         }
         // When skillModel is "" or "[]", itemList keeps its previous value.
@@ -139,8 +146,8 @@ public final class ViewCv5Fragment extends Fragment implements StringCallback, A
 
     public final void navigateToHome() {
         try {
-            y_2 navController = com.bumptech.glide.d_2.s(this);
-            u_2 destination = navController.f();
+            NavController navController = NavHostFragment.findNavController(this);
+            NavDestination destination = navController.f();
             // Only leave when this screen is the current destination
             if (destination != null && destination.j_2 == 2131363579 && isVisible()) {
                 TempleteFragment.Companion.getClass();
@@ -186,9 +193,9 @@ public final class ViewCv5Fragment extends Fragment implements StringCallback, A
             // "Name_Resume_427.pdf".
             int millisecond = Calendar.getInstance().get(14);
             // File name from the first name, else the last name, else a generic one
-            if (((CvRecord) ((List) this.cvItem).get(0)).firstName.length() > 0 || !C5.d_2.e0(((CvRecord) ((List) this.cvItem).get(0)).firstName)) {
+            if (((CvRecord) ((List) this.cvItem).get(0)).firstName.length() > 0 || !StringsKt.isBlank(((CvRecord) ((List) this.cvItem).get(0)).firstName)) {
                 firstName = ((CvRecord) ((List) this.cvItem).get(0)).firstName + "_Resume_" + millisecond + ".pdf";
-            } else if (((CvRecord) ((List) this.cvItem).get(0)).lastName.length() > 0 || !C5.d_2.e0(((CvRecord) ((List) this.cvItem).get(0)).lastName)) {
+            } else if (((CvRecord) ((List) this.cvItem).get(0)).lastName.length() > 0 || !StringsKt.isBlank(((CvRecord) ((List) this.cvItem).get(0)).lastName)) {
                 firstName = ((CvRecord) ((List) this.cvItem).get(0)).lastName + "_Resume_" + millisecond + ".pdf";
             } else {
                 firstName = "TalreNix_Resume_" + millisecond + ".pdf";
@@ -198,7 +205,7 @@ public final class ViewCv5Fragment extends Fragment implements StringCallback, A
             progressDialog.show();
             // The progress dialog is handed to the completion callback, because nothing in this
             // method closes it.
-            com.bumptech.glide.d_2.n(this.activity, binding2.webView, file, firstName, new CvBinding(6, progressDialog, this));
+            FragmentTools.createPdf(this.activity, binding2.webView, file, firstName, new CvBinding(6, progressDialog, this));
         } catch (IllegalStateException e) {
             e.printStackTrace();
         } catch (Exception e2) {
@@ -217,7 +224,7 @@ public final class ViewCv5Fragment extends Fragment implements StringCallback, A
                 // Below API 33 the export starts only if WRITE_EXTERNAL_STORAGE is already
                 // granted. Otherwise the dialog is tagged "downloadBtn", which is kept in
                 // educationText.
-                if (Build.VERSION.SDK_INT < 33 && H.c_2.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                if (Build.VERSION.SDK_INT < 33 && ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     z = false;
                 }
                 if (z) {
@@ -236,7 +243,7 @@ public final class ViewCv5Fragment extends Fragment implements StringCallback, A
         try {
             // The export runs as a coroutine tied to this fragment's lifecycle. Launch failures
             // are only logged.
-            E5.y_2.m(N.e(this), null, new ViewCv5PdfExportCoroutine(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewCv5PdfExportCoroutine(this, null));
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } catch (Exception e2) {

@@ -1,6 +1,6 @@
 package com.galvarel.talrenix.fragments;
 
-import app.items.FragmentItem;
+import kotlin.reflect.KProperty;
 
 import app.ads3.AdEventListener;
 
@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.viewmodel.CvViewModel;
 import app.talrenix.handlers.FragmentFlagCallback;
-import app.checks.NullChecks;
+import checks.NullChecks;
 
 /**
  * Builds the HTML blocks of this CV layout. Each builder returns a single space instead of its
@@ -29,7 +29,7 @@ import app.checks.NullChecks;
 public final class ViewCv5Fragment extends Fragment implements StringCallback, AdEventListener {
 
     public static boolean firstViewShown;
-    public static final FragmentItem[] dbIndexProperties;
+    public static final KProperty[] dbIndexProperties;
     public String nameColor;
     public String phoneDate;
     public String contactItemMT;

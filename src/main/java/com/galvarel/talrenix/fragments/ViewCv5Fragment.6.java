@@ -16,7 +16,7 @@ import sorting.ItemComparator;
 
 import strings.StringConcat;
 
-import utils.DialogLayoutUtils;
+import dialogs.DialogLayoutUtils;
 import androidx.fragment.app.Fragment;
 import com.galvarel.talrenix.Models.CVCommonItem;
 import java.util.ArrayList;

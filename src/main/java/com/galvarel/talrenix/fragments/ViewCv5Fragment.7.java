@@ -8,7 +8,7 @@ import app.ui.binding.WebViewBinding;
 
 import app.settings.SettingsStore;
 
-import messages.SnackbarHelper;
+import snackbar.SnackbarHelper;
 
 import app.premium.ui.StringCallback;
 
@@ -26,7 +26,7 @@ import java.io.File;
 import java.util.List;
 
 import share.ShareUtils;
-import app.result.StringUtils;
+import utils.StringUtils;
 
 /**
  * Renders the CV template's header as HTML and, as a callback, turns a returned action string into

@@ -1,6 +1,6 @@
 package com.galvarel.talrenix.fragments;
 
-import props.FragmentItem;
+import kotlin.reflect.KProperty;
 
 import app.result.FragmentResultHandler;
 
@@ -28,17 +28,17 @@ import snackbar.SnackbarHelper;
 
 import app.premium.ui.StringCallback;
 
-import lists.EmptyCvList;
+import kotlin.collections.EmptyList;
 
 import app.util2.AppUtils;
 
-import sharing.AdGate;
+import gate.AdGate;
 
-import views.StringUtils;
+import utils.StringUtils;
 
 import layouts.CardLayoutBinding;
 
-import support.DialogLayoutUtils;
+import dialogs.DialogLayoutUtils;
 
 import logging.ErrorLogger;
 
@@ -65,7 +65,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.N;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
@@ -74,6 +74,11 @@ import com.galvarel.talrenix.dataBase.MakeCvDataBase;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.fragment.app.FragmentKt;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows a CV rendered from template 5 in a WebView and puts ad or premium gating in front of its
@@ -82,7 +87,7 @@ import java.util.List;
  */
 public final class ViewCv5Fragment extends Fragment implements StringCallback, AdEventListener {
    public static boolean firstViewShown;
-   public static final FragmentItem[] dbIndexProperties;
+   public static final KProperty[] dbIndexProperties;
    public String interestTxt;
    public String accentColor;
    public String additionalInfoTitle;
@@ -146,7 +151,7 @@ public final class ViewCv5Fragment extends Fragment implements StringCallback, A
     * premium dialog, and the two differ only in the number passed to PremiumManager.
     */
    public final void showAdBeforeAction(String action) {
-      NavController navController = com.bumptech.glide.d_2.s(this);
+      NavController navController = NavHostFragment.findNavController(this);
       if (SettingsStore.instance == null) {
          SettingsStore.prefs = activity.getSharedPreferences(activity.getString(2132017302), 0);
          SettingsStore.instance = new SettingsStore(8);
@@ -173,12 +178,12 @@ public final class ViewCv5Fragment extends Fragment implements StringCallback, A
          }
          case 4: {
             PremiumManager premiumManager = new PremiumManager(9);
-            premiumManager.showPremiumDialog(activity, action, this, com.bumptech.glide.d_2.s(this));
+            premiumManager.showPremiumDialog(activity, action, this, NavHostFragment.findNavController(this));
             break;
          }
          case 5: {
             PremiumManager premiumManager = new PremiumManager(8);
-            premiumManager.showPremiumDialog(activity, action, this, com.bumptech.glide.d_2.s(this));
+            premiumManager.showPremiumDialog(activity, action, this, NavHostFragment.findNavController(this));
             break;
          }
          default:
@@ -454,7 +459,7 @@ public final class ViewCv5Fragment extends Fragment implements StringCallback, A
       filesSharedPre = new CvBinding(activity, 18);
       // The lists start as the shared empty list until loading replaces them. commonList is a new
       // mutable list for each view.
-      EmptyCvList emptyList = EmptyCvList.INSTANCE;
+      EmptyList emptyList = EmptyList.INSTANCE;
       cvItem = emptyList;
       items = emptyList;
       entries = emptyList;
@@ -496,7 +501,7 @@ public final class ViewCv5Fragment extends Fragment implements StringCallback, A
          binding.secondaryButton.setText(text);
       }
       // ViewCv5LoadCoroutine starts the data load.
-      E5.y_2.m(N.e(this), null, new ViewCv5LoadCoroutine(this, null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewCv5LoadCoroutine(this, null));
       ErrorLogger.logValue(((Number) dataHolder.getValue(this, dbIndexProperties[0])).intValue(), "getAllDataFromDb: ", "CheckIndex");
       ((AppCompatImageView) binding.toolbar.backIcon).setOnClickListener(new ViewCv5ActionClickListener(this, 0));
       ((RelativeLayout) binding.toolbar.premiumLayout).setOnClickListener(new ViewCv5ActionClickListener(this, 1));
@@ -509,7 +514,7 @@ public final class ViewCv5Fragment extends Fragment implements StringCallback, A
       // The observer and the back callback are tied to the view lifecycle, so they are removed
       // when the view is destroyed, not when the fragment is.
       getViewModel().adShowFailed.e(getViewLifecycleOwner(), observer);
-      androidx.fragment.app.O.c(this, ViewCvFragment.requestKey, new FragmentResultHandler(this, 15));
+      FragmentKt.setFragmentResultListener(this, ViewCvFragment.requestKey, new FragmentResultHandler(this, 15));
       OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
       LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
       dispatcher.addCallback(viewLifecycleOwner, new FragmentBackPressCallback(this, 1));

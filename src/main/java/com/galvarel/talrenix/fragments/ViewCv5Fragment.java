@@ -34,6 +34,7 @@ import app.purchase.PremiumManager;
 import app.util2.AppUtils;
 
 import viewmodel.CvViewModel;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 /**
  * Fragment that renders CV template 5 as one HTML page, built from the style and text fields below
@@ -108,7 +109,7 @@ public final class ViewCv5Fragment extends Fragment implements StringCallback, A
     static {
         // Property reference for the delegated "dbIndex" property; "getDbIndex()I" is its getter's
         // JVM signature, with the trailing "I" meaning it returns an int.
-        u5.i dbIndexProperty = new u5.i(ViewCv5Fragment.class, "dbIndex", "getDbIndex()I");
+        MutablePropertyReference1Impl dbIndexProperty = new MutablePropertyReference1Impl(ViewCv5Fragment.class, "dbIndex", "getDbIndex()I", 0);
         delegatedProperties = new KProperty[]{dbIndexProperty};
     }
 

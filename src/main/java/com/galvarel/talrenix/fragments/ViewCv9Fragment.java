@@ -1,6 +1,6 @@
 package com.galvarel.talrenix.fragments;
 
-import A5.c_2;
+import kotlin.reflect.KProperty;
 
 import app.result.FragmentResultHandler;
 
@@ -27,7 +27,7 @@ import app.talrenix.handlers.PermissionClickListener;
 
 import app.settings.SettingsStore;
 
-import Y2.h_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.premium.ui.StringCallback;
 
@@ -55,7 +55,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.N;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.galvarel.talrenix.MainActivity;
 import com.galvarel.talrenix.Models.AchievementItem;
@@ -78,7 +78,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.util2.AppUtils;
-import html.DialogLayoutUtils;
+import dialogs.DialogLayoutUtils;
 import builders.HtmlBuilders;
 import strings.StringAppends;
 import views.ViewNavUtils;
@@ -87,13 +87,30 @@ import web.CvWebViewClient;
 import viewmodel.CvViewModel;
 import sorting.CommonItemComparator;
 import analytics.AnalyticsLogger;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+import com.bumptech.glide.FragmentTools;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ViewCv9Fragment extends Fragment implements StringCallback {
    /**
     * Static, so it lasts for the life of the process, not of one fragment.
     */
    public static boolean isFirstShow;
-   public static final c_2[] properties;
+   public static final KProperty[] properties;
    public Activity activity;
    public PrintJob printJob;
    public WebViewBinding binding;
@@ -159,8 +176,8 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
    static {
       // properties[0] describes the dbIndex property with getter signature "getDbIndex()I". It is
       // the key passed to dbIndexDelegate for both setValue and getValue.
-      u5.i dbIndexProperty = new u5.i(ViewCv9Fragment.class, "dbIndex", "getDbIndex()I");
-      properties = new c_2[]{dbIndexProperty};
+      MutablePropertyReference1Impl dbIndexProperty = new MutablePropertyReference1Impl(ViewCv9Fragment.class, "dbIndex", "getDbIndex()I", 0);
+      properties = new KProperty[]{dbIndexProperty};
    }
 
    /**
@@ -168,7 +185,7 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
     * before that has empty colours and sizes.
     */
    public ViewCv9Fragment() {
-      u5.d_2 viewModelClass = u5.p_2.a(CvViewModel.class);
+      KClass viewModelClass = Reflection.getOrCreateKotlinClass(CvViewModel.class);
       ViewCv9StoreSupplier storeSupplier = new ViewCv9StoreSupplier(this, 0);
       ViewCv9StoreSupplier extrasSupplier = new ViewCv9StoreSupplier(this, 1);
       ViewCv9StoreSupplier factorySupplier = new ViewCv9StoreSupplier(this, 2);
@@ -589,8 +606,8 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
          CvRecord record = (CvRecord) ((List) cvItem).get(0);
          String fileName;
          // First name, then last name, otherwise a generic name
-         if (record.firstName.length() <= 0 && C5.d_2.e0(record.firstName)) {
-            if (record.lastName.length() <= 0 && C5.d_2.e0(record.lastName)) {
+         if (record.firstName.length() <= 0 && StringsKt.isBlank(record.firstName)) {
+            if (record.lastName.length() <= 0 && StringsKt.isBlank(record.lastName)) {
                fileName = "TalreNix_Resume_" + millis + ".pdf";
             } else {
                fileName = record.lastName + "_Resume_" + millis + ".pdf";
@@ -601,7 +618,7 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
          ProgressDialog progressDialog = new ProgressDialog(activity);
          progressDialog.setMessage("Please wait");
          progressDialog.show();
-         com.bumptech.glide.d_2.n(activity, binding.webView, pdfFile, fileName, new CvBinding(7, progressDialog, this));
+         FragmentTools.createPdf(activity, binding.webView, pdfFile, fileName, new CvBinding(7, progressDialog, this));
       } catch (IllegalStateException e) {
          e.printStackTrace();
       } catch (Exception e) {
@@ -621,7 +638,7 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
             launchSaveCoroutine();
          } else {
             boolean hasPermission = Build.VERSION.SDK_INT >= 33
-                    || H.c_2.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+                    || ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
             if (hasPermission) {
                launchSaveCoroutine();
             } else {
@@ -640,7 +657,7 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
     */
    public final void launchSaveCoroutine() {
       try {
-         E5.y_2.m(N.e(this), null, new ViewCv9SaveCoroutine(this, null), 3);
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewCv9SaveCoroutine(this, null));
       } catch (IllegalArgumentException e) {
          e.printStackTrace();
       } catch (Exception e) {
@@ -685,8 +702,8 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
             // with a br tag.
             if (email.length() > 25) {
                // Long e-mail addresses are split over two lines
-               String emailPart2 = C5.d_2.X(25, email);
-               String emailPart1 = C5.d_2.Y(emailPart2.length(), email);
+               String emailPart2 = StringsKt.drop(email, 25);
+               String emailPart1 = StringsKt.dropLast(email, emailPart2.length());
                String emailLog = StringAppends.concat4("emailPart1: ", emailPart1, ", emailPart2: ", emailPart2);
                System.out.println((Object) emailLog);
                String color = contactColor;
@@ -846,7 +863,7 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
          String jobTitle = record.jobTitle;
          // When jobTitle is null or C5.d_2.e0 accepts it, and firstName is empty, the name block
          // is skipped. This path does not look at lastName.
-         if (jobTitle == null || C5.d_2.e0(jobTitle)) {
+         if (jobTitle == null || StringsKt.isBlank(jobTitle)) {
             if (Objects.equals(record.firstName, "")) {
                builder.append("");
                return builder.append("</th>  </tr>\n\n\n</table></div>").toString();
@@ -875,7 +892,7 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
       builder.append(profile);
       String jobTitle = record.jobTitle;
       // Skipping the name block here also requires lastName to be empty.
-      if (jobTitle == null || C5.d_2.e0(jobTitle)) {
+      if (jobTitle == null || StringsKt.isBlank(jobTitle)) {
          if (Objects.equals(record.firstName, "")) {
             if (Objects.equals(record.lastName, "")) {
                builder.append("");
@@ -972,14 +989,14 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
    public final String buildExperienceHtml() {
       StringBuilder builder = new StringBuilder();
       if (commonList.size() > 0) {
-         for (CVCommonItem item : (List<CVCommonItem>) i5.j.A0(new CommonItemComparator(23), commonList)) {
+         for (CVCommonItem item : (List<CVCommonItem>) CollectionsKt.sortedWith(commonList, new CommonItemComparator(23))) {
             // Only the reference entries built in addReferenceItems carry the "Different" layout
             // type. All five fields are written as given, empty or not, with the two date
             // positions as plain list items.
             if (Objects.equals(item.getLayoutType(), "Different")) {
                // An entry with a non-empty key gets a heading with a 35px top margin. An entry
                // without one still opens a section, but with an empty h6.
-               if (item.getKey().length() > 0 || !C5.d_2.e0(item.getKey())) {
+               if (item.getKey().length() > 0 || !StringsKt.isBlank(item.getKey())) {
                   DialogLayoutUtils.appendHtml("<section class=\"experience\">\n<h6 style=\"margin-top:35px;\"><strong>",
                           item.getKey(), "</strong></h6>", builder);
                } else {
@@ -1002,7 +1019,7 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
                        "</li>\n                                </ul>\n                            </li>\n                        </ol>  \n",
                        builder);
             } else {
-               if (item.getKey().length() > 0 || !C5.d_2.e0(item.getKey())) {
+               if (item.getKey().length() > 0 || !StringsKt.isBlank(item.getKey())) {
                   DialogLayoutUtils.appendHtml("<section class=\"experience\" >\n<h6 style=\"margin-top:35px;\"><strong>",
                           item.getKey(), "</strong></h6>", builder);
                } else {
@@ -1436,13 +1453,13 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
             RelativeLayout root = binding.rootLayout;
             String message = activity.getString(2132017298);
             try {
-               h_2.f(root, message).g();
+               Snackbar.make(root, message, Snackbarr.LENGTH_SHORT).g();
             } catch (Exception e) {
                e.printStackTrace();
             }
          }
       } else if (this.outputFile != null) {
-         if (H.c_2.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+         if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             File file = this.outputFile;
             ShareUtils.shareFile(file, activity, binding.rootLayout);
          } else {
@@ -1453,7 +1470,7 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
          RelativeLayout root = binding.rootLayout;
          String message = activity.getString(2132017298);
          try {
-            h_2.f(root, message).g();
+            Snackbar.make(root, message, Snackbarr.LENGTH_SHORT).g();
          } catch (Exception e) {
             e.printStackTrace();
          }
@@ -1467,7 +1484,7 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
     * this fragment as the StringCallback.
     */
    public final void navigateByAction(String action) {
-      o0.y_2 navController = com.bumptech.glide.d_2.s(this);
+      NavController navController = NavHostFragment.findNavController(this);
       Context context = activity;
       if (SettingsStore.instance == null) {
          SettingsStore.prefs = context.getSharedPreferences(context.getString(2132017302), 0);
@@ -1486,10 +1503,10 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
                // typeString holds the action while the screen is left. onAction resets it to ""
                // once "shareCV" or "downloadTemp" has run.
                this.typeString = action;
-               o0.u_2 destination = navController.f();
+               NavDestination destination = navController.getCurrentDestination();
                // With no current destination, the action is stored but no navigation happens.
                if (destination != null) {
-                  int destinationId = destination.j_2;
+                  int destinationId = destination.getId();
                   ViewNavUtils.navigateFrom(navController, destinationId, activity);
                }
                break;
@@ -1497,13 +1514,13 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
          case 4:
             {
                PremiumManager premiumManager = new PremiumManager(9);
-               premiumManager.show(activity, action, this, com.bumptech.glide.d_2.s(this));
+               premiumManager.show(activity, action, this, NavHostFragment.findNavController(this));
                break;
             }
          case 5:
             {
                PremiumManager premiumManager = new PremiumManager(8);
-               premiumManager.show(activity, action, this, com.bumptech.glide.d_2.s(this));
+               premiumManager.show(activity, action, this, NavHostFragment.findNavController(this));
                break;
             }
          default:
@@ -1561,7 +1578,7 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
             RelativeLayout root = binding.rootLayout;
             String message = activity.getString(2132017298);
             try {
-               h_2.f(root, message).g();
+               Snackbar.make(root, message, Snackbarr.LENGTH_SHORT).g();
             } catch (Exception e) {
                e.printStackTrace();
             }
@@ -1569,7 +1586,7 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
       }
       if (requestCode == 107) {
          int sdkInt = Build.VERSION.SDK_INT;
-         if (sdkInt >= 33 || H.c_2.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+         if (sdkInt >= 33 || ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             if (sdkInt >= 33) {
                launchSaveCoroutine();
             } else {
@@ -1579,7 +1596,7 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
             RelativeLayout root = binding.rootLayout;
             String message = activity.getString(2132017414);
             try {
-               h_2.f(root, message).g();
+               Snackbar.make(root, message, Snackbarr.LENGTH_SHORT).g();
             } catch (Exception e) {
                e.printStackTrace();
             }
@@ -1588,7 +1605,7 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
       // Request 1 is the only code in this method that resumes pendingActionKey, and it only acts
       // on "downloadBtn" and "shareBtn".
       if (requestCode == 1) {
-         if (H.c_2.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+         if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             if (this.pendingActionKey.length() > 0) {
                String action = this.pendingActionKey;
                if (Objects.equals(action, "downloadBtn")) {
@@ -1601,7 +1618,7 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
                      RelativeLayout root = binding.rootLayout;
                      String message = activity.getString(2132017298);
                      try {
-                        h_2.f(root, message).g();
+                        Snackbar.make(root, message, Snackbarr.LENGTH_SHORT).g();
                      } catch (Exception e) {
                         e.printStackTrace();
                      }
@@ -1612,14 +1629,14 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
             RelativeLayout root = binding.rootLayout;
             String message = activity.getString(2132017298);
             try {
-               h_2.f(root, message).g();
+               Snackbar.make(root, message, Snackbarr.LENGTH_SHORT).g();
             } catch (Exception e) {
                e.printStackTrace();
             }
             RelativeLayout root2 = binding.rootLayout;
             String deniedMessage = activity.getString(2132017414);
             try {
-               h_2.f(root2, deniedMessage).g();
+               Snackbar.make(root2, deniedMessage, Snackbarr.LENGTH_SHORT).g();
             } catch (Exception e) {
                e.printStackTrace();
             }
@@ -1725,7 +1742,7 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
                      RelativeLayout root = binding.rootLayout;
                      String message = activity.getString(2132017298);
                      try {
-                        h_2.f(root, message).g();
+                        Snackbar.make(root, message, Snackbarr.LENGTH_SHORT).g();
                      } catch (Exception e) {
                         e.printStackTrace();
                      }
@@ -1793,12 +1810,12 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
       // Only nativeState and the visibility of the toolbar settings view differ between the two
       // branches. Here 8 is View.GONE and 0 is View.VISIBLE.
       if (SettingsStore.isAppPurchased()) {
-         getViewModel().nativeState.update("");
-         getViewModel().premiumState.update(Boolean.TRUE);
+         getViewModel().nativeState.setValue("");
+         getViewModel().premiumState.setValue(Boolean.TRUE);
          ((RelativeLayout) binding.toolbar.settings).setVisibility(8);
       } else {
-         getViewModel().premiumState.update(Boolean.TRUE);
-         getViewModel().nativeState.update("viewerNative");
+         getViewModel().premiumState.setValue(Boolean.TRUE);
+         getViewModel().nativeState.setValue("viewerNative");
          ((RelativeLayout) binding.toolbar.settings).setVisibility(0);
       }
       Bundle arguments = getArguments();
@@ -1817,7 +1834,7 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
       filesSharedPre = new CvBinding(activity, 18);
       // cvItem and the three lists all share the single i5.r_2.b instance until the stored record
       // replaces them.
-      i5.r_2 emptyList = i5.r_2.b;
+      EmptyList emptyList = EmptyList.INSTANCE;
       cvItem = emptyList;
       hobbiesList = emptyList;
       languageList = emptyList;
@@ -1852,7 +1869,7 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
       }
       // Started only after every field above has been set, since ViewCv9Coroutine is given this
       // fragment.
-      E5.y_2.m(N.e(this), null, new ViewCv9Coroutine(this, null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewCv9Coroutine(this, null));
       if (actionTo.equals("share")) {
          String title = activity.getString(2132017867);
          binding.secondaryButton.setText(title);
@@ -1871,9 +1888,9 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
       ViewCv9ClickListener primaryListener = new ViewCv9ClickListener(this, 5);
       binding.primaryButton.setOnClickListener(primaryListener);
       ((AppCompatImageView) binding.toolbar.owner).setOnClickListener(new ViewCv9ClickListener(this, 6));
-      androidx.fragment.app.O.c(this, ViewCvFragment.requestKey, new FragmentResultHandler(this, 16));
-      androidx.activity.x_2 backDispatcher = requireActivity().a();
-      androidx.lifecycle.u_2 viewLifecycleOwner = getViewLifecycleOwner();
-      backDispatcher.a(viewLifecycleOwner, new FragmentBackPressCallback(this, 2));
+      FragmentKt.setFragmentResultListener(this, ViewCvFragment.requestKey, new FragmentResultHandler(this, 16));
+      OnBackPressedDispatcher backDispatcher = requireActivity().getOnBackPressedDispatcher();
+      LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+      backDispatcher.addCallback(viewLifecycleOwner, new FragmentBackPressCallback(this, 2));
    }
 }

@@ -1,10 +1,10 @@
 package com.galvarel.talrenix.fragments;
 
-import model.FragmentItem;
+import kotlin.reflect.KProperty;
 
 import app.result.FragmentResultHandler;
 
-import coroutines.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.ScopeLauncher;
 
 import app.ads2.AdController;
@@ -49,34 +49,38 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.N;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.galvarel.talrenix.MainActivity;
 import com.galvarel.talrenix.R;
 import com.galvarel.talrenix.dataBase.MakeCvDataBase;
 
-import collections.EmptyCvList;
+import kotlin.collections.EmptyList;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import navigation.Screen;
-import navigation.ScreenNavigator;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import app.util2.AppUtils;
 
 import checks.NullChecks;
 
 import dialogs.DialogLayoutUtils;
-import text.StringUtils;
+import utils.StringUtils;
 import app.utils.AppHelper;
 import analytics.AnalyticsLogger;
-import compat.PermissionHelper;
-import scheduling.BackgroundDispatcher;
-import dispatch.MainDispatcherHolder;
-import sharing.AdGate;
+import permissions.PermissionHelper;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import gate.AdGate;
 import adapters.ClickHandler;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Screen that previews a CV and carries out share and download. Share and download check the
@@ -89,7 +93,7 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
      * "Frag_Templates_01", and every later one logs "Frag_Templates_01_Sec".
      */
     public static boolean firstVisit;
-    public static final FragmentItem[] actionSlots;
+    public static final KProperty[] actionSlots;
     public static final SettingsStore emptyArgs;
     public static final String requestKey;
     /**
@@ -292,7 +296,7 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
      * hand it to a PremiumManager built with 9 or 8.
      */
     public final void handleAction(String action) {
-        ScreenNavigator navigator = com.bumptech.glide.d_2.s(this);
+        NavController navigator = NavHostFragment.findNavController(this);
         Context context = this.activity;
         if (context == null) {
             NullChecks.throwUninitialized("activity");
@@ -317,9 +321,9 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
                     // The action is saved before navigating. If there is no current screen it
                     // stays saved, but nothing else happens.
                     this.pendingAction = action;
-                    Screen screen = navigator.getCurrentScreen();
+                    NavDestination screen = navigator.getCurrentDestination();
                     if (screen != null) {
-                        int screenId = screen.id;
+                        int screenId = screen.getId();
                         Activity activity = this.activity;
                         if (activity == null) {
                             NullChecks.throwUninitialized("activity");
@@ -337,7 +341,7 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
                         NullChecks.throwUninitialized("activity");
                         throw null;
                     }
-                    manager.show(activity, action, this, com.bumptech.glide.d_2.s(this));
+                    manager.show(activity, action, this, NavHostFragment.findNavController(this));
                     break;
                 }
             case 5:
@@ -348,7 +352,7 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
                         NullChecks.throwUninitialized("activity");
                         throw null;
                     }
-                    manager.show(activity, action, this, com.bumptech.glide.d_2.s(this));
+                    manager.show(activity, action, this, NavHostFragment.findNavController(this));
                     break;
                 }
             default:
@@ -768,7 +772,7 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
         // getInt's default of 0.
         int dbIndex = arguments2 != null ? arguments2.getInt("dbIndex") : 1;
 
-        FragmentItem slot = actionSlots[0];
+        KProperty slot = actionSlots[0];
         Integer dbIndexValue = dbIndex;
         this.fragmentFactory.setItem(slot, dbIndexValue);
 
@@ -780,7 +784,7 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
         // Must be created before any permission result can reach onRequestPermissionsResult.
         this.filesPrefs = new CvBinding(activity9, 18);
         // The lists start as the shared EmptyCvList instance, not null.
-        EmptyCvList emptyCvList = EmptyCvList.INSTANCE;
+        EmptyList emptyCvList = EmptyList.INSTANCE;
         this.cvItem = emptyCvList;
         this.hobbiesList = emptyCvList;
         this.itemList = emptyCvList;
@@ -830,10 +834,10 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
                 com.applovin.impl.mediation.ads.e_2.q(activity15, 0);
             }
         }
-        BackgroundDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // This launch comes after every field above is set, because the coroutine is given this
         // fragment.
-        ScopeLauncher.launch(ScopeLauncher.scopeOf(MainDispatcherHolder.main), null, new ViewCvFragmentCoroutine(this, null), 3);
+        ScopeLauncher.launch(ScopeLauncher.scopeOf(Dispatchers.getMain()), null, new ViewCvFragmentCoroutine(this, null), 3);
 
         WebViewBinding webViewBinding3 = this.binding;
         if (webViewBinding3 != null) {
@@ -862,7 +866,7 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
             }
             PremiumManager toolbar = webViewBinding3.toolbar;
             ((AppCompatImageView) toolbar.binding).setOnClickListener(new ViewCvClickListener2(this, 0));
-            ScopeLauncher.launch(N.e(this), null, new ViewCvRefreshCoroutine(webViewBinding3, this, null), 3);
+            ScopeLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ViewCvRefreshCoroutine(webViewBinding3, this, null), 3);
             ((RelativeLayout) toolbar.settings).setOnClickListener(new ViewCvClickListener2(this, 1));
             ((AppCompatImageView) toolbar.callbackHolder).setOnClickListener(new ClickHandler(21, this, webViewBinding3));
             button.setOnClickListener(new ViewCvClickListener2(this, 2));
@@ -879,14 +883,14 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
 
         FragmentResultHandler fragmentResultHandler = new FragmentResultHandler(this, 17);
         // FragmentResultHandler receives results sent to this fragment under requestKey.
-        androidx.fragment.app.O.c(this, requestKey, fragmentResultHandler);
+        FragmentKt.setFragmentResultListener(this, requestKey, fragmentResultHandler);
 
-        androidx.activity.x_2 dispatcher = requireActivity().a();
-        androidx.lifecycle.u_2 viewLifecycleOwner = getViewLifecycleOwner();
+        OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         NullChecks.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // The back-press callback is tied to the view's lifecycle owner, so it applies only while
         // this view exists.
-        dispatcher.a(viewLifecycleOwner, new FragmentBackPressCallback(this, 3));
+        dispatcher.addCallback(viewLifecycleOwner, new FragmentBackPressCallback(this, 3));
     }
 
     @Override

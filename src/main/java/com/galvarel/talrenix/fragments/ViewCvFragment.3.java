@@ -18,7 +18,7 @@ import V2.SettingsStore;
 import app.premium.ui.StringCallback;
 
 import F4.BindingWebViewClient;
-import s0.DialogLayoutUtils;
+import dialogs.DialogLayoutUtils;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -31,7 +31,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.webkit.WebView;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.N;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.galvarel.talrenix.R;
 import com.galvarel.talrenix.Models.CVCommonItem;
 import com.galvarel.talrenix.Models.HobbieItem;
@@ -42,12 +42,19 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import o0.u_2;
-import o0.y_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import app.util2.AppUtils;
 
-import u5.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import androidx.navigation.fragment.NavHostFragment;
+import com.bumptech.glide.FragmentTools;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows the CV as HTML in a WebView and exports it as a PDF. cvItem is used as a List whose first
@@ -85,28 +92,28 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
     public static final void addReferenceItems(ViewCvFragment fragment) {
         Object obj = fragment.cvItem;
         if (obj == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
         // An empty string or "[]" both mean no references, so commonList is left unchanged.
-        if (g_2.a(((CvRecord) ((List) obj).get(0)).referModel, "")) {
+        if (Intrinsics.areEqual(((CvRecord) ((List) obj).get(0)).referModel, "")) {
             return;
         }
         Object obj1 = fragment.cvItem;
         if (obj1 == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
-        if (g_2.a(((CvRecord) ((List) obj1).get(0)).referModel, "[]")) {
+        if (Intrinsics.areEqual(((CvRecord) ((List) obj1).get(0)).referModel, "[]")) {
             return;
         }
         if (fragment.commonFun == null) {
-            g_2.i("commonFun");
+            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
             throw null;
         }
         Object obj2 = fragment.cvItem;
         if (obj2 == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
         int size = AppUtils.parseReferences(((CvRecord) ((List) obj2).get(0)).referModel).size();
@@ -114,18 +121,18 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
         // path below, which writes at the front.
         if (size == 1) {
             if (fragment.commonFun == null) {
-                g_2.i("commonFun");
+                Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                 throw null;
             }
             Object obj3 = fragment.cvItem;
             if (obj3 == null) {
-                g_2.i("cvItem");
+                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                 throw null;
             }
             for (ReferenceItem referenceItem : (List<ReferenceItem>) AppUtils.parseReferences(((CvRecord) ((List) obj3).get(0)).referModel)) {
                 ArrayList arrayList = fragment.commonList;
                 if (arrayList == null) {
-                    g_2.i("commonList");
+                    Intrinsics.throwUninitializedPropertyAccessException("commonList");
                     throw null;
                 }
                 String refereName = referenceItem.getRefereName();
@@ -135,88 +142,88 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
                 String companyName = referenceItem.getCompanyName();
                 Context context = fragment.activity;
                 if (context == null) {
-                    g_2.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 String string = context.getString(R.string.reference);
-                g_2.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 arrayList.add(new CVCommonItem(6, refereName, jobTitle, phone, email, companyName, string, "advance", true));
             }
             return;
         }
         ArrayList arrayList2 = fragment.commonList;
         if (arrayList2 == null) {
-            g_2.i("commonList");
+            Intrinsics.throwUninitializedPropertyAccessException("commonList");
             throw null;
         }
         if (fragment.commonFun == null) {
-            g_2.i("commonFun");
+            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
             throw null;
         }
         Object obj4 = fragment.cvItem;
         if (obj4 == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
         String refereName2 = ((ReferenceItem) AppUtils.parseReferences(((CvRecord) ((List) obj4).get(0)).referModel).get(0)).getRefereName();
         if (fragment.commonFun == null) {
-            g_2.i("commonFun");
+            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
             throw null;
         }
         Object obj5 = fragment.cvItem;
         if (obj5 == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
         String jobTitle2 = ((ReferenceItem) AppUtils.parseReferences(((CvRecord) ((List) obj5).get(0)).referModel).get(0)).getJobTitle();
         if (fragment.commonFun == null) {
-            g_2.i("commonFun");
+            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
             throw null;
         }
         Object obj6 = fragment.cvItem;
         if (obj6 == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
         String phone2 = ((ReferenceItem) AppUtils.parseReferences(((CvRecord) ((List) obj6).get(0)).referModel).get(0)).getPhone();
         if (fragment.commonFun == null) {
-            g_2.i("commonFun");
+            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
             throw null;
         }
         Object obj7 = fragment.cvItem;
         if (obj7 == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
         String email2 = ((ReferenceItem) AppUtils.parseReferences(((CvRecord) ((List) obj7).get(0)).referModel).get(0)).getEmail();
         if (fragment.commonFun == null) {
-            g_2.i("commonFun");
+            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
             throw null;
         }
         Object obj8 = fragment.cvItem;
         if (obj8 == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
         String companyName2 = ((ReferenceItem) AppUtils.parseReferences(((CvRecord) ((List) obj8).get(0)).referModel).get(0)).getCompanyName();
         Context context2 = fragment.activity;
         if (context2 == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         String string2 = context2.getString(R.string.reference);
-        g_2.d(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         // Several references are inserted at the front in their parsed order. With three
         // references A, B and C, A goes to index 0 and B and C to 1 and 2, so all three come
         // before the items already in the list.
         arrayList2.add(0, new CVCommonItem(6, refereName2, jobTitle2, phone2, email2, companyName2, string2, "advance", true));
         if (fragment.commonFun == null) {
-            g_2.i("commonFun");
+            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
             throw null;
         }
         Object obj9 = fragment.cvItem;
         if (obj9 == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
         int size2 = AppUtils.parseReferences(((CvRecord) ((List) obj9).get(0)).referModel).size();
@@ -225,56 +232,56 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
         for (int i2 = 1; i2 < size2; i2++) {
             ArrayList arrayList3 = fragment.commonList;
             if (arrayList3 == null) {
-                g_2.i("commonList");
+                Intrinsics.throwUninitializedPropertyAccessException("commonList");
                 throw null;
             }
             if (fragment.commonFun == null) {
-                g_2.i("commonFun");
+                Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                 throw null;
             }
             Object obj10 = fragment.cvItem;
             if (obj10 == null) {
-                g_2.i("cvItem");
+                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                 throw null;
             }
             String refereName3 = ((ReferenceItem) AppUtils.parseReferences(((CvRecord) ((List) obj10).get(0)).referModel).get(i2)).getRefereName();
             if (fragment.commonFun == null) {
-                g_2.i("commonFun");
+                Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                 throw null;
             }
             Object obj11 = fragment.cvItem;
             if (obj11 == null) {
-                g_2.i("cvItem");
+                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                 throw null;
             }
             String jobTitle3 = ((ReferenceItem) AppUtils.parseReferences(((CvRecord) ((List) obj11).get(0)).referModel).get(i2)).getJobTitle();
             if (fragment.commonFun == null) {
-                g_2.i("commonFun");
+                Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                 throw null;
             }
             Object obj12 = fragment.cvItem;
             if (obj12 == null) {
-                g_2.i("cvItem");
+                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                 throw null;
             }
             String phone3 = ((ReferenceItem) AppUtils.parseReferences(((CvRecord) ((List) obj12).get(0)).referModel).get(i2)).getPhone();
             if (fragment.commonFun == null) {
-                g_2.i("commonFun");
+                Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                 throw null;
             }
             Object obj13 = fragment.cvItem;
             if (obj13 == null) {
-                g_2.i("cvItem");
+                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                 throw null;
             }
             String email3 = ((ReferenceItem) AppUtils.parseReferences(((CvRecord) ((List) obj13).get(0)).referModel).get(i2)).getEmail();
             if (fragment.commonFun == null) {
-                g_2.i("commonFun");
+                Intrinsics.throwUninitializedPropertyAccessException("commonFun");
                 throw null;
             }
             Object obj14 = fragment.cvItem;
             if (obj14 == null) {
-                g_2.i("cvItem");
+                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                 throw null;
             }
             arrayList3.add(i2, new CVCommonItem(6, refereName3, jobTitle3, phone3, email3, ((ReferenceItem) AppUtils.parseReferences(((CvRecord) ((List) obj14).get(0)).referModel).get(i2)).getCompanyName(), "", "advance", false));
@@ -288,27 +295,27 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
     public static final void loadSkillsList(ViewCvFragment fragment) {
         Object obj = fragment.cvItem;
         if (obj == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
-        if (g_2.a(((CvRecord) ((List) obj).get(0)).skillModel, "")) {
+        if (Intrinsics.areEqual(((CvRecord) ((List) obj).get(0)).skillModel, "")) {
             return;
         }
         Object obj2 = fragment.cvItem;
         if (obj2 == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
-        if (g_2.a(((CvRecord) ((List) obj2).get(0)).skillModel, "[]")) {
+        if (Intrinsics.areEqual(((CvRecord) ((List) obj2).get(0)).skillModel, "[]")) {
             return;
         }
         if (fragment.commonFun == null) {
-            g_2.i("commonFun");
+            Intrinsics.throwUninitializedPropertyAccessException("commonFun");
             throw null;
         }
         Object obj3 = fragment.cvItem;
         if (obj3 == null) {
-            g_2.i("cvItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cvItem");
             throw null;
         }
         fragment.pendingItems = AppUtils.parseSkills(((CvRecord) ((List) obj3).get(0)).skillModel);
@@ -344,8 +351,8 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
      */
     public final void exitViewCvScreen() {
         try {
-            y_2 navController = com.bumptech.glide.d_2.s(this);
-            u_2 currentDestination = navController.f();
+            NavController navController = NavHostFragment.findNavController(this);
+            NavDestination currentDestination = navController.f();
             if (currentDestination != null && currentDestination.j_2 == R.id.view_cv_fragment && isVisible()) {
                 TempleteFragment.isTemplateNativeShown = false;
                 // lastScreen is set before popping, so the previous screen can read it when it
@@ -386,7 +393,7 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
             AdController adControllerInstance = AdController.getInstance();
             Activity activity = this.activity;
             if (activity == null) {
-                g_2.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             adControllerInstance.getClass();
@@ -399,27 +406,27 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
             String str = "TalreNix_Resume_" + millis + ".pdf";
             Object obj = this.cvItem;
             if (obj == null) {
-                g_2.i("cvItem");
+                Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                 throw null;
             }
             // Name the file after the first name, else the last name, else a default.
-            if (((CvRecord) ((List) obj).get(0)).firstName.length() > 0 || !C5.d_2.e0(((CvRecord) ((List) obj).get(0)).firstName)) {
+            if (((CvRecord) ((List) obj).get(0)).firstName.length() > 0 || !StringsKt.isBlank(((CvRecord) ((List) obj).get(0)).firstName)) {
                 Object obj2 = this.cvItem;
                 if (obj2 == null) {
-                    g_2.i("cvItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                     throw null;
                 }
                 str = ((CvRecord) ((List) obj2).get(0)).firstName + "_Resume_" + millis + ".pdf";
             } else {
                 Object obj3 = this.cvItem;
                 if (obj3 == null) {
-                    g_2.i("cvItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                     throw null;
                 }
-                if (((CvRecord) ((List) obj3).get(0)).lastName.length() > 0 || !C5.d_2.e0(((CvRecord) ((List) obj3).get(0)).lastName)) {
+                if (((CvRecord) ((List) obj3).get(0)).lastName.length() > 0 || !StringsKt.isBlank(((CvRecord) ((List) obj3).get(0)).lastName)) {
                     Object obj4 = this.cvItem;
                     if (obj4 == null) {
-                        g_2.i("cvItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvItem");
                         throw null;
                     }
                     str = ((CvRecord) ((List) obj4).get(0)).lastName + "_Resume_" + millis + ".pdf";
@@ -428,7 +435,7 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
             String str2 = str;
             Activity activity2 = this.activity;
             if (activity2 == null) {
-                g_2.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             // The progress dialog is passed to CvBinding along with this fragment.
@@ -437,14 +444,14 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
             progressDialog.show();
             Activity activity3 = this.activity;
             if (activity3 == null) {
-                g_2.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             WebViewBinding webViewBinding = binding;
             // The WebView is passed as null when binding is null.
             WebView webView = webViewBinding != null ? webViewBinding.webView : null;
             CvBinding cvBinding = new CvBinding(8, progressDialog, this);
-            com.bumptech.glide.d_2.n(activity3, webView, fileCreateTempPdfFile, str2, cvBinding);
+            FragmentTools.createPdf(activity3, webView, fileCreateTempPdfFile, str2, cvBinding);
         } catch (IllegalStateException e) {
             e.printStackTrace();
         } catch (Exception e2) {
@@ -464,11 +471,11 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
         }
         Activity activity = this.activity;
         if (activity == null) {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         // 0 is PackageManager.PERMISSION_GRANTED.
-        if (i >= 33 || H.c_2.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (i >= 33 || ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             launchDownload();
             return;
         }
@@ -477,7 +484,7 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
             // "downloadBtn" becomes the dialog type that the confirm listener receives.
             showDownloadDialog(activity2, "downloadBtn");
         } else {
-            g_2.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
     }
@@ -486,7 +493,7 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
         try {
             // The export runs as a CvPdfExportTask started on the scope returned by N.e(this).
             // Failures to start it are printed and swallowed.
-            E5.y_2.m(N.e(this), null, new CvPdfExportTask(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CvPdfExportTask(this, null));
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } catch (Exception e2) {
@@ -502,26 +509,26 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
         StringBuilder builder = new StringBuilder();
         List list = hobbiesList;
         if (list == null) {
-            g_2.i("hobbiesList");
+            Intrinsics.throwUninitializedPropertyAccessException("hobbiesList");
             throw null;
         }
         if (!list.isEmpty()) {
             Context context = this.activity;
             if (context == null) {
-                g_2.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             builder.append("  <div class=\"section\">\n<div class=\"sectionLeft\">\n<h2 class=\"mainHeading\">" + context.getString(R.string._h_interests) + "</h2>\n</div>\n<div class=\"sectionRight\">\n<div>\n<table style=\"width:100%\">\n  <tr>\n");
             builder.append(" <th valign=top><div  class=\"entry\">\n");
             List list2 = hobbiesList;
             if (list2 == null) {
-                g_2.i("hobbiesList");
+                Intrinsics.throwUninitializedPropertyAccessException("hobbiesList");
                 throw null;
             }
             for (HobbieItem hobbieItem : (List<HobbieItem>) list2) {
                 Context context2 = this.activity;
                 if (context2 == null) {
-                    g_2.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 // Creates the shared SettingsStore on first use from the app's preference file, so
@@ -531,11 +538,11 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
                     SettingsStore.instance = new SettingsStore(8);
                 }
                 SettingsStore settingsStore = SettingsStore.instance;
-                g_2.b(settingsStore);
+                Intrinsics.checkNotNull(settingsStore);
                 String languageName = SettingsStore.getLanguageName();
                 String str = "left";
                 // Arabic ("ar") aligns each line right, every other language aligns left.
-                if (g_2.a(languageName, "ar")) {
+                if (Intrinsics.areEqual(languageName, "ar")) {
                     str = "right";
                 }
                 String hobbiesName = hobbieItem.getHobbiesName();
@@ -550,7 +557,7 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
             builder.append(" ");
         }
         String string = builder.toString();
-        g_2.d(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 }

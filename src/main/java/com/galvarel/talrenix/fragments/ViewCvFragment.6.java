@@ -10,11 +10,11 @@ import app.settings.SettingsStore;
 
 import app.premium.ui.StringCallback;
 
-import app.result.StringUtils;
+import utils.StringUtils;
 
-import util.ErrorLogger;
+import logging.ErrorLogger;
 
-import layout.DialogLayoutUtils;
+import dialogs.DialogLayoutUtils;
 
 import checks.NullChecks;
 

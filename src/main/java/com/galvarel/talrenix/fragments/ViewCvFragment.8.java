@@ -17,7 +17,7 @@ import app.premium.ui.StringCallback;
 
 import prefs.AppPreferences;
 
-import sorting.ListSorting;
+import collections.ListSorting;
 
 import textjoin.TextJoin;
 

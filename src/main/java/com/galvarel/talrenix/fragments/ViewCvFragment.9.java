@@ -14,6 +14,7 @@ import com.galvarel.talrenix.Models.CVCommonItem;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fragment that turns the CV items in commonList into HTML; it also acts as a StringCallback and
@@ -54,7 +55,7 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
             // The loop walks the list returned for the ItemOrder(25) comparator, not commonList
             // directly. The cast requires every element to be a CVCommonItem; any other element
             // throws ClassCastException when it is read.
-            for (CVCommonItem item : (List<CVCommonItem>) i5.j.A0(new ItemOrder(25), commonList)) {
+            for (CVCommonItem item : (List<CVCommonItem>) CollectionsKt.sortedWith(commonList, new ItemOrder(25))) {
                 // getLine() decides how the section header is built. True wraps the item in an
                 // extra "section" div. False leaves that div out and draws a coloured top border
                 // on sectionRight instead.

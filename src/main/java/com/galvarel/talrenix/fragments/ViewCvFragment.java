@@ -1,12 +1,12 @@
 package com.galvarel.talrenix.fragments;
 
-import A5.c_2;
+import kotlin.reflect.KProperty;
 
 import compat.features.DialogHelper;
 
 import app.ads3.AdEventListener;
 
-import P4.j;
+import androidx.lifecycle.ViewModelLazy;
 
 import cvdao.CvRecord;
 
@@ -39,10 +39,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AppUtils;
 
-import u5.d_2;
-import u5.p_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import viewmodel.CvViewModel;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 public final class ViewCvFragment extends Fragment implements StringCallback, AdEventListener {
     /**
@@ -53,7 +54,7 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
     public static boolean isExportEnabled;
     public static boolean isPreviewEnabled;
     public static boolean isShareEnabled;
-    public static final c_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static final SettingsStore Companion;
     public static final String requestKey;
     public String basicFont;
@@ -102,7 +103,7 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
     public String projectsText;
     public String interestsText;
     public String photoUrl;
-    public final j bindingLazy;
+    public final ViewModelLazy bindingLazy;
     public final DialogHelper fragmentFactory;
     public String cvTitle;
     public String fileName;
@@ -113,22 +114,22 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
     static {
         // Property reference for dbIndex, whose getter returns int according to the descriptor
         // "getDbIndex()I". delegatedProperties holds it at slot 0.
-        u5.i dbIndexProperty = new u5.i(ViewCvFragment.class, "dbIndex", "getDbIndex()I");
-        p_2.a.getClass();
-        delegatedProperties = new c_2[]{dbIndexProperty};
+        MutablePropertyReference1Impl dbIndexProperty = new MutablePropertyReference1Impl(ViewCvFragment.class, "dbIndex", "getDbIndex()I", 0);
+        Reflection.mutableProperty1(dbIndexProperty);
+        delegatedProperties = new KProperty[]{dbIndexProperty};
         Companion = new SettingsStore(11);
         // Static constant. Code that matches on this key must use this exact text.
         requestKey = "FRAGMENT_VIEW_REQUEST";
     }
 
     public ViewCvFragment() {
-        d_2 viewModelClass = p_2.a(CvViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CvViewModel.class);
         // The int argument selects which role each producer plays. They are passed on as store,
         // factory, extras, which is not the order they are built in.
         ViewCvViewModelProvider storeProducer = new ViewCvViewModelProvider(this, 0);
         ViewCvViewModelProvider extrasProducer = new ViewCvViewModelProvider(this, 1);
         ViewCvViewModelProvider factoryProducer = new ViewCvViewModelProvider(this, 2);
-        bindingLazy = new j(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        bindingLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         fragmentFactory = new DialogHelper(26, false);
         // Empty-string defaults, so string operations on cvTitle and fileName never meet null
         // before a CV is loaded.

@@ -11,7 +11,7 @@ import app.ui.binding.LocalizationBinding;
 
 import coroutines.CoroutineLauncher;
 
-import display.DialogLayoutUtils;
+import dialogs.DialogLayoutUtils;
 
 import gate.AdGate;
 
@@ -20,8 +20,8 @@ import app.talrenix.handlers.FragmentEventDispatcher;
 
 import header.HeaderBinding;
 
-import kotlinsupport.NullChecks;
-import kotlinsupport.Reflection;
+import checks.NullChecks;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.ActivityViewModelProvider;
 import languages.BackPressCoroutine;
@@ -31,9 +31,9 @@ import app.ui.LocalizationClickListener;
 
 import nativead.NativeAdBinding;
 
-import navigation.ActionConfig;
-import navigation.GlideRequest;
-import navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import presenter.AdPresenter;
 
@@ -73,6 +73,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.ArrayList;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Language picker screen. It restores the saved language, shows the list and the apply controls,
@@ -435,8 +436,8 @@ public final class LocalizationFragment extends Fragment implements AdEventListe
         ((ConstraintLayout) this.binding.loadingLayout).setVisibility(View.VISIBLE);
         if (showAd) {
             try {
-                NavController navController = com.bumptech.glide.d_2.s(this);
-                GlideRequest destination = navController.getCurrentDestination();
+                NavController navController = NavHostFragment.findNavController(this);
+                NavDestination destination = navController.getCurrentDestination();
                 // A null destination or a different destination leaves the loading layout showing
                 // and only resets selectionChanged.
                 if (destination != null && destination.getId() == 2131362771 && this.isVisible()) {
@@ -455,7 +456,7 @@ public final class LocalizationFragment extends Fragment implements AdEventListe
                             AdGate.applyLocale(this.activity, this.savedLangCode);
                             if ("splash".equals(this.comeFrom)) {
                                 try {
-                                    GlideRequest current = navController.getCurrentDestination();
+                                    NavDestination current = navController.getCurrentDestination();
                                     Integer currentId = current != null ? Integer.valueOf(current.getId()) : null;
                                     AdPresenter.showAdAndNavigate(this.activity, navController, currentId, AdGate.initSettings(this.activity));
                                 } catch (Exception e) {
@@ -474,7 +475,7 @@ public final class LocalizationFragment extends Fragment implements AdEventListe
                             AdGate.initSettings(this.activity);
                             SettingsStore.setLanguagePosition(this.langPosition);
                             try {
-                                GlideRequest current = navController.getCurrentDestination();
+                                NavDestination current = navController.getCurrentDestination();
                                 Integer currentId = current != null ? Integer.valueOf(current.getId()) : null;
                                 AdPresenter.showAdAndNavigate(this.activity, navController, currentId, AdGate.initSettings(this.activity));
                             } catch (Exception e) {
@@ -513,9 +514,9 @@ public final class LocalizationFragment extends Fragment implements AdEventListe
             try {
                 // Navigation options with animation resources, used only by the apply navigate
                 // call below.
-                ActionConfig actionConfig = new ActionConfig(false, false, -1, false, false, 2130772028, 2130772033, 2130772026, 2130772035);
-                NavController navController = com.bumptech.glide.d_2.s(this);
-                GlideRequest destination = navController.getCurrentDestination();
+                NavOptions actionConfig = new NavOptions(false, false, -1, false, false, 2130772028, 2130772033, 2130772026, 2130772035);
+                NavController navController = NavHostFragment.findNavController(this);
+                NavDestination destination = navController.getCurrentDestination();
                 if (destination != null && destination.getId() == 2131362771 && this.isVisible()) {
                     switch (action) {
                         case "onBackPress": {
@@ -531,7 +532,7 @@ public final class LocalizationFragment extends Fragment implements AdEventListe
                             if ("splash".equals(this.comeFrom)) {
                                 // Unlike the ad branch, this call has no inner try. Its exceptions
                                 // go to the outer catch blocks.
-                                GlideRequest current = navController.getCurrentDestination();
+                                NavDestination current = navController.getCurrentDestination();
                                 Integer currentId = current != null ? Integer.valueOf(current.getId()) : null;
                                 AdPresenter.showAdAndNavigate(this.activity, navController, currentId, AdGate.initSettings(this.activity));
                                 break;
@@ -544,7 +545,7 @@ public final class LocalizationFragment extends Fragment implements AdEventListe
                             SettingsStore.setLanguageName(this.selectedLangCode);
                             AdGate.initSettings(this.activity);
                             SettingsStore.setLanguagePosition(this.langPosition);
-                            GlideRequest current = navController.getCurrentDestination();
+                            NavDestination current = navController.getCurrentDestination();
                             Integer currentId = current != null ? Integer.valueOf(current.getId()) : null;
                             AdPresenter.showAdAndNavigate(this.activity, navController, currentId, AdGate.initSettings(this.activity));
                             break;

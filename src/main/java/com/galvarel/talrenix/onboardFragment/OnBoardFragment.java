@@ -4,20 +4,20 @@ import app.ads3.AdEventListener;
 
 import analytics.AnalyticsLogger;
 
-import delegates.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.talrenix.handlers.BackPressCallback;
 import app.talrenix.handlers.FragmentEventDispatcher;
 import app.talrenix.handlers.FragmentFlagCallback;
 import app.talrenix.handlers.ObserverDelegate;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import locale.AdGate;
+import gate.AdGate;
 
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import app.onboard.OnBoardFragmentStoreProvider;
 import app.onboard.OnBoardNextClickListener;
@@ -37,7 +37,7 @@ import viewbindings.OnBoardFragmentBinding;
 
 import viewmodels.CvViewModel;
 
-import windowcompat.DialogLayoutUtils;
+import dialogs.DialogLayoutUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -167,7 +167,7 @@ public final class OnBoardFragment extends BaseFragment implements AdEventListen
             }
             NavDestination destination = navController.getCurrentDestination();
             // Null when the controller has no current destination, and passed on as null.
-            Integer destinationId = destination != null ? Integer.valueOf(destination.id) : null;
+            Integer destinationId = destination != null ? Integer.valueOf(destination.getId()) : null;
             Activity activity5 = this.activity;
             if (activity5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("activity");

@@ -17,20 +17,20 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h3.StringUtils;
+import utils.StringUtils;
 
-import i5.IntIterator;
+import kotlin.collections.IntIterator;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import t5.Function2;
+import kotlin.jvm.functions.Function2;
 
-import u5.NullChecks;
+import checks.NullChecks;
 
 import z5.HostRunnable;
 
-import z5.IntProgressionIterator;
+import kotlin.ranges.IntProgressionIterator;
 
 /**
  * Draws children scaled by zoomScale and shifted by translateX/translateY; scroll bar values are
@@ -140,7 +140,7 @@ public final class PinchZoomRecyclerView extends RecyclerView {
                 ArrayList<Integer> heights = new ArrayList<>();
 
                 Iterator iterator = indices.iterator();
-                while (((IntProgressionIterator) iterator).hasNext) {
+                while (((IntProgressionIterator) iterator).hasNext()) {
                     int index = ((IntIterator) iterator).nextInt();
                     View child = manager.getChildAt(index);
                     Integer childHeight = child != null ? child.getHeight() : null;

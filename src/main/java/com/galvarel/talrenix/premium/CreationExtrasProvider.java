@@ -2,13 +2,14 @@ package com.galvarel.talrenix.premium;
 
 import androidx.fragment.app.Fragment;
 
-import sb.i_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stores the fragment and returns its creation extras from c(). The lookup runs on each call, not
  * in the constructor.
  */
-public final class CreationExtrasProvider extends i_2 implements rb.a_2 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public CreationExtrasProvider(Fragment fragment) {
@@ -17,7 +18,7 @@ public final class CreationExtrasProvider extends i_2 implements rb.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return android.support.v4.media.c_2.g(fragment, "requireActivity().defaultViewModelCreationExtras");
     }
 }

@@ -2,14 +2,14 @@ package com.galvarel.talrenix.premium;
 
 import androidx.fragment.app.Fragment;
 
-import sb.i_2;
-import rb.a_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Second supplier handed to w0_2.d in PremiumFragment3. c() takes no arguments and returns c_2.g's
  * result for the fragment.
  */
-public final class CreationExtrasSupplier extends i_2 implements a_2 {
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public CreationExtrasSupplier(Fragment fragment) {
@@ -19,7 +19,7 @@ public final class CreationExtrasSupplier extends i_2 implements a_2 {
     }
 
     @Override
-        public final Object c() {
+        public final Object invoke() {
         return android.support.v4.media.c_2.g(fragment, "requireActivity().defaultViewModelCreationExtras");
     }
 }

@@ -17,7 +17,7 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.q_2;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -36,9 +36,9 @@ import com.galvarel.talrenix.fragments.ViewCvFragment;
 import databinding.FragmentPremiumLifetime2Binding;
 import databinding.LoadingAnimationBinding;
 
-import gb.e_2;
+import kotlin.Pair;
 
-import hb.k_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,18 +46,26 @@ import java.util.Objects;
 
 import listeners.ClickListener;
 
-import o3.i_2;
+import com.android.billingclient.api.ProductDetails;
 
-import p1.h_2;
-import p1.v_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
-import sb.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import utils.AppPreferences;
 import utils.BillingManager;
 import utils.SecondaryBillingManager;
 
 import viewmodel.CvCreaterViewModel;
+import androidx.activity.OnBackPressedCallback;
+import androidx.core.content.ContextCompat;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.viewbinding.ViewBindings;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paywall screen with two plans: a subscription bought through billingClient and a one-time plan
@@ -87,12 +95,12 @@ public final class LifeTime2PremiumFragment extends BaseFragment implements AdHe
      * Both stay null until the billing callbacks deliver details. Tapping the purchase button
      * while they are null does nothing.
      */
-    public  i_2 weeklySkuDetails, foreverSkuDetails;
+    public  ProductDetails weeklySkuDetails, foreverSkuDetails;
     /**
      * Built from the store, extras and factory providers declared next to this class. getViewModel
      * casts the result to CvCreaterViewModel.
      */
-    public final j0_2 viewModel = (j0_2) androidx.fragment.app.w0_2.d(this, u_2.a(CvCreaterViewModel.class), new ViewModelStoreProvider(this), new ViewModelExtrasProvider(this), new ViewModelFactoryProvider(this));
+    public final j0_2 viewModel = (j0_2) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CvCreaterViewModel.class), new ViewModelStoreProvider(this), new ViewModelExtrasProvider(this), new ViewModelFactoryProvider(this));
 
     public final CvCreaterViewModel getViewModel() {
         return (CvCreaterViewModel) viewModel.a();
@@ -100,7 +108,7 @@ public final class LifeTime2PremiumFragment extends BaseFragment implements AdHe
 
     @Override
     public final void onAttach(@NonNull Context context) {
-        z8.b_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The host context must be an Activity; any other host fails this cast with
         // ClassCastException.
@@ -110,116 +118,116 @@ public final class LifeTime2PremiumFragment extends BaseFragment implements AdHe
     @NonNull
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        z8.b_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The layout is inflated with no parent. The returned view is attached by the fragment
         // machinery, not here.
         View view = getLayoutInflater().inflate(R.layout.fragment_premium_lifetime2, null, false);
         // Holds the ID being checked; each else branch records the ID whose lookup failed, for the
         // message at the end.
         int missingId = R.id.AdLayout;
-        RelativeLayout relativeLayout = (RelativeLayout) k2.a_2.a(view, R.id.AdLayout);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.AdLayout);
         if (relativeLayout != null) {
             missingId = R.id.adLoadingAnimation;
-            View loadingView = k2.a_2.a(view, R.id.adLoadingAnimation);
+            View loadingView = ViewBindings.findChildViewById(view, R.id.adLoadingAnimation);
             if (loadingView != null) {
                 LoadingAnimationBinding loadingAnimationBinding = LoadingAnimationBinding.bind(loadingView);
-                TextView textView = (TextView) k2.a_2.a(view, R.id.autoText);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.autoText);
                 if (textView != null) {
-                    ImageView imageView = (ImageView) k2.a_2.a(view, R.id.bacKButton);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.bacKButton);
                     if (imageView != null) {
-                        TextView textView2 = (TextView) k2.a_2.a(view, R.id.basicHeading);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.basicHeading);
                         if (textView2 != null) {
-                            ImageView imageView2 = (ImageView) k2.a_2.a(view, R.id.basicIcon1);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.basicIcon1);
                             if (imageView2 != null) {
-                                ImageView imageView3 = (ImageView) k2.a_2.a(view, R.id.basicIcon2);
+                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.basicIcon2);
                                 if (imageView3 != null) {
-                                    ImageView imageView4 = (ImageView) k2.a_2.a(view, R.id.basicIcon3);
+                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.basicIcon3);
                                     if (imageView4 != null) {
-                                        ImageView imageView5 = (ImageView) k2.a_2.a(view, R.id.basicIcon4);
+                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.basicIcon4);
                                         if (imageView5 != null) {
-                                            ImageView imageView6 = (ImageView) k2.a_2.a(view, R.id.basicIcon5);
+                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, R.id.basicIcon5);
                                             if (imageView6 != null) {
-                                                RelativeLayout relativeLayout2 = (RelativeLayout) k2.a_2.a(view, R.id.bottomConstrainLayout);
+                                                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.bottomConstrainLayout);
                                                 if (relativeLayout2 != null) {
-                                                    RelativeLayout relativeLayout3 = (RelativeLayout) k2.a_2.a(view, R.id.catType);
+                                                    RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.catType);
                                                     if (relativeLayout3 != null) {
-                                                        TextView textView3 = (TextView) k2.a_2.a(view, R.id.centerText);
+                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.centerText);
                                                         if (textView3 != null) {
-                                                            TextView textView4 = (TextView) k2.a_2.a(view, R.id.confirm_button_);
+                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.confirm_button_);
                                                             if (textView4 != null) {
-                                                                TextView textView5 = (TextView) k2.a_2.a(view, R.id.heading1);
+                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.heading1);
                                                                 if (textView5 != null) {
-                                                                    TextView textView6 = (TextView) k2.a_2.a(view, R.id.heading2);
+                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.heading2);
                                                                     if (textView6 != null) {
-                                                                        TextView textView7 = (TextView) k2.a_2.a(view, R.id.heading3);
+                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.heading3);
                                                                         if (textView7 != null) {
-                                                                            TextView textView8 = (TextView) k2.a_2.a(view, R.id.heading4);
+                                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.heading4);
                                                                             if (textView8 != null) {
-                                                                                TextView textView9 = (TextView) k2.a_2.a(view, R.id.heading5);
+                                                                                TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.heading5);
                                                                                 if (textView9 != null) {
-                                                                                    ImageView imageView7 = (ImageView) k2.a_2.a(view, R.id.icon);
+                                                                                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
                                                                                     if (imageView7 != null) {
-                                                                                        TextView textView10 = (TextView) k2.a_2.a(view, R.id.lifeHeading);
+                                                                                        TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.lifeHeading);
                                                                                         if (textView10 != null) {
-                                                                                            ImageView imageView8 = (ImageView) k2.a_2.a(view, R.id.lifeIcons1);
+                                                                                            ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, R.id.lifeIcons1);
                                                                                             if (imageView8 != null) {
-                                                                                                ImageView imageView9 = (ImageView) k2.a_2.a(view, R.id.lifeIcons2);
+                                                                                                ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(view, R.id.lifeIcons2);
                                                                                                 if (imageView9 != null) {
-                                                                                                    ImageView imageView10 = (ImageView) k2.a_2.a(view, R.id.lifeIcons3);
+                                                                                                    ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(view, R.id.lifeIcons3);
                                                                                                     if (imageView10 != null) {
-                                                                                                        ImageView imageView11 = (ImageView) k2.a_2.a(view, R.id.lifeIcons4);
+                                                                                                        ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(view, R.id.lifeIcons4);
                                                                                                         if (imageView11 != null) {
-                                                                                                            ImageView imageView12 = (ImageView) k2.a_2.a(view, R.id.lifeIcons5);
+                                                                                                            ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(view, R.id.lifeIcons5);
                                                                                                             if (imageView12 != null) {
-                                                                                                                ConstraintLayout constraintLayout = (ConstraintLayout) k2.a_2.a(view, R.id.life_text_section);
+                                                                                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.life_text_section);
                                                                                                                 if (constraintLayout != null) {
-                                                                                                                    RadioButton radioButton = (RadioButton) k2.a_2.a(view, R.id.lifeTime_btn_);
+                                                                                                                    RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, R.id.lifeTime_btn_);
                                                                                                                     if (radioButton != null) {
-                                                                                                                        TextView textView12 = (TextView) k2.a_2.a(view, R.id.lifeTime_cost);
+                                                                                                                        TextView textView12 = (TextView) ViewBindings.findChildViewById(view, R.id.lifeTime_cost);
                                                                                                                         if (textView12 != null) {
-                                                                                                                            TextView textView13 = (TextView) k2.a_2.a(view, R.id.lifeTime_save);
+                                                                                                                            TextView textView13 = (TextView) ViewBindings.findChildViewById(view, R.id.lifeTime_save);
                                                                                                                             if (textView13 != null) {
-                                                                                                                                RelativeLayout relativeLayout4 = (RelativeLayout) k2.a_2.a(view, R.id.main);
+                                                                                                                                RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.main);
                                                                                                                                 if (relativeLayout4 != null) {
-                                                                                                                                    RelativeLayout relativeLayout5 = (RelativeLayout) k2.a_2.a(view, R.id.menu);
+                                                                                                                                    RelativeLayout relativeLayout5 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.menu);
                                                                                                                                     if (relativeLayout5 != null) {
-                                                                                                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) k2.a_2.a(view, R.id.mid_text_section2);
+                                                                                                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.mid_text_section2);
                                                                                                                                         if (constraintLayout2 != null) {
-                                                                                                                                            RelativeLayout btnRelativeLayout = (RelativeLayout) k2.a_2.a(view, R.id.mid_text_section4);
+                                                                                                                                            RelativeLayout btnRelativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.mid_text_section4);
                                                                                                                                             if (btnRelativeLayout != null) {
-                                                                                                                                                RelativeLayout relativeLayout6 = (RelativeLayout) k2.a_2.a(view, R.id.pdf);
+                                                                                                                                                RelativeLayout relativeLayout6 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.pdf);
                                                                                                                                                 if (relativeLayout6 != null) {
                                                                                                                                                     // The layout's root must itself be a RelativeLayout
                                                                                                                                                     // for this cast to succeed.
                                                                                                                                                     RelativeLayout rootLayout = (RelativeLayout) view;
-                                                                                                                                                    RelativeLayout relativeLayout7 = (RelativeLayout) k2.a_2.a(view, R.id.remove);
+                                                                                                                                                    RelativeLayout relativeLayout7 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.remove);
                                                                                                                                                     if (relativeLayout7 != null) {
-                                                                                                                                                        RelativeLayout relativeLayout8 = (RelativeLayout) k2.a_2.a(view, R.id.resume);
+                                                                                                                                                        RelativeLayout relativeLayout8 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.resume);
                                                                                                                                                         if (relativeLayout8 != null) {
-                                                                                                                                                            RelativeLayout relativeLayout9 = (RelativeLayout) k2.a_2.a(view, R.id.textView);
+                                                                                                                                                            RelativeLayout relativeLayout9 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.textView);
                                                                                                                                                             if (relativeLayout9 != null) {
-                                                                                                                                                                TextView totalCostBlock = (TextView) k2.a_2.a(view, R.id.textView2);
+                                                                                                                                                                TextView totalCostBlock = (TextView) ViewBindings.findChildViewById(view, R.id.textView2);
                                                                                                                                                                 if (totalCostBlock != null) {
-                                                                                                                                                                    RelativeLayout relativeLayout10 = (RelativeLayout) k2.a_2.a(view, R.id.textWeek);
+                                                                                                                                                                    RelativeLayout relativeLayout10 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.textWeek);
                                                                                                                                                                     if (relativeLayout10 != null) {
-                                                                                                                                                                        TextView textView14 = (TextView) k2.a_2.a(view, R.id.total_cost);
+                                                                                                                                                                        TextView textView14 = (TextView) ViewBindings.findChildViewById(view, R.id.total_cost);
                                                                                                                                                                         if (textView14 != null) {
-                                                                                                                                                                            RelativeLayout relativeLayout11 = (RelativeLayout) k2.a_2.a(view, R.id.unlimited);
+                                                                                                                                                                            RelativeLayout relativeLayout11 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.unlimited);
                                                                                                                                                                             if (relativeLayout11 != null) {
-                                                                                                                                                                                TextView textView15 = (TextView) k2.a_2.a(view, R.id.upgrade);
+                                                                                                                                                                                TextView textView15 = (TextView) ViewBindings.findChildViewById(view, R.id.upgrade);
                                                                                                                                                                                 if (textView15 != null) {
-                                                                                                                                                                                    RelativeLayout relativeLayout12 = (RelativeLayout) k2.a_2.a(view, R.id.vip);
+                                                                                                                                                                                    RelativeLayout relativeLayout12 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.vip);
                                                                                                                                                                                     if (relativeLayout12 != null) {
-                                                                                                                                                                                        TextView textView18 = (TextView) k2.a_2.a(view, R.id.week_save);
+                                                                                                                                                                                        TextView textView18 = (TextView) ViewBindings.findChildViewById(view, R.id.week_save);
                                                                                                                                                                                         if (textView18 != null) {
-                                                                                                                                                                                            RadioButton radioButton2 = (RadioButton) k2.a_2.a(view, R.id.yearly_btn_);
+                                                                                                                                                                                            RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(view, R.id.yearly_btn_);
                                                                                                                                                                                             if (radioButton2 != null) {
                                                                                                                                                                                                 // The argument order must match the
                                                                                                                                                                                                 // FragmentPremiumLifetime2Binding constructor;
                                                                                                                                                                                                 // swapping two views of the same type would still
                                                                                                                                                                                                 // compile.
                                                                                                                                                                                                 binding = new FragmentPremiumLifetime2Binding(rootLayout, relativeLayout, loadingAnimationBinding, textView, imageView, textView3, constraintLayout, radioButton, textView12, textView13, constraintLayout2, btnRelativeLayout, totalCostBlock, textView18, radioButton2);
-                                                                                                                                                                                                z8.b_2.e(rootLayout, "getRoot(...)");
+                                                                                                                                                                                                Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                                                                                                                                                                                                 return rootLayout;
                                                                                                                                                                                             }
                                                                                                                                                                                             missingId = R.id.yearly_btn_;
@@ -277,7 +285,7 @@ public final class LifeTime2PremiumFragment extends BaseFragment implements AdHe
 
     @Override
     public final void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
-        z8.b_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Clears pendingAdId each time this view is created.
         getViewModel().pendingAdId.j("");
@@ -318,7 +326,7 @@ public final class LifeTime2PremiumFragment extends BaseFragment implements AdHe
             e.printStackTrace();
         }
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
-        z8.b_2.e(firebaseAnalytics, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
         Bundle bundle = new Bundle();
         try {
             Log.i("debugEvents", "setAnalytics: " + "Act_Premium3");
@@ -367,11 +375,11 @@ public final class LifeTime2PremiumFragment extends BaseFragment implements AdHe
         binding.lifeTimeButton.setChecked(true);
         binding.yearlyButton.setChecked(false);
 
-        binding.textView2.setTextColor(h0.a_2.getColor(activity, R.color.sale_txt));
-        binding.lifeTimeCost.setTextColor(h0.a_2.getColor(activity, R.color.app_color));
+        binding.textView2.setTextColor(ContextCompat.getColor(activity, R.color.sale_txt));
+        binding.lifeTimeCost.setTextColor(ContextCompat.getColor(activity, R.color.app_color));
 
-        binding.weekSave.setTextColor(h0.a_2.getColor(activity, R.color.sale_txt));
-        binding.lifeTimeSave.setTextColor(h0.a_2.getColor(activity, R.color.app_color));
+        binding.weekSave.setTextColor(ContextCompat.getColor(activity, R.color.sale_txt));
+        binding.lifeTimeSave.setTextColor(ContextCompat.getColor(activity, R.color.app_color));
 
 
         // Example: with a weekly price of "$2.99", the text is the after_7_day string, " $2.99 ",
@@ -391,10 +399,10 @@ public final class LifeTime2PremiumFragment extends BaseFragment implements AdHe
         getViewModel().adClosedState.e(getViewLifecycleOwner(), observer);
         // The back callback is registered with the view's lifecycle owner. When the check against
         // "splash" holds, back presses are ignored here.
-        requireActivity().getOnBackPressedDispatcher().a(getViewLifecycleOwner(), new androidx.activity.j_2(true) {
+        requireActivity().getOnBackPressedDispatcher().a(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
-            public final void a() {
-                if (!z8.b_2.b(source, "splash"))
+            public final void handleOnBackPressed() {
+                if (!Intrinsics.areEqual(source, "splash"))
                     handleBack();
             }
         });
@@ -402,8 +410,8 @@ public final class LifeTime2PremiumFragment extends BaseFragment implements AdHe
 
     @Override
     public final void onResult(@NonNull String value) {
-        z8.b_2.f(value, "value");
-        if(z8.b_2.b(source,"splash"))
+        Intrinsics.checkNotNullParameter(value, "value");
+        if(Intrinsics.areEqual(source,"splash"))
             navigateNext();
         else handleBack();
     }
@@ -428,7 +436,7 @@ public final class LifeTime2PremiumFragment extends BaseFragment implements AdHe
     @SuppressLint("SetTextI18n")
     @Override
     public final void onClick(View v) {
-        z8.b_2.f(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         int id = v.getId();
         if (id == R.id.bacKButton)
             handleBack();
@@ -440,13 +448,13 @@ public final class LifeTime2PremiumFragment extends BaseFragment implements AdHe
             // INVISIBLE, so the layout does not shift.
             binding.centerText.setVisibility(View.VISIBLE);
 
-            binding.midTextSection2.setBackground(h0.a_2.getDrawable( activity, R.drawable.selected_round));
-            binding.lifeTimeSection.setBackground(h0.a_2.getDrawable( activity, R.drawable.unselected_premium));
+            binding.midTextSection2.setBackground(ContextCompat.getDrawable( activity, R.drawable.selected_round));
+            binding.lifeTimeSection.setBackground(ContextCompat.getDrawable( activity, R.drawable.unselected_premium));
 
-            binding.textView2.setTextColor(h0.a_2.getColor(activity, R.color.app_color));
-            binding.lifeTimeCost.setTextColor(h0.a_2.getColor(activity, R.color.sale_txt));
-            binding.weekSave.setTextColor(h0.a_2.getColor(activity, R.color.app_color));
-            binding.lifeTimeSave.setTextColor(h0.a_2.getColor(activity, R.color.sale_txt));
+            binding.textView2.setTextColor(ContextCompat.getColor(activity, R.color.app_color));
+            binding.lifeTimeCost.setTextColor(ContextCompat.getColor(activity, R.color.sale_txt));
+            binding.weekSave.setTextColor(ContextCompat.getColor(activity, R.color.app_color));
+            binding.lifeTimeSave.setTextColor(ContextCompat.getColor(activity, R.color.sale_txt));
 
             binding.centerText.setText(
                     new StringBuilder().append(getString( R.string.after_7_day)).append(" ").append(AppPreferences.Companion.getInstance(activity).getWeeklyPrice()).append(" ").append(getString( R.string.billed_)).toString()
@@ -459,13 +467,13 @@ public final class LifeTime2PremiumFragment extends BaseFragment implements AdHe
 
             binding.centerText.setVisibility(View.INVISIBLE);
 
-            binding.midTextSection2.setBackground(h0.a_2.getDrawable( activity, R.drawable.unselected_premium));
-            binding.lifeTimeSection.setBackground(h0.a_2.getDrawable( activity, R.drawable.selected_round));
+            binding.midTextSection2.setBackground(ContextCompat.getDrawable( activity, R.drawable.unselected_premium));
+            binding.lifeTimeSection.setBackground(ContextCompat.getDrawable( activity, R.drawable.selected_round));
 
-            binding.textView2.setTextColor(h0.a_2.getColor(activity, R.color.sale_txt));
-            binding.lifeTimeCost.setTextColor(h0.a_2.getColor(activity, R.color.app_color));
-            binding.weekSave.setTextColor(h0.a_2.getColor(activity, R.color.sale_txt));
-            binding.lifeTimeSave.setTextColor(h0.a_2.getColor(activity, R.color.app_color));
+            binding.textView2.setTextColor(ContextCompat.getColor(activity, R.color.sale_txt));
+            binding.lifeTimeCost.setTextColor(ContextCompat.getColor(activity, R.color.app_color));
+            binding.weekSave.setTextColor(ContextCompat.getColor(activity, R.color.sale_txt));
+            binding.lifeTimeSave.setTextColor(ContextCompat.getColor(activity, R.color.app_color));
 
             Log.i(logTag, "onClick: mid text 2");
 
@@ -501,13 +509,13 @@ public final class LifeTime2PremiumFragment extends BaseFragment implements AdHe
     public final void handleBack() {
         try {
 
-            h_2 navController = q_2.r(this);
-            boolean isCurrent = navController.f() != null && navController.f().h == R.id.lifeTime2PremiumFragment;
+            NavController navController = NavHostFragment.findNavController(this);
+            boolean isCurrent = navController.getCurrentDestination() != null && navController.getCurrentDestination().getId() == R.id.lifeTime2PremiumFragment;
             // Routing by source: null or an unknown value pops the back stack; "splash" runs the
             // ad flow; "launcher" and "launcherTemp" post "result_ok" to the matching screen's
             // request key and then pop; "premiumControl" goes home.
             if (isCurrent && isVisible())
-                if (source == null) navController.n();
+                if (source == null) navController.popBackStack();
                 else {
                     switch (source) {
                         case "splash":
@@ -517,9 +525,9 @@ public final class LifeTime2PremiumFragment extends BaseFragment implements AdHe
                             Objects.requireNonNull(ViewCvFragment.Companion);
 
                             // ViewCvFragment receives "data" = "result_ok" under its REQUEST_KEY.
-                            z8.b_2.i(this, ViewCvFragment.REQUEST_KEY, a.a_2.b(new e_2<>("data", "result_ok")));
+                            FragmentKt.setFragmentResult(this, ViewCvFragment.REQUEST_KEY, BundleKt.bundleOf(new Pair<>("data", "result_ok")));
 
-                            navController.n();
+                            navController.popBackStack();
 
                             break;
                         case "launcherTemp":
@@ -527,16 +535,16 @@ public final class LifeTime2PremiumFragment extends BaseFragment implements AdHe
 
                             // TempleteFragment receives "temp_data" = "result_ok" under its
                             // REQUEST_KEY.
-                            z8.b_2.i(this, TempleteFragment.REQUEST_KEY, a.a_2.b(new e_2<>("temp_data", "result_ok")));
+                            FragmentKt.setFragmentResult(this, TempleteFragment.REQUEST_KEY, BundleKt.bundleOf(new Pair<>("temp_data", "result_ok")));
 
-                            navController.n();
+                            navController.popBackStack();
 
                             break;
                         case "premiumControl":
                             navigateToHome();
                             break;
                         default:
-                            navController.n();
+                            navController.popBackStack();
                             break;
                     }
                 }
@@ -559,7 +567,7 @@ public final class LifeTime2PremiumFragment extends BaseFragment implements AdHe
             if (AppPreferences.Companion.getInstance(activity).shouldShowAd()) {
                 // Only a non-empty ad unit ID shows the ad. An empty one goes to onResult(""),
                 // which for the splash source leads to navigateNext.
-                if (!z8.b_2.b(AppPreferences.Companion.getInstance(activity).getAdUnitId(),"") && (AppPreferences.Companion.getInstance(activity).getAdUnitId()).length() > 0) {
+                if (!Intrinsics.areEqual(AppPreferences.Companion.getInstance(activity).getAdUnitId(),"") && (AppPreferences.Companion.getInstance(activity).getAdUnitId()).length() > 0) {
                     // The pending-ad flag is cleared before the ad is shown.
                     AppPreferences.Companion.getInstance(activity).setAdPending(false);
                     new InterstitialAdShower().show(
@@ -589,9 +597,9 @@ public final class LifeTime2PremiumFragment extends BaseFragment implements AdHe
      */
     public final void navigateNext() {
 
-        v_2 navOptions = new v_2(false, false, -1, false, false,R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-        h_2 navController = q_2.r(this);
-        boolean isCurrent = navController.f() != null && navController.f().h == R.id.lifeTime2PremiumFragment;
+        NavOptions navOptions = new NavOptions(false, false, -1, false, false,R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+        NavController navController = NavHostFragment.findNavController(this);
+        boolean isCurrent = navController.getCurrentDestination() != null && navController.getCurrentDestination().getId() == R.id.lifeTime2PremiumFragment;
         if (isCurrent && isVisible()) {
             if (!AppPreferences.Companion.getInstance(activity).isLanguageSelected()) {
                 if (AppPreferences.Companion.getInstance(activity).isFirstLaunch()) {
@@ -622,9 +630,9 @@ public final class LifeTime2PremiumFragment extends BaseFragment implements AdHe
      */
     public final void navigateToHome() {
 
-        v_2 navOptions = new v_2(false, false, -1, false, false,R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-        h_2 navController = q_2.r(this);
-        boolean isCurrent = navController.f() != null && navController.f().h == R.id.lifeTime2PremiumFragment;
+        NavOptions navOptions = new NavOptions(false, false, -1, false, false,R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+        NavController navController = NavHostFragment.findNavController(this);
+        boolean isCurrent = navController.getCurrentDestination() != null && navController.getCurrentDestination().getId() == R.id.lifeTime2PremiumFragment;
         if (isCurrent && isVisible())
             if (AppPreferences.Companion.getInstance(activity).getHomeVariant()== 2) {
                 navController.l(R.id.action_lifeTime2PremiumFragment_to_homeNewFragment, null, navOptions);
@@ -649,9 +657,9 @@ public final class LifeTime2PremiumFragment extends BaseFragment implements AdHe
     }
 
     @Override
-    public final void onForeverDetails(@Nullable final i_2 details) {
-        i_2.a_2 offerDetails = details != null ? details.a() : null;
-        String purchaseToken = offerDetails != null ? offerDetails.a : null;
+    public final void onForeverDetails(@Nullable final ProductDetails details) {
+        ProductDetails.OneTimePurchaseOfferDetails offerDetails = details != null ? details.getOneTimePurchaseOfferDetails() : null;
+        String purchaseToken = offerDetails != null ? offerDetails.getFormattedPrice() : null;
 
         if (purchaseToken != null && purchaseToken.length() != 0) {
             AppPreferences.Companion.getInstance(activity).setPurchaseToken(purchaseToken.toString());
@@ -661,30 +669,30 @@ public final class LifeTime2PremiumFragment extends BaseFragment implements AdHe
     }
 
     @Override
-    public final void onWeeklyDetails(@Nullable final i_2 details) {
+    public final void onWeeklyDetails(@Nullable final ProductDetails details) {
         List offers;
-        i_2.d_2 offer;
-        i_2.c_2 phases;
+        ProductDetails.SubscriptionOfferDetails offer;
+        ProductDetails.PricingPhases phases;
         ArrayList phaseList;
-        i_2.b_2 phase;
+        ProductDetails.PricingPhase phase;
         String offerToken;
         // second pricing phase of the first subscription offer
-        if (details != null && (offers = details.h) != null && (offer = (i_2.d_2) offers.get(0)) != null && (phases = offer.b) != null
-                && (phaseList = phases.a) != null && (phase = (i_2.b_2) k_2.v(phaseList, 1)) != null) {
-            offerToken = phase.a;
+        if (details != null && (offers = details.getSubscriptionOfferDetails()) != null && (offer = (ProductDetails.SubscriptionOfferDetails) offers.get(0)) != null && (phases = offer.getPricingPhases()) != null
+                && (phaseList = (ArrayList) phases.getPricingPhaseList()) != null && (phase = (ProductDetails.PricingPhase) CollectionsKt.getOrNull(phaseList, 1)) != null) {
+            offerToken = phase.getFormattedPrice();
         } else {
             offerToken = null;
         }
         List weeklyOffers;
-        i_2.d_2 weeklyOffer;
-        i_2.c_2 weeklyPhases;
+        ProductDetails.SubscriptionOfferDetails weeklyOffer;
+        ProductDetails.PricingPhases weeklyPhases;
         ArrayList weeklyPhaseList;
-        i_2.b_2 weeklyPhase;
+        ProductDetails.PricingPhase weeklyPhase;
         String weeklyId;
         // first pricing phase of the first subscription offer
-        if (details != null && (weeklyOffers = details.h) != null && (weeklyOffer = (i_2.d_2) weeklyOffers.get(0)) != null && (weeklyPhases = weeklyOffer.b) != null
-                && (weeklyPhaseList = weeklyPhases.a) != null && (weeklyPhase = (i_2.b_2) k_2.v(weeklyPhaseList, 0)) != null) {
-            weeklyId = weeklyPhase.a;
+        if (details != null && (weeklyOffers = details.getSubscriptionOfferDetails()) != null && (weeklyOffer = (ProductDetails.SubscriptionOfferDetails) weeklyOffers.get(0)) != null && (weeklyPhases = weeklyOffer.getPricingPhases()) != null
+                && (weeklyPhaseList = (ArrayList) weeklyPhases.getPricingPhaseList()) != null && (weeklyPhase = (ProductDetails.PricingPhase) CollectionsKt.getOrNull(weeklyPhaseList, 0)) != null) {
+            weeklyId = weeklyPhase.getFormattedPrice();
         } else {
             weeklyId = null;
         }

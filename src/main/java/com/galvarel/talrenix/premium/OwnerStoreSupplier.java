@@ -3,14 +3,14 @@ package com.galvarel.talrenix.premium;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.f0;
 
-import sb.i_2;
-import rb.a_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * First supplier handed to w0_2.d in PremiumFragment3. c() takes no arguments and returns f0.b's
  * result for the fragment.
  */
-public final class OwnerStoreSupplier extends i_2 implements a_2 {
+public final class OwnerStoreSupplier extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public OwnerStoreSupplier(Fragment fragment) {
@@ -20,7 +20,7 @@ public final class OwnerStoreSupplier extends i_2 implements a_2 {
     }
 
     @Override
-        public final Object c() {
+        public final Object invoke() {
         return f0.b(fragment, "requireActivity().viewModelStore");
     }
 }

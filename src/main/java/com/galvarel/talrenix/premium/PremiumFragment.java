@@ -33,7 +33,7 @@ import app.ads2.AdController;
 
 import gate.AdGate;
 
-import utils.DialogLayoutUtils;
+import dialogs.DialogLayoutUtils;
 
 import adpresenter.AdPresenter;
 
@@ -45,10 +45,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.content.ContextCompat;
 
-import o0.B_2;
-import o0.y_2;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavController;
 
-import q1.k_2;
+import com.android.billingclient.api.ProductDetails;
 
 import android.app.Activity;
 import android.content.Context;
@@ -77,6 +77,18 @@ import com.galvarel.talrenix.fragments.ViewCvFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBindings;
+import app.premium.ui.CtaTextHelper;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import com.android.billingclient.api.BillingClient;
 
 /**
  * Paywall screen offering a weekly and a monthly plan. It receives billing callbacks and ad
@@ -95,8 +107,8 @@ public final class PremiumFragment extends BaseFragment implements AdEventListen
     /**
      * Filled by showDetails4 and showDetails5. While null, the matching purchase tap does nothing.
      */
-    public k_2 monthlySkuDetails;
-    public k_2 weeklySkuDetails;
+    public ProductDetails monthlySkuDetails;
+    public ProductDetails weeklySkuDetails;
     public Activity activity;
     public final PremiumManager viewModel;
     /**
@@ -134,7 +146,7 @@ public final class PremiumFragment extends BaseFragment implements AdEventListen
      * in.
      */
     public PremiumFragment() {
-        u5.d_2 viewModelClass = u5.p_2.a(CvViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CvViewModel.class);
         PremiumFragmentViewModelSupplier storeSupplier = new PremiumFragmentViewModelSupplier(this, 0);
         PremiumFragmentViewModelSupplier extrasSupplier = new PremiumFragmentViewModelSupplier(this, 1);
         PremiumFragmentViewModelSupplier factorySupplier = new PremiumFragmentViewModelSupplier(this, 2);
@@ -182,7 +194,7 @@ public final class PremiumFragment extends BaseFragment implements AdEventListen
     @Override
     public final void onLoadFailed(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        getViewModel().adShowing.g(Boolean.TRUE);
+        getViewModel().adShowing.setValue(Boolean.TRUE);
     }
 
     /**
@@ -362,30 +374,30 @@ public final class PremiumFragment extends BaseFragment implements AdEventListen
     }
 
     @Override
-    public final void showDetails5(k_2 skuDetails) {
+    public final void showDetails5(ProductDetails skuDetails) {
         List offers;
-        q1.j offer;
-        e1.c_2 phases;
+        ProductDetails.SubscriptionOfferDetails offer;
+        ProductDetails.PricingPhases phases;
         ArrayList phaseList;
-        q1.i phase;
+        ProductDetails.PricingPhase phase;
         String secondPrice;
         // Takes the entry at index 1 of the phase list of the first offer, and stays null if any
         // link on the way is null. That entry exists only when the plan has a second phase.
-        if (skuDetails != null && (offers = skuDetails.h) != null && (offer = (q1.j) offers.get(0)) != null && (phases = offer.b) != null
-                && (phaseList = phases.a) != null && (phase = (q1.i) i5.j.r0(1, phaseList)) != null) {
-            secondPrice = phase.a;
+        if (skuDetails != null && (offers = skuDetails.getSubscriptionOfferDetails()) != null && (offer = (ProductDetails.SubscriptionOfferDetails) offers.get(0)) != null && (phases = offer.getPricingPhases()) != null
+                && (phaseList = (ArrayList) phases.getPricingPhaseList()) != null && (phase = (ProductDetails.PricingPhase) CollectionsKt.getOrNull(phaseList, 1)) != null) {
+            secondPrice = phase.getFormattedPrice();
         } else {
             secondPrice = null;
         }
         List offers2;
-        q1.j offer2;
-        e1.c_2 phases2;
+        ProductDetails.SubscriptionOfferDetails offer2;
+        ProductDetails.PricingPhases phases2;
         ArrayList phaseList2;
-        q1.i phase2;
+        ProductDetails.PricingPhase phase2;
         String firstPrice;
-        if (skuDetails != null && (offers2 = skuDetails.h) != null && (offer2 = (q1.j) offers2.get(0)) != null && (phases2 = offer2.b) != null
-                && (phaseList2 = phases2.a) != null && (phase2 = (q1.i) i5.j.r0(0, phaseList2)) != null) {
-            firstPrice = phase2.a;
+        if (skuDetails != null && (offers2 = skuDetails.getSubscriptionOfferDetails()) != null && (offer2 = (ProductDetails.SubscriptionOfferDetails) offers2.get(0)) != null && (phases2 = offer2.getPricingPhases()) != null
+                && (phaseList2 = (ArrayList) phases2.getPricingPhaseList()) != null && (phase2 = (ProductDetails.PricingPhase) CollectionsKt.getOrNull(phaseList2, 0)) != null) {
+            firstPrice = phase2.getFormattedPrice();
         } else {
             firstPrice = null;
         }
@@ -445,28 +457,28 @@ public final class PremiumFragment extends BaseFragment implements AdEventListen
     }
 
     @Override
-    public final void showDetails4(k_2 skuDetails) {
+    public final void showDetails4(ProductDetails skuDetails) {
         List offers;
-        q1.j offer;
-        e1.c_2 phases;
+        ProductDetails.SubscriptionOfferDetails offer;
+        ProductDetails.PricingPhases phases;
         ArrayList phaseList;
-        q1.i phase;
+        ProductDetails.PricingPhase phase;
         String secondPrice;
-        if (skuDetails != null && (offers = skuDetails.h) != null && (offer = (q1.j) offers.get(0)) != null && (phases = offer.b) != null
-                && (phaseList = phases.a) != null && (phase = (q1.i) i5.j.r0(1, phaseList)) != null) {
-            secondPrice = phase.a;
+        if (skuDetails != null && (offers = skuDetails.getSubscriptionOfferDetails()) != null && (offer = (ProductDetails.SubscriptionOfferDetails) offers.get(0)) != null && (phases = offer.getPricingPhases()) != null
+                && (phaseList = (ArrayList) phases.getPricingPhaseList()) != null && (phase = (ProductDetails.PricingPhase) CollectionsKt.getOrNull(phaseList, 1)) != null) {
+            secondPrice = phase.getFormattedPrice();
         } else {
             secondPrice = null;
         }
         List offers2;
-        q1.j offer2;
-        e1.c_2 phases2;
+        ProductDetails.SubscriptionOfferDetails offer2;
+        ProductDetails.PricingPhases phases2;
         ArrayList phaseList2;
-        q1.i phase2;
+        ProductDetails.PricingPhase phase2;
         String firstPrice;
-        if (skuDetails != null && (offers2 = skuDetails.h) != null && (offer2 = (q1.j) offers2.get(0)) != null && (phases2 = offer2.b) != null
-                && (phaseList2 = phases2.a) != null && (phase2 = (q1.i) i5.j.r0(0, phaseList2)) != null) {
-            firstPrice = phase2.a;
+        if (skuDetails != null && (offers2 = skuDetails.getSubscriptionOfferDetails()) != null && (offer2 = (ProductDetails.SubscriptionOfferDetails) offers2.get(0)) != null && (phases2 = offer2.getPricingPhases()) != null
+                && (phaseList2 = (ArrayList) phases2.getPricingPhaseList()) != null && (phase2 = (ProductDetails.PricingPhase) CollectionsKt.getOrNull(phaseList2, 0)) != null) {
+            firstPrice = phase2.getFormattedPrice();
         } else {
             firstPrice = null;
         }
@@ -649,7 +661,7 @@ public final class PremiumFragment extends BaseFragment implements AdEventListen
             bundle.putString("actionTo", "edit");
             bundle.putString("comeFrom", "viewCV");
             bundle.putString("loadAd", "false");
-            y_2 navController = com.bumptech.glide.d_2.s(this);
+            NavController navController = NavHostFragment.findNavController(this);
             switch (sourceTag) {
                 case "splash":
                     try {
@@ -658,8 +670,8 @@ public final class PremiumFragment extends BaseFragment implements AdEventListen
                             Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
-                        o0.u_2 destination = navController.f();
-                        Integer destinationId = destination != null ? Integer.valueOf(destination.j_2) : null;
+                        NavDestination destination = navController.getCurrentDestination();
+                        Integer destinationId = destination != null ? Integer.valueOf(destination.getId()) : null;
                         Context context = activity;
                         if (context == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -677,14 +689,14 @@ public final class PremiumFragment extends BaseFragment implements AdEventListen
                     }
                     break;
                 case "headerViewObj": {
-                    o0.u_2 destination = navController.f();
+                    NavDestination destination = navController.getCurrentDestination();
                     // The action runs only while this paywall is still the current destination and
                     // visible. A late or repeated callback after the user has left therefore does
                     // nothing. The inner try keeps a failed navigate from reaching the outer
                     // handlers.
-                    if (destination != null && destination.j_2 == 2131363187 && isVisible()) {
+                    if (destination != null && destination.getId() == 2131363187 && isVisible()) {
                         try {
-                            navController.l(2131361993, bundle, null);
+                            navController.navigate(2131361993, bundle, null);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -692,10 +704,10 @@ public final class PremiumFragment extends BaseFragment implements AdEventListen
                     break;
                 }
                 case "headerViewMoreSec": {
-                    o0.u_2 destination = navController.f();
-                    if (destination != null && destination.j_2 == 2131363187 && isVisible()) {
+                    NavDestination destination = navController.getCurrentDestination();
+                    if (destination != null && destination.getId() == 2131363187 && isVisible()) {
                         try {
-                            navController.l(2131361990, bundle, null);
+                            navController.navigate(2131361990, bundle, null);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -707,7 +719,7 @@ public final class PremiumFragment extends BaseFragment implements AdEventListen
             }
             // This runs for every sourceTag, including those with no navigation. adShowing ends as
             // FALSE here unless an exception skipped it.
-            getViewModel().adShowing.g(Boolean.FALSE);
+            getViewModel().adShowing.setValue(Boolean.FALSE);
         } catch (IllegalStateException e) {
             e.printStackTrace();
         } catch (Exception e2) {
@@ -734,12 +746,12 @@ public final class PremiumFragment extends BaseFragment implements AdEventListen
             }
             Intrinsics.checkNotNull(SettingsStore.instance);
             if (SettingsStore.isAppPurchased()) {
-                getViewModel().nativeAdKey.g("");
-                getViewModel().editNativeRequest.g(Boolean.TRUE);
+                getViewModel().nativeAdKey.setValue("");
+                getViewModel().editNativeRequest.setValue(Boolean.TRUE);
                 return;
             }
-            getViewModel().nativeAdKey.g("editNative");
-            getViewModel().editNativeRequest.g(Boolean.TRUE);
+            getViewModel().nativeAdKey.setValue("editNative");
+            getViewModel().editNativeRequest.setValue(Boolean.TRUE);
             return;
         }
         if (i != 2) {
@@ -756,12 +768,12 @@ public final class PremiumFragment extends BaseFragment implements AdEventListen
         }
         Intrinsics.checkNotNull(SettingsStore.instance);
         if (SettingsStore.isAppPurchased()) {
-            getViewModel().nativeAdKey.g("");
-            getViewModel().moreNativeRequest.g(Boolean.TRUE);
+            getViewModel().nativeAdKey.setValue("");
+            getViewModel().moreNativeRequest.setValue(Boolean.TRUE);
             return;
         }
-        getViewModel().nativeAdKey.g("moreNative");
-        getViewModel().moreNativeRequest.g(Boolean.TRUE);
+        getViewModel().nativeAdKey.setValue("moreNative");
+        getViewModel().moreNativeRequest.setValue(Boolean.TRUE);
     }
 
     /**
@@ -769,12 +781,12 @@ public final class PremiumFragment extends BaseFragment implements AdEventListen
      * and visible. A navigate failure is printed, not thrown.
      */
     public final void navigateToMenu() {
-        B_2 navOptions = new B_2(false, false, -1, false, false, 2130772028, 2130772033, 2130772026, 2130772035);
-        y_2 navController = com.bumptech.glide.d_2.s(this);
-        o0.u_2 destination = navController.f();
-        if (destination != null && destination.j_2 == 2131363187 && isVisible()) {
+        NavOptions navOptions = new NavOptions(false, false, -1, false, false, 2130772028, 2130772033, 2130772026, 2130772035);
+        NavController navController = NavHostFragment.findNavController(this);
+        NavDestination destination = navController.getCurrentDestination();
+        if (destination != null && destination.getId() == 2131363187 && isVisible()) {
             try {
-                navController.l(2131361991, null, navOptions);
+                navController.navigate(2131361991, null, navOptions);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -798,9 +810,9 @@ public final class PremiumFragment extends BaseFragment implements AdEventListen
                 activity2.finish();
                 return;
             }
-            y_2 navController = com.bumptech.glide.d_2.s(this);
-            o0.u_2 destination = navController.f();
-            if (destination != null && destination.j_2 == 2131363187 && isVisible()) {
+            NavController navController = NavHostFragment.findNavController(this);
+            NavDestination destination = navController.getCurrentDestination();
+            if (destination != null && destination.getId() == 2131363187 && isVisible()) {
                 switch (sourceTag) {
                     // Interstitial sources do not pop here. Leaving continues from the ad
                     // callbacks; onShowFailed, for example, calls navigateAfterAd.
@@ -815,12 +827,12 @@ public final class PremiumFragment extends BaseFragment implements AdEventListen
                     // must match what the listener registered.
                     case "launcher":
                         ViewCvFragment.Companion.getClass();
-                        androidx.fragment.app.O.b(this, ViewCvFragment.requestKey, AdPresenter.bundleOf(new h5.e_2("data", "result_ok")));
-                        navController.n();
+                        FragmentKt.setFragmentResult(this, ViewCvFragment.requestKey, AdPresenter.bundleOf(new Pair("data", "result_ok")));
+                        navController.popBackStack();
                         return;
                     case "launcherFirstClick":
-                        androidx.fragment.app.O.b(this, "FIRST_CLICK_ACTION", AdPresenter.bundleOf(new h5.e_2("result", "result_ok")));
-                        navController.n();
+                        FragmentKt.setFragmentResult(this, "FIRST_CLICK_ACTION", AdPresenter.bundleOf(new Pair("result", "result_ok")));
+                        navController.popBackStack();
                         return;
                     case "headerViewObj":
                         showInterstitial("headerViewObj");
@@ -830,14 +842,14 @@ public final class PremiumFragment extends BaseFragment implements AdEventListen
                         return;
                     case "launcherTemp":
                         TempleteFragment.Companion.getClass();
-                        androidx.fragment.app.O.b(this, TempleteFragment.templateRequestKey, AdPresenter.bundleOf(new h5.e_2("temp_data", "result_ok")));
-                        navController.n();
+                        FragmentKt.setFragmentResult(this, TempleteFragment.templateRequestKey, AdPresenter.bundleOf(new Pair("temp_data", "result_ok")));
+                        navController.popBackStack();
                         return;
                     // Any other source, including "null" from missing arguments, first lets the
                     // caller reload its native ad, then pops.
                     default:
                         notifyBannerCaller();
-                        navController.n();
+                        navController.popBackStack();
                         return;
                 }
             }
@@ -874,10 +886,10 @@ public final class PremiumFragment extends BaseFragment implements AdEventListen
                 BillingManager billingManager = billingHelper;
                 Intrinsics.checkNotNull(billingManager);
                 boolean ready;
-                q1.b_2 billingClient;
+                BillingClient billingClient;
                 // This readiness value is only logged. The checks below repeat the same test
                 // before launching the flow.
-                if (!billingManager.isBusy() && (billingClient = (q1.b_2) billingManager.client) != null && billingClient.b()) {
+                if (!billingManager.isBusy() && (billingClient = (BillingClient) billingManager.client) != null && billingClient.isReady()) {
                     ready = true;
                 } else {
                     ready = false;
@@ -885,28 +897,28 @@ public final class PremiumFragment extends BaseFragment implements AdEventListen
                 Log.i("PremiumFragment", "queryProductSkuForPurchase:" + ready);
                 BillingManager billingManager2 = billingHelper;
                 if (billingManager2 != null && !billingManager2.isBusy()) {
-                    q1.b_2 billingClient2 = (q1.b_2) billingManager2.client;
-                    if (billingClient2 != null && billingClient2.b()) {
+                    BillingClient billingClient2 = (BillingClient) billingManager2.client;
+                    if (billingClient2 != null && billingClient2.isReady()) {
                         Log.i("PremiumFragment", "queryProductSkuForPurchase: 2");
                         Log.i("PremiumFragment", "queryProductSkuForPurchase" + monthlySkuDetails + ": 2");
-                        k_2 skuDetails = monthlySkuDetails;
+                        ProductDetails skuDetails = monthlySkuDetails;
                         // With no monthly details loaded yet, the tap is silently ignored; there
                         // is no retry and no message.
                         if (skuDetails != null) {
                             Log.i("PremiumFragment", "onClick:skuDetailListMonthly " + skuDetails);
                             BillingManager billingManager3 = billingHelper;
                             Intrinsics.checkNotNull(billingManager3);
-                            k_2 skuDetails2 = monthlySkuDetails;
+                            ProductDetails skuDetails2 = monthlySkuDetails;
                             Log.i("MonthlyPurchase", "purchaseProduct: Monthly");
                             if (!billingManager3.isBusy() && skuDetails2 != null) {
                                 p2.e_2 productParamsBuilder = new p2.e_2(3, false);
                                 productParamsBuilder.p(skuDetails2);
-                                List offers = skuDetails2.h;
-                                q1.j offer;
+                                List offers = skuDetails2.getSubscriptionOfferDetails();
+                                ProductDetails.SubscriptionOfferDetails offer;
                                 String offerToken;
                                 // If the product has no offer list, an empty offer token is passed
                                 // to the builder.
-                                if (offers == null || (offer = (q1.j) offers.get(0)) == null || (offerToken = offer.a) == null) {
+                                if (offers == null || (offer = (ProductDetails.SubscriptionOfferDetails) offers.get(0)) == null || (offerToken = offer.getOfferToken()) == null) {
                                     offerToken = "";
                                 }
                                 productParamsBuilder.o(offerToken);
@@ -914,7 +926,7 @@ public final class PremiumFragment extends BaseFragment implements AdEventListen
                                 p2.e_2 flowParamsBuilder = C0.b_2.f();
                                 flowParamsBuilder.c = new ArrayList<>(productParams);
                                 C0.b_2 flowParams = flowParamsBuilder.a();
-                                q1.b_2 billingClient3 = (q1.b_2) billingManager3.client;
+                                BillingClient billingClient3 = (BillingClient) billingManager3.client;
                                 if (billingClient3 != null) {
                                     billingClient3.c((Activity) billingManager3.host, flowParams);
                                 }
@@ -929,7 +941,7 @@ public final class PremiumFragment extends BaseFragment implements AdEventListen
                 // ignored unless the handler is ready and weeklySkuDetails is loaded.
                 if (purchaseHandler != null && purchaseHandler.isReady()) {
                     Log.i("PremiumFragment", "queryProductSkuForPurchase" + weeklySkuDetails + ": 2");
-                    k_2 skuDetails = weeklySkuDetails;
+                    ProductDetails skuDetails = weeklySkuDetails;
                     if (skuDetails != null) {
                         Log.i("PremiumFragment", "onClick:skuDetailListWeekly " + skuDetails);
                         PurchaseHandler purchaseHandler2 = weeklyBilling;
@@ -1167,125 +1179,125 @@ public final class PremiumFragment extends BaseFragment implements AdEventListen
         // i always holds the id of the last view looked up. The exception after the chain
         // therefore names the first missing view.
         int i = 2131361793;
-        RelativeLayout relativeLayout = (RelativeLayout) h3.b_2.k(2131361793, viewInflate);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131361793);
         if (relativeLayout != null) {
         i = 2131362113;
-        View viewK = h3.b_2.k(2131362113, viewInflate);
+        View viewK = ViewBindings.findChildViewById(viewInflate, 2131362113);
         if (viewK != null) {
         SettingsStore.bind(viewK);
         i = 2131362246;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) h3.b_2.k(2131362246, viewInflate);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, 2131362246);
         if (appCompatTextView != null) {
         i = 2131362252;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) h3.b_2.k(2131362252, viewInflate);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, 2131362252);
         if (appCompatImageView != null) {
         i = 2131362253;
-        AppCompatImageView appCompatImageView2 = (AppCompatImageView) h3.b_2.k(2131362253, viewInflate);
+        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, 2131362253);
         if (appCompatImageView2 != null) {
         i = 2131362274;
         // Views that are checked but not kept must still exist, or the same exception is thrown.
-        if (((AppCompatTextView) h3.b_2.k(2131362274, viewInflate)) != null) {
+        if (((AppCompatTextView) ViewBindings.findChildViewById(viewInflate, 2131362274)) != null) {
         i = 2131362275;
-        if (((AppCompatImageView) h3.b_2.k(2131362275, viewInflate)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, 2131362275)) != null) {
         i = 2131362276;
-        if (((AppCompatImageView) h3.b_2.k(2131362276, viewInflate)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, 2131362276)) != null) {
         i = 2131362277;
-        if (((AppCompatImageView) h3.b_2.k(2131362277, viewInflate)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, 2131362277)) != null) {
         i = 2131362278;
-        if (((AppCompatImageView) h3.b_2.k(2131362278, viewInflate)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, 2131362278)) != null) {
         i = 2131362279;
-        if (((AppCompatImageView) h3.b_2.k(2131362279, viewInflate)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, 2131362279)) != null) {
         i = 2131362305;
-        if (((RelativeLayout) h3.b_2.k(2131362305, viewInflate)) != null) {
+        if (((RelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131362305)) != null) {
         i = 2131362311;
-        View viewK2 = h3.b_2.k(2131362311, viewInflate);
+        View viewK2 = ViewBindings.findChildViewById(viewInflate, 2131362311);
         if (viewK2 != null) {
         i = 2131362354;
-        if (((RelativeLayout) h3.b_2.k(2131362354, viewInflate)) != null) {
+        if (((RelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131362354)) != null) {
         i = 2131362359;
-        AppCompatTextView appCompatTextView2 = (AppCompatTextView) h3.b_2.k(2131362359, viewInflate);
+        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, 2131362359);
         if (appCompatTextView2 != null) {
         i = 2131362392;
-        AppCompatTextView appCompatTextView3 = (AppCompatTextView) h3.b_2.k(2131362392, viewInflate);
+        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, 2131362392);
         if (appCompatTextView3 != null) {
         i = 2131362401;
-        RelativeLayout relativeLayout2 = (RelativeLayout) h3.b_2.k(2131362401, viewInflate);
+        RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131362401);
         if (relativeLayout2 != null) {
         i = 2131362402;
-        AppCompatTextView appCompatTextView4 = (AppCompatTextView) h3.b_2.k(2131362402, viewInflate);
+        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, 2131362402);
         if (appCompatTextView4 != null) {
         i = 2131362623;
-        if (((AppCompatTextView) h3.b_2.k(2131362623, viewInflate)) != null) {
+        if (((AppCompatTextView) ViewBindings.findChildViewById(viewInflate, 2131362623)) != null) {
         i = 2131362624;
-        if (((AppCompatTextView) h3.b_2.k(2131362624, viewInflate)) != null) {
+        if (((AppCompatTextView) ViewBindings.findChildViewById(viewInflate, 2131362624)) != null) {
         i = 2131362625;
-        if (((AppCompatTextView) h3.b_2.k(2131362625, viewInflate)) != null) {
+        if (((AppCompatTextView) ViewBindings.findChildViewById(viewInflate, 2131362625)) != null) {
         i = 2131362626;
-        if (((AppCompatTextView) h3.b_2.k(2131362626, viewInflate)) != null) {
+        if (((AppCompatTextView) ViewBindings.findChildViewById(viewInflate, 2131362626)) != null) {
         i = 2131362627;
-        if (((AppCompatTextView) h3.b_2.k(2131362627, viewInflate)) != null) {
+        if (((AppCompatTextView) ViewBindings.findChildViewById(viewInflate, 2131362627)) != null) {
         i = 2131362646;
-        if (((AppCompatImageView) h3.b_2.k(2131362646, viewInflate)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, 2131362646)) != null) {
         i = 2131362749;
-        if (((AppCompatTextView) h3.b_2.k(2131362749, viewInflate)) != null) {
+        if (((AppCompatTextView) ViewBindings.findChildViewById(viewInflate, 2131362749)) != null) {
         i = 2131362750;
-        if (((AppCompatImageView) h3.b_2.k(2131362750, viewInflate)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, 2131362750)) != null) {
         i = 2131362751;
-        if (((AppCompatImageView) h3.b_2.k(2131362751, viewInflate)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, 2131362751)) != null) {
         i = 2131362752;
-        if (((AppCompatImageView) h3.b_2.k(2131362752, viewInflate)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, 2131362752)) != null) {
         i = 2131362753;
-        if (((AppCompatImageView) h3.b_2.k(2131362753, viewInflate)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, 2131362753)) != null) {
         i = 2131362754;
-        if (((AppCompatImageView) h3.b_2.k(2131362754, viewInflate)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, 2131362754)) != null) {
         i = 2131362779;
-        if (((RelativeLayout) h3.b_2.k(2131362779, viewInflate)) != null) {
+        if (((RelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131362779)) != null) {
         i = 2131363001;
-        if (((RelativeLayout) h3.b_2.k(2131363001, viewInflate)) != null) {
+        if (((RelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131363001)) != null) {
         i = 2131363004;
-        ConstraintLayout constraintLayout = (ConstraintLayout) h3.b_2.k(2131363004, viewInflate);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131363004);
         if (constraintLayout != null) {
         i = 2131363005;
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) h3.b_2.k(2131363005, viewInflate);
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131363005);
         if (constraintLayout2 != null) {
         i = 2131363006;
-        RelativeLayout relativeLayout3 = (RelativeLayout) h3.b_2.k(2131363006, viewInflate);
+        RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131363006);
         if (relativeLayout3 != null) {
         i = 2131363018;
-        RadioButton radioButton = (RadioButton) h3.b_2.k(2131363018, viewInflate);
+        RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(viewInflate, 2131363018);
         if (radioButton != null) {
         i = 2131363019;
-        AppCompatTextView appCompatTextView5 = (AppCompatTextView) h3.b_2.k(2131363019, viewInflate);
+        AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, 2131363019);
         if (appCompatTextView5 != null) {
         i = 2131363020;
-        AppCompatTextView appCompatTextView6 = (AppCompatTextView) h3.b_2.k(2131363020, viewInflate);
+        AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, 2131363020);
         if (appCompatTextView6 != null) {
         i = 2131363153;
-        if (((RelativeLayout) h3.b_2.k(2131363153, viewInflate)) != null) {
+        if (((RelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131363153)) != null) {
         i = 2131363242;
-        if (((RelativeLayout) h3.b_2.k(2131363242, viewInflate)) != null) {
+        if (((RelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131363242)) != null) {
         i = 2131363249;
-        if (((RelativeLayout) h3.b_2.k(2131363249, viewInflate)) != null) {
+        if (((RelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131363249)) != null) {
         i = 2131363464;
-        if (((RelativeLayout) h3.b_2.k(2131363464, viewInflate)) != null) {
+        if (((RelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131363464)) != null) {
         i = 2131363465;
-        AppCompatTextView appCompatTextView7 = (AppCompatTextView) h3.b_2.k(2131363465, viewInflate);
+        AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, 2131363465);
         if (appCompatTextView7 != null) {
         i = 2131363466;
-        if (((RelativeLayout) h3.b_2.k(2131363466, viewInflate)) != null) {
+        if (((RelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131363466)) != null) {
         i = 2131363505;
-        if (((AppCompatTextView) h3.b_2.k(2131363505, viewInflate)) != null) {
+        if (((AppCompatTextView) ViewBindings.findChildViewById(viewInflate, 2131363505)) != null) {
         i = 2131363549;
-        if (((RelativeLayout) h3.b_2.k(2131363549, viewInflate)) != null) {
+        if (((RelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131363549)) != null) {
         i = 2131363554;
-        if (((AppCompatTextView) h3.b_2.k(2131363554, viewInflate)) != null) {
+        if (((AppCompatTextView) ViewBindings.findChildViewById(viewInflate, 2131363554)) != null) {
         i = 2131363592;
-        if (((RelativeLayout) h3.b_2.k(2131363592, viewInflate)) != null) {
+        if (((RelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131363592)) != null) {
         i = 2131363599;
-        AppCompatTextView appCompatTextView8 = (AppCompatTextView) h3.b_2.k(2131363599, viewInflate);
+        AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, 2131363599);
         if (appCompatTextView8 != null) {
         i = 2131363618;
-        RadioButton radioButton2 = (RadioButton) h3.b_2.k(2131363618, viewInflate);
+        RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(viewInflate, 2131363618);
         if (radioButton2 != null) {
             binding = new PremiumFragmentBinding((RelativeLayout) viewInflate, relativeLayout, appCompatTextView, appCompatImageView,
                     appCompatImageView2, viewK2, appCompatTextView2, appCompatTextView3, relativeLayout2, appCompatTextView4,
@@ -1407,7 +1419,7 @@ public final class PremiumFragment extends BaseFragment implements AdEventListen
         } else {
             com.applovin.impl.mediation.ads.e_2.q(activity2, 0);
         }
-        getViewModel().nativeAdKey.g("");
+        getViewModel().nativeAdKey.setValue("");
         premiumVisible = true;
         // A splash entry shows its own close layout and times it with the splash delay. Every
         // other entry hides the close hint and uses the ordinary close delay. Both runnables are
@@ -1450,7 +1462,7 @@ public final class PremiumFragment extends BaseFragment implements AdEventListen
         Integer integer = sharedPreferences.getInt("premiumCtaText", 5);
         BaseFragment.Companion.getClass();
         Integer ctaStyle = SettingsStore.getPremiumCtaStyle();
-        com.bumptech.glide.c_2.n(activity3, binding.ctaText, integer, ctaStyle);
+        CtaTextHelper.applyPremiumText(activity3, binding.ctaText, integer, ctaStyle);
         PremiumFragmentBinding binding2 = getBinding();
         Activity activity4 = activity;
         if (activity4 == null) {
@@ -1599,11 +1611,11 @@ public final class PremiumFragment extends BaseFragment implements AdEventListen
         FragmentEventDispatcher adShowingObserver = new FragmentEventDispatcher(this, 18);
         // The observer and the back callback are bound to the view lifecycle. They stop with the
         // view and are added again on the next onViewCreated.
-        getViewModel().adShowing.e(getViewLifecycleOwner(), adShowingObserver);
-        androidx.activity.x_2 backDispatcher = requireActivity().a();
-        androidx.lifecycle.u_2 viewLifecycleOwner = getViewLifecycleOwner();
+        getViewModel().adShowing.observe(getViewLifecycleOwner(), adShowingObserver);
+        OnBackPressedDispatcher backDispatcher = requireActivity().getOnBackPressedDispatcher();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        backDispatcher.a(viewLifecycleOwner, new FragmentBackPressCallback(this, 5));
+        backDispatcher.addCallback(viewLifecycleOwner, new FragmentBackPressCallback(this, 5));
     }
 
     /**

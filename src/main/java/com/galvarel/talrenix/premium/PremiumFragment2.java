@@ -15,11 +15,11 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.j_2;
-import androidx.activity.q_2;
+import androidx.activity.OnBackPressedCallback;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.appcompat.widget.h1_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.j0_2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -33,12 +33,12 @@ import ads.InterstitialAdShower;
 import base.BaseFragment;
 import databinding.LoadingAnimationBinding;
 import databinding.PremiumFragment2Binding;
-import gb.e_2;
+import kotlin.Pair;
 import listeners.ClickListener;
-import o3.i_2;
-import p1.p_2;
-import p1.v_2;
-import sb.u_2;
+import com.android.billingclient.api.ProductDetails;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import kotlin.jvm.internal.Reflection;
 import utils.AppPreferences;
 import utils.BillingManager;
 import utils.SecondaryBillingManager;
@@ -47,6 +47,13 @@ import viewmodel.CvCreaterViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import androidx.core.content.ContextCompat;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
+import androidx.navigation.NavController;
+import androidx.viewbinding.ViewBindings;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Premium screen with two plans. The monthly controls buy through monthlyBillingManager. The
@@ -65,17 +72,17 @@ public final class PremiumFragment2 extends BaseFragment implements BillingManag
      * Stays null until onWeeklySkuDetails runs, and a purchase click does nothing while it is
      * null.
      */
-    public i_2 weeklySkuDetails;
+    public ProductDetails weeklySkuDetails;
     /**
      * Stays null until onMonthlySkuDetails runs, and a purchase click does nothing while it is
      * null.
      */
-    public i_2 monthlySkuDetails;
+    public ProductDetails monthlySkuDetails;
     /**
      * Built from the three provider objects below, which read the fragment only when asked. The
      * fragment therefore has to be attached before getViewModel() is first called.
      */
-    public final j0_2 viewModel = (j0_2) w0_2.d(this, u_2.a(CvCreaterViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+    public final j0_2 viewModel = (j0_2) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CvCreaterViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
 
     public PremiumFragment2() {}
 
@@ -86,15 +93,15 @@ public final class PremiumFragment2 extends BaseFragment implements BillingManag
      * passes through String.valueOf and is stored as the text "null".
      */
     @Override
-    public final void onMonthlySkuDetails(i_2 productDetails) {
+    public final void onMonthlySkuDetails(ProductDetails productDetails) {
         List subscriptionOfferDetails, subscriptionOfferDetails2;
-        i_2.d_2 subscriptionOffer, subscriptionOffer2;
-        i_2.c_2 pricingPhases, pricingPhases2;
+        ProductDetails.SubscriptionOfferDetails subscriptionOffer, subscriptionOffer2;
+        ProductDetails.PricingPhases pricingPhases, pricingPhases2;
         ArrayList pricingPhaseList, pricingPhaseList2;
-        i_2.b_2 pricingPhase, pricingPhase2;
+        ProductDetails.PricingPhase pricingPhase, pricingPhase2;
         String monthlyPrimaryPrice, monthlyFallbackPrice;
-        monthlyPrimaryPrice = productDetails != null && (subscriptionOfferDetails = productDetails.h) != null && (subscriptionOffer = (i_2.d_2) subscriptionOfferDetails.get(0)) != null && (pricingPhases = subscriptionOffer.b) != null && (pricingPhaseList = pricingPhases.a) != null && (pricingPhase = (i_2.b_2) hb.k_2.v(pricingPhaseList, 1)) != null ? pricingPhase.a : null;
-        monthlyFallbackPrice = productDetails != null && (subscriptionOfferDetails2 = productDetails.h) != null && (subscriptionOffer2 = (i_2.d_2) subscriptionOfferDetails2.get(0)) != null && (pricingPhases2 = subscriptionOffer2.b) != null && (pricingPhaseList2 = pricingPhases2.a) != null && (pricingPhase2 = (i_2.b_2) hb.k_2.v(pricingPhaseList2, 0)) != null ? pricingPhase2.a : null;
+        monthlyPrimaryPrice = productDetails != null && (subscriptionOfferDetails = productDetails.getSubscriptionOfferDetails()) != null && (subscriptionOffer = (ProductDetails.SubscriptionOfferDetails) subscriptionOfferDetails.get(0)) != null && (pricingPhases = subscriptionOffer.getPricingPhases()) != null && (pricingPhaseList = (ArrayList) pricingPhases.getPricingPhaseList()) != null && (pricingPhase = (ProductDetails.PricingPhase) CollectionsKt.getOrNull(pricingPhaseList, 1)) != null ? pricingPhase.getFormattedPrice() : null;
+        monthlyFallbackPrice = productDetails != null && (subscriptionOfferDetails2 = productDetails.getSubscriptionOfferDetails()) != null && (subscriptionOffer2 = (ProductDetails.SubscriptionOfferDetails) subscriptionOfferDetails2.get(0)) != null && (pricingPhases2 = subscriptionOffer2.getPricingPhases()) != null && (pricingPhaseList2 = (ArrayList) pricingPhases2.getPricingPhaseList()) != null && (pricingPhase2 = (ProductDetails.PricingPhase) CollectionsKt.getOrNull(pricingPhaseList2, 0)) != null ? pricingPhase2.getFormattedPrice() : null;
         boolean isEmptyOrNull = monthlyPrimaryPrice == null || monthlyPrimaryPrice.length() == 0;
         if (isEmptyOrNull) {
             AppPreferences.companion.get(activity).setMonthlyPrimaryPrice(String.valueOf(monthlyFallbackPrice));
@@ -112,15 +119,15 @@ public final class PremiumFragment2 extends BaseFragment implements BillingManag
      * 0 the fallback, and the fallback fills both when the primary is empty.
      */
     @Override
-    public final void onWeeklySkuDetails(i_2 productDetails) {
+    public final void onWeeklySkuDetails(ProductDetails productDetails) {
         List subscriptionOfferDetails3, subscriptionOfferDetails4;
-        i_2.d_2 subscriptionOffer3, subscriptionOffer4;
-        i_2.c_2 pricingPhases3, pricingPhases4;
+        ProductDetails.SubscriptionOfferDetails subscriptionOffer3, subscriptionOffer4;
+        ProductDetails.PricingPhases pricingPhases3, pricingPhases4;
         ArrayList pricingPhaseList3, pricingPhaseList4;
-        i_2.b_2 pricingPhase3, pricingPhase4;
+        ProductDetails.PricingPhase pricingPhase3, pricingPhase4;
         String weeklyPrimaryPrice, weeklyFallbackPrice;
-        weeklyPrimaryPrice = productDetails != null && (subscriptionOfferDetails3 = productDetails.h) != null && (subscriptionOffer3 = (i_2.d_2) subscriptionOfferDetails3.get(0)) != null && (pricingPhases3 = subscriptionOffer3.b) != null && (pricingPhaseList3 = pricingPhases3.a) != null && (pricingPhase3 = (i_2.b_2) hb.k_2.v(pricingPhaseList3, 1)) != null ? pricingPhase3.a : null;
-        weeklyFallbackPrice = productDetails != null && (subscriptionOfferDetails4 = productDetails.h) != null && (subscriptionOffer4 = (i_2.d_2) subscriptionOfferDetails4.get(0)) != null && (pricingPhases4 = subscriptionOffer4.b) != null && (pricingPhaseList4 = pricingPhases4.a) != null && (pricingPhase4 = (i_2.b_2) hb.k_2.v(pricingPhaseList4, 0)) != null ? pricingPhase4.a : null;
+        weeklyPrimaryPrice = productDetails != null && (subscriptionOfferDetails3 = productDetails.getSubscriptionOfferDetails()) != null && (subscriptionOffer3 = (ProductDetails.SubscriptionOfferDetails) subscriptionOfferDetails3.get(0)) != null && (pricingPhases3 = subscriptionOffer3.getPricingPhases()) != null && (pricingPhaseList3 = (ArrayList) pricingPhases3.getPricingPhaseList()) != null && (pricingPhase3 = (ProductDetails.PricingPhase) CollectionsKt.getOrNull(pricingPhaseList3, 1)) != null ? pricingPhase3.getFormattedPrice() : null;
+        weeklyFallbackPrice = productDetails != null && (subscriptionOfferDetails4 = productDetails.getSubscriptionOfferDetails()) != null && (subscriptionOffer4 = (ProductDetails.SubscriptionOfferDetails) subscriptionOfferDetails4.get(0)) != null && (pricingPhases4 = subscriptionOffer4.getPricingPhases()) != null && (pricingPhaseList4 = (ArrayList) pricingPhases4.getPricingPhaseList()) != null && (pricingPhase4 = (ProductDetails.PricingPhase) CollectionsKt.getOrNull(pricingPhaseList4, 0)) != null ? pricingPhase4.getFormattedPrice() : null;
         boolean isEmptyOrNull = weeklyPrimaryPrice == null || weeklyPrimaryPrice.length() == 0;
         if (isEmptyOrNull) {
             AppPreferences.companion.get(activity).setWeeklyPrimaryPrice(String.valueOf(weeklyFallbackPrice));
@@ -230,12 +237,12 @@ public final class PremiumFragment2 extends BaseFragment implements BillingManag
                 // purchase case reads these two states.
                 binding.monthlyButton.setChecked(true);
                 binding.yearlyButton.setChecked(false);
-                binding.monthlyCard.setBackground(h0.a_2.getDrawable(activity, R.drawable.selected_round));
-                binding.yearlyCard.setBackground(h0.a_2.getDrawable(activity, R.drawable.unselected_premium));
-                binding.monthlyCost.setTextColor(h0.a_2.getColor(activity, R.color.app_color));
-                binding.yearlyCost.setTextColor(h0.a_2.getColor(activity, R.color.sale_txt));
-                binding.weekSave.setTextColor(h0.a_2.getColor(activity, R.color.sale_txt));
-                binding.monthlySave.setTextColor(h0.a_2.getColor(activity, R.color.app_color));
+                binding.monthlyCard.setBackground(ContextCompat.getDrawable(activity, R.drawable.selected_round));
+                binding.yearlyCard.setBackground(ContextCompat.getDrawable(activity, R.drawable.unselected_premium));
+                binding.monthlyCost.setTextColor(ContextCompat.getColor(activity, R.color.app_color));
+                binding.yearlyCost.setTextColor(ContextCompat.getColor(activity, R.color.sale_txt));
+                binding.weekSave.setTextColor(ContextCompat.getColor(activity, R.color.sale_txt));
+                binding.monthlySave.setTextColor(ContextCompat.getColor(activity, R.color.app_color));
                 if (AppPreferences.instance == null) {
                     AppPreferences.preferences = activity.getSharedPreferences(activity.getString(R.string.app_name), 0);
                     AppPreferences.instance = new AppPreferences();
@@ -252,12 +259,12 @@ public final class PremiumFragment2 extends BaseFragment implements BillingManag
             case  R.id.yearly_btn_:
             binding.monthlyButton.setChecked(false);
             binding.yearlyButton.setChecked(true);
-            binding.monthlyCard.setBackground(h0.a_2.getDrawable(activity, R.drawable.unselected_premium));
-            binding.yearlyCard.setBackground(h0.a_2.getDrawable(activity, R.drawable.selected_round));
-            binding.monthlyCost.setTextColor(h0.a_2.getColor(activity, R.color.sale_txt));
-            binding.yearlyCost.setTextColor(h0.a_2.getColor(activity, R.color.app_color));
-            binding.weekSave.setTextColor(h0.a_2.getColor(activity, R.color.app_color));
-            binding.monthlySave.setTextColor(h0.a_2.getColor(activity, R.color.sale_txt));
+            binding.monthlyCard.setBackground(ContextCompat.getDrawable(activity, R.drawable.unselected_premium));
+            binding.yearlyCard.setBackground(ContextCompat.getDrawable(activity, R.drawable.selected_round));
+            binding.monthlyCost.setTextColor(ContextCompat.getColor(activity, R.color.sale_txt));
+            binding.yearlyCost.setTextColor(ContextCompat.getColor(activity, R.color.app_color));
+            binding.weekSave.setTextColor(ContextCompat.getColor(activity, R.color.app_color));
+            binding.monthlySave.setTextColor(ContextCompat.getColor(activity, R.color.sale_txt));
             if (AppPreferences.instance == null) {
                 AppPreferences.preferences = activity.getSharedPreferences(activity.getString(R.string.app_name), 0);
                 AppPreferences.instance = new AppPreferences();
@@ -309,57 +316,57 @@ public final class PremiumFragment2 extends BaseFragment implements BillingManag
         int i;
         // Every lookup stores its id in i, so a missing view leaves the block with that id
         missingView: {
-            RelativeLayout relativeLayout = (RelativeLayout) k2.a_2.a(view, i = R.id.AdLayout);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i = R.id.AdLayout);
             if (relativeLayout == null) break missingView;
-            View loadingView = k2.a_2.a(view, i = R.id.adLoadingAnimation);
+            View loadingView = ViewBindings.findChildViewById(view, i = R.id.adLoadingAnimation);
             if (loadingView == null) break missingView;
             LoadingAnimationBinding loadingAnimationBinding = LoadingAnimationBinding.bind(loadingView);
-            TextView autoText = (TextView) k2.a_2.a(view, i = R.id.autoText);
+            TextView autoText = (TextView) ViewBindings.findChildViewById(view, i = R.id.autoText);
             if (autoText == null) break missingView;
-            ImageView backButton = (ImageView) k2.a_2.a(view, i = R.id.bacKButton);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, i = R.id.bacKButton);
             if (backButton == null) break missingView;
-            if ((RelativeLayout) k2.a_2.a(view, i = R.id.bottomConstrainLayout) == null) break missingView;
-            if ((TextView) k2.a_2.a(view, i = R.id.confirm_button_) == null) break missingView;
-            if ((TextView) k2.a_2.a(view, i = R.id.heading) == null) break missingView;
-            if ((TextView) k2.a_2.a(view, i = R.id.heading1) == null) break missingView;
-            if ((TextView) k2.a_2.a(view, i = R.id.heading3) == null) break missingView;
-            if ((TextView) k2.a_2.a(view, i = R.id.heading4) == null) break missingView;
-            if ((TextView) k2.a_2.a(view, i = R.id.heading5) == null) break missingView;
-            if ((TextView) k2.a_2.a(view, i = R.id.heading6) == null) break missingView;
-            if ((RelativeLayout) k2.a_2.a(view, i = R.id.lay1) == null) break missingView;
-            if ((RelativeLayout) k2.a_2.a(view, i = R.id.lay2) == null) break missingView;
-            if ((RelativeLayout) k2.a_2.a(view, i = R.id.lay3) == null) break missingView;
-            if ((RelativeLayout) k2.a_2.a(view, i = R.id.lay4) == null) break missingView;
-            if ((ImageView) k2.a_2.a(view, i = R.id.lifeIcon2) == null) break missingView;
-            if ((ImageView) k2.a_2.a(view, i = R.id.lifeIcons) == null) break missingView;
-            if ((ImageView) k2.a_2.a(view, i = R.id.lifeIcons3) == null) break missingView;
-            if ((ImageView) k2.a_2.a(view, i = R.id.lifeIcons4) == null) break missingView;
-            if ((RelativeLayout) k2.a_2.a(view, i = R.id.main) == null) break missingView;
-            ConstraintLayout midSection = (ConstraintLayout) k2.a_2.a(view, i = R.id.mid_text_section);
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, i = R.id.bottomConstrainLayout) == null) break missingView;
+            if ((TextView) ViewBindings.findChildViewById(view, i = R.id.confirm_button_) == null) break missingView;
+            if ((TextView) ViewBindings.findChildViewById(view, i = R.id.heading) == null) break missingView;
+            if ((TextView) ViewBindings.findChildViewById(view, i = R.id.heading1) == null) break missingView;
+            if ((TextView) ViewBindings.findChildViewById(view, i = R.id.heading3) == null) break missingView;
+            if ((TextView) ViewBindings.findChildViewById(view, i = R.id.heading4) == null) break missingView;
+            if ((TextView) ViewBindings.findChildViewById(view, i = R.id.heading5) == null) break missingView;
+            if ((TextView) ViewBindings.findChildViewById(view, i = R.id.heading6) == null) break missingView;
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, i = R.id.lay1) == null) break missingView;
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, i = R.id.lay2) == null) break missingView;
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, i = R.id.lay3) == null) break missingView;
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, i = R.id.lay4) == null) break missingView;
+            if ((ImageView) ViewBindings.findChildViewById(view, i = R.id.lifeIcon2) == null) break missingView;
+            if ((ImageView) ViewBindings.findChildViewById(view, i = R.id.lifeIcons) == null) break missingView;
+            if ((ImageView) ViewBindings.findChildViewById(view, i = R.id.lifeIcons3) == null) break missingView;
+            if ((ImageView) ViewBindings.findChildViewById(view, i = R.id.lifeIcons4) == null) break missingView;
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, i = R.id.main) == null) break missingView;
+            ConstraintLayout midSection = (ConstraintLayout) ViewBindings.findChildViewById(view, i = R.id.mid_text_section);
             if (midSection == null) break missingView;
-            ConstraintLayout midSection2 = (ConstraintLayout) k2.a_2.a(view, i = R.id.mid_text_section2);
+            ConstraintLayout midSection2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i = R.id.mid_text_section2);
             if (midSection2 == null) break missingView;
-            RelativeLayout midSection4 = (RelativeLayout) k2.a_2.a(view, i = R.id.mid_text_section4);
+            RelativeLayout midSection4 = (RelativeLayout) ViewBindings.findChildViewById(view, i = R.id.mid_text_section4);
             if (midSection4 == null) break missingView;
-            RadioButton monthlyButton = (RadioButton) k2.a_2.a(view, i = R.id.monthly_btn_);
+            RadioButton monthlyButton = (RadioButton) ViewBindings.findChildViewById(view, i = R.id.monthly_btn_);
             if (monthlyButton == null) break missingView;
-            TextView monthlyCost = (TextView) k2.a_2.a(view, i = R.id.monthly_cost);
+            TextView monthlyCost = (TextView) ViewBindings.findChildViewById(view, i = R.id.monthly_cost);
             if (monthlyCost == null) break missingView;
-            TextView monthlySave = (TextView) k2.a_2.a(view, i = R.id.monthly_save);
+            TextView monthlySave = (TextView) ViewBindings.findChildViewById(view, i = R.id.monthly_save);
             if (monthlySave == null) break missingView;
             // The inflated root is itself the RelativeLayout that gets returned and held by the
             // binding.
             RelativeLayout rootLayout = (RelativeLayout) view;
-            if ((RelativeLayout) k2.a_2.a(view, i = R.id.textView) == null) break missingView;
-            TextView textAdd = (TextView) k2.a_2.a(view, i = R.id.textView2);
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, i = R.id.textView) == null) break missingView;
+            TextView textAdd = (TextView) ViewBindings.findChildViewById(view, i = R.id.textView2);
             if (textAdd == null) break missingView;
-            TextView textWeek = (TextView) k2.a_2.a(view, i = R.id.textWeek);
+            TextView textWeek = (TextView) ViewBindings.findChildViewById(view, i = R.id.textWeek);
             if (textWeek == null) break missingView;
-            if ((TextView) k2.a_2.a(view, i = R.id.total_cost) == null) break missingView;
-            if ((TextView) k2.a_2.a(view, i = R.id.upgrade) == null) break missingView;
-            TextView weekSave = (TextView) k2.a_2.a(view, i = R.id.week_save);
+            if ((TextView) ViewBindings.findChildViewById(view, i = R.id.total_cost) == null) break missingView;
+            if ((TextView) ViewBindings.findChildViewById(view, i = R.id.upgrade) == null) break missingView;
+            TextView weekSave = (TextView) ViewBindings.findChildViewById(view, i = R.id.week_save);
             if (weekSave == null) break missingView;
-            RadioButton yearlyButton = (RadioButton) k2.a_2.a(view, i = R.id.yearly_btn_);
+            RadioButton yearlyButton = (RadioButton) ViewBindings.findChildViewById(view, i = R.id.yearly_btn_);
             if (yearlyButton == null) break missingView;
             binding = new PremiumFragment2Binding(rootLayout, relativeLayout, loadingAnimationBinding, autoText, backButton, midSection, midSection2, midSection4, monthlyButton, monthlyCost, monthlySave, textAdd, textWeek, weekSave, yearlyButton);
             return rootLayout;
@@ -475,8 +482,8 @@ public final class PremiumFragment2 extends BaseFragment implements BillingManag
         // buys the weekly plan.
         premiumFragment2.binding.monthlyButton.setChecked(false);
         premiumFragment2.binding.yearlyButton.setChecked(true);
-        premiumFragment2.binding.monthlyCost.setTextColor(h0.a_2.getColor(premiumFragment2.activity, R.color.sale_txt));
-        premiumFragment2.binding.yearlyCost.setTextColor(h0.a_2.getColor(premiumFragment2.activity, R.color.app_color));
+        premiumFragment2.binding.monthlyCost.setTextColor(ContextCompat.getColor(premiumFragment2.activity, R.color.sale_txt));
+        premiumFragment2.binding.yearlyCost.setTextColor(ContextCompat.getColor(premiumFragment2.activity, R.color.app_color));
         TextView billedTextView = premiumFragment2.binding.billedText;
         StringBuilder billedBuilder = new StringBuilder();
         billedBuilder.append(premiumFragment2.activity.getString(R.string.after_7_day));
@@ -501,9 +508,9 @@ public final class PremiumFragment2 extends BaseFragment implements BillingManag
         premiumFragment2.getViewModel().loadingState.e(premiumFragment2.getViewLifecycleOwner(), observer);
 
         // Back is ignored while the screen was opened from the splash
-        j_2 onBackBlocked = new j_2(true) {
+        OnBackPressedCallback onBackBlocked = new OnBackPressedCallback(true) {
             @Override
-            public final void a() {
+            public final void handleOnBackPressed() {
                 if (!Objects.equals(source, "splash"))  {
                     handleBack();
                 }
@@ -556,9 +563,9 @@ public final class PremiumFragment2 extends BaseFragment implements BillingManag
      */
     public final void handleBack() {
         try {
-            p1.h_2 navController = q_2.r(this);
-            p_2 navDestination = navController.f();
-            if (navDestination != null && navDestination.h == R.id.premiumFragment2
+            NavController navController = NavHostFragment.findNavController(this);
+            NavDestination navDestination = navController.getCurrentDestination();
+            if (navDestination != null && navDestination.getId() == R.id.premiumFragment2
                     && isVisible()) {
                 String currentSource = source;
                 // The caller that opened this screen decides where back leads
@@ -567,8 +574,8 @@ public final class PremiumFragment2 extends BaseFragment implements BillingManag
                         case "launcher":
                             // Passes "result_ok" under ViewCvFragment.requestKey before popping,
                             // for the screen that opened this one.
-                            z8.b_2.i(this, ViewCvFragment.requestKey, a.a_2.b(new e_2<>("data", "result_ok")));
-                            navController.n();
+                            FragmentKt.setFragmentResult(this, ViewCvFragment.requestKey, BundleKt.bundleOf(new Pair<>("data", "result_ok")));
+                            navController.popBackStack();
                             return;
                         case "splash":
                             // The splash route does not pop. It goes through the ad, whose
@@ -581,15 +588,15 @@ public final class PremiumFragment2 extends BaseFragment implements BillingManag
                         case "launcherTemp":
                             // Same as "launcher", but the "temp_data" key is sent under
                             // TempleteFragment.requestKey.
-                            z8.b_2.i(this, TempleteFragment.requestKey, a.a_2.b(new e_2<>("temp_data", "result_ok")));
-                            navController.n();
+                            FragmentKt.setFragmentResult(this, TempleteFragment.requestKey, BundleKt.bundleOf(new Pair<>("temp_data", "result_ok")));
+                            navController.popBackStack();
                             return;
                         default:
                             break;
                     }
                 }
                 // A null or unlisted source only pops the back stack.
-                navController.n();
+                navController.popBackStack();
             }
         } catch (NullPointerException e) {
             e.printStackTrace();
@@ -605,11 +612,11 @@ public final class PremiumFragment2 extends BaseFragment implements BillingManag
      * is required, or a language is set and localization has changed. All other cases go home.
      */
     public final void navigateAfterSplash() {
-        v_2 navOptions = new v_2(false, false, -1, false, false, R.anim.slide_in_right, R.anim.slide_out_left,
+        NavOptions navOptions = new NavOptions(false, false, -1, false, false, R.anim.slide_in_right, R.anim.slide_out_left,
                 R.anim.slide_in_left, R.anim.slide_out_right);
-        p1.h_2 navController = q_2.r(this);
-        p_2 navDestination = navController.f();
-        if (navDestination != null && navDestination.h == R.id.premiumFragment2
+        NavController navController = NavHostFragment.findNavController(this);
+        NavDestination navDestination = navController.getCurrentDestination();
+        if (navDestination != null && navDestination.getId() == R.id.premiumFragment2
                 && isVisible())  {
             if (!AppPreferences.companion.get(activity).isLanguageSet()) {
                 if (AppPreferences.companion.get(activity).isLocalizationRequired()) {
@@ -640,11 +647,11 @@ public final class PremiumFragment2 extends BaseFragment implements BillingManag
      * destination-and-visibility guard as handleBack applies.
      */
     public final void navigateToHome() {
-        v_2 navOptions = new v_2(false, false, -1, false, false, R.anim.slide_in_right, R.anim.slide_out_left,
+        NavOptions navOptions = new NavOptions(false, false, -1, false, false, R.anim.slide_in_right, R.anim.slide_out_left,
                 R.anim.slide_in_left, R.anim.slide_out_right);
-        p1.h_2 navController = q_2.r(this);
-        p_2 navDestination = navController.f();
-        if (navDestination != null && navDestination.h == R.id.premiumFragment2
+        NavController navController = NavHostFragment.findNavController(this);
+        NavDestination navDestination = navController.getCurrentDestination();
+        if (navDestination != null && navDestination.getId() == R.id.premiumFragment2
                 && isVisible())  {
             if (AppPreferences.instance == null) {
                 AppPreferences.preferences = activity.getSharedPreferences(activity.getString(R.string.app_name), 0);

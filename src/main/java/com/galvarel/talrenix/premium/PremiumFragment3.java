@@ -16,9 +16,9 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.q_2;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.j0_2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -27,19 +27,19 @@ import com.galvarel.talrenix.admob.AdHelper;
 import com.galvarel.talrenix.fragments.TempleteFragment;
 import com.galvarel.talrenix.fragments.ViewCvFragment;
 
-import gb.e_2;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import o3.i_2;
+import com.android.billingclient.api.ProductDetails;
 
-import p1.h_2;
-import p1.p_2;
-import p1.v_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
 
-import sb.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import billing.AppPreferences;
 import billing.PrimaryBillingManager;
@@ -56,6 +56,13 @@ import za.r2_2;
 import base.BaseFragment;
 import ads.InterstitialAdShower;
 import viewmodel.CvCreaterViewModel;
+import androidx.activity.OnBackPressedCallback;
+import androidx.core.content.ContextCompat;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
+import androidx.viewbinding.ViewBindings;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Premium paywall screen with two plans. The yearly radio button buys through
@@ -78,8 +85,8 @@ public final class PremiumFragment3 extends BaseFragment implements AdHelper.Lis
      * Set by onSkuDetailsLoaded and onPurchaseInfo. While either is null, tapping
      * mid_text_section4 for that plan does nothing.
      */
-    public i_2 weeklySkuDetails;
-    public i_2 foreverSkuDetails;
+    public ProductDetails weeklySkuDetails;
+    public ProductDetails foreverSkuDetails;
     /**
      * billingClient serves the yearly choice and subscriptionBilling serves the lifetime choice.
      * Both are created anew each time the view is created.
@@ -90,7 +97,7 @@ public final class PremiumFragment3 extends BaseFragment implements AdHelper.Lis
      * The three suppliers get this fragment and are handed to w0_2.d. The result is read only
      * through getViewModel.
      */
-    public final j0_2 viewModel = (j0_2) w0_2.d(this, u_2.a(CvCreaterViewModel.class),
+    public final j0_2 viewModel = (j0_2) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CvCreaterViewModel.class),
             new OwnerStoreSupplier(this),
             new CreationExtrasSupplier(this),
             new ViewModelFactorySupplier(this));
@@ -107,14 +114,14 @@ public final class PremiumFragment3 extends BaseFragment implements AdHelper.Lis
      * Leaves for one of the two home destinations with slide animations in both directions.
      */
     public final void navigateToHome() {
-        v_2 navOptions = new v_2(false, false, -1, false, false, R.anim.slide_in_right, R.anim.slide_out_left,
+        NavOptions navOptions = new NavOptions(false, false, -1, false, false, R.anim.slide_in_right, R.anim.slide_out_left,
                 R.anim.slide_in_left, R.anim.slide_out_right);
-        h_2 navController = q_2.r(this);
+        NavController navController = NavHostFragment.findNavController(this);
 
-        p_2 navDestination = navController.f();
+        NavDestination navDestination = navController.getCurrentDestination();
         // Acts only while this fragment is still the current destination and visible, so a late or
         // repeated call after leaving this screen is ignored.
-        if (navDestination != null && navDestination.h == R.id.premiumFragment3 && isVisible()) {
+        if (navDestination != null && navDestination.getId() == R.id.premiumFragment3 && isVisible()) {
             // preferences is assigned before instance, so a non-null instance always comes with
             // preferences set. The same lazy setup repeats throughout this class.
             if (AppPreferences.instance == null) {
@@ -139,10 +146,10 @@ public final class PremiumFragment3 extends BaseFragment implements AdHelper.Lis
      */
     public final void handleBack() {
         try {
-            h_2 navController = q_2.r(this);
+            NavController navController = NavHostFragment.findNavController(this);
 
-            p_2 navDestination = navController.f();
-            if (navDestination != null && navDestination.h == R.id.premiumFragment3 && isVisible()) {
+            NavDestination navDestination = navController.getCurrentDestination();
+            if (navDestination != null && navDestination.getId() == R.id.premiumFragment3 && isVisible()) {
 
                 if (origin != null) {
                     switch (origin) {
@@ -162,16 +169,16 @@ public final class PremiumFragment3 extends BaseFragment implements AdHelper.Lis
                             // Posts "data" = "result_ok" under ViewCvFragment.REQUEST_KEY before
                             // navController.n(), so the listener on that key sees this screen
                             // closed.
-                            z8.b_2.i(this, ViewCvFragment.REQUEST_KEY, a.a_2.b(new e_2<>("data", "result_ok")));
-                            navController.n();
+                            FragmentKt.setFragmentResult(this, ViewCvFragment.REQUEST_KEY, BundleKt.bundleOf(new Pair<>("data", "result_ok")));
+                            navController.popBackStack();
                             return;
                         }
 
                         case "launcherTemp": {
                             // Same as "launcher", but keyed by TempleteFragment.REQUEST_KEY with
                             // "temp_data".
-                            z8.b_2.i(this, TempleteFragment.REQUEST_KEY, a.a_2.b(new e_2<>("temp_data", "result_ok")));
-                            navController.n();
+                            FragmentKt.setFragmentResult(this, TempleteFragment.REQUEST_KEY, BundleKt.bundleOf(new Pair<>("temp_data", "result_ok")));
+                            navController.popBackStack();
                             return;
                         }
 
@@ -181,7 +188,7 @@ public final class PremiumFragment3 extends BaseFragment implements AdHelper.Lis
                 }
 
                 // Reached for a null origin and for unknown values.
-                navController.n();
+                navController.popBackStack();
             }
         } catch (NullPointerException npe) {
             npe.printStackTrace();
@@ -244,12 +251,12 @@ public final class PremiumFragment3 extends BaseFragment implements AdHelper.Lis
      * navigateToHome.
      */
     public final void navigateToLanguage() {
-        v_2 navOptions = new v_2(false, false, -1, false, false, R.anim.slide_in_right, R.anim.slide_out_left,
+        NavOptions navOptions = new NavOptions(false, false, -1, false, false, R.anim.slide_in_right, R.anim.slide_out_left,
                 R.anim.slide_in_left, R.anim.slide_out_right);
-        h_2 navController = q_2.r(this);
+        NavController navController = NavHostFragment.findNavController(this);
 
-        p_2 navDestination = navController.f();
-        if (navDestination != null && navDestination.h == R.id.premiumFragment3 && isVisible()) {
+        NavDestination navDestination = navController.getCurrentDestination();
+        if (navDestination != null && navDestination.getId() == R.id.premiumFragment3 && isVisible()) {
             if (AppPreferences.Companion.getInstance(activity).isLanguageSelected()) {
                 if (AppPreferences.Companion.getInstance(activity).isLanguageOnRelaunchEnabled()) {
                     Bundle bundle = new Bundle();
@@ -349,10 +356,10 @@ public final class PremiumFragment3 extends BaseFragment implements AdHelper.Lis
         if (v.getId() == R.id.lifeTime_btn_ || v.getId() == R.id.life_text_section) {
             binding.yearlyBtn.setChecked(false);
             binding.lifeTimeBtn.setChecked(true);
-            binding.midTextSection2.setBackground(h0.a_2.getDrawable(activity, R.drawable.unselected_premium));
-            binding.lifeTextSection.setBackground(h0.a_2.getDrawable(activity, R.drawable.selected_round));
-            binding.textView2.setTextColor(h0.a_2.getColor(activity, R.color.white));
-            binding.lifeTimeCost.setTextColor(h0.a_2.getColor(activity, R.color.white));
+            binding.midTextSection2.setBackground(ContextCompat.getDrawable(activity, R.drawable.unselected_premium));
+            binding.lifeTextSection.setBackground(ContextCompat.getDrawable(activity, R.drawable.selected_round));
+            binding.textView2.setTextColor(ContextCompat.getColor(activity, R.color.white));
+            binding.lifeTimeCost.setTextColor(ContextCompat.getColor(activity, R.color.white));
             binding.centerText.setVisibility(View.INVISIBLE);
             Log.i("PremiumActivity3", "onClick: mid text 2");
             return;
@@ -363,10 +370,10 @@ public final class PremiumFragment3 extends BaseFragment implements AdHelper.Lis
             binding.yearlyBtn.setChecked(true);
             binding.lifeTimeBtn.setChecked(false);
             binding.centerText.setVisibility(View.VISIBLE);
-            binding.midTextSection2.setBackground(h0.a_2.getDrawable(activity, R.drawable.selected_round));
-            binding.lifeTextSection.setBackground(h0.a_2.getDrawable(activity, R.drawable.unselected_premium));
-            binding.textView2.setTextColor(h0.a_2.getColor(activity, R.color.white));
-            binding.lifeTimeCost.setTextColor(h0.a_2.getColor(activity, R.color.white));
+            binding.midTextSection2.setBackground(ContextCompat.getDrawable(activity, R.drawable.selected_round));
+            binding.lifeTextSection.setBackground(ContextCompat.getDrawable(activity, R.drawable.unselected_premium));
+            binding.textView2.setTextColor(ContextCompat.getColor(activity, R.color.white));
+            binding.lifeTimeCost.setTextColor(ContextCompat.getColor(activity, R.color.white));
             // The text is after_7_day, a space, the stored subscription price, a space, then
             // billed_. A price of "$4.99" gives "<after_7_day> $4.99 <billed_>".
             String afterTrialText = activity.getString(R.string.after_7_day) + ' ';
@@ -427,102 +434,102 @@ public final class PremiumFragment3 extends BaseFragment implements AdHelper.Lis
         View view = getLayoutInflater().inflate(R.layout.fragment_premium3, (ViewGroup) null, false);
         // missingId always holds the id being checked, so when a lookup fails it names that view.
         int missingId = R.id.AdLayout;
-        RelativeLayout adLayout = (RelativeLayout) k2.a_2.a(view, R.id.AdLayout);
+        RelativeLayout adLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.AdLayout);
         if (adLayout != null) {
             missingId = R.id.adLoadingAnimation;
-            View adLoadingAnimationView = k2.a_2.a(view, R.id.adLoadingAnimation);
+            View adLoadingAnimationView = ViewBindings.findChildViewById(view, R.id.adLoadingAnimation);
             if (adLoadingAnimationView != null) {
                 LoadingAnimationBinding adLoadingAnimation = LoadingAnimationBinding.bind(adLoadingAnimationView);
-                TextView autoText = (TextView) k2.a_2.a(view, R.id.autoText);
+                TextView autoText = (TextView) ViewBindings.findChildViewById(view, R.id.autoText);
                 if (autoText != null) {
-                    ImageView backButton = (ImageView) k2.a_2.a(view, R.id.bacKButton);
+                    ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.bacKButton);
                     if (backButton != null) {
-                        TextView basicHeading = (TextView) k2.a_2.a(view, R.id.basicHeading);
+                        TextView basicHeading = (TextView) ViewBindings.findChildViewById(view, R.id.basicHeading);
                         if (basicHeading != null) {
-                            ImageView basicIcon1 = (ImageView) k2.a_2.a(view, R.id.basicIcon1);
+                            ImageView basicIcon1 = (ImageView) ViewBindings.findChildViewById(view, R.id.basicIcon1);
                             if (basicIcon1 != null) {
-                                ImageView basicIcon2 = (ImageView) k2.a_2.a(view, R.id.basicIcon2);
+                                ImageView basicIcon2 = (ImageView) ViewBindings.findChildViewById(view, R.id.basicIcon2);
                                 if (basicIcon2 != null) {
-                                    ImageView basicIcon3 = (ImageView) k2.a_2.a(view, R.id.basicIcon3);
+                                    ImageView basicIcon3 = (ImageView) ViewBindings.findChildViewById(view, R.id.basicIcon3);
                                     if (basicIcon3 != null) {
-                                        ImageView basicIcon4 = (ImageView) k2.a_2.a(view, R.id.basicIcon4);
+                                        ImageView basicIcon4 = (ImageView) ViewBindings.findChildViewById(view, R.id.basicIcon4);
                                         if (basicIcon4 != null) {
-                                            ImageView basicIcon5 = (ImageView) k2.a_2.a(view, R.id.basicIcon5);
+                                            ImageView basicIcon5 = (ImageView) ViewBindings.findChildViewById(view, R.id.basicIcon5);
                                             if (basicIcon5 != null) {
-                                                RelativeLayout bottomConstrainLayout = (RelativeLayout) k2.a_2.a(view, R.id.bottomConstrainLayout);
+                                                RelativeLayout bottomConstrainLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.bottomConstrainLayout);
                                                 if (bottomConstrainLayout != null) {
-                                                    RelativeLayout catType = (RelativeLayout) k2.a_2.a(view, R.id.catType);
+                                                    RelativeLayout catType = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.catType);
                                                     if (catType != null) {
-                                                        TextView centerText = (TextView) k2.a_2.a(view, R.id.centerText);
+                                                        TextView centerText = (TextView) ViewBindings.findChildViewById(view, R.id.centerText);
                                                         if (centerText != null) {
-                                                            TextView confirmButton = (TextView) k2.a_2.a(view, R.id.confirm_button_);
+                                                            TextView confirmButton = (TextView) ViewBindings.findChildViewById(view, R.id.confirm_button_);
                                                             if (confirmButton != null) {
-                                                                TextView heading1 = (TextView) k2.a_2.a(view, R.id.heading1);
+                                                                TextView heading1 = (TextView) ViewBindings.findChildViewById(view, R.id.heading1);
                                                                 if (heading1 != null) {
-                                                                    TextView heading2 = (TextView) k2.a_2.a(view, R.id.heading2);
+                                                                    TextView heading2 = (TextView) ViewBindings.findChildViewById(view, R.id.heading2);
                                                                     if (heading2 != null) {
-                                                                        TextView heading3 = (TextView) k2.a_2.a(view, R.id.heading3);
+                                                                        TextView heading3 = (TextView) ViewBindings.findChildViewById(view, R.id.heading3);
                                                                         if (heading3 != null) {
-                                                                            TextView heading4 = (TextView) k2.a_2.a(view, R.id.heading4);
+                                                                            TextView heading4 = (TextView) ViewBindings.findChildViewById(view, R.id.heading4);
                                                                             if (heading4 != null) {
-                                                                                TextView heading5 = (TextView) k2.a_2.a(view, R.id.heading5);
+                                                                                TextView heading5 = (TextView) ViewBindings.findChildViewById(view, R.id.heading5);
                                                                                 if (heading5 != null) {
-                                                                                    ImageView icon = (ImageView) k2.a_2.a(view, R.id.icon);
+                                                                                    ImageView icon = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
                                                                                     if (icon != null) {
-                                                                                        TextView lifeHeading = (TextView) k2.a_2.a(view, R.id.lifeHeading);
+                                                                                        TextView lifeHeading = (TextView) ViewBindings.findChildViewById(view, R.id.lifeHeading);
                                                                                         if (lifeHeading != null) {
-                                                                                            ImageView lifeIcons1 = (ImageView) k2.a_2.a(view, R.id.lifeIcons1);
+                                                                                            ImageView lifeIcons1 = (ImageView) ViewBindings.findChildViewById(view, R.id.lifeIcons1);
                                                                                             if (lifeIcons1 != null) {
-                                                                                                ImageView lifeIcons2 = (ImageView) k2.a_2.a(view, R.id.lifeIcons2);
+                                                                                                ImageView lifeIcons2 = (ImageView) ViewBindings.findChildViewById(view, R.id.lifeIcons2);
                                                                                                 if (lifeIcons2 != null) {
-                                                                                                    ImageView lifeIcons3 = (ImageView) k2.a_2.a(view, R.id.lifeIcons3);
+                                                                                                    ImageView lifeIcons3 = (ImageView) ViewBindings.findChildViewById(view, R.id.lifeIcons3);
                                                                                                     if (lifeIcons3 != null) {
-                                                                                                        ImageView lifeIcons4 = (ImageView) k2.a_2.a(view, R.id.lifeIcons4);
+                                                                                                        ImageView lifeIcons4 = (ImageView) ViewBindings.findChildViewById(view, R.id.lifeIcons4);
                                                                                                         if (lifeIcons4 != null) {
-                                                                                                            ImageView lifeIcons5 = (ImageView) k2.a_2.a(view, R.id.lifeIcons5);
+                                                                                                            ImageView lifeIcons5 = (ImageView) ViewBindings.findChildViewById(view, R.id.lifeIcons5);
                                                                                                             if (lifeIcons5 != null) {
-                                                                                                                ConstraintLayout lifeTextSection = (ConstraintLayout) k2.a_2.a(view, R.id.life_text_section);
+                                                                                                                ConstraintLayout lifeTextSection = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.life_text_section);
                                                                                                                 if (lifeTextSection != null) {
-                                                                                                                    RadioButton lifeTimeBtn = (RadioButton) k2.a_2.a(view, R.id.lifeTime_btn_);
+                                                                                                                    RadioButton lifeTimeBtn = (RadioButton) ViewBindings.findChildViewById(view, R.id.lifeTime_btn_);
                                                                                                                     if (lifeTimeBtn != null) {
-                                                                                                                        TextView lifeTimeCost = (TextView) k2.a_2.a(view, R.id.lifeTime_cost);
+                                                                                                                        TextView lifeTimeCost = (TextView) ViewBindings.findChildViewById(view, R.id.lifeTime_cost);
                                                                                                                         if (lifeTimeCost != null) {
-                                                                                                                            TextView lifeTimeSave = (TextView) k2.a_2.a(view, R.id.lifeTime_save);
+                                                                                                                            TextView lifeTimeSave = (TextView) ViewBindings.findChildViewById(view, R.id.lifeTime_save);
                                                                                                                             if (lifeTimeSave != null) {
-                                                                                                                                RelativeLayout main = (RelativeLayout) k2.a_2.a(view, R.id.main);
+                                                                                                                                RelativeLayout main = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.main);
                                                                                                                                 if (main != null) {
-                                                                                                                                    RelativeLayout menu = (RelativeLayout) k2.a_2.a(view, R.id.menu);
+                                                                                                                                    RelativeLayout menu = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.menu);
                                                                                                                                     if (menu != null) {
-                                                                                                                                        ConstraintLayout midTextSection2 = (ConstraintLayout) k2.a_2.a(view, R.id.mid_text_section2);
+                                                                                                                                        ConstraintLayout midTextSection2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.mid_text_section2);
                                                                                                                                         if (midTextSection2 != null) {
-                                                                                                                                            RelativeLayout midTextSection4 = (RelativeLayout) k2.a_2.a(view, R.id.mid_text_section4);
+                                                                                                                                            RelativeLayout midTextSection4 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.mid_text_section4);
                                                                                                                                             if (midTextSection4 != null) {
-                                                                                                                                                RelativeLayout pdf = (RelativeLayout) k2.a_2.a(view, R.id.pdf);
+                                                                                                                                                RelativeLayout pdf = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.pdf);
                                                                                                                                                 if (pdf != null) {
                                                                                                                                                     // The inflated root itself must be a RelativeLayout,
                                                                                                                                                     // or this cast throws.
                                                                                                                                                     RelativeLayout root = (RelativeLayout) view;
-                                                                                                                                                    RelativeLayout remove = (RelativeLayout) k2.a_2.a(view, R.id.remove);
+                                                                                                                                                    RelativeLayout remove = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.remove);
                                                                                                                                                     if (remove != null) {
-                                                                                                                                                        RelativeLayout resume = (RelativeLayout) k2.a_2.a(view, R.id.resume);
+                                                                                                                                                        RelativeLayout resume = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.resume);
                                                                                                                                                         if (resume != null) {
-                                                                                                                                                            RelativeLayout textView = (RelativeLayout) k2.a_2.a(view, R.id.textView);
+                                                                                                                                                            RelativeLayout textView = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.textView);
                                                                                                                                                             if (textView != null) {
-                                                                                                                                                                TextView textView2 = (TextView) k2.a_2.a(view, R.id.textView2);
+                                                                                                                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.textView2);
                                                                                                                                                                 if (textView2 != null) {
-                                                                                                                                                                    RelativeLayout textWeek = (RelativeLayout) k2.a_2.a(view, R.id.textWeek);
+                                                                                                                                                                    RelativeLayout textWeek = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.textWeek);
                                                                                                                                                                     if (textWeek != null) {
-                                                                                                                                                                        TextView totalCost = (TextView) k2.a_2.a(view, R.id.total_cost);
+                                                                                                                                                                        TextView totalCost = (TextView) ViewBindings.findChildViewById(view, R.id.total_cost);
                                                                                                                                                                         if (totalCost != null) {
-                                                                                                                                                                            RelativeLayout unlimited = (RelativeLayout) k2.a_2.a(view, R.id.unlimited);
+                                                                                                                                                                            RelativeLayout unlimited = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.unlimited);
                                                                                                                                                                             if (unlimited != null) {
-                                                                                                                                                                                TextView upgrade = (TextView) k2.a_2.a(view, R.id.upgrade);
+                                                                                                                                                                                TextView upgrade = (TextView) ViewBindings.findChildViewById(view, R.id.upgrade);
                                                                                                                                                                                 if (upgrade != null) {
-                                                                                                                                                                                    RelativeLayout vip = (RelativeLayout) k2.a_2.a(view, R.id.vip);
+                                                                                                                                                                                    RelativeLayout vip = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.vip);
                                                                                                                                                                                     if (vip != null) {
-                                                                                                                                                                                        TextView weekSave = (TextView) k2.a_2.a(view, R.id.week_save);
+                                                                                                                                                                                        TextView weekSave = (TextView) ViewBindings.findChildViewById(view, R.id.week_save);
                                                                                                                                                                                         if (weekSave != null) {
-                                                                                                                                                                                            RadioButton yearlyBtn = (RadioButton) k2.a_2.a(view, R.id.yearly_btn_);
+                                                                                                                                                                                            RadioButton yearlyBtn = (RadioButton) ViewBindings.findChildViewById(view, R.id.yearly_btn_);
                                                                                                                                                                                             if (yearlyBtn != null) {
                                                                                                                                                                                                 // Only these views are kept; the others above are
                                                                                                                                                                                                 // checked for presence only.
@@ -765,8 +772,8 @@ public final class PremiumFragment3 extends BaseFragment implements AdHelper.Lis
         // here, so they keep the layout's values until the first tap.
         binding.lifeTimeBtn.setChecked(true);
         binding.yearlyBtn.setChecked(false);
-        binding.textView2.setTextColor(h0.a_2.getColor(activity, R.color.white));
-        binding.lifeTimeCost.setTextColor(h0.a_2.getColor(activity, R.color.white));
+        binding.textView2.setTextColor(ContextCompat.getColor(activity, R.color.white));
+        binding.lifeTimeCost.setTextColor(ContextCompat.getColor(activity, R.color.white));
         // Same formula as the yearly branch of onClick, built now from the stored subscription
         // price.
         binding.centerText.setText(activity.getString(R.string.after_7_day) + ' ' + AppPreferences.Companion.getInstance(activity).getSubscriptionPrice() + ' ' + activity.getString(R.string.billed_));
@@ -778,9 +785,9 @@ public final class PremiumFragment3 extends BaseFragment implements AdHelper.Lis
         // The callback is registered enabled and tied to the view lifecycle. When origin is
         // "splash" its handler does nothing, so back presses on the splash path are not acted on
         // here.
-        requireActivity().getOnBackPressedDispatcher().a(getViewLifecycleOwner(), new androidx.activity.j_2(true) {
+        requireActivity().getOnBackPressedDispatcher().a(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
-            public final void a() {
+            public final void handleOnBackPressed() {
                 if (!Objects.equals(PremiumFragment3.this.origin, "splash")) {
                     PremiumFragment3.this.handleBack();
                 }
@@ -794,11 +801,11 @@ public final class PremiumFragment3 extends BaseFragment implements AdHelper.Lis
      * purchase tap.
      */
     @Override
-    public final void onPurchaseInfo(i_2 productDetails) {
-        i_2.a_2 purchaseOfferDetails;
+    public final void onPurchaseInfo(ProductDetails productDetails) {
+        ProductDetails.OneTimePurchaseOfferDetails purchaseOfferDetails;
         String price;
-        if (productDetails != null && (purchaseOfferDetails = productDetails.a()) != null) {
-            price = purchaseOfferDetails.a;
+        if (productDetails != null && (purchaseOfferDetails = productDetails.getOneTimePurchaseOfferDetails()) != null) {
+            price = purchaseOfferDetails.getFormattedPrice();
         } else {
             price = null;
         }
@@ -859,23 +866,23 @@ public final class PremiumFragment3 extends BaseFragment implements AdHelper.Lis
      * phase 1 is taken as the regular price and phase 0 as the first-phase price.
      */
     @Override
-    public final void onSkuDetailsLoaded(i_2 productDetails) {
+    public final void onSkuDetailsLoaded(ProductDetails productDetails) {
         boolean noRegularPrice = true;
         String regularPrice = null;
         String firstPhasePrice = null;
         if (productDetails != null) {
-            List list = productDetails.h;
+            List list = productDetails.getSubscriptionOfferDetails();
             if (list != null) {
-                i_2.d_2 subscriptionOfferDetails = (i_2.d_2) list.get(0);
+                ProductDetails.SubscriptionOfferDetails subscriptionOfferDetails = (ProductDetails.SubscriptionOfferDetails) list.get(0);
                 if (subscriptionOfferDetails != null) {
-                    i_2.c_2 pricingPhases = subscriptionOfferDetails.b;
+                    ProductDetails.PricingPhases pricingPhases = subscriptionOfferDetails.getPricingPhases();
                     if (pricingPhases != null) {
-                        ArrayList arrayList = pricingPhases.a;
+                        ArrayList arrayList = (ArrayList) pricingPhases.getPricingPhaseList();
                         if (arrayList != null) {
                             // Phase index 1 gives regularPrice.
-                            i_2.b_2 pricingPhase = (i_2.b_2) hb.k_2.v(arrayList, 1);
+                            ProductDetails.PricingPhase pricingPhase = (ProductDetails.PricingPhase) CollectionsKt.getOrNull(arrayList, 1);
                             if (pricingPhase != null) {
-                                regularPrice = pricingPhase.a;
+                                regularPrice = pricingPhase.getFormattedPrice();
                             }
                         }
                     }
@@ -883,18 +890,18 @@ public final class PremiumFragment3 extends BaseFragment implements AdHelper.Lis
             }
         }
         if (productDetails != null) {
-            List list2 = productDetails.h;
+            List list2 = productDetails.getSubscriptionOfferDetails();
             if (list2 != null) {
-                i_2.d_2 subscriptionOfferDetails2 = (i_2.d_2) list2.get(0);
+                ProductDetails.SubscriptionOfferDetails subscriptionOfferDetails2 = (ProductDetails.SubscriptionOfferDetails) list2.get(0);
                 if (subscriptionOfferDetails2 != null) {
-                    i_2.c_2 pricingPhases2 = subscriptionOfferDetails2.b;
+                    ProductDetails.PricingPhases pricingPhases2 = subscriptionOfferDetails2.getPricingPhases();
                     if (pricingPhases2 != null) {
-                        ArrayList arrayList2 = pricingPhases2.a;
+                        ArrayList arrayList2 = (ArrayList) pricingPhases2.getPricingPhaseList();
                         if (arrayList2 != null) {
                             // Phase index 0 gives firstPhasePrice.
-                            i_2.b_2 pricingPhase2 = (i_2.b_2) hb.k_2.v(arrayList2, 0);
+                            ProductDetails.PricingPhase pricingPhase2 = (ProductDetails.PricingPhase) CollectionsKt.getOrNull(arrayList2, 0);
                             if (pricingPhase2 != null) {
-                                firstPhasePrice = pricingPhase2.a;
+                                firstPhasePrice = pricingPhase2.getFormattedPrice();
                             }
                         }
                     }

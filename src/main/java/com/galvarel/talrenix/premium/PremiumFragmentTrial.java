@@ -55,25 +55,29 @@ import com.galvarel.talrenix.fragments.ViewCvFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import navigation.ActionConfig;
-import navigation.GlideRequest;
-import navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
-import product.ProductDetailsEntry;
-import product.ProductDetailsOffer;
-import product.ProductDetailsResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetails;
 
 import runtime.ClassRefs;
-import runtime.NullChecks;
+import checks.NullChecks;
 
 import presenter.AdPresenter;
 
-import results.ResultPair;
-import views.StringUtils;
+import kotlin.Pair;
+import utils.StringUtils;
 import dialogs.DialogLayoutUtils;
-import access.AdGate;
-import pricing.NativeAdAsset;
-import lists.ListUtils;
+import gate.AdGate;
+import com.android.billingclient.api.ProductDetails;
+import collections.ListUtils;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentKt;
+import androidx.navigation.fragment.NavHostFragment;
+import app.premium.ui.CtaTextHelper;
 
 /**
  * Trial offer screen. It shows the weekly trial price, starts the billing flow and shows ads
@@ -99,7 +103,7 @@ public final class PremiumFragmentTrial extends BaseFragment implements AdEventL
     /**
      * Null until showDetails2 runs, and the purchase button does nothing while it is null.
      */
-    public ProductDetailsResult skuDetails;
+    public ProductDetails skuDetails;
     public String source;
     public final FragmentFlagCallback resultLauncher = new FragmentFlagCallback(this, 22);
 
@@ -331,7 +335,7 @@ public final class PremiumFragmentTrial extends BaseFragment implements AdEventL
         super.onViewCreated(view, savedInstanceState);
         CvViewModel viewModel = getViewModel();
         // Clears any native ad placement while the premium screen is shown.
-        viewModel.nativeAdPlacement.g("");
+        viewModel.nativeAdPlacement.setValue("");
 
         // Marks the premium screen visible and removes the native and collapsible banners before
         // this screen takes over.
@@ -438,7 +442,7 @@ public final class PremiumFragmentTrial extends BaseFragment implements AdEventL
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                com.bumptech.glide.c_2.p(activity2, (AppCompatTextView) localizationBinding8.offerText, SettingsStore.getOfferHighlightStart(), SettingsStore.getOfferHighlightEnd());
+                CtaTextHelper.applyText(activity2, (AppCompatTextView) localizationBinding8.offerText, SettingsStore.getOfferHighlightStart(), SettingsStore.getOfferHighlightEnd());
                 LocalizationBinding localizationBinding9 = this.binding;
                 if (localizationBinding9 == null) {
                     NullChecks.throwUninitialized("binding");
@@ -617,9 +621,9 @@ public final class PremiumFragmentTrial extends BaseFragment implements AdEventL
                 NullChecks.throwUninitialized("activity");
                 throw null;
             }
-            NavController navController = com.bumptech.glide.d_2.s(this);
-            GlideRequest currentDestination = navController.getCurrentDestination();
-            if (!(currentDestination != null && currentDestination.id == 2131363188)) {
+            NavController navController = NavHostFragment.findNavController(this);
+            NavDestination currentDestination = navController.getCurrentDestination();
+            if (!(currentDestination != null && currentDestination.getId() == 2131363188)) {
                 return;
             }
             if (!isVisible()) {
@@ -645,21 +649,21 @@ public final class PremiumFragmentTrial extends BaseFragment implements AdEventL
                     // TempleteFragment.templateRequestKey with "temp_data". Every entry carries
                     // "result_ok", and the listener must read the matching key and entry.
                     case "launcherFirstClick":
-                        androidx.fragment.app.O.b(this, "FIRST_CLICK_ACTION", AdPresenter.bundleOf(new ResultPair("result", "result_ok")));
+                        FragmentKt.setFragmentResult(this, "FIRST_CLICK_ACTION", AdPresenter.bundleOf(new Pair("result", "result_ok")));
                         navController.popBackStack();
                         return;
                     case "headerViewObj":
                         launchPurchase("headerViewObj");
                         return;
                     case "launcher":
-                        androidx.fragment.app.O.b(this, ViewCvFragment.requestKey, AdPresenter.bundleOf(new ResultPair("data", "result_ok")));
+                        FragmentKt.setFragmentResult(this, ViewCvFragment.requestKey, AdPresenter.bundleOf(new Pair("data", "result_ok")));
                         navController.popBackStack();
                         return;
                     case "premiumControl":
                         openPremiumScreen();
                         return;
                     case "launcherTemp":
-                        androidx.fragment.app.O.b(this, TempleteFragment.templateRequestKey, AdPresenter.bundleOf(new ResultPair("temp_data", "result_ok")));
+                        FragmentKt.setFragmentResult(this, TempleteFragment.templateRequestKey, AdPresenter.bundleOf(new Pair("temp_data", "result_ok")));
                         navController.popBackStack();
                         return;
                 }
@@ -736,9 +740,9 @@ public final class PremiumFragmentTrial extends BaseFragment implements AdEventL
             bundle.putString("actionTo", "edit");
             bundle.putString("comeFrom", "viewCV");
             bundle.putString("loadAd", "false");
-            NavController navController = com.bumptech.glide.d_2.s(this);
-            GlideRequest currentDestination = navController.getCurrentDestination();
-            if (currentDestination != null && currentDestination.id == 2131363188 && isVisible()) {
+            NavController navController = NavHostFragment.findNavController(this);
+            NavDestination currentDestination = navController.getCurrentDestination();
+            if (currentDestination != null && currentDestination.getId() == 2131363188 && isVisible()) {
                 String str = this.source;
                 if (str != null) {
                     switch (str) {
@@ -749,8 +753,8 @@ public final class PremiumFragmentTrial extends BaseFragment implements AdEventL
                                     NullChecks.throwUninitialized("activity");
                                     throw null;
                                 }
-                                GlideRequest destination = navController.getCurrentDestination();
-                                Integer destinationId = destination != null ? Integer.valueOf(destination.id) : null;
+                                NavDestination destination = navController.getCurrentDestination();
+                                Integer destinationId = destination != null ? Integer.valueOf(destination.getId()) : null;
                                 Context context = this.activity;
                                 if (context == null) {
                                     NullChecks.throwUninitialized("activity");
@@ -768,8 +772,8 @@ public final class PremiumFragmentTrial extends BaseFragment implements AdEventL
                             }
                             break;
                         case "headerViewObj": {
-                            GlideRequest destination = navController.getCurrentDestination();
-                            if (destination != null && destination.id == 2131363188 && isVisible()) {
+                            NavDestination destination = navController.getCurrentDestination();
+                            if (destination != null && destination.getId() == 2131363188 && isVisible()) {
                                 try {
                                     navController.navigate(2131361988, bundle, null);
                                 } catch (Exception e2) {
@@ -779,8 +783,8 @@ public final class PremiumFragmentTrial extends BaseFragment implements AdEventL
                             break;
                         }
                         case "headerViewMoreSec": {
-                            GlideRequest destination = navController.getCurrentDestination();
-                            if (destination != null && destination.id == 2131363188 && isVisible()) {
+                            NavDestination destination = navController.getCurrentDestination();
+                            if (destination != null && destination.getId() == 2131363188 && isVisible()) {
                                 try {
                                     navController.navigate(2131361985, bundle, null);
                                 } catch (Exception e3) {
@@ -796,7 +800,7 @@ public final class PremiumFragmentTrial extends BaseFragment implements AdEventL
             }
             // Reset unconditionally, even when no navigation happened, so the adFailed observer
             // sees false after every attempt.
-            getViewModel().adFailed.g(Boolean.FALSE);
+            getViewModel().adFailed.setValue(Boolean.FALSE);
         } catch (IllegalStateException e4) {
             e4.printStackTrace();
         } catch (Exception e5) {
@@ -833,7 +837,7 @@ public final class PremiumFragmentTrial extends BaseFragment implements AdEventL
             NullChecks.checkNotNull(billingManager);
             if (billingManager.isReady()) {
                 Log.i("PremiumFragmentTrial", "queryProductSkuForPurchase" + this.skuDetails + ": 2");
-                ProductDetailsResult productDetailsResult = this.skuDetails;
+                ProductDetails productDetailsResult = this.skuDetails;
                 if (productDetailsResult != null) {
                     Log.i("PremiumFragmentTrial", "onClick:skuDetailListWeekly " + productDetailsResult);
                     BillingManager billingManager2 = this.billingManager;
@@ -848,7 +852,7 @@ public final class PremiumFragmentTrial extends BaseFragment implements AdEventL
     public final void onLoadFailed(String str) {
         // Reported ad load failure; the adFailed observer registered in onViewCreated reacts to
         // the true value.
-        getViewModel().adFailed.g(Boolean.TRUE);
+        getViewModel().adFailed.setValue(Boolean.TRUE);
     }
 
     /**
@@ -1058,10 +1062,10 @@ public final class PremiumFragmentTrial extends BaseFragment implements AdEventL
      * the current destination and visible. A navigation failure is only logged.
      */
     public final void openPremiumScreen() {
-        ActionConfig options = new ActionConfig(false, false, -1, false, false, 2130772028, 2130772033, 2130772026, 2130772035);
-        NavController navController = com.bumptech.glide.d_2.s(this);
-        GlideRequest currentDestination = navController.getCurrentDestination();
-        if (currentDestination != null && currentDestination.id == 2131363188) {
+        NavOptions options = new NavOptions(false, false, -1, false, false, 2130772028, 2130772033, 2130772026, 2130772035);
+        NavController navController = NavHostFragment.findNavController(this);
+        NavDestination currentDestination = navController.getCurrentDestination();
+        if (currentDestination != null && currentDestination.getId() == 2131363188) {
             if (isVisible()) {
                 try {
                     navController.navigate(2131361986, null, options);
@@ -1149,28 +1153,28 @@ public final class PremiumFragmentTrial extends BaseFragment implements AdEventL
      * used there.
      */
     @Override
-    public final void showDetails2(ProductDetailsResult productDetails) {
+    public final void showDetails2(ProductDetails productDetails) {
         List offers;
-        ProductDetailsEntry entry;
-        NativeAdAsset phases;
+        ProductDetails.SubscriptionOfferDetails entry;
+        ProductDetails.PricingPhases phases;
         ArrayList phaseItems;
-        ProductDetailsOffer offer;
+        ProductDetails.PricingPhase offer;
         String secondPrice;
-        if (productDetails != null && (offers = productDetails.offers) != null && (entry = (ProductDetailsEntry) offers.get(0)) != null && (phases = entry.phases) != null
-                && (phaseItems = phases.items) != null && (offer = (ProductDetailsOffer) ListUtils.getOrNull(1, phaseItems)) != null) {
-            secondPrice = offer.price;
+        if (productDetails != null && (offers = productDetails.getSubscriptionOfferDetails()) != null && (entry = (ProductDetails.SubscriptionOfferDetails) offers.get(0)) != null && (phases = entry.getPricingPhases()) != null
+                && (phaseItems = (ArrayList) phases.getPricingPhaseList()) != null && (offer = (ProductDetails.PricingPhase) ListUtils.getOrNull(1, phaseItems)) != null) {
+            secondPrice = offer.getFormattedPrice();
         } else {
             secondPrice = null;
         }
         List offers2;
-        ProductDetailsEntry entry2;
-        NativeAdAsset phases2;
+        ProductDetails.SubscriptionOfferDetails entry2;
+        ProductDetails.PricingPhases phases2;
         ArrayList phaseItems2;
-        ProductDetailsOffer offer2;
+        ProductDetails.PricingPhase offer2;
         String firstPrice;
-        if (productDetails != null && (offers2 = productDetails.offers) != null && (entry2 = (ProductDetailsEntry) offers2.get(0)) != null && (phases2 = entry2.phases) != null
-                && (phaseItems2 = phases2.items) != null && (offer2 = (ProductDetailsOffer) ListUtils.getOrNull(0, phaseItems2)) != null) {
-            firstPrice = offer2.price;
+        if (productDetails != null && (offers2 = productDetails.getSubscriptionOfferDetails()) != null && (entry2 = (ProductDetails.SubscriptionOfferDetails) offers2.get(0)) != null && (phases2 = entry2.getPricingPhases()) != null
+                && (phaseItems2 = (ArrayList) phases2.getPricingPhaseList()) != null && (offer2 = (ProductDetails.PricingPhase) ListUtils.getOrNull(0, phaseItems2)) != null) {
+            firstPrice = offer2.getFormattedPrice();
         } else {
             firstPrice = null;
         }
@@ -1282,12 +1286,12 @@ public final class PremiumFragmentTrial extends BaseFragment implements AdEventL
                 NullChecks.checkNotNull(SettingsStore.instance);
                 if (SettingsStore.isAppPurchased()) {
                     CvViewModel viewModel = this.getViewModel();
-                    viewModel.nativeAdPlacement.g("");
-                    this.getViewModel().moreNativeRequested.g(Boolean.TRUE);
+                    viewModel.nativeAdPlacement.setValue("");
+                    this.getViewModel().moreNativeRequested.setValue(Boolean.TRUE);
                 } else {
                     CvViewModel viewModel = this.getViewModel();
-                    viewModel.nativeAdPlacement.g("moreNative");
-                    this.getViewModel().moreNativeRequested.g(Boolean.TRUE);
+                    viewModel.nativeAdPlacement.setValue("moreNative");
+                    this.getViewModel().moreNativeRequested.setValue(Boolean.TRUE);
                 }
             } else {
                 NullChecks.throwUninitialized("activity");
@@ -1303,12 +1307,12 @@ public final class PremiumFragmentTrial extends BaseFragment implements AdEventL
                 NullChecks.checkNotNull(SettingsStore.instance);
                 if (SettingsStore.isAppPurchased()) {
                     CvViewModel viewModel2 = this.getViewModel();
-                    viewModel2.nativeAdPlacement.g("");
-                    this.getViewModel().editNativeRequested.g(Boolean.TRUE);
+                    viewModel2.nativeAdPlacement.setValue("");
+                    this.getViewModel().editNativeRequested.setValue(Boolean.TRUE);
                 } else {
                     CvViewModel viewModel2 = this.getViewModel();
-                    viewModel2.nativeAdPlacement.g("editNative");
-                    this.getViewModel().editNativeRequested.g(Boolean.TRUE);
+                    viewModel2.nativeAdPlacement.setValue("editNative");
+                    this.getViewModel().editNativeRequested.setValue(Boolean.TRUE);
                 }
             } else {
                 NullChecks.throwUninitialized("activity");

@@ -33,15 +33,15 @@ import app.premium.ui.PremiumTouchListener;
 
 import adapters.ClickHandler;
 
-import pricing.NativeAdAsset;
+import com.android.billingclient.api.ProductDetails;
 
-import pair.ResultPair;
+import kotlin.Pair;
 
-import text.StringUtils;
+import utils.StringUtils;
 
-import billingdata.ProductDetailsEntry;
-import billingdata.ProductDetailsOffer;
-import billingdata.ProductDetailsResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetails;
 
 import app.util2.AppUtils;
 
@@ -69,7 +69,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.x_2;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -83,9 +83,9 @@ import com.galvarel.talrenix.fragments.ViewCvFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import navigation.ActionConfig;
-import navigation.DestinationEntry;
-import navigation.ScreenNavigator;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import gate.AdGate;
 
@@ -93,12 +93,16 @@ import viewmodel.CvViewModel;
 
 import collections.CollectionsKt;
 
-import runtime.BooleanRef;
-import runtime.NullChecks;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import checks.NullChecks;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Reflection;
 
 import presenter.AdPresenter;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentKt;
+import androidx.navigation.fragment.NavHostFragment;
+import app.premium.ui.CtaTextHelper;
 
 /**
  * Paywall screen. It receives billing results as TrialView and WeeklyView, ad events as
@@ -108,8 +112,8 @@ import presenter.AdPresenter;
 public final class PremiumNewFragment extends BaseFragment implements AdEventListener, View.OnClickListener, TrialView, WeeklyView {
     public BillingManager adapter;
     public PurchaseHandler adHelper;
-    public ProductDetailsResult purchaseResult;
-    public ProductDetailsResult productDetails;
+    public ProductDetails purchaseResult;
+    public ProductDetails productDetails;
     /**
      * Holds the route name from the "not_p" argument. It decides how the screen closes and which
      * ad, if any, is shown first.
@@ -427,10 +431,10 @@ public final class PremiumNewFragment extends BaseFragment implements AdEventLis
      * is logged and the fragment stays shown.
      */
     public final void openPremiumControl() {
-        ActionConfig actionConfig = new ActionConfig(false, false, -1, false, false, 2130772028, 2130772033, 2130772026, 2130772035);
-        ScreenNavigator navigator = com.bumptech.glide.d_2.s(this);
-        DestinationEntry currentEntry = navigator.getCurrentEntry();
-        if (currentEntry != null && currentEntry.destinationId == 2131363190 && isVisible()) {
+        NavOptions actionConfig = new NavOptions(false, false, -1, false, false, 2130772028, 2130772033, 2130772026, 2130772035);
+        NavController navigator = NavHostFragment.findNavController(this);
+        NavDestination currentEntry = navigator.getCurrentDestination();
+        if (currentEntry != null && currentEntry.getId() == 2131363190 && isVisible()) {
             try {
                 navigator.navigate(2131361996, null, actionConfig);
             } catch (Exception e) {
@@ -453,9 +457,9 @@ public final class PremiumNewFragment extends BaseFragment implements AdEventLis
             // "loadAd" is passed as the string "false", not a boolean, so the receiver must read
             // it with getString.
             bundle.putString("loadAd", "false");
-            ScreenNavigator navigator = com.bumptech.glide.d_2.s(this);
-            DestinationEntry currentEntry = navigator.getCurrentEntry();
-            if (currentEntry != null && currentEntry.destinationId == 2131363190 && isVisible()) {
+            NavController navigator = NavHostFragment.findNavController(this);
+            NavDestination currentEntry = navigator.getCurrentDestination();
+            if (currentEntry != null && currentEntry.getId() == 2131363190 && isVisible()) {
                 String str = this.notifyFrom;
                 if (str != null) {
                     switch (str) {
@@ -468,8 +472,8 @@ public final class PremiumNewFragment extends BaseFragment implements AdEventLis
                                     NullChecks.throwNotInitialized("activity");
                                     throw null;
                                 }
-                                DestinationEntry entry = navigator.getCurrentEntry();
-                                Integer destinationId = entry != null ? Integer.valueOf(entry.destinationId) : null;
+                                NavDestination entry = navigator.getCurrentDestination();
+                                Integer destinationId = entry != null ? Integer.valueOf(entry.getId()) : null;
                                 Context context = this.activity;
                                 if (context == null) {
                                     NullChecks.throwNotInitialized("activity");
@@ -487,8 +491,8 @@ public final class PremiumNewFragment extends BaseFragment implements AdEventLis
                             }
                             break;
                         case "headerViewObj": {
-                            DestinationEntry entry = navigator.getCurrentEntry();
-                            if (entry != null && entry.destinationId == 2131363190 && isVisible()) {
+                            NavDestination entry = navigator.getCurrentDestination();
+                            if (entry != null && entry.getId() == 2131363190 && isVisible()) {
                                 try {
                                     navigator.navigate(2131361998, bundle, null);
                                 } catch (Exception e) {
@@ -498,8 +502,8 @@ public final class PremiumNewFragment extends BaseFragment implements AdEventLis
                             break;
                         }
                         case "headerViewMoreSec": {
-                            DestinationEntry entry = navigator.getCurrentEntry();
-                            if (entry != null && entry.destinationId == 2131363190 && isVisible()) {
+                            NavDestination entry = navigator.getCurrentDestination();
+                            if (entry != null && entry.getId() == 2131363190 && isVisible()) {
                                 try {
                                     navigator.navigate(2131361995, bundle, null);
                                 } catch (Exception e) {
@@ -545,19 +549,19 @@ public final class PremiumNewFragment extends BaseFragment implements AdEventLis
                 }
                 activity.finish();
             } else {
-                ScreenNavigator navigator = com.bumptech.glide.d_2.s(this);
-                DestinationEntry currentEntry = navigator.getCurrentEntry();
+                NavController navigator = NavHostFragment.findNavController(this);
+                NavDestination currentEntry = navigator.getCurrentDestination();
                 // Only acts while the current back-stack entry has this id and the fragment is
                 // visible. After one navigation or pop the entry changes, so a second close
                 // callback does nothing.
-                if (currentEntry != null && currentEntry.destinationId == 2131363190 && isVisible()) {
+                if (currentEntry != null && currentEntry.getId() == 2131363190 && isVisible()) {
                     String str = this.notifyFrom;
                     if (str != null) {
                         switch (str) {
                             case "launcher":
                                 // The listener must register under ViewCvFragment.requestKey and
                                 // read "data" from the bundle, where the value is "result_ok".
-                                androidx.fragment.app.O.b(this, ViewCvFragment.requestKey, AdPresenter.toBundle(new ResultPair("data", "result_ok")));
+                                FragmentKt.setFragmentResult(this, ViewCvFragment.requestKey, AdPresenter.toBundle(new Pair("data", "result_ok")));
                                 navigator.popBackStack();
                                 return;
                             case "openAct": {
@@ -580,7 +584,7 @@ public final class PremiumNewFragment extends BaseFragment implements AdEventLis
                             case "launcherFirstClick":
                                 // Result key and bundle key must match the listener:
                                 // "FIRST_CLICK_ACTION" with "result".
-                                androidx.fragment.app.O.b(this, "FIRST_CLICK_ACTION", AdPresenter.toBundle(new ResultPair("result", "result_ok")));
+                                FragmentKt.setFragmentResult(this, "FIRST_CLICK_ACTION", AdPresenter.toBundle(new Pair("result", "result_ok")));
                                 navigator.popBackStack();
                                 return;
                             case "headerViewMoreSec":
@@ -592,7 +596,7 @@ public final class PremiumNewFragment extends BaseFragment implements AdEventLis
                             case "launcherTemp":
                                 // The template listener reads "temp_data" under
                                 // TempleteFragment.templateRequestKey.
-                                androidx.fragment.app.O.b(this, TempleteFragment.templateRequestKey, AdPresenter.toBundle(new ResultPair("temp_data", "result_ok")));
+                                FragmentKt.setFragmentResult(this, TempleteFragment.templateRequestKey, AdPresenter.toBundle(new Pair("temp_data", "result_ok")));
                                 navigator.popBackStack();
                                 return;
                             default:
@@ -742,31 +746,31 @@ public final class PremiumNewFragment extends BaseFragment implements AdEventLis
     }
 
     @Override
-    public final void showMonthlyDetails(ProductDetailsResult productDetails) {
+    public final void showMonthlyDetails(ProductDetails productDetails) {
         List entries;
-        ProductDetailsEntry entry;
-        NativeAdAsset pricing;
+        ProductDetails.SubscriptionOfferDetails entry;
+        ProductDetails.PricingPhases pricing;
         ArrayList items;
-        ProductDetailsOffer offer;
+        ProductDetails.PricingPhase offer;
         String offerToken;
         // entries.get(0) throws on an empty entries list; only a null list, entry, pricing or item
         // list falls through to a null token. getOrNull(1, ...) returns null when the item list
         // has fewer than two offers.
-        if (productDetails != null && (entries = productDetails.entries) != null && (entry = (ProductDetailsEntry) entries.get(0)) != null && (pricing = entry.pricing) != null
-                && (items = pricing.items) != null && (offer = (ProductDetailsOffer) CollectionsKt.getOrNull(1, items)) != null) {
-            offerToken = offer.offerToken;
+        if (productDetails != null && (entries = productDetails.getSubscriptionOfferDetails()) != null && (entry = (ProductDetails.SubscriptionOfferDetails) entries.get(0)) != null && (pricing = entry.getPricingPhases()) != null
+                && (items = (ArrayList) pricing.getPricingPhaseList()) != null && (offer = (ProductDetails.PricingPhase) CollectionsKt.getOrNull(1, items)) != null) {
+            offerToken = offer.getFormattedPrice();
         } else {
             offerToken = null;
         }
         List entries2;
-        ProductDetailsEntry entry2;
-        NativeAdAsset pricing2;
+        ProductDetails.SubscriptionOfferDetails entry2;
+        ProductDetails.PricingPhases pricing2;
         ArrayList items2;
-        ProductDetailsOffer offer2;
+        ProductDetails.PricingPhase offer2;
         String offerToken2;
-        if (productDetails != null && (entries2 = productDetails.entries) != null && (entry2 = (ProductDetailsEntry) entries2.get(0)) != null && (pricing2 = entry2.pricing) != null
-                && (items2 = pricing2.items) != null && (offer2 = (ProductDetailsOffer) CollectionsKt.getOrNull(0, items2)) != null) {
-            offerToken2 = offer2.offerToken;
+        if (productDetails != null && (entries2 = productDetails.getSubscriptionOfferDetails()) != null && (entry2 = (ProductDetails.SubscriptionOfferDetails) entries2.get(0)) != null && (pricing2 = entry2.getPricingPhases()) != null
+                && (items2 = (ArrayList) pricing2.getPricingPhaseList()) != null && (offer2 = (ProductDetails.PricingPhase) CollectionsKt.getOrNull(0, items2)) != null) {
+            offerToken2 = offer2.getFormattedPrice();
         } else {
             offerToken2 = null;
         }
@@ -1221,7 +1225,7 @@ public final class PremiumNewFragment extends BaseFragment implements AdEventLis
             NullChecks.throwNotInitialized("binding");
             throw null;
         }
-        com.bumptech.glide.c_2.p(activity1, premiumDialogBinding4.titleText, SettingsStore.getTopColor(), SettingsStore.getBottomColor());
+        CtaTextHelper.applyText(activity1, premiumDialogBinding4.titleText, SettingsStore.getTopColor(), SettingsStore.getBottomColor());
         Activity activity4 = this.activity;
         if (activity4 == null) {
             NullChecks.throwNotInitialized("activity");
@@ -1338,10 +1342,10 @@ public final class PremiumNewFragment extends BaseFragment implements AdEventLis
                 getViewLifecycleOwner(),
                 new FragmentEventDispatcher(this, 20)
         );
-        x_2 dispatcher = requireActivity().a();
+        OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         NullChecks.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        dispatcher.a(viewLifecycleOwner, new FragmentBackPressCallback(this, 7));
+        dispatcher.addCallback(viewLifecycleOwner, new FragmentBackPressCallback(this, 7));
     }
 
     /**
@@ -1373,30 +1377,30 @@ public final class PremiumNewFragment extends BaseFragment implements AdEventLis
     }
 
     @Override
-    public final void showWeeklyDetails(ProductDetailsResult productDetails) {
+    public final void showWeeklyDetails(ProductDetails productDetails) {
         List entries;
-        ProductDetailsEntry entry;
-        NativeAdAsset pricing;
+        ProductDetails.SubscriptionOfferDetails entry;
+        ProductDetails.PricingPhases pricing;
         ArrayList items;
-        ProductDetailsOffer offer;
+        ProductDetails.PricingPhase offer;
         String offerToken;
         // An empty entries list throws from get(0). A list with one offer leaves the index-1 token
         // null, and the else branch below is taken.
-        if (productDetails != null && (entries = productDetails.entries) != null && (entry = (ProductDetailsEntry) entries.get(0)) != null && (pricing = entry.pricing) != null
-                && (items = pricing.items) != null && (offer = (ProductDetailsOffer) CollectionsKt.getOrNull(1, items)) != null) {
-            offerToken = offer.offerToken;
+        if (productDetails != null && (entries = productDetails.getSubscriptionOfferDetails()) != null && (entry = (ProductDetails.SubscriptionOfferDetails) entries.get(0)) != null && (pricing = entry.getPricingPhases()) != null
+                && (items = (ArrayList) pricing.getPricingPhaseList()) != null && (offer = (ProductDetails.PricingPhase) CollectionsKt.getOrNull(1, items)) != null) {
+            offerToken = offer.getFormattedPrice();
         } else {
             offerToken = null;
         }
         List entries2;
-        ProductDetailsEntry entry2;
-        NativeAdAsset pricing2;
+        ProductDetails.SubscriptionOfferDetails entry2;
+        ProductDetails.PricingPhases pricing2;
         ArrayList items2;
-        ProductDetailsOffer offer2;
+        ProductDetails.PricingPhase offer2;
         String offerToken2;
-        if (productDetails != null && (entries2 = productDetails.entries) != null && (entry2 = (ProductDetailsEntry) entries2.get(0)) != null && (pricing2 = entry2.pricing) != null
-                && (items2 = pricing2.items) != null && (offer2 = (ProductDetailsOffer) CollectionsKt.getOrNull(0, items2)) != null) {
-            offerToken2 = offer2.offerToken;
+        if (productDetails != null && (entries2 = productDetails.getSubscriptionOfferDetails()) != null && (entry2 = (ProductDetails.SubscriptionOfferDetails) entries2.get(0)) != null && (pricing2 = entry2.getPricingPhases()) != null
+                && (items2 = (ArrayList) pricing2.getPricingPhaseList()) != null && (offer2 = (ProductDetails.PricingPhase) CollectionsKt.getOrNull(0, items2)) != null) {
+            offerToken2 = offer2.getFormattedPrice();
         } else {
             offerToken2 = null;
         }

@@ -33,13 +33,13 @@ import app.premium.ui.PremiumReviewFragmentVisibilityRunnable;
 
 import viewmodel.CvViewModel;
 
-import locale.AdGate;
+import gate.AdGate;
 
 import utils.StringUtils;
 
 import app.util2.AppUtils;
 
-import layouts.DialogLayoutUtils;
+import dialogs.DialogLayoutUtils;
 
 import app.util3.AdPresenter;
 
@@ -81,11 +81,16 @@ import com.galvarel.talrenix.fragments.ViewCvFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import o0.B_2;
-import o0.u_2;
-import o0.y_2;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
-import q1.k_2;
+import com.android.billingclient.api.ProductDetails;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Premium offer screen with user reviews, a trial switch and prices. It receives ad events and
@@ -97,7 +102,7 @@ public final class PremiumReviewFragment extends BaseFragment implements AdEvent
     /**
      * Weekly product details go to lastPurchase and trial product details go to lastDetails.
      */
-    public k_2 lastPurchase, lastDetails;
+    public ProductDetails lastPurchase, lastDetails;
     public boolean isActive = true;
     public SettingsStore myPref;
     public Activity activity;
@@ -146,11 +151,11 @@ public final class PremiumReviewFragment extends BaseFragment implements AdEvent
             Intrinsics.checkNotNull(SettingsStore.instance);
 
             if (SettingsStore.isAppPurchased()) {
-                this.getViewModel().nativeAdType.g("");
-                this.getViewModel().showEditNative.g(Boolean.TRUE);
+                this.getViewModel().nativeAdType.setValue("");
+                this.getViewModel().showEditNative.setValue(Boolean.TRUE);
             } else {
-                this.getViewModel().nativeAdType.g("editNative");
-                this.getViewModel().showEditNative.g(Boolean.TRUE);
+                this.getViewModel().nativeAdType.setValue("editNative");
+                this.getViewModel().showEditNative.setValue(Boolean.TRUE);
             }
         } else if (callBanner == 2) {
             Context context = this.activity;
@@ -163,11 +168,11 @@ public final class PremiumReviewFragment extends BaseFragment implements AdEvent
             Intrinsics.checkNotNull(SettingsStore.instance);
 
             if (SettingsStore.isAppPurchased()) {
-                this.getViewModel().nativeAdType.g("");
-                this.getViewModel().showMoreNative.g(Boolean.TRUE);
+                this.getViewModel().nativeAdType.setValue("");
+                this.getViewModel().showMoreNative.setValue(Boolean.TRUE);
             } else {
-                this.getViewModel().nativeAdType.g("moreNative");
-                this.getViewModel().showMoreNative.g(Boolean.TRUE);
+                this.getViewModel().nativeAdType.setValue("moreNative");
+                this.getViewModel().showMoreNative.setValue(Boolean.TRUE);
             }
         }
     }
@@ -281,13 +286,13 @@ public final class PremiumReviewFragment extends BaseFragment implements AdEvent
     }
 
     public final void openViewCv() {
-        B_2 options = new B_2(false, false, -1, false, false, R.anim.ui_open_enter, R.anim.ui_open_exit, R.anim.ui_close_enter, R.anim.ui_close_exit_3);
-        y_2 navController = com.bumptech.glide.d_2.s(this);
-        u_2 destination = navController.f();
+        NavOptions options = new NavOptions(false, false, -1, false, false, R.anim.ui_open_enter, R.anim.ui_open_exit, R.anim.ui_close_enter, R.anim.ui_close_exit_3);
+        NavController navController = NavHostFragment.findNavController(this);
+        NavDestination destination = navController.getCurrentDestination();
 
         // Navigation to viewCvFrag happens only from fragmentStart while the fragment is visible.
         // An exception from the navigation call is printed and then ignored.
-        if (destination != null && destination.j_2 == R.id.fragmentStart && this.isVisible()) {
+        if (destination != null && destination.getId() == R.id.fragmentStart && this.isVisible()) {
             try {
                 navController.l(R.id.viewCvFrag, null, options);
             } catch (Exception e) {
@@ -307,7 +312,7 @@ public final class PremiumReviewFragment extends BaseFragment implements AdEvent
             // The price text is set from week_price_small before PremiumReviewFragmentTextUpdate
             // is created with the same binding, in the fragment's lifecycle scope. If anything in
             // this block throws, the exception is printed and the trial text set above stays.
-            E5.y_2.m(LifecycleOwnerKt.getLifecycleScope(this), null, new PremiumReviewFragmentTextUpdate(binding, this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumReviewFragmentTextUpdate(binding, this, null));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -323,13 +328,13 @@ public final class PremiumReviewFragment extends BaseFragment implements AdEvent
             layout.putString("actionTo", "edit");
             layout.putString("comeFrom", "viewCV");
             layout.putString("loadAd", "false");
-            final y_2 navController = com.bumptech.glide.d_2.s(this);
-            u_2 current = navController.f();
+            final NavController navController = NavHostFragment.findNavController(this);
+            NavDestination current = navController.getCurrentDestination();
 
             // Navigation happens only from fragmentStart while the fragment is visible. After
             // that, adVisible is set to false on every path that does not throw, whether or not
             // navigation happened.
-            if (current != null && current.j_2 == R.id.fragmentStart && this.isVisible()) {
+            if (current != null && current.getId() == R.id.fragmentStart && this.isVisible()) {
                 String it = this.source;
 
                 if (it != null) {
@@ -340,8 +345,8 @@ public final class PremiumReviewFragment extends BaseFragment implements AdEvent
                             // no current destination.
                             try {
                                 Activity actInstance = this.activity;
-                                u_2 destination = navController.f();
-                                Integer destinationId = destination != null ? Integer.valueOf(destination.j_2) : null;
+                                NavDestination destination = navController.getCurrentDestination();
+                                Integer destinationId = destination != null ? Integer.valueOf(destination.getId()) : null;
                                 Context context = this.activity;
 
                                 if (SettingsStore.instance == null) {
@@ -360,9 +365,9 @@ public final class PremiumReviewFragment extends BaseFragment implements AdEvent
                         // viewCvObjective, both with the arguments built above. The inner
                         // destination check repeats the outer one.
                         case "headerViewObj": {
-                            u_2 destination = navController.f();
+                            NavDestination destination = navController.getCurrentDestination();
 
-                            if (destination != null && destination.j_2 == R.id.fragmentStart && this.isVisible()) {
+                            if (destination != null && destination.getId() == R.id.fragmentStart && this.isVisible()) {
                                 try {
                                     navController.l(R.id.viewCvAdApplied, layout, null);
                                 } catch (Exception e) {
@@ -372,9 +377,9 @@ public final class PremiumReviewFragment extends BaseFragment implements AdEvent
                             break;
                         }
                         case "headerViewMoreSec": {
-                            u_2 destination = navController.f();
+                            NavDestination destination = navController.getCurrentDestination();
 
-                            if (destination != null && destination.j_2 == R.id.fragmentStart && this.isVisible()) {
+                            if (destination != null && destination.getId() == R.id.fragmentStart && this.isVisible()) {
                                 try {
                                     navController.l(R.id.viewCvObjective, layout, null);
                                 } catch (Exception e) {
@@ -389,7 +394,7 @@ public final class PremiumReviewFragment extends BaseFragment implements AdEvent
                 }
             }
 
-            getViewModel().adVisible.g(Boolean.FALSE);
+            getViewModel().adVisible.setValue(Boolean.FALSE);
         } catch (IllegalStateException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -411,13 +416,13 @@ public final class PremiumReviewFragment extends BaseFragment implements AdEvent
             if ("openAct".equals(this.source)) {
                 this.activity.finish();
             } else {
-                final y_2 navCtrl = com.bumptech.glide.d_2.s(this);
-                u_2 current = navCtrl.f();
+                final NavController navCtrl = NavHostFragment.findNavController(this);
+                NavDestination current = navCtrl.getCurrentDestination();
 
                 // Every other source acts only while the current destination's j_2 is
                 // R.id.fragmentStart and the fragment is visible. Otherwise the call does nothing
                 // at all.
-                if (current != null && current.j_2 == R.id.fragmentStart && this.isVisible()) {
+                if (current != null && current.getId() == R.id.fragmentStart && this.isVisible()) {
                     String src = this.source;
 
                     if (src != null) {
@@ -443,15 +448,15 @@ public final class PremiumReviewFragment extends BaseFragment implements AdEvent
                             // a value such as ("data", "result_ok"), before navCtrl.n() is called.
                             case "launcher":
                                 FragmentKt.setFragmentResult(this, ViewCvFragment.VIEW_CV_RESULT_KEY, AdPresenter.toBundle(new Pair<>("data", "result_ok")));
-                                navCtrl.n();
+                                navCtrl.popBackStack();
                                 return;
                             case "launcherTemp":
                                 FragmentKt.setFragmentResult(this, TempleteFragment.TEMPLATE_RESULT_KEY, AdPresenter.toBundle(new Pair<>("temp_data", "result_ok")));
-                                navCtrl.n();
+                                navCtrl.popBackStack();
                                 return;
                             case "launcherFirstClick":
                                 FragmentKt.setFragmentResult(this, "FIRST_CLICK_ACTION", AdPresenter.toBundle(new Pair<>("result", "result_ok")));
-                                navCtrl.n();
+                                navCtrl.popBackStack();
                                 return;
                             default:
                                 break;
@@ -461,7 +466,7 @@ public final class PremiumReviewFragment extends BaseFragment implements AdEvent
                     // Unknown sources, including "null" when no "not_p" argument was given, update
                     // the native ad flags before navCtrl.n().
                     updateNativeAd();
-                    navCtrl.n();
+                    navCtrl.popBackStack();
                 }
             }
         } catch (NullPointerException npe) {
@@ -555,28 +560,28 @@ public final class PremiumReviewFragment extends BaseFragment implements AdEvent
     }
 
     @Override
-    public final void onWeeklyDetails(k_2 productDetails) {
+    public final void onWeeklyDetails(ProductDetails productDetails) {
         String offerTokenList = null;
 
         // Reads field a of the phase at index 1 in the first offer's phase list. Each level is
         // null-checked, so any missing level leaves the value null.
         if (productDetails != null) {
-            List offers = productDetails.h;
+            List offers = productDetails.getSubscriptionOfferDetails();
 
             if (offers != null) {
-                q1.j firstOffer = (q1.j) offers.get(0);
+                ProductDetails.SubscriptionOfferDetails firstOffer = (ProductDetails.SubscriptionOfferDetails) offers.get(0);
 
                 if (firstOffer != null) {
-                    e1.c_2 pricing = firstOffer.b;
+                    ProductDetails.PricingPhases pricing = firstOffer.getPricingPhases();
 
                     if (pricing != null) {
-                        ArrayList phases = pricing.a;
+                        ArrayList phases = (ArrayList) pricing.getPricingPhaseList();
 
                         if (phases != null) {
-                            q1.i offerToken = (q1.i) i5.j.r0(1, phases);
+                            ProductDetails.PricingPhase offerToken = (ProductDetails.PricingPhase) CollectionsKt.getOrNull(phases, 1);
 
                             if (offerToken != null) {
-                                offerTokenList = offerToken.a;
+                                offerTokenList = offerToken.getFormattedPrice();
                             }
                         }
                     }
@@ -587,22 +592,22 @@ public final class PremiumReviewFragment extends BaseFragment implements AdEvent
         String offer = null;
 
         if (productDetails != null) {
-            List offers = productDetails.h;
+            List offers = productDetails.getSubscriptionOfferDetails();
 
             if (offers != null) {
-                q1.j firstOffer = (q1.j) offers.get(0);
+                ProductDetails.SubscriptionOfferDetails firstOffer = (ProductDetails.SubscriptionOfferDetails) offers.get(0);
 
                 if (firstOffer != null) {
-                    e1.c_2 pricing = firstOffer.b;
+                    ProductDetails.PricingPhases pricing = firstOffer.getPricingPhases();
 
                     if (pricing != null) {
-                        ArrayList phases = pricing.a;
+                        ArrayList phases = (ArrayList) pricing.getPricingPhaseList();
 
                         if (phases != null) {
-                            q1.i basePhase = (q1.i) i5.j.r0(0, phases);
+                            ProductDetails.PricingPhase basePhase = (ProductDetails.PricingPhase) CollectionsKt.getOrNull(phases, 0);
 
                             if (basePhase != null) {
-                                offer = basePhase.a;
+                                offer = basePhase.getFormattedPrice();
                             }
                         }
                     }
@@ -1038,7 +1043,7 @@ public final class PremiumReviewFragment extends BaseFragment implements AdEvent
         SettingsStore settings = SettingsStore.instance;
         Intrinsics.checkNotNull(settings);
         this.myPref = settings;
-        this.getViewModel().nativeAdType.g("");
+        this.getViewModel().nativeAdType.setValue("");
         // The shared PremiumFragment flag marks the premium screen as visible; onDestroyView
         // clears it again. Native and collapsible banners are destroyed when this view is created.
         PremiumFragment.premiumVisible = true;
@@ -1236,7 +1241,7 @@ public final class PremiumReviewFragment extends BaseFragment implements AdEvent
         FragmentEventDispatcher adVisibleObserver = new FragmentEventDispatcher(this, 21);
         // The adVisible observer and the back callback are both bound to the view lifecycle. They
         // stop when the view is destroyed and are added again each time the view is recreated.
-        getViewModel().adVisible.e(this.getViewLifecycleOwner(), adVisibleObserver);
+        getViewModel().adVisible.observe(this.getViewLifecycleOwner(), adVisibleObserver);
         OnBackPressedDispatcher backDispatcher = this.requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         backDispatcher.addCallback(viewLifecycleOwner, new FragmentBackPressCallback(this, 8));
@@ -1245,7 +1250,7 @@ public final class PremiumReviewFragment extends BaseFragment implements AdEvent
     @Override
     public final void onAdShown(String value) {
         // adVisible becomes true here. continueAfterAd sets it back to false.
-        this.getViewModel().adVisible.g(Boolean.TRUE);
+        this.getViewModel().adVisible.setValue(Boolean.TRUE);
     }
 
     @Override
@@ -1265,28 +1270,28 @@ public final class PremiumReviewFragment extends BaseFragment implements AdEvent
     }
 
     @Override
-    public final void onTrialDetails(k_2 productDetails) {
+    public final void onTrialDetails(ProductDetails productDetails) {
         String offerTokenListNew = null;
 
         if (productDetails != null) {
-            List offers = productDetails.h;
+            List offers = productDetails.getSubscriptionOfferDetails();
 
             if (offers != null) {
-                q1.j firstOffer = (q1.j) offers.get(0);
+                ProductDetails.SubscriptionOfferDetails firstOffer = (ProductDetails.SubscriptionOfferDetails) offers.get(0);
 
                 if (firstOffer != null) {
-                    e1.c_2 pricing = firstOffer.b;
+                    ProductDetails.PricingPhases pricing = firstOffer.getPricingPhases();
 
                     if (pricing != null) {
-                        ArrayList phases = pricing.a;
+                        ArrayList phases = (ArrayList) pricing.getPricingPhaseList();
 
                         if (phases != null) {
                             // Same layout as the weekly case: index 1 is the offer value and index
                             // 0 is the regular value.
-                            q1.i secondPhase = (q1.i) i5.j.r0(1, phases);
+                            ProductDetails.PricingPhase secondPhase = (ProductDetails.PricingPhase) CollectionsKt.getOrNull(phases, 1);
 
                             if (secondPhase != null) {
-                                offerTokenListNew = secondPhase.a;
+                                offerTokenListNew = secondPhase.getFormattedPrice();
                             }
                         }
                     }
@@ -1297,22 +1302,22 @@ public final class PremiumReviewFragment extends BaseFragment implements AdEvent
         String offerTokenList = null;
 
         if (productDetails != null) {
-            List offers = productDetails.h;
+            List offers = productDetails.getSubscriptionOfferDetails();
 
             if (offers != null) {
-                q1.j item = (q1.j) offers.get(0);
+                ProductDetails.SubscriptionOfferDetails item = (ProductDetails.SubscriptionOfferDetails) offers.get(0);
 
                 if (item != null) {
-                    e1.c_2 pricing = item.b;
+                    ProductDetails.PricingPhases pricing = item.getPricingPhases();
 
                     if (pricing != null) {
-                        ArrayList phases = pricing.a;
+                        ArrayList phases = (ArrayList) pricing.getPricingPhaseList();
 
                         if (phases != null) {
-                            q1.i prodTokenAtIndex0 = (q1.i) i5.j.r0(0, phases);
+                            ProductDetails.PricingPhase prodTokenAtIndex0 = (ProductDetails.PricingPhase) CollectionsKt.getOrNull(phases, 0);
 
                             if (prodTokenAtIndex0 != null) {
-                                offerTokenList = prodTokenAtIndex0.a;
+                                offerTokenList = prodTokenAtIndex0.getFormattedPrice();
                             }
                         }
                     }

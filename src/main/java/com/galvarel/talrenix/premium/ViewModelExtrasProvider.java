@@ -2,14 +2,14 @@ package com.galvarel.talrenix.premium;
 
 import androidx.fragment.app.Fragment;
 
-import rb.a_2;
-import sb.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the creation extras for the view-model lookup in LifeTime2PremiumFragment, resolved
  * against the given fragment.
  */
-public final class ViewModelExtrasProvider extends i_2 implements a_2 {
+public final class ViewModelExtrasProvider extends Lambda implements Function0 {
     public final  Fragment fragment;
 
     public ViewModelExtrasProvider( Fragment fragment) {
@@ -18,7 +18,7 @@ public final class ViewModelExtrasProvider extends i_2 implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return android.support.v4.media.c_2.g(fragment, "requireActivity().defaultViewModelCreationExtras");
     }
 }

@@ -2,13 +2,14 @@ package com.galvarel.talrenix.premium;
 
 import androidx.fragment.app.Fragment;
 
-import sb.i_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stores the fragment and returns its view model factory from c(). The lookup runs on each call,
  * not in the constructor.
  */
-public final class ViewModelFactoryProvider extends i_2 implements rb.a_2 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ViewModelFactoryProvider(Fragment fragment) {

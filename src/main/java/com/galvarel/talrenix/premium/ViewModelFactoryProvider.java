@@ -2,14 +2,14 @@ package com.galvarel.talrenix.premium;
 
 import androidx.fragment.app.Fragment;
 
-import rb.a_2;
-import sb.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the factory for the view-model lookup in LifeTime2PremiumFragment, resolved against the
  * given fragment.
  */
-public final class ViewModelFactoryProvider extends i_2 implements a_2 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final  Fragment fragment;
 
     public ViewModelFactoryProvider( Fragment fragment) {
@@ -18,7 +18,7 @@ public final class ViewModelFactoryProvider extends i_2 implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return android.support.v4.media.session.b_2.b(fragment, "requireActivity().defaultViewModelProviderFactory");
     }
 }

@@ -2,14 +2,14 @@ package com.galvarel.talrenix.premium;
 
 import androidx.fragment.app.Fragment;
 
-import sb.i_2;
-import rb.a_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Third supplier handed to w0_2.d in PremiumFragment3. c() takes no arguments and returns b_2.b's
  * result for the fragment.
  */
-public final class ViewModelFactorySupplier extends i_2 implements a_2 {
+public final class ViewModelFactorySupplier extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ViewModelFactorySupplier(Fragment fragment) {
@@ -19,7 +19,7 @@ public final class ViewModelFactorySupplier extends i_2 implements a_2 {
     }
 
     @Override
-        public final Object c() {
+        public final Object invoke() {
         return android.support.v4.media.session.b_2.b(this.fragment, "requireActivity().defaultViewModelProviderFactory");
     }
 }

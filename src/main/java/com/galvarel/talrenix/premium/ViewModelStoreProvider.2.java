@@ -3,13 +3,14 @@ package com.galvarel.talrenix.premium;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.f0;
 
-import sb.i_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stores the fragment and returns its view model store from c(). The lookup runs on each call, not
  * in the constructor.
  */
-public final class ViewModelStoreProvider extends i_2 implements rb.a_2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ViewModelStoreProvider(Fragment fragment) {
@@ -18,7 +19,7 @@ public final class ViewModelStoreProvider extends i_2 implements rb.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return f0.b(fragment, "requireActivity().viewModelStore");
     }
 }

@@ -3,14 +3,14 @@ package com.galvarel.talrenix.premium;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.f0;
 
-import rb.a_2;
-import sb.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the store for the view-model lookup in LifeTime2PremiumFragment, resolved against the
  * given fragment.
  */
-public final class ViewModelStoreProvider extends i_2 implements a_2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final  Fragment fragment;
 
     public ViewModelStoreProvider( Fragment fragment) {

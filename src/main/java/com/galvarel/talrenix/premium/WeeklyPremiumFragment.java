@@ -30,17 +30,17 @@ import viewmodel.CvViewModel;
 
 import app.util2.AppUtils;
 
-import products.ProductInfo;
-import products.ProductDetailsOffer;
-import products.ProductDetailsEntry;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetails;
 
-import assets.NativeAdAsset;
+import com.android.billingclient.api.ProductDetails;
 
-import results.ResultPair;
+import kotlin.Pair;
 
 import collections.ListUtils;
 
-import viewutils.StringUtils;
+import utils.StringUtils;
 
 import gate.AdGate;
 
@@ -48,13 +48,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import navigation.NavigationOptions;
-import navigation.ScreenDestination;
-import navigation.ScreenNavigator;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import presenter.AdPresenter;
 
-import layoututils.DialogLayoutUtils;
+import dialogs.DialogLayoutUtils;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
@@ -88,6 +88,9 @@ import com.galvarel.talrenix.fragments.ViewCvFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Paywall screen for the weekly plan. It reads its routing from the arguments bundle in
@@ -101,7 +104,7 @@ public final class WeeklyPremiumFragment extends BaseFragment implements AdEvent
     public Activity activity;
     public DownloadListBinding binding;
     public PurchaseHandler billingManager;
-    public ProductInfo productDetails;
+    public ProductDetails productDetails;
     /**
      * Passed to the close-ad request in launchPurchaseFlow. It is built once in the constructor
      * and reused for every request this fragment makes.
@@ -168,12 +171,12 @@ public final class WeeklyPremiumFragment extends BaseFragment implements AdEvent
             }
             Intrinsics.checkNotNull(SettingsStore.instance);
             if (SettingsStore.isAppPurchased()) {
-                getViewModel().nativeAdType.g("");
-                getViewModel().editNativeVisible.g(true);
+                getViewModel().nativeAdType.setValue("");
+                getViewModel().editNativeVisible.setValue(true);
                 return;
             }
-            getViewModel().nativeAdType.g("editNative");
-            getViewModel().editNativeVisible.g(true);
+            getViewModel().nativeAdType.setValue("editNative");
+            getViewModel().editNativeVisible.setValue(true);
         } else if (this.callBanner == 2) {
             Activity activity2 = this.activity;
             if (activity2 == null) {
@@ -186,12 +189,12 @@ public final class WeeklyPremiumFragment extends BaseFragment implements AdEvent
             }
             Intrinsics.checkNotNull(SettingsStore.instance);
             if (SettingsStore.isAppPurchased()) {
-                getViewModel().nativeAdType.g("");
-                getViewModel().moreNativeVisible.g(true);
+                getViewModel().nativeAdType.setValue("");
+                getViewModel().moreNativeVisible.setValue(true);
                 return;
             }
-            getViewModel().nativeAdType.g("moreNative");
-            getViewModel().moreNativeVisible.g(true);
+            getViewModel().nativeAdType.setValue("moreNative");
+            getViewModel().moreNativeVisible.setValue(true);
         }
     }
 
@@ -264,10 +267,10 @@ public final class WeeklyPremiumFragment extends BaseFragment implements AdEvent
      * some other destination. Any exception from the navigation itself is printed and swallowed.
      */
     public final void navigateToPremium() {
-        NavigationOptions actionConfig = new NavigationOptions(false, false, -1, false, false, 2130772028, 2130772033, 2130772026, 2130772035);
-        ScreenNavigator navigator = com.bumptech.glide.d_2.s(this);
-        ScreenDestination destination = navigator.getCurrentDestination();
-        if (destination != null && destination.destinationId == 2131361832 && isVisible()) {
+        NavOptions actionConfig = new NavOptions(false, false, -1, false, false, 2130772028, 2130772033, 2130772026, 2130772035);
+        NavController navigator = NavHostFragment.findNavController(this);
+        NavDestination destination = navigator.getCurrentDestination();
+        if (destination != null && destination.getId() == 2131361832 && isVisible()) {
             try {
                 navigator.navigate(2131361882, null, actionConfig);
             } catch (Exception e) {
@@ -289,17 +292,17 @@ public final class WeeklyPremiumFragment extends BaseFragment implements AdEvent
             bundle.putString("actionTo", "edit");
             bundle.putString("comeFrom", "viewCV");
             bundle.putString("loadAd", "false");
-            ScreenNavigator navigator = com.bumptech.glide.d_2.s(this);
-            ScreenDestination destination = navigator.getCurrentDestination();
+            NavController navigator = NavHostFragment.findNavController(this);
+            NavDestination destination = navigator.getCurrentDestination();
             // Outer guard for all routes. The two header cases check the destination again right
             // before navigating, since the bundle work above runs in between.
-            if (destination != null && destination.destinationId == 2131361832 && isVisible()) {
+            if (destination != null && destination.getId() == 2131361832 && isVisible()) {
                 String str = this.notSource;
                 if (str != null) {
                     switch (str) {
                         case "headerViewMoreSec": {
-                            ScreenDestination destination2 = navigator.getCurrentDestination();
-                            if (destination2 != null && destination2.destinationId == 2131361832 && isVisible()) {
+                            NavDestination destination2 = navigator.getCurrentDestination();
+                            if (destination2 != null && destination2.getId() == 2131361832 && isVisible()) {
                                 try {
                                     navigator.navigate(2131361881, bundle, null);
                                 } catch (Exception e) {
@@ -309,8 +312,8 @@ public final class WeeklyPremiumFragment extends BaseFragment implements AdEvent
                             break;
                         }
                         case "headerViewObj": {
-                            ScreenDestination destination3 = navigator.getCurrentDestination();
-                            if (destination3 != null && destination3.destinationId == 2131361832 && isVisible()) {
+                            NavDestination destination3 = navigator.getCurrentDestination();
+                            if (destination3 != null && destination3.getId() == 2131361832 && isVisible()) {
                                 try {
                                     navigator.navigate(2131361884, bundle, null);
                                 } catch (Exception e) {
@@ -331,8 +334,8 @@ public final class WeeklyPremiumFragment extends BaseFragment implements AdEvent
                                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                                     throw null;
                                 }
-                                ScreenDestination destination4 = navigator.getCurrentDestination();
-                                Integer currentId = destination4 != null ? Integer.valueOf(destination4.destinationId) : null;
+                                NavDestination destination4 = navigator.getCurrentDestination();
+                                Integer currentId = destination4 != null ? Integer.valueOf(destination4.getId()) : null;
                                 Context context = this.activity;
                                 if (context == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -359,7 +362,7 @@ public final class WeeklyPremiumFragment extends BaseFragment implements AdEvent
             }
             // Runs for every source, including when the guards above skipped navigation and when
             // notSource is null.
-            getViewModel().premiumVisible.g(false);
+            getViewModel().premiumVisible.setValue(false);
         } catch (IllegalStateException e) {
             e.printStackTrace();
         } catch (Exception e2) {
@@ -384,9 +387,9 @@ public final class WeeklyPremiumFragment extends BaseFragment implements AdEvent
                 }
                 activity.finish();
             } else {
-                ScreenNavigator navigator = com.bumptech.glide.d_2.s(this);
-                ScreenDestination destination = navigator.getCurrentDestination();
-                if (destination != null && destination.destinationId == 2131361832 && isVisible()) {
+                NavController navigator = NavHostFragment.findNavController(this);
+                NavDestination destination = navigator.getCurrentDestination();
+                if (destination != null && destination.getId() == 2131361832 && isVisible()) {
                     String str = this.notSource;
                     if (str != null) {
                         switch (str) {
@@ -400,16 +403,16 @@ public final class WeeklyPremiumFragment extends BaseFragment implements AdEvent
                             // while this fragment is still on the back stack; keep that order.
                             case "launcherTemp":
                                 TempleteFragment.fallbackHolder.getClass();
-                                androidx.fragment.app.O.b(this, TempleteFragment.templateRequestKey, AdPresenter.bundleOf(new ResultPair("temp_data", "result_ok")));
+                                FragmentKt.setFragmentResult(this, TempleteFragment.templateRequestKey, AdPresenter.bundleOf(new Pair("temp_data", "result_ok")));
                                 navigator.popBackStack();
                                 return;
                             case "launcherFirstClick":
-                                androidx.fragment.app.O.b(this, "FIRST_CLICK_ACTION", AdPresenter.bundleOf(new ResultPair("result", "result_ok")));
+                                FragmentKt.setFragmentResult(this, "FIRST_CLICK_ACTION", AdPresenter.bundleOf(new Pair("result", "result_ok")));
                                 navigator.popBackStack();
                                 return;
                             case "launcher":
                                 ViewCvFragment.emptyArgs.getClass();
-                                androidx.fragment.app.O.b(this, ViewCvFragment.requestKey, AdPresenter.bundleOf(new ResultPair("data", "result_ok")));
+                                FragmentKt.setFragmentResult(this, ViewCvFragment.requestKey, AdPresenter.bundleOf(new Pair("data", "result_ok")));
                                 navigator.popBackStack();
                                 return;
                             // These three sources do not pop here. launchPurchaseFlow takes over,
@@ -1023,7 +1026,7 @@ public final class WeeklyPremiumFragment extends BaseFragment implements AdEvent
     @Override
     public final void onLoadFailed(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        getViewModel().premiumVisible.g(true);
+        getViewModel().premiumVisible.setValue(true);
     }
 
     /**
@@ -1065,7 +1068,7 @@ public final class WeeklyPremiumFragment extends BaseFragment implements AdEvent
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        getViewModel().nativeAdType.g("");
+        getViewModel().nativeAdType.setValue("");
         PremiumFragment.premiumVisible = true;
         // Native and collapsible banners are cleared while the paywall is shown.
         AppUtils appUtils = BannerAds.lock;
@@ -1372,11 +1375,11 @@ public final class WeeklyPremiumFragment extends BaseFragment implements AdEvent
         FragmentEventDispatcher dispatcher = new FragmentEventDispatcher(this, 22);
         // The premiumVisible observer and the back callback below both use
         // getViewLifecycleOwner(), not the fragment itself.
-        getViewModel().premiumVisible.e(getViewLifecycleOwner(), dispatcher);
-        androidx.activity.x_2 backDispatcher = requireActivity().a();
+        getViewModel().premiumVisible.observe(getViewLifecycleOwner(), dispatcher);
+        OnBackPressedDispatcher backDispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        backDispatcher.a(viewLifecycleOwner, new FragmentBackPressCallback(this, 9));
+        backDispatcher.addCallback(viewLifecycleOwner, new FragmentBackPressCallback(this, 9));
     }
 
     /**
@@ -1447,33 +1450,33 @@ public final class WeeklyPremiumFragment extends BaseFragment implements AdEvent
      * cases.
      */
     @Override
-    public final void onProductDetailsLoaded(ProductInfo productDetails) {
+    public final void onProductDetailsLoaded(ProductDetails productDetails) {
         List entries;
-        ProductDetailsEntry entry;
-        NativeAdAsset assetD;
+        ProductDetails.SubscriptionOfferDetails entry;
+        ProductDetails.PricingPhases assetD;
         ArrayList list;
-        ProductDetailsOffer offer;
+        ProductDetails.PricingPhase offer;
         String token;
         // entries must not be empty. get(0) on an empty list throws IndexOutOfBoundsException
         // rather than returning null. A null anywhere else in the chain, including from getOrNull,
         // ends it with a null token.
-        if (productDetails != null && (entries = productDetails.entries) != null && (entry = (ProductDetailsEntry) entries.get(0)) != null
-                && (assetD = entry.offerDetails) != null && (list = assetD.offers) != null
-                && (offer = (ProductDetailsOffer) ListUtils.getOrNull(1, list)) != null) {
-            token = offer.offerToken;
+        if (productDetails != null && (entries = productDetails.getSubscriptionOfferDetails()) != null && (entry = (ProductDetails.SubscriptionOfferDetails) entries.get(0)) != null
+                && (assetD = entry.getPricingPhases()) != null && (list = (ArrayList) assetD.getPricingPhaseList()) != null
+                && (offer = (ProductDetails.PricingPhase) ListUtils.getOrNull(1, list)) != null) {
+            token = offer.getFormattedPrice();
         } else {
             token = null;
         }
         List entries2;
-        ProductDetailsEntry entry2;
-        NativeAdAsset assetD2;
+        ProductDetails.SubscriptionOfferDetails entry2;
+        ProductDetails.PricingPhases assetD2;
         ArrayList list2;
-        ProductDetailsOffer offer2;
+        ProductDetails.PricingPhase offer2;
         String firstToken;
-        if (productDetails != null && (entries2 = productDetails.entries) != null && (entry2 = (ProductDetailsEntry) entries2.get(0)) != null
-                && (assetD2 = entry2.offerDetails) != null && (list2 = assetD2.offers) != null
-                && (offer2 = (ProductDetailsOffer) ListUtils.getOrNull(0, list2)) != null) {
-            firstToken = offer2.offerToken;
+        if (productDetails != null && (entries2 = productDetails.getSubscriptionOfferDetails()) != null && (entry2 = (ProductDetails.SubscriptionOfferDetails) entries2.get(0)) != null
+                && (assetD2 = entry2.getPricingPhases()) != null && (list2 = (ArrayList) assetD2.getPricingPhaseList()) != null
+                && (offer2 = (ProductDetails.PricingPhase) ListUtils.getOrNull(0, list2)) != null) {
+            firstToken = offer2.getFormattedPrice();
         } else {
             firstToken = null;
         }

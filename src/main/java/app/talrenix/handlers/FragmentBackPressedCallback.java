@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 // Back-press handling shared by many screens; nothing happens while an ad is being shown.
-public final class InterstitialState extends OnBackPressedCallback {
+public final class FragmentBackPressedCallback extends OnBackPressedCallback {
     /**
      * Chooses the branch in handleOnBackPressed. The fragment passed in must be the type that
      * branch casts to, or a ClassCastException is thrown on the first back press.
@@ -55,7 +55,7 @@ public final class InterstitialState extends OnBackPressedCallback {
     public final int kind;
     public final Fragment fragment;
 
-    public InterstitialState(Fragment fragment, int kind) {
+    public FragmentBackPressedCallback(Fragment fragment, int kind) {
         // Enabled from construction, so it takes over back presses as soon as it is registered.
         super(true);
         this.kind = kind;

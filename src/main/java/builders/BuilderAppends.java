@@ -1,0 +1,13 @@
+package builders;
+
+/**
+ * Appends the remaining parts of a template's HTML piece to its builder.
+ */
+public final class BuilderAppends {
+    private BuilderAppends() {
+    }
+
+    public static void appendAll(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+}

@@ -1,0 +1,16 @@
+package debug;
+
+import android.util.Log;
+
+/**
+ * One debug log line.
+ */
+public final class DebugLog {
+    private DebugLog() {
+    }
+
+    /** Logs message followed by value under tag. */
+    public static void logValue(int value, String message, String tag) {
+        Log.d(tag, message + value);
+    }
+}

@@ -1,0 +1,13 @@
+package format;
+
+/**
+ * Appends the remaining parts of a template's HTML piece to its builder.
+ */
+public final class HtmlFormatter {
+    private HtmlFormatter() {
+    }
+
+    public static void appendAll(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+}

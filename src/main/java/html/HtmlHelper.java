@@ -1,0 +1,13 @@
+package html;
+
+/**
+ * Appends the remaining parts of a template's HTML piece to its builder.
+ */
+public final class HtmlHelper {
+    private HtmlHelper() {
+    }
+
+    public static void appendTo(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+}

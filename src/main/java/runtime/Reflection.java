@@ -1,0 +1,27 @@
+package runtime;
+
+import kotlin.reflect.KClass;
+
+/**
+ * Kotlin class of a Java class.
+ */
+public final class Reflection {
+    private Reflection() {
+    }
+
+    public static KClass getOrCreateKotlinClass(Class javaClass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    }
+
+    public static KClass createKotlinClass(Class javaClass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    }
+
+    public static KClass kotlinClassOf(Class javaClass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    }
+
+    public static KClass a(Class javaClass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}

@@ -1,0 +1,22 @@
+package sharing;
+
+import android.content.Context;
+import gate.AdGate;
+import android.view.View;
+import java.io.File;
+
+/**
+ * PDF share and language (see AdGate).
+ */
+public final class FileShareHelper {
+    private FileShareHelper() {
+    }
+
+    public static void sharePdf(File file, Context context, View rootView) {
+        AdGate.shareFile(file, context, rootView);
+    }
+
+    public static void applyLocale(Context context, String language) {
+        AdGate.applyLanguage(context, language);
+    }
+}

@@ -1,0 +1,17 @@
+package text;
+
+/**
+ * Appends the remaining parts of a template's HTML piece to its builder.
+ */
+public final class TextAppender {
+    private TextAppender() {
+    }
+
+    public static void appendParts(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+
+    public static void appendAll(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+}

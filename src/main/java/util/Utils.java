@@ -1,0 +1,17 @@
+package util;
+
+import android.content.Context;
+import androidx.navigation.NavController;
+import utils.StringUtils;
+
+/**
+ * Opens the premium screen (see StringUtils.openPremium / openPremiumScreen).
+ */
+public final class Utils {
+    private Utils() {
+    }
+
+    public static void openTarget(int destinationId, Context context, String from, NavController navController) {
+        StringUtils.openPremium(destinationId, context, from, navController);
+    }
+}

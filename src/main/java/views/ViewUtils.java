@@ -1,0 +1,31 @@
+package views;
+
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import android.content.Context;
+import androidx.navigation.NavController;
+import utils.StringUtils;
+
+/**
+ * Child view lookup and opening the premium screen (see StringUtils).
+ */
+public final class ViewUtils {
+    private ViewUtils() {
+    }
+
+    public static View findChildViewById(int id, View rootView) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static View findView(int id, View rootView) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static void navigateTo(NavController navController, int destinationId, Context context) {
+        StringUtils.openPremiumScreen(navController, destinationId, context);
+    }
+
+    public static void openMoreSection(int destinationId, Context context, String from, NavController navController) {
+        StringUtils.openPremium(destinationId, context, from, navController);
+    }
+}

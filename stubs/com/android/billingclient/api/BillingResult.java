@@ -1,0 +1,32 @@
+// Stand-in for Google Play Billing BillingResult: a response code (BillingClient.BillingResponseCode).
+package com.android.billingclient.api;
+
+public final class BillingResult {
+    private int responseCode;
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public int getResponseCode() { return responseCode; }
+
+    @Override
+    public String toString() {
+        return "Response Code: " + responseCode;
+    }
+
+    public static class Builder {
+        private int responseCode;
+
+        public Builder setResponseCode(int responseCode) {
+            this.responseCode = responseCode;
+            return this;
+        }
+
+        public BillingResult build() {
+            BillingResult result = new BillingResult();
+            result.responseCode = responseCode;
+            return result;
+        }
+    }
+}
