@@ -42,7 +42,7 @@ public final class AchievementClickListener implements View.OnClickListener {
                 return;
             default:
                 AchievementFragment achievementFragment = (AchievementFragment) this.adapter.action;
-                Activity activity = achievementFragment.activity;
+                Activity activity = achievementFragment.hostActivity;
                 if (activity == null) {
                     // throwUninitializedProperty reports the missing activity. If it ever
                     // returned, throw null would still end the branch with a NullPointerException.
@@ -58,7 +58,7 @@ public final class AchievementClickListener implements View.OnClickListener {
                 DialogLayoutUtils.setupWindow(dialog, -1, -2, 17).setBackgroundDrawable(new ColorDrawable(0));
                 View findViewById = dialog.findViewById(R.id.es);
                 NullChecks.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-                ((RelativeLayout) findViewById).setOnClickListener(new ActionClickListener(i, achievementFragment, dialog, 1));
+                ((RelativeLayout) findViewById).setOnClickListener(new DialogActionClickListener(i, achievementFragment, dialog, 1));
                 dialog.show();
                 View findViewById2 = dialog.findViewById(R.id.fs);
                 NullChecks.checkNotNullExpressionValue(findViewById2, "findViewById(...)");

@@ -58,7 +58,7 @@ public final class AdditionalInfoClickListener implements View.OnClickListener {
                 DialogLayoutUtils.setupWindow(dialog, -1, -2, 17).setBackgroundDrawable(new ColorDrawable(0));
                 View findViewById = dialog.findViewById(R.id.es);
                 NullChecks.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-                ((RelativeLayout) findViewById).setOnClickListener(new ActionClickListener(i, additionalInfoFragment, dialog, 2));
+                ((RelativeLayout) findViewById).setOnClickListener(new DialogActionClickListener(i, additionalInfoFragment, dialog, 2));
                 dialog.show();
                 View findViewById2 = dialog.findViewById(R.id.fs);
                 NullChecks.checkNotNullExpressionValue(findViewById2, "findViewById(...)");

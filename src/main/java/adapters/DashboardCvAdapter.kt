@@ -15,20 +15,21 @@ import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
 
 import app.ads3.NativeAdHelper
-import app.callbacks.HomeCallback
+import callbacks.HomeCallback
 import app.settings.SettingsStore
 import app.utils.getAd
 import com.bumptech.glide.Glide
 import com.galvarel.talrenix.Models.CvItem
 import com.galvarel.talrenix.R
-import com.galvarel.talrenix.databinding.ItemBinding
-import com.galvarel.talrenix.databinding.ItemsRowBinding
+import binding.ItemBinding
+import app.talrenix.binding.ItemsRowBinding
 
 import java.io.File
 import java.util.ArrayList
 
 class DashboardCvAdapter(
     val cvList: ArrayList<CvItem>,
+    @JvmField
     val listener: HomeCallback,
     val activity: Activity
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -3,9 +3,6 @@ package adapters;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 
-import companions.HomeNewCompanion;
-
-import handlers.CvDialogClickListener;
 import handlers.DeleteAchievementTask;
 import handlers.DeleteAdditionalInfoTask;
 import handlers.DeleteDownloadTask;
@@ -17,11 +14,14 @@ import handlers.DeleteProjectDetailTask;
 import handlers.DeletePublicationTask;
 import handlers.DeleteReferenceTask;
 import handlers.DeleteSkillTask;
-import handlers.DialogCancelListener;
-import handlers.DialogDismissListener;
-import handlers.LoadCvDialogTask;
+import app.talrenix.handlers.DismissOnCancelListener;
+import app.talrenix.handlers.DismissOnDismissListener;
+import app.talrenix.handlers.LoadCvDialogTask;
+import app.talrenix.handlers.HomeNewDialogClickListener;
 
-import listeners.CvItemListener;
+import callbacks.HomeCallback;
+import dialogs.DialogLayoutUtils;
+import android.util.Log;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -103,7 +103,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 // The adapter's listener must be the HomeNewFragment, because it is cast directly.
-                CvItemListener listener = ((CvListAdapter) target).listener;
+                HomeCallback listener = ((DashboardCvAdapter) target).listener;
                 int id = ((CvItem) extra).getId();
                 HomeNewFragment homeNewFragment = (HomeNewFragment) listener;
                 Activity activity = homeNewFragment.activity;
@@ -113,7 +113,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
-                homeNewFragment.cvList = EmptyList.INSTANCE;
+                homeNewFragment.cvItemList = EmptyList.INSTANCE;
                 Dialog dialog = new Dialog(activity);
                 // Feature 1 is Window.FEATURE_NO_TITLE.
                 dialog.requestWindowFeature(1);
@@ -121,7 +121,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 dialog.setContentView(2131558651);
                 // Colour 0 is fully transparent, so only the layout's own background shows around
                 // the content.
-                s0.a_2.f(dialog, -1, -2, 17).setBackgroundDrawable(new ColorDrawable(0));
+                DialogLayoutUtils.setLayout(dialog, -1, -2, 17).setBackgroundDrawable(new ColorDrawable(0));
                 dialog.show();
                 View viewFindViewById = dialog.findViewById(2131362699);
                 Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
@@ -147,13 +147,13 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCvDialogTask(id, appCompatImageView, appCompatTextView, appCompatTextView2, homeNewFragment, null));
                 // The two CvDialogClickListener variants get both the CV id and the adapter
                 // position; the middle row gets only the id.
-                relativeLayout.setOnClickListener(new CvDialogClickListener(homeNewFragment, id, position, dialog, 0));
+                relativeLayout.setOnClickListener(new HomeNewDialogClickListener(homeNewFragment, id, position, dialog, 0));
                 // The CV id goes into the position slot, so case 7 stores the id, not a list
                 // index, under "index".
                 relativeLayout2.setOnClickListener(new DialogActionClickListener(id, homeNewFragment, dialog, 7));
-                relativeLayout3.setOnClickListener(new CvDialogClickListener(homeNewFragment, id, position, dialog, 1));
-                dialog.setOnCancelListener(new DialogCancelListener(dialog, 8));
-                dialog.setOnDismissListener(new DialogDismissListener(dialog, 8));
+                relativeLayout3.setOnClickListener(new HomeNewDialogClickListener(homeNewFragment, id, position, dialog, 1));
+                dialog.setOnCancelListener(new DismissOnCancelListener(dialog, 8));
+                dialog.setOnDismissListener(new DismissOnDismissListener(dialog, 8));
                 break;
             }
             case 1: {
@@ -192,7 +192,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                KProperty[] delegatedProperties = DownloadFragment.delegatedProperties;
+                KProperty[] delegatedProperties = DownloadFragment.propertyDelegates;
                 DownloadFragment downloadFragment = (DownloadFragment) target;
                 // This branch never dismisses here; the Dialog and position go to
                 // DeleteDownloadTask, which runs in the fragment's lifecycle scope.
@@ -248,7 +248,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 break;
             }
             case 7: {
-                HomeNewCompanion companion = HomeNewFragment.Companion;
+                HomeNewFragment.Companion companion = HomeNewFragment.Companion;
                 Fragment homeNewFragment = (HomeNewFragment) target;
                 homeNewFragment.getClass();
                 Bundle bundle = new Bundle();
@@ -277,7 +277,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 if (position < 0) {
                     KProperty[] delegatedProperties = LanguageFragment.delegatedProperties;
                     languageFragment.getClass();
-                    e2.a_2.o(position, "Invalid position: ", "TAG123");
+                    Log.i("TAG123", "Invalid position: " + position);
                 } else {
                     ArrayList arrayList = languageFragment.languageItemArrayList;
                     if (arrayList == null) {
@@ -298,7 +298,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
                         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteLanguageTask(languageFragment, languageItem, scope, null));
                     } else {
-                        e2.a_2.o(position, "Invalid position: ", "TAG123");
+                        Log.i("TAG123", "Invalid position: " + position);
                     }
                 }
                 ((Dialog) extra).dismiss();
@@ -359,7 +359,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 if (position < 0) {
                     KProperty[] delegatedProperties = SkillsFragment.delegatedProperties;
                     skillsFragment.getClass();
-                    e2.a_2.o(position, "Invalid position: ", "TAG123");
+                    Log.i("TAG123", "Invalid position: " + position);
                 } else {
                     ArrayList arrayList = skillsFragment.skillItemArrayList;
                     if (arrayList == null) {
@@ -380,7 +380,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                         // The skills task is the only one not given the scope it runs in.
                         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteSkillTask(skillsFragment, skillItem, null));
                     } else {
-                        e2.a_2.o(position, "Invalid position: ", "TAG123");
+                        Log.i("TAG123", "Invalid position: " + position);
                     }
                 }
                 ((Dialog) extra).dismiss();

@@ -1,11 +1,11 @@
 package adapters;
 
-import handlers.DownloadDelayedAction;
-import handlers.FileDetailsDialog;
+import app.talrenix.handlers.DownloadFlagSetter;
+import app.talrenix.handlers.ActionDialogFragment;
 
-import listeners.DownloadItemListener;
+import actions.DownloadAction;
 
-import rowbinding.DownloadRowBinding;
+import app.ui.binding.ProfileRowBinding;
 
 import android.os.Bundle;
 import android.view.View;
@@ -19,9 +19,9 @@ public final class DownloadedItemClickListener implements View.OnClickListener {
     public final SectionAdapter adapter;
     public final int position;
     public final DownloadedItem downloadedItem;
-    public final DownloadRowBinding binding;
+    public final ProfileRowBinding binding;
 
-    public DownloadedItemClickListener(SectionAdapter adapter, int position, DownloadedItem downloadedItem, DownloadRowBinding binding) {
+    public DownloadedItemClickListener(SectionAdapter adapter, int position, DownloadedItem downloadedItem, ProfileRowBinding binding) {
         this.adapter = adapter;
         this.position = position;
         this.downloadedItem = downloadedItem;
@@ -30,13 +30,13 @@ public final class DownloadedItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DownloadItemListener listener = (DownloadItemListener) adapter.listener;
+        DownloadAction listener = (DownloadAction) adapter.listener;
         String name = downloadedItem.getName();
-        DownloadRowBinding binding = this.binding;
+        ProfileRowBinding binding = this.binding;
         // Date and size are read from the row's displayed text, not from the item, so the dialog
         // shows exactly what the row shows.
-        String string = binding.dateText.getText().toString();
-        String string2 = binding.sizeText.getText().toString();
+        String string = binding.titleText.getText().toString();
+        String string2 = binding.valueText.getText().toString();
         DownloadFragment downloadFragment = (DownloadFragment) listener;
         downloadFragment.getClass();
         Intrinsics.checkNotNullParameter(name, "name");
@@ -44,14 +44,14 @@ public final class DownloadedItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(string2, "size");
         // clickEnabled lets only the first tap through, and it is cleared before anything else
         // runs, so repeat taps do not open more dialogs.
-        if (downloadFragment.clickEnabled) {
-            downloadFragment.clickEnabled = false;
-            KProperty property = DownloadFragment.delegatedProperties[0];
+        if (downloadFragment.isReady) {
+            downloadFragment.isReady = false;
+            KProperty property = DownloadFragment.propertyDelegates[0];
             Integer integer = position;
             // Stores the tapped row's position in the fragment's first delegated property before
             // the dialog opens.
-            downloadFragment.selectedPosition.setValue(property, integer);
-            FileDetailsDialog fileDetailsDialog = new FileDetailsDialog();
+            downloadFragment.itemPositionDelegate.setValue(property, integer);
+            ActionDialogFragment fileDetailsDialog = new ActionDialogFragment();
             Bundle bundle = new Bundle();
             bundle.putString("fileName", name);
             bundle.putString("fileDate", string);
@@ -60,6 +60,6 @@ public final class DownloadedItemClickListener implements View.OnClickListener {
             fileDetailsDialog.show(downloadFragment.requireActivity().getSupportFragmentManager(), fileDetailsDialog.getTag());
         }
         // Posted on every click, including ignored ones, to run after clickDelay milliseconds.
-        downloadFragment.handler.postDelayed(new DownloadDelayedAction(downloadFragment, 0), downloadFragment.clickDelay);
+        downloadFragment.handler.postDelayed(new DownloadFlagSetter(downloadFragment, 0), downloadFragment.delayMs);
     }
 }

@@ -6,9 +6,9 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import handlers.DialogCancelListener;
-import handlers.DialogCloseClickListener;
-import handlers.DialogDismissListener;
+import app.talrenix.handlers.DismissOnCancelListener;
+import app.talrenix.handlers.DialogDismissClickListener2;
+import app.talrenix.handlers.DismissOnDismissListener;
 
 import com.galvarel.talrenix.fragments.EducationFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,16 +46,16 @@ public final class EducationItemClickListener implements View.OnClickListener {
                 dialog.requestWindowFeature(1);
                 dialog.setCancelable(true);
                 dialog.setContentView(2131558476);
-                s0.a_2.f(dialog, -1, -2, 17).setBackgroundDrawable(new ColorDrawable(0));
+                dialogs.DialogLayoutUtils.setupWindow(dialog, -1, -2, 17).setBackgroundDrawable(new ColorDrawable(0));
                 View viewFindViewById = dialog.findViewById(2131362445);
                 Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
                 ((RelativeLayout) viewFindViewById).setOnClickListener(new DialogActionClickListener(position, educationFragment, dialog, 4));
                 dialog.show();
                 View viewFindViewById2 = dialog.findViewById(2131362256);
                 Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
-                ((RelativeLayout) viewFindViewById2).setOnClickListener(new DialogCloseClickListener(dialog, 6));
-                dialog.setOnCancelListener(new DialogCancelListener(dialog, 4));
-                dialog.setOnDismissListener(new DialogDismissListener(dialog, 4));
+                ((RelativeLayout) viewFindViewById2).setOnClickListener(new DialogDismissClickListener2(dialog, 6));
+                dialog.setOnCancelListener(new DismissOnCancelListener(dialog, 4));
+                dialog.setOnDismissListener(new DismissOnDismissListener(dialog, 4));
                 break;
         }
     }

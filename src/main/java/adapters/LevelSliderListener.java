@@ -7,13 +7,13 @@ import com.galvarel.talrenix.Models.SkillItem;
 import com.galvarel.talrenix.fragments.LanguageFragment;
 import com.galvarel.talrenix.fragments.SkillsFragment;
 
-import widgets.SliderWidget;
+import com.google.android.material.slider.Slider;
 
 /**
  * Slider callback bound to one list row. Kind 0 handles a language row, and every other kind
  * handles a skill row.
  */
-public final class LevelSliderListener {
+public final class LevelSliderListener implements Slider.OnChangeListener {
     public final int kind;
     public final Object item;
     public final Adapter owner;
@@ -34,7 +34,12 @@ public final class LevelSliderListener {
      * Only the values 0, 10, 20, 30 and 40 map to their own named levels. Any other value reports
      * the lowest level of its section. Nothing is reported when the item's text is null.
      */
-    public final void onLevelChanged(SliderWidget sliderView, float value) {
+    @Override
+    public void onValueChange(Slider slider, float value, boolean fromUser) {
+        onLevelChanged(slider, value);
+    }
+
+    public final void onLevelChanged(Slider sliderView, float value) {
         String languages;
         switch (this.kind) {
             case 0:

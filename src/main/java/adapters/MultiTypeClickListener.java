@@ -33,11 +33,11 @@ import app.talrenix.handlers.DialogDismissClickListener2;
 import app.talrenix.handlers.DismissOnCancelListener;
 import app.talrenix.handlers.DismissOnDismissListener;
 import app.ui.LanguageModel;
-import previewbinding.ItemBinding;
-import onboarding.OnBoardFragmentBinding;
+import binding.ItemBinding;
+import onboard.OnBoardFragmentBinding;
 import app.ui.binding.LocalizationBinding;
 import gate.AdGate;
-import callbacks.ItemClickCallback;
+import actions.FragmentCallbackHost;
 import dialogs.DialogLayoutUtils;
 import checks.NullChecks;
 
@@ -95,7 +95,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                     // before it stay changed.
                     try {
                         templeteFragment.clickedPosition = i10;
-                        templeteFragment.selectedName = previewItem.getName();
+                        templeteFragment.tempName = previewItem.getName();
                         ArrayList arrayList2 = templeteFragment.previewList;
                         if (arrayList2 == null) {
                             NullChecks.throwUninitializedProperty("previewList");
@@ -136,8 +136,8 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                             // The image load uses the application context, so the request is not
                             // tied to the activity's lifecycle.
                             Context applicationContext = context.getApplicationContext();
-                            ((RequestBuilder) Glide.getRetriever(applicationContext)
-                                    .get(applicationContext).load(previewItem2.getImg()).applyOptions()).into(appCompatImageView);
+                            ((RequestBuilder) Glide.with(applicationContext)
+                                    .load(previewItem2.getImg()).centerCrop()).into(appCompatImageView);
                         }
                         RecyclerView.Adapter h12 = templeteFragment.adapter;
                         if (h12 == null) {
@@ -152,11 +152,11 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                 return;
             }
             case 4:
-                ((ItemClickCallback) (Fragment) ((SectionAdapter) h10).action).onItemSelected(i10);
+                ((FragmentCallbackHost) (Fragment) ((SectionAdapter) h10).action).onItemSelected(i10);
                 return;
             case 5: {
                 LanguageFragment languageFragment = (LanguageFragment) ((SectionAdapter) h10).action;
-                Activity activity = languageFragment.activity;
+                Activity activity = languageFragment.requireActivity();
                 if (activity == null) {
                     NullChecks.throwUninitializedProperty("activity");
                     throw null;
@@ -170,7 +170,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                 DialogLayoutUtils.setupWindow(dialog, -1, -2, 17).setBackgroundDrawable(new ColorDrawable(0));
                 View findViewById = dialog.findViewById(R.id.es);
                 NullChecks.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-                ((RelativeLayout) findViewById).setOnClickListener(new ActionClickListener(i10, languageFragment, dialog, 8));
+                ((RelativeLayout) findViewById).setOnClickListener(new DialogActionClickListener(i10, languageFragment, dialog, 8));
                 dialog.show();
                 View findViewById2 = dialog.findViewById(R.id.fs);
                 NullChecks.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
@@ -181,7 +181,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
             }
             case 6: {
                 SkillsFragment skillsFragment = (SkillsFragment) ((SectionAdapter) h10).action;
-                Activity activity = skillsFragment.activity;
+                Activity activity = skillsFragment.requireActivity();
                 if (activity == null) {
                     NullChecks.throwUninitializedProperty("activity");
                     throw null;
@@ -194,7 +194,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                 DialogLayoutUtils.setupWindow(dialog, -1, -2, 17).setBackgroundDrawable(new ColorDrawable(0));
                 View findViewById = dialog.findViewById(R.id.es);
                 NullChecks.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-                ((RelativeLayout) findViewById).setOnClickListener(new ActionClickListener(i10, skillsFragment, dialog, 12));
+                ((RelativeLayout) findViewById).setOnClickListener(new DialogActionClickListener(i10, skillsFragment, dialog, 12));
                 dialog.show();
                 View findViewById2 = dialog.findViewById(R.id.fs);
                 NullChecks.checkNotNullExpressionValue(findViewById2, "findViewById(...)");

@@ -43,7 +43,7 @@ public final class ProjectDetailClickListener implements View.OnClickListener {
                 ProjectDetailFragment fragment = (ProjectDetailFragment) this.owner.action;
                 int position = this.position;
 
-                Activity activity = fragment.activity;
+                Activity activity = fragment.requireActivity();
                 // A missing activity throws instead of showing a dialog, so this may only run
                 // while the fragment holds one.
                 if (activity == null) {
@@ -68,7 +68,7 @@ public final class ProjectDetailClickListener implements View.OnClickListener {
                 NullChecks.checkNotNull(viewById, "findViewById(...)");
                 RelativeLayout deleteLayout = (RelativeLayout) viewById;
                 // The delete handler receives the stored position and this dialog.
-                deleteLayout.setOnClickListener(new ActionClickListener(position, fragment, dialog, 9));
+                deleteLayout.setOnClickListener(new DialogActionClickListener(position, fragment, dialog, 9));
 
                 dialog.show();
 

@@ -34,7 +34,7 @@ public final class PublicationClickListener implements View.OnClickListener {
             case 0: {
                 PublicationFragment fragment = (PublicationFragment) this.owner.action;
                 int position = this.position;
-                Activity activity = fragment.activity;
+                Activity activity = fragment.requireActivity();
                 // Throws when the fragment has no activity, so the dialog is only built while one
                 // is attached.
                 if (activity == null) {
@@ -55,7 +55,7 @@ public final class PublicationClickListener implements View.OnClickListener {
                 View viewById = dialog.findViewById(R.id.rl_delete);
                 NullChecks.checkNotNull(viewById, "findViewById(...)");
                 RelativeLayout deleteLayout = (RelativeLayout) viewById;
-                deleteLayout.setOnClickListener(new ActionClickListener(position, fragment, dialog, 10));
+                deleteLayout.setOnClickListener(new DialogActionClickListener(position, fragment, dialog, 10));
                 dialog.show();
                 View viewById2 = dialog.findViewById(R.id.rl_cancel);
                 NullChecks.checkNotNull(viewById2, "findViewById(...)");

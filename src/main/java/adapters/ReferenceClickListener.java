@@ -67,7 +67,7 @@ public final class ReferenceClickListener implements View.OnClickListener {
                 View viewById = dialog.findViewById(R.id.rl_delete);
                 NullChecks.checkNotNull(viewById, "findViewById(...)");
                 RelativeLayout deleteLayout = (RelativeLayout) viewById;
-                deleteLayout.setOnClickListener(new ActionClickListener(position, fragment, dialog, 11));
+                deleteLayout.setOnClickListener(new DialogActionClickListener(position, fragment, dialog, 11));
 
                 dialog.show();
 

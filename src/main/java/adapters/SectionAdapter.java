@@ -3,7 +3,7 @@ package adapters;
 import actions.DownloadAction;
 import actions.FragmentCallbackHost;
 import actions.ObjectiveAction;
-import additionalinfo.AdditionalInfoBinding;
+import bindings.AdditionalInfoBinding;
 import app.billing.PurchaseHandler;
 import app.ui.binding.AchievementProjectBinding;
 import app.ui.binding.CheckableRowBinding;
@@ -13,7 +13,7 @@ import app.ui.binding.SkillObjectiveBinding;
 import app.ui.binding.SliderRowBinding;
 import app.ui.binding.SummaryBinding;
 import checks.NullChecks;
-import itemrow.ItemsRowBinding;
+import app.talrenix.binding.ItemsRowBinding;
 import app.ui.LanguageModel;
 import app.ui.LanguageViewHolder;
 import onboard.OnBoardFragmentBinding;
@@ -96,6 +96,8 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
     public ArrayList items;
     // Fragment or action that receives the row events
     public Object callback;
+    /** The same receiver under the names the row click listeners read it by. */
+    public Object action, listener;
     public Context context;
 
     /**
@@ -115,6 +117,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.viewType = 6;
         this.items = dashBoardCvList;
         this.callback = downloadAction;
+        this.action = this.listener = this.callback;
         this.context = context;
     }
 
@@ -125,6 +128,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.viewType = 13;
         this.items = objectiveItemArray;
         this.callback = objectiveAction;
+        this.action = this.listener = this.callback;
         this.context = context;
     }
 
@@ -137,6 +141,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
         // The host is stored as a Fragment, so a FragmentCallbackHost that is not a Fragment fails
         // here with ClassCastException rather than later on a click.
         this.callback = (Fragment) fragmentCallbackHost;
+        this.action = this.listener = this.callback;
         this.context = context;
     }
 
@@ -148,6 +153,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.viewType = 0;
         this.items = achievementItemArray;
         this.callback = editDeleteAction;
+        this.action = this.listener = this.callback;
         this.context = context;
     }
 
@@ -158,6 +164,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.viewType = 1;
         this.items = interestItemArray;
         this.callback = interestFragment;
+        this.action = this.listener = this.callback;
         this.context = context;
     }
 
@@ -168,6 +175,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.viewType = 2;
         this.items = languageItemArray;
         this.callback = languageFragment;
+        this.action = this.listener = this.callback;
         this.context = context;
     }
 
@@ -178,6 +186,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.viewType = 3;
         this.items = skillsList;
         this.callback = skillFragment;
+        this.action = this.listener = this.callback;
         this.context = context;
     }
 
@@ -189,6 +198,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.viewType = 4;
         this.items = additionalItemArray;
         this.callback = additionalInfoAction;
+        this.action = this.listener = this.callback;
         this.context = context;
     }
 
@@ -200,6 +210,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.viewType = 5;
         this.items = listItemArray;
         this.callback = templeteFragment;
+        this.action = this.listener = this.callback;
         this.context = context;
     }
 
@@ -211,6 +222,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.viewType = 7;
         this.items = educationItemArray;
         this.callback = editDeleteEducationAction;
+        this.action = this.listener = this.callback;
         this.context = context;
     }
 
@@ -222,6 +234,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.viewType = 8;
         this.items = experienceItemArray;
         this.callback = editDeleteExperirenseAction;
+        this.action = this.listener = this.callback;
         this.context = context;
     }
 
@@ -232,6 +245,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.viewType = 9;
         this.items = finalizeItemArray;
         this.callback = finalizeAction;
+        this.action = this.listener = this.callback;
         this.context = context;
     }
 
@@ -243,6 +257,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.viewType = 10;
         this.items = hobbiesItemArray;
         this.callback = hobbieFragment;
+        this.action = this.listener = this.callback;
         this.context = context;
     }
 
@@ -254,6 +269,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.viewType = 12;
         this.items = languageItemArray;
         this.callback = languageAction;
+        this.action = this.listener = this.callback;
         this.context = context;
     }
 
@@ -265,6 +281,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.viewType = 14;
         this.items = projectItemArray;
         this.callback = projectDetailAction;
+        this.action = this.listener = this.callback;
         this.context = context;
     }
 
@@ -276,6 +293,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.viewType = 15;
         this.items = publicationItemArray;
         this.callback = publicationFragment;
+        this.action = this.listener = this.callback;
         this.context = context;
     }
 
@@ -287,6 +305,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.viewType = 16;
         this.items = referenceItemArray;
         this.callback = reference;
+        this.action = this.listener = this.callback;
         this.context = context;
     }
 
@@ -298,6 +317,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.viewType = 17;
         this.items = skillsItemArray;
         this.callback = skillItemAction;
+        this.action = this.listener = this.callback;
         this.context = context;
     }
 
@@ -537,7 +557,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
                     downloadView.leftPanel.setBackground(this.context.getDrawable(2131231139));
                 }
 
-                downloadView.iconImage.setOnClickListener(new DownloadClickListener(this, position, downloadedItem, downloadView));
+                downloadView.iconImage.setOnClickListener(new DownloadedItemClickListener(this, position, downloadedItem, downloadView));
                 // Receives the item itself rather than its position, so it stays tied to this
                 // download even if positions shift.
                 downloadView.rightPanel.setOnClickListener(new ClickHandler(0, this, downloadedItem));
@@ -575,8 +595,8 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
                     educationViews.seventhText.setVisibility(0);
                 }
 
-                educationViews.editButton.setOnClickListener(new EducationClickListener(this, position, 0));
-                educationViews.deleteButton.setOnClickListener(new EducationClickListener(this, position, 1));
+                educationViews.editButton.setOnClickListener(new EducationItemClickListener(this, position, 0));
+                educationViews.deleteButton.setOnClickListener(new EducationItemClickListener(this, position, 1));
                 return;
             }
             case 8: {
@@ -610,8 +630,8 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
                 } else {
                     experienceViews.seventhText.setVisibility(0);
                 }
-                experienceViews.editButton.setOnClickListener(new ExperirenseClickListener(this, position, 0));
-                experienceViews.deleteButton.setOnClickListener(new ExperirenseClickListener(this, position, 1));
+                experienceViews.editButton.setOnClickListener(new ExperienceItemClickListener(this, position, 0));
+                experienceViews.deleteButton.setOnClickListener(new ExperienceItemClickListener(this, position, 1));
                 return;
             }
             case 9: {
@@ -630,8 +650,8 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
                 toggleSwitch.setChecked(finalizeItem.isChecked());
                 // Code 0 marks the switch and 1 marks the whole row, and both go to the same
                 // listener class.
-                toggleSwitch.setOnClickListener(new FinalizeClickListener(this, position, 0));
-                ((RelativeLayout) finalizeViews.rootLayout).setOnClickListener(new FinalizeClickListener(this, position, 1));
+                toggleSwitch.setOnClickListener(new FinalizeItemClickListener(this, position, 0));
+                ((RelativeLayout) finalizeViews.rootLayout).setOnClickListener(new FinalizeItemClickListener(this, position, 1));
                 return;
             }
             case 10: {
@@ -644,8 +664,8 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                 hobbieViews.titleText.setText(hobbieItem.getHobbiesName());
                 // Code 0 marks the check icon and 1 marks the whole row.
-                hobbieViews.checkIcon.setOnClickListener(new HobbieClickListener(this, position, 0));
-                hobbieViews.rootLayout.setOnClickListener(new HobbieClickListener(this, position, 1));
+                hobbieViews.checkIcon.setOnClickListener(new HobbieItemClickListener(this, position, 0));
+                hobbieViews.rootLayout.setOnClickListener(new HobbieItemClickListener(this, position, 1));
                 return;
             }
             case 11: {

@@ -10,7 +10,9 @@ public final class ArrayConverter {
     private ArrayConverter() {
     }
 
-    public static <T> List<T> toList(T[] array) {
-        return ArraysKt.toList(array);
+    /** The element type is the caller's: AppUtils' parsers pass the array Gson built as Object[]. */
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> toList(Object[] array) {
+        return (List<T>) ArraysKt.toList(array);
     }
 }

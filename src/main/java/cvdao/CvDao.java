@@ -36,6 +36,11 @@ public final class CvDao {
     public final CvStatements langModelStatement;
     public final CvStatements signatureStatement;
     public final CvStatements achieveModelStatement;
+    // The database and the objModel update under the names ObjectiveSaveTask2 uses.
+    public final MakeCvDataBase_Impl db;
+    public final CvStatements updateObjStatement;
+    // The all-personal-details update (statement 16) under the name PersonDetailSaveCoroutine uses.
+    public final CvStatements allFieldsUpdate;
 
     /**
      * The second argument to each CvStatements is a statement id from CvStatements.b(). Each field
@@ -44,6 +49,7 @@ public final class CvDao {
      */
     public CvDao(MakeCvDataBase_Impl database) {
         this.database = database;
+        this.db = database;
         insertAdapter = new CvInsertAdapter(database, 0);
         new CvStatements(database, 12);
         deleteByIdStatement = new CvStatements(database, 13);
@@ -51,6 +57,8 @@ public final class CvDao {
         new CvStatements(database, 15);
         allDetailsStatement = new CvStatements(database, 16);
         objModelStatement = new CvStatements(database, 17);
+        updateObjStatement = objModelStatement;
+        allFieldsUpdate = allDetailsStatement;
         educModelStatement = new CvStatements(database, 18);
         experienceModelStatement = new CvStatements(database, 19);
         projectModelStatement = new CvStatements(database, 0);
@@ -239,7 +247,7 @@ public final class CvDao {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            insertAdapter.e(record);
+            insertAdapter.insert(record);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -291,6 +299,16 @@ public final class CvDao {
         } finally {
             sharedStatement.release(statement);
         }
+    }
+
+    /** The CV's publicModel column (the publication screen's name for getPublicModel). */
+    public final String getPublicationData(int id) {
+        return getPublicModel(id);
+    }
+
+    /** Marks the row saved (the name the home-button save tasks call markSaved by). */
+    public final void update(int id) {
+        markSaved(id);
     }
 
     // Sets cvStatus of the given row to "saved".
@@ -530,7 +548,7 @@ public final class CvDao {
      * Returns a raw ArrayList of CvRecord sized from cursor.getCount(). Every row matching the id
      * is added. An id with no row yields an empty list, never null.
      */
-    public final ArrayList getAllCvRows(int id) {
+    public final ArrayList<CvRecord> getAllCvRows(int id) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM cv_table WHERE id =?", 1);
         query.bindLong(1, id);
         RoomDatabase database = this.database;
@@ -611,5 +629,122 @@ public final class CvDao {
             query.release();
         }
         return list;
+    }
+
+    // The CVs with this status, in table order (the dashboard lists the "saved" ones).
+    public final ArrayList<CvRecord> getSavedCvs(String cvStatus) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM cv_table WHERE cvStatus = ?", 1);
+        query.bindString(1, cvStatus);
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = database.query(query);
+        ArrayList<CvRecord> list = new ArrayList<>();
+        try {
+            while (cursor.moveToNext()) {
+                CvRecord record = new CvRecord(cursor.getString(cursor.getColumnIndexOrThrow("cvStatus")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("profileImage")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("firstName")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("lastName")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("gender")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("nationality")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("dob")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("address")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("email")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("phoneNum")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("jobTitle")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("educModel")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("experienceModel")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("skillModel")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("langModel")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("objModel")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("achieveModel")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("publicModel")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("referModel")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("interestModel")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("additionalModel")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("hobbyModel")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("projectModel")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("signature")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("signature_path")));
+                record.rowId = cursor.getInt(cursor.getColumnIndexOrThrow("id"));
+                list.add(record);
+            }
+        } finally {
+            cursor.close();
+            query.release();
+        }
+        return list;
+    }
+
+    // The row with this id (a list of at most one), as the duplicate task reads it.
+    public final ArrayList<CvRecord> getCvsById(int id) {
+        return getAllCvRows(id);
+    }
+
+    // Single personal-detail columns of one row (the objective screen reads them).
+    public final String getFirstName(int id) {
+        return readText("SELECT firstName FROM cv_table WHERE id=?", id);
+    }
+
+    public final String getLastName(int id) {
+        return readText("SELECT lastName FROM cv_table WHERE id=?", id);
+    }
+
+    public final String getJobTitle(int id) {
+        return readText("SELECT jobTitle FROM cv_table WHERE id=?", id);
+    }
+
+    public final String getObjModel(int id) {
+        return readText("SELECT objModel FROM cv_table WHERE id=?", id);
+    }
+
+    public final String getProfileImage(int id) {
+        return readText("SELECT profileImage FROM cv_table WHERE id=?", id);
+    }
+
+    public final String getGender(int id) {
+        return readText("SELECT gender FROM cv_table WHERE id=?", id);
+    }
+
+    public final String getNationality(int id) {
+        return readText("SELECT nationality FROM cv_table WHERE id=?", id);
+    }
+
+    public final String getDob(int id) {
+        return readText("SELECT dob FROM cv_table WHERE id=?", id);
+    }
+
+    /** updateExperienceModel under the name SaveExperienceCoroutine uses. */
+    public final void updateExperience(int id, String experienceModel) {
+        updateExperienceModel(id, experienceModel);
+    }
+
+    /** updateEducModel under the name EducationSaveCoroutine2 uses. */
+    public final void updateEducationModel(int id, String educModel) {
+        updateEducModel(id, educModel);
+    }
+
+    /** updateSkillModel under the name SkillDeleteCoroutine uses. */
+    public final void updateSkills(int id, String skillModel) {
+        updateSkillModel(id, skillModel);
+    }
+
+    public final String getExperienceModel(int id) {
+        return readText("SELECT experienceModel FROM cv_table WHERE id=?", id);
+    }
+
+    // The first column of the first row of a one-parameter query, or null when no row matches.
+    private String readText(String sql, int id) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 1);
+        query.bindLong(1, id);
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = database.query(query);
+        try {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        } finally {
+            cursor.close();
+            query.release();
+        }
     }
 }

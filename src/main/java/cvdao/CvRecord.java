@@ -64,6 +64,34 @@ public final class CvRecord {
      */
     public final String signaturePath;
 
+
+    // The same columns under the names the template viewers read them by.
+    public final String education;
+    public final String experience;
+    public final String skills;
+    public final String languages;
+    public final String summary;
+    public final String objective;
+    public final String aboutDetail;
+    public final String achievements;
+    public final String publications;
+    public final String references;
+    public final String additionalInfo;
+    public final String hobbies;
+    public final String projects;
+    public final String name;
+    public final String first;
+    public final String last;
+    public final String profession;
+    public final String professionTitle;
+    public final String phone;
+    public final String phoneNumber;
+    public final String dateOfBirth;
+    public final String picture;
+    public final String imagePath;
+    public final String picturePath;
+    public final String detailTop;
+
     // Row id in cv_table, filled in after the row is read.
     public int rowId;
 
@@ -147,6 +175,31 @@ public final class CvRecord {
         this.projectModel = projectModel;
         this.signature = signature;
         this.signaturePath = signaturePath;
+        this.education = educModel;
+        this.experience = experienceModel;
+        this.skills = skillModel;
+        this.languages = langModel;
+        this.summary = objModel;
+        this.objective = objModel;
+        this.aboutDetail = objModel;
+        this.achievements = achieveModel;
+        this.publications = publicModel;
+        this.references = referModel;
+        this.additionalInfo = additionalModel;
+        this.hobbies = hobbyModel;
+        this.projects = projectModel;
+        this.name = firstName;
+        this.first = firstName;
+        this.last = lastName;
+        this.profession = jobTitle;
+        this.professionTitle = jobTitle;
+        this.phone = phoneNum;
+        this.phoneNumber = phoneNum;
+        this.dateOfBirth = dob;
+        this.picture = profileImage;
+        this.imagePath = profileImage;
+        this.picturePath = signaturePath;
+        this.detailTop = signaturePath;
     }
 
     public final String getFirstName() {

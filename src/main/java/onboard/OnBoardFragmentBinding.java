@@ -61,6 +61,12 @@ public final class OnBoardFragmentBinding implements ViewBinding {
     public AppCompatImageView iconImage;
     public SwitchCompat toggleSwitch;
     public AppCompatTextView infoText;
+    // toolbar views under the objective and language screens' names: title, save (next /
+    // saveButton), premium animation (imageView5 / lottieButton), home (homeNavigationIcon /
+    // downloadButton), back (imageView4, the objective screen's suggestion list button)
+    public AppCompatTextView title, next, saveButton;
+    public LottieAnimationView imageView5, lottieButton;
+    public AppCompatImageView homeNavigationIcon, downloadButton, imageView4;
 
     public OnBoardFragmentBinding(RelativeLayout root, RelativeLayout firstLayout, RelativeLayout secondLayout, RelativeLayout thirdLayout,
                                   AppCompatTextView skipText, LottieAnimationView skipAnimation, ViewPager2 viewPager) {
@@ -117,6 +123,11 @@ public final class OnBoardFragmentBinding implements ViewBinding {
         iconImage = root.findViewById(R.id.iconImage);
         toggleSwitch = root.findViewById(R.id.toggleSwitch);
         infoText = root.findViewById(R.id.infoText);
+        this.title = titleText;
+        next = saveButton = saveText;
+        imageView5 = lottieButton = premiumAnimation;
+        homeNavigationIcon = downloadButton = homeButton;
+        imageView4 = backButton;
     }
 
     public static OnBoardFragmentBinding bind(View view) {

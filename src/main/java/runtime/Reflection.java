@@ -24,4 +24,8 @@ public final class Reflection {
     public static KClass a(Class javaClass) {
         return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
     }
+
+    public static kotlin.reflect.KMutableProperty1 mutableProperty1(kotlin.jvm.internal.MutablePropertyReference1 property) {
+        return kotlin.jvm.internal.Reflection.mutableProperty1(property);
+    }
 }

@@ -13,6 +13,15 @@ public final class ItemListSerializer {
         return gson.toJson(items);
     }
 
+    /** serialize under the names the section handlers call it by. */
+    public String toJson(Object items) {
+        return serialize(items);
+    }
+
+    public String e(Object items) {
+        return serialize(items);
+    }
+
     public <T> T parse(Class<T> type, String json) {
         return gson.fromJson(json, type);
     }

@@ -34,6 +34,7 @@ public class CvViewModel extends ViewModel {
     public final MutableLiveData<String> searchText = nativeKindLiveData;
     public final MutableLiveData<String> titleText = nativeKindLiveData;
     public final MutableLiveData<String> toolbarTitle = nativeKindLiveData;
+    public final MutableLiveData<String> statusText = nativeKindLiveData;
     public final MutableLiveData<String> viewerType = nativeKindLiveData;
 
     /** true asks MainActivity to load the edit-screen native ad (first card); MainActivity sets it back to false. */
@@ -84,6 +85,8 @@ public class CvViewModel extends ViewModel {
     public final MutableLiveData<Boolean> booleanState = fifthLiveData;
     public final MutableLiveData<Boolean> busyState = fifthLiveData;
     public final MutableLiveData<Boolean> enabled = fifthLiveData;
+    /** The publication screen's interstitial callback (p03). */
+    public final MutableLiveData<Boolean> dataPreLoaded = fifthLiveData;
     public final MutableLiveData<Boolean> finalizeFlag = fifthLiveData;
     public final MutableLiveData<Boolean> isBusy = fifthLiveData;
     public final MutableLiveData<Boolean> isLoading = fifthLiveData;
@@ -98,6 +101,8 @@ public class CvViewModel extends ViewModel {
     public final MutableLiveData<Boolean> progressFlag = fifthLiveData;
     public final MutableLiveData<Boolean> showLoading = fifthLiveData;
     public final MutableLiveData<Boolean> stateFlag = fifthLiveData;
+    /** The reference screen turns its loading layout off before navigating (p03). */
+    public final MutableLiveData<Boolean> progressState = fifthLiveData;
 
     /** Set true by a screen when its interstitial did not show (load or show failed, or closed); the same screen observes it to go on with the pending action. */
     public final MutableLiveData<Boolean> adFailedLiveData = new MutableLiveData<>();
@@ -109,7 +114,6 @@ public class CvViewModel extends ViewModel {
     public final MutableLiveData<Boolean> adShowFailed = adFailedLiveData;
     public final MutableLiveData<Boolean> adShowing = adFailedLiveData;
     public final MutableLiveData<Boolean> adVisibility = adFailedLiveData;
-    public final MutableLiveData<Boolean> configState = adFailedLiveData;
     public final MutableLiveData<Boolean> interstitialReady = adFailedLiveData;
     public final MutableLiveData<Boolean> liveState = adFailedLiveData;
     public final MutableLiveData<Boolean> loadFailed = adFailedLiveData;
@@ -120,11 +124,20 @@ public class CvViewModel extends ViewModel {
     public final MutableLiveData<Boolean> premiumVisible = adFailedLiveData;
     public final MutableLiveData<Boolean> refreshSignal = adFailedLiveData;
     public final MutableLiveData<Boolean> saveRequested = adFailedLiveData;
+    public final MutableLiveData<Boolean> viewCvActive = adFailedLiveData;
+    public final MutableLiveData<Boolean> pdfCloseEvent = adFailedLiveData;
+    public final MutableLiveData<Boolean> selectionChanged = adFailedLiveData;
+    public final MutableLiveData<Boolean> adFlag = adFailedLiveData;
+
+    /** Onboarding step the pages ask for: 1 and 2 move the pager to that page, 3 ends onboarding. */
+    public final MutableLiveData<Integer> configState = new MutableLiveData<>();
 
     /** Set true when saved CV data changed, so the showing list reloads. */
     public final MutableLiveData<Boolean> refreshLiveData = new MutableLiveData<>();
     public final MutableLiveData<Boolean> dashboardReady = refreshLiveData;
     public final MutableLiveData<Boolean> dataChanged = refreshLiveData;
+    /** The interest picker's save: the hobbies screen reloads its list (p03). */
+    public final MutableLiveData<Boolean> dismissRequest = refreshLiveData;
     public final MutableLiveData<Boolean> detailSaved = refreshLiveData;
     public final MutableLiveData<Boolean> dismissState = refreshLiveData;
     public final MutableLiveData<Boolean> isDataChanged = refreshLiveData;
@@ -166,6 +179,7 @@ public class CvViewModel extends ViewModel {
     public final MutableLiveData<Integer> pdfItems = actionLiveData;
     public final MutableLiveData<Integer> pendingIndex = actionLiveData;
     public final MutableLiveData<Integer> state = actionLiveData;
+    public final MutableLiveData<Integer> selectedOption = actionLiveData;
 
     /** Path of the profile photo just picked or cropped ("" first, so the same path counts again). */
     public final MutableLiveData<String> imageLiveData = new MutableLiveData<>();
@@ -178,5 +192,18 @@ public class CvViewModel extends ViewModel {
     /** Records the screen an editor is opened from (see screenLiveData). */
     public final void navigateTo(String screen) {
         screenLiveData.setValue(screen);
+    }
+
+    /** The skill picker's search text; the picker clears it when it closes (p03). */
+    public final MutableLiveData<String> searchQuery = new MutableLiveData<>();
+
+    /**
+     * The viewers' back handlers (FragmentBackPressedCallback 19-21, 25, 26) record the screen they
+     * leave with getViewModel().analytics.logEvent("viewCV"): the same as navigateTo (p05).
+     */
+    public final CvViewModel analytics = this;
+
+    public final void logEvent(String screen) {
+        navigateTo(screen);
     }
 }

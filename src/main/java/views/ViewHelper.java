@@ -10,6 +10,13 @@ import utils.StringUtils;
  * Child view lookup and opening the premium screen (see StringUtils).
  */
 public final class ViewHelper {
+    /** The view whose insets controller AppUtils(View) sets up (API 30+). */
+    public View view;
+
+    public ViewHelper(View view) {
+        this.view = view;
+    }
+
     private ViewHelper() {
     }
 

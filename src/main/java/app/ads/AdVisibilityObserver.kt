@@ -144,7 +144,7 @@ class AdVisibilityObserver(
                                         loadingView.visibility = View.VISIBLE
                                     }
                                     bannerAdManager.activity = a
-                                    bannerAdManager.container = adContainer
+                                    bannerAdManager.adContainer = adContainer
                                     val request = AdRequest.Builder().build()
                                     BannerAdManager.templateAdView = AdView(a)
                                     val size = bannerAdManager.getAdSize()
@@ -200,7 +200,7 @@ class AdVisibilityObserver(
                                     loadingView.visibility = View.GONE
                                 }
 
-                                val adLogger: BannerAds = BannerAds.getInstance()
+                                val adLogger: BannerAds = BannerAds.getSharedInstance()
                                 val action = BannerAction(loadingView, adContainer, 1)
                                 val action2 = BannerAction(loadingView, adContainer, 2)
                                 val listenerLogger = ListenerLogger(2)
@@ -633,7 +633,7 @@ class AdVisibilityObserver(
                                     loadingView.visibility = View.VISIBLE
                                 }
                                 bannerAdManager.activity = activity
-                                bannerAdManager.container = adContainer
+                                bannerAdManager.adContainer = adContainer
                                 val request = AdRequest.Builder().build()
                                 BannerAdManager.viewerAdView = AdView(activity)
                                 val size = bannerAdManager.getAdSize()
@@ -683,7 +683,7 @@ class AdVisibilityObserver(
                                 loadingView.visibility = View.GONE
                             }
 
-                            val adLogger: BannerAds = BannerAds.getInstance()
+                            val adLogger: BannerAds = BannerAds.getSharedInstance()
                             val action = BannerAction(loadingView, adContainer, 6)
                             val action2 = BannerAction(loadingView, adContainer, 7)
                             val listenerLogger = ListenerLogger(0)

@@ -1,7 +1,6 @@
 package app.ads2
 
 import analytics.AnalyticsLogger
-import animation.FrameData
 import app.ads3.AdEventListener
 import app.ads3.FullScreenAdCallback
 import app.ads3.InterstitialAdManager
@@ -12,24 +11,7 @@ import app.ads3.InterstitialRunnable
 import app.settings.SettingsStore
 import billing.BillingManager
 import callbacks.BooleanCallback
-import concurrency.ExecutorWrapper
-import crash.StackTraceTrimmer
 import gate.AdGate
-import imaging.BitmapInfo
-import loaders.AppOpenLoader
-import loaders.KeyframeSource
-import media.MediaSourceInitializer
-import pools.Resetter
-import preload.PreloadListener
-import preload.PreloadStarter
-import preloadcache.PreloadRegistry
-import preloadcache.PreloadTask
-import providers.InstanceProvider
-import reflect.DefaultMap
-import reflect.InstanceFactory
-import state.ResettableState
-import suppliers.ValueSupplier
-import trackers.DefaultTracker
 import utils.StringUtils
 
 import android.app.Activity
@@ -53,9 +35,6 @@ import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.bumptech.glide.manager.l_2
-import com.bykv.vk.openvk.oJ.oJ.oJ.tB.c_2
-import com.google.firebase.perf.session.SessionManager
 
 import java.io.File
 import java.io.IOException
@@ -66,13 +45,14 @@ import java.util.concurrent.Executors
 
 class AdController(
     @JvmField val id: Int
-) : AppOpenLoader, KeyframeSource, InstanceProvider, MediaSourceInitializer, PreloadStarter, ValueSupplier, l_2,
-    StackTraceTrimmer, ResettableState, Resetter, InstanceFactory {
+) {
 
     /**
      * The billing manager is not kept; this constructor always yields id 12.
      */
     constructor(billing: BillingManager) : this(12)
+
+    constructor() : this(7)
 
     fun showSplashAd(
         listener: AdEventListener,
@@ -157,58 +137,48 @@ class AdController(
         }
     }
 
-    override fun onBitmapReady(
-        bitmap: Bitmap?,
-        key: BitmapInfo?
-    ) {
-    }
-
     /**
      * getCallback and isReady throw; the other overrides return fixed values.
      */
-    override fun getCallback(): FrameData? {
+    fun isReady(time: Float): Boolean {
         throw IllegalStateException("not implemented")
     }
 
-    override fun isReady(time: Float): Boolean {
-        throw IllegalStateException("not implemented")
-    }
-
-    override fun canShowAt(time: Float): Boolean {
+    fun canShowAt(time: Float): Boolean {
         return false
     }
 
-    override fun getFullAlpha(): Float {
+    fun getFullAlpha(): Float {
         return 1f
     }
 
-    override fun isEmpty(): Boolean {
+    fun isEmpty(): Boolean {
         return true
     }
 
-    override fun clearState() {
+    fun clearState() {
         return
     }
 
-    override fun getMinAlpha(): Float {
+    fun getMinAlpha(): Float {
         return 0f
     }
 
     @Throws(IOException::class)
-    override fun setExtractorSource(extractor: MediaExtractor, source: Any?) {
+    fun setExtractorSource(extractor: MediaExtractor, source: Any?) {
         // source must be a ParcelFileDescriptor, otherwise a ClassCastException is thrown.
         val pfd: ParcelFileDescriptor = source as ParcelFileDescriptor
         extractor.setDataSource(pfd.fileDescriptor)
     }
 
-    override fun clearList(list: Any?) {
+    fun clearList(list: Any?) {
         // list must be a MutableList, otherwise a ClassCastException is thrown.
         val list = list as MutableList<*>
         list.clear()
     }
 
     // Drops repeated runs of frames, keeping only a limited number of repetitions.
-    override fun collapseStackTrace(elements: Array<StackTraceElement>): Array<StackTraceElement> {
+    fun collapseStackTrace(elements: Array<StackTraceElement>): Array<StackTraceElement> {
         // Maps each frame to the index where it was last seen at the start of a scan step. A
         // repeat at distance d marks a candidate run of length d beginning at the earlier index.
         val indexMap = HashMap<StackTraceElement, Int>()
@@ -269,10 +239,10 @@ class AdController(
         }
         val ret = newStackFrames.copyOf(nextIndex)
         // Returns the input array itself when no frame was dropped.
-        return if (nextIndex < elements.size) ret else elements
+        return if (nextIndex < elements.size) ret.requireNoNulls() else elements
     }
 
-    override fun createCollection(): Any {
+    fun createCollection(): Any {
         // 23 gives a TreeSet, whose elements must be mutually comparable. 24 gives a
         // ConcurrentSkipListMap. Any other id gives a DefaultMap.
         when (this.id) {
@@ -280,27 +250,13 @@ class AdController(
 
             24 -> return ConcurrentSkipListMap<Any, Any>()
 
-            else -> return DefaultMap(true)
+            else -> return LinkedHashMap<Any, Any>()
         }
     }
 
-    override fun setRetrieverSource(r: MediaMetadataRetriever, source: Any?) {
+    fun setRetrieverSource(r: MediaMetadataRetriever, source: Any?) {
         val pfd: ParcelFileDescriptor = source as ParcelFileDescriptor
         r.setDataSource(pfd.fileDescriptor)
-    }
-
-    override fun get(): Any {
-        when (this.id) {
-            // For any id other than 12, each call builds a new single-thread executor.
-            12 -> {
-                val instance = SessionManager.getInstance()
-                AdGate.requireNonNull(instance)
-                return instance
-            }
-            else -> {
-                return ExecutorWrapper(Executors.newSingleThreadExecutor(), 1)
-            }
-        }
     }
 
     fun requestInterstitial(
@@ -386,32 +342,28 @@ class AdController(
         }
     }
 
-    fun registerPreload(context: Context, request: c_2?, listener: PreloadListener?) {
-        // Locking on the registry class keeps the lookup and the insert together, so only one
-        // PreloadTask exists per request.si() key.
-        synchronized(PreloadRegistry::class.java) {
-            if (request != null) {
-                val tasks = PreloadRegistry.tasks
-                var task = tasks[request.si()]
-                if (task == null) {
-                    task = PreloadTask(context, request)
-                    tasks[request.si()] = task
-                    request.ba()
-                    request.si()
-                }
-                // A later registration for the same key only adds its listener to the existing
-                // task.
-                task.addListener(listener)
-                request.ba()
-                request.si()
-            }
-        }
-        // Runs outside the lock, and also when request is null.
-        val tracker = com.bumptech.glide.c_2.b
-        if (tracker != null) {
-            (tracker as DefaultTracker).refresh()
-        }
-    }
+    // requestInterstitial under the names ViewCvFragment (load) and VewCv4Fragment (showAd) call it by.
+    fun load(
+        adUnitId: String, activity: Activity, type: String, bumpParams: Boolean, listener: AdEventListener,
+        text: String, callback: BooleanCallback
+    ) = requestInterstitial(adUnitId, activity, type, bumpParams, listener, text, callback)
+
+    fun showAd(
+        adUnitId: String, activity: Activity, type: String, bumpParams: Boolean, listener: AdEventListener,
+        text: String, callback: BooleanCallback
+    ) = requestInterstitial(adUnitId, activity, type, bumpParams, listener, text, callback)
+
+    // The same request under the names ViewCv15Fragment (showInterstitial, 7 arguments) and
+    // ViewCv13Fragment (loadAd) call it by (p07).
+    fun showInterstitial(
+        adUnitId: String, activity: Activity, type: String, bumpParams: Boolean, listener: AdEventListener,
+        text: String, callback: BooleanCallback
+    ) = requestInterstitial(adUnitId, activity, type, bumpParams, listener, text, callback)
+
+    fun loadAd(
+        adUnitId: String, activity: Activity, type: String, bumpParams: Boolean, listener: AdEventListener,
+        text: String, callback: BooleanCallback
+    ) = requestInterstitial(adUnitId, activity, type, bumpParams, listener, text, callback)
 
     fun showInterstitial(
         activity: Activity, adUnitId: String, bumpParams: Boolean,
@@ -551,7 +503,7 @@ class AdController(
 
         // Once the shown-ad count reaches the configured limit, the required wait is doubled.
         @JvmStatic
-        fun shouldShowAd(activity: Activity): Boolean {
+        fun shouldShowAd(activity: Activity?): Boolean {
             val count = adShowCount
             AdGate.ensureSettings(activity)
             val timerCounter = SettingsStore.prefs!!.getInt("timeBase_timerCounter", 4)
@@ -576,6 +528,19 @@ class AdController(
             }
             return true
         }
+
+        // The shared instance and the temp PDF file under the names the template viewers call them.
+        @JvmStatic
+        fun getInstance(): AdController = backupInstance
+
+        @JvmStatic
+        fun getOutputDir(context: Context): File = createTempPdfFile(context)
+
+        @JvmStatic
+        fun getOutputFolder(context: Context): File = createTempPdfFile(context)
+
+        @JvmStatic
+        fun getOutputDirectory(context: Context): File = createTempPdfFile(context)
 
         @JvmStatic
         fun createTempPdfFile(context: Context): File {

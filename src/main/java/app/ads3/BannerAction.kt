@@ -14,7 +14,10 @@ class BannerAction(
     private val adLoadingView: View,
     private val adFrame: FrameLayout,
     private val actionType: Int
-) : () -> Unit {
+) : () -> Unit, BannerStateCallback {
+    // The name the banner listeners run it by.
+    override fun produce() = invoke()
+
     override fun invoke() {
         when (actionType) {
             0 -> { // shows the top banner

@@ -211,7 +211,7 @@ public final class BannerAdManager {
         ViewGroup parent;
         NullChecks.checkNotNullParameter(frameAdView, "frameAdView");
         NullChecks.checkNotNullParameter(loading, "loading");
-        int refreshCount = MainActivity.downloadBannerRefreshCount;
+        int refreshCount = MainActivity.REQUEST_CODE_5;
         SettingsStore appSettings = MyApp.settings;
         AdGate.ensureInitialized();
         SharedPreferences prefs = SettingsStore.prefs;
@@ -288,7 +288,7 @@ public final class BannerAdManager {
         NullChecks.checkNotNullParameter(frameAdView, "frameAdView");
         NullChecks.checkNotNullParameter(loading, "loading");
         if (refreshAd) {
-            int refreshCount = MainActivity.moreSectionBannerRefreshCount;
+            int refreshCount = MainActivity.REQUEST_CODE_4;
             SettingsStore appSettings = MyApp.settings;
             AdGate.ensureInitialized();
             SharedPreferences prefs = SettingsStore.prefs;
@@ -362,7 +362,7 @@ public final class BannerAdManager {
     public final void showTemplateBanner(Activity activity, FrameLayout frameAdView, String bannerId, View loading, boolean refreshAd) {
         NullChecks.checkNotNullParameter(frameAdView, "frameAdView");
         NullChecks.checkNotNullParameter(loading, "loading");
-        int refreshCount = MainActivity.templateBannerRefreshCount;
+        int refreshCount = MainActivity.REQUEST_CODE_2;
         SettingsStore appSettings = MyApp.settings;
         AdGate.ensureInitialized();
         SharedPreferences prefs = SettingsStore.prefs;
@@ -435,7 +435,7 @@ public final class BannerAdManager {
     public final void showViewerBanner(Activity activity, FrameLayout frameAdView, String bannerId, View loading, boolean refreshAd) {
         NullChecks.checkNotNullParameter(frameAdView, "frameAdView");
         NullChecks.checkNotNullParameter(loading, "loading");
-        int refreshCount = MainActivity.viewerBannerRefreshCount;
+        int refreshCount = MainActivity.REQUEST_CODE_1;
         SettingsStore appSettings = MyApp.settings;
         AdGate.ensureInitialized();
         SharedPreferences prefs = SettingsStore.prefs;

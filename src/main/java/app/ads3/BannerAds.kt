@@ -44,10 +44,24 @@ class BannerAds {
             return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth)
         }
 
+        @JvmField
         var collapsibleLoaded = false
+        @JvmField
         var bottomLoaded = false
+        @JvmField
         var middleLoaded = false
+        @JvmField
         var topLoaded = false
+
+        // Slots of MainActivity's template and viewer banners (AdVisibilityObserver).
+        @JvmField
+        var templateCollapsibleAdView: AdView? = null
+        @JvmField
+        var viewerCollapsibleAdView: AdView? = null
+        @JvmField
+        var templateBannerLoading = false
+        @JvmField
+        var viewerBannerLoading = false
 
         var bottomBanner: AdView? = null
         var middleBanner: AdView? = null
@@ -57,7 +71,50 @@ class BannerAds {
          * The destroy methods reset instance to null, and getSharedInstance rebuilds it on the
          * next call.
          */
+        @JvmField
         var instance: BannerAds? = null
+
+        /**
+         * The companion itself, under the names its callers use (BannerAds.lock, .appUtils,
+         * .registry, .shared, .sharedInstance, getInstance()); Java callers hold it as
+         * BannerAds.Companion.
+         */
+        @JvmField
+        val lock: Companion = this
+        @JvmField
+        val appUtils: Companion = this
+        @JvmField
+        val registry: Companion = this
+        @JvmField
+        val shared: Companion = this
+        @get:JvmName("getSharedInstanceCompanion")
+        val sharedInstance: Companion
+            get() = this
+
+        @JvmStatic
+        fun getInstance(): Companion = this
+
+        // Other names of getSharedInstance() (each caller runs it right before a destroy call).
+        fun reset(): BannerAds = getSharedInstance()
+        fun release(): BannerAds = getSharedInstance()
+        fun prepare(): BannerAds = getSharedInstance()
+        fun stop(): BannerAds = getSharedInstance()
+        fun dismiss(): BannerAds = getSharedInstance()
+        fun hide(): BannerAds = getSharedInstance()
+
+        // Other names of the destroy calls.
+        @JvmStatic
+        fun resetBanner() = destroyBottomBanner()
+        @JvmStatic
+        fun clearBannerState() = destroyBottomBanner()
+        @JvmStatic
+        fun clear() = destroyBottomBanner()
+        @JvmStatic
+        fun destroy() = destroyBottomBanner()
+        @JvmStatic
+        fun clearNativeBanner() = destroyNativeBanner()
+        @JvmStatic
+        fun clearCollapsibleBanner() = destroyCollapsibleBanner()
 
         // Lazily creates the shared instance
         fun getSharedInstance(): BannerAds {
@@ -274,6 +331,7 @@ class BannerAds {
          * The native banner is owned by BannerAdManager. This clears that reference but leaves
          * instance untouched, unlike the other destroy methods.
          */
+        @JvmStatic
         fun destroyNativeBanner() {
             try {
                 if (BannerAdManager.collapsibleAdView != null) {
@@ -295,6 +353,7 @@ class BannerAds {
          * a fresh view. Caught errors are printed and swallowed so the caller's sequence
          * continues.
          */
+        @JvmStatic
         fun destroyCollapsibleBanner() {
             try {
                 if (collapsibleBanner != null) {
@@ -313,6 +372,7 @@ class BannerAds {
             }
         }
 
+        @JvmStatic
         fun destroyMiddleBanner() {
             try {
                 if (middleBanner != null) {
@@ -331,6 +391,7 @@ class BannerAds {
             }
         }
 
+        @JvmStatic
         fun destroyBottomBanner() {
             try {
                 if (bottomBanner != null) {

@@ -32,7 +32,7 @@ public final class InterstitialAdRunnable implements Runnable {
             case 0:
                 // The ad is read from shared InterstitialState and not from this object, so
                 // another component can clear it between the checks below.
-                InterstitialAd interstitialAd = InterstitialState.loadedAd;
+                InterstitialAd interstitialAd = InterstitialAdManager.loadedAd;
                 String str = adKey;
                 Function1 callback = this.callback;
                 if (interstitialAd != null) {
@@ -44,11 +44,11 @@ public final class InterstitialAdRunnable implements Runnable {
                     AdEventListener intersCallBack = intersCallback;
                     checks.NullChecks.checkNotNull(activity, "activity");
                     checks.NullChecks.checkNotNull(intersCallBack, "intersCallBack");
-                    InterstitialAd interstitialAd2 = InterstitialState.loadedAd;
+                    InterstitialAd interstitialAd2 = InterstitialAdManager.loadedAd;
                     if (interstitialAd2 != null) {
                         // The flag is set before show() is called, so it is already true when the
                         // ad starts appearing.
-                        InterstitialState.isShowing = true;
+                        InterstitialAdManager.isShowing = true;
                         interstitialAd2.show(activity);
                     } else {
                         Log.d("InterstitialAdClass", "loadInterstitialAdmob:The interstitial ad wasn't ready yet.");
@@ -57,7 +57,7 @@ public final class InterstitialAdRunnable implements Runnable {
                     // The content callback is attached after show() and only if loadedAd is still
                     // non-null. If the ad was cleared in between, no dismiss or failure events
                     // reach intersCallBack.
-                    InterstitialAd interstitialAd3 = InterstitialState.loadedAd;
+                    InterstitialAd interstitialAd3 = InterstitialAdManager.loadedAd;
                     if (interstitialAd3 != null) {
                         interstitialAd3.setFullScreenContentCallback(new FullScreenAdCallback(str, activity, intersCallBack));
                         return;
@@ -69,7 +69,7 @@ public final class InterstitialAdRunnable implements Runnable {
                 new Handler().postDelayed(new InterstitialAdRunnable(callback, str, activity, intersCallback, 1), 2000);
                 return;
             default:
-                InterstitialAd interstitialAd4 = InterstitialState.loadedAd;
+                InterstitialAd interstitialAd4 = InterstitialAdManager.loadedAd;
                 String str2 = adKey;
                 Function1 callback2 = this.callback;
                 AdEventListener adEventListener = intersCallback;
@@ -80,15 +80,15 @@ public final class InterstitialAdRunnable implements Runnable {
                     AdEventListener intersCallBack2 = adEventListener;
                     checks.NullChecks.checkNotNull(activity, "activity");
                     checks.NullChecks.checkNotNull(intersCallBack2, "intersCallBack");
-                    InterstitialAd interstitialAd5 = InterstitialState.loadedAd;
+                    InterstitialAd interstitialAd5 = InterstitialAdManager.loadedAd;
                     if (interstitialAd5 != null) {
-                        InterstitialState.isShowing = true;
+                        InterstitialAdManager.isShowing = true;
                         interstitialAd5.show(activity);
                     } else {
                         Log.d("InterstitialAdClass", "loadInterstitialAdmob:The interstitial ad wasn't ready yet.");
                         intersCallBack2.onShowFailed(str2);
                     }
-                    InterstitialAd interstitialAd6 = InterstitialState.loadedAd;
+                    InterstitialAd interstitialAd6 = InterstitialAdManager.loadedAd;
                     if (interstitialAd6 != null) {
                         interstitialAd6.setFullScreenContentCallback(new FullScreenAdCallback(str2, activity, intersCallBack2));
                         return;

@@ -59,7 +59,7 @@ public abstract class InterstitialHelper {
                         AdRequest adRequest = new AdRequest.Builder().build();
                         NullChecks.checkNotNull(adRequest, "build(...)");
                         // The result is handled by InterstitialPreloadCallback.
-                        InterstitialAd.load(activity, adUnitId, adRequest, new InterstitialPreloadCallback(activity));
+                        InterstitialAd.load(activity, adUnitId, adRequest, new InterstitialLoadListener(activity));
                     }
                 }
             }
@@ -78,6 +78,11 @@ public abstract class InterstitialHelper {
      * With no held ad this only clears isShowing. Each call replaces the ad's full-screen callback
      * with a new InterstitialShowCallback. The context argument is only null-checked.
      */
+    // The name DispatchTask (app-open loading dialog, task 2) calls it by.
+    public static final void show(Activity activity, MyApp context) {
+        showInterstitial(activity, context);
+    }
+
     public static final void showInterstitial(Activity activity, MyApp context) {
         NullChecks.requireNotNull(activity, "activity");
         NullChecks.requireNotNull(context, "context");
@@ -87,7 +92,7 @@ public abstract class InterstitialHelper {
                 return;
             }
             InterstitialAd interstitialAd = InterstitialAdManager.loadedAd;
-            interstitialAd.setFullScreenContentCallback(new InterstitialShowCallback(activity));
+            interstitialAd.setFullScreenContentCallback(new InterstitialFullScreenListener(activity));
             InterstitialAd interstitialAd2 = InterstitialAdManager.loadedAd;
             if (interstitialAd2 != null) {
                 interstitialAd2.show(activity);

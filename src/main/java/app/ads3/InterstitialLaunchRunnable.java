@@ -18,7 +18,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import org.json.JSONObject;
 
 import app.ads2.AdController;
-import callbacks.ResultCallback;
 import checks.NullChecks;
 
 /**
@@ -63,7 +62,7 @@ public final class InterstitialLaunchRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 Boolean result = Boolean.FALSE;
-                ((ResultCallback) this.first).onResult(result);
+                ((kotlin.jvm.functions.Function1) this.first).invoke(result);
                 // elapsedRealtime keeps counting through sleep and ignores wall-clock changes. The
                 // counter restarts at 1.
                 AdController.lastAdShownTime = SystemClock.elapsedRealtime();

@@ -36,18 +36,6 @@ import java.util.logging.Logger;
 import org.json.JSONObject;
 
 import app.ads2.AdController;
-import common.CloseUtils;
-import delivery.Backend;
-import metadata.AdditionalInfoBinding;
-import persistence.LocalEventStore;
-import schedule.ScheduleCallback;
-import scheduling.EventScheduler;
-import storage.UserDataJson;
-import storage.UserDataStore;
-import tasks.TaskRunnable;
-import transport.EventContext;
-import transport.EventRecord;
-import upload.UploadBackend;
 import checks.NullChecks;
 
 /**
@@ -133,78 +121,6 @@ public final class InterstitialRunnable implements Runnable {
                 return;
             case 6:
                 com.applovin.impl.v_2.a((com.applovin.impl.v_2) this.first, (com.applovin.impl.v_2.b_2) this.second, (String) this.third, (String) this.fourth);
-                return;
-            case 7:
-                EventContext eventContext = (EventContext) this.second;
-                String backendName = eventContext.backendName;
-                ScheduleCallback callback = (ScheduleCallback) this.third;
-                EventRecord event = (EventRecord) this.fourth;
-                EventScheduler scheduler = (EventScheduler) this.first;
-                // getClass() throws a NullPointerException here if no scheduler was passed.
-                scheduler.getClass();
-                Logger logger = EventScheduler.LOGGER;
-                try {
-                    Backend backend = scheduler.backendRegistry.get(backendName);
-                    // Unknown backend name: nothing is stored and the callback receives an
-                    // IllegalArgumentException.
-                    if (backend == null) {
-                        String str = "Transport backend '" + backendName + "' is not registered";
-                        logger.warning(str);
-                        callback.onSchedule(new IllegalArgumentException(str));
-                        return;
-                    } else {
-                        // The backend prepares the event before it is stored. Success is reported
-                        // with null once runGuarded returns.
-                        EventRecord prepared = ((UploadBackend) backend).prepare(event);
-                        ((LocalEventStore) scheduler.guard).runGuarded(new TaskRunnable(scheduler, eventContext, prepared, 7));
-                        callback.onSchedule(null);
-                        return;
-                    }
-                } catch (Exception e9) {
-                    // Exceptions from lookup, prepare or storage are logged and handed to the
-                    // callback rather than thrown.
-                    logger.warning("Error scheduling event " + e9.getMessage());
-                    callback.onSchedule(e9);
-                    return;
-                }
-            default:
-                // Writes metadata for session str2: the user id file only when an id is set, then
-                // keys and entries only when not empty.
-                AdditionalInfoBinding additionalInfoBinding = (AdditionalInfoBinding) this.first;
-                String reference = (String) ((AtomicMarkableReference) additionalInfoBinding.userId).getReference();
-                String str2 = (String) this.second;
-                UserDataStore store = (UserDataStore) additionalInfoBinding.metadataStore;
-                if (reference != null) {
-                    String userId = (String) ((AtomicMarkableReference) additionalInfoBinding.userId).getReference();
-                    File file = store.fileStore.getSessionFile(str2, "user-data");
-                    BufferedWriter writer = null;
-                    try {
-                        // Serialization and write errors are only logged, so the keys and entries
-                        // below are still written.
-                        JSONObject object = new UserDataJson();
-                        object.put("userId", userId);
-                        String s = object.toString();
-                        writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file),
-                                UserDataStore.CHARSET));
-                        writer.write(s);
-                        writer.flush();
-                    } catch (Exception e) {
-                        Log.w("FirebaseCrashlytics", "Error serializing user metadata.", e);
-                    } finally {
-                        // Runs even when writing fails. writer is still null if the stream never
-                        // opened.
-                        CloseUtils.closeQuietly(writer, "Failed to close user metadata file.");
-                    }
-                }
-                Map map = (Map) this.third;
-                if (!map.isEmpty()) {
-                    store.writeKeys(str2, map, false);
-                }
-                List list = (List) this.fourth;
-                if (!list.isEmpty()) {
-                    store.writeEntries(str2, list);
-                    return;
-                }
                 return;
         }
     }

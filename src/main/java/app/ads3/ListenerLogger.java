@@ -14,6 +14,11 @@ public final class ListenerLogger implements Function0 {
         this.mode = mode;
     }
 
+    // The name the banner listeners run it by.
+    public final Object produce() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         // Even modes 0 to 6 log "listener11". Odd modes, 7 and above, and negative values log

@@ -106,7 +106,7 @@ public final class RewardedAdCallback extends FullScreenContentCallback {
             // binding is null when the fragment's view is gone. The preview image is then skipped,
             // but the selection and unlock still happen.
             if (templateFragment.binding != null) {
-                AppCompatImageView imageView = (AppCompatImageView) templateFragment.binding.imageView;
+                AppCompatImageView imageView = (AppCompatImageView) templateFragment.binding.previewImage;
                 Context activity = templateFragment.activity;
                 if (activity == null) {
                     NullChecks.throwNullError("activity");

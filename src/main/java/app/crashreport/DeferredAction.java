@@ -9,15 +9,14 @@ import app.purchase.DialogView;
 import app.purchase.WeeklyView;
 import app.purchase.TrialView;
 
-import components.ResultSupplier;
-import components.BillingManager;
+import billing.BillingManager;
 
 import app.billing.PurchaseHandler;
 import cvdao.CvRecord;
 import app.settings.SettingsStore;
 import utils.StringUtils;
 import app.ui.binding.PersonDetailBinding;
-import app.viewmodel.PersonViewModel;
+import viewmodel.CvViewModel;
 
 import android.adservices.topics.GetTopicsRequest;
 import android.app.Activity;
@@ -34,7 +33,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.MutableLiveData;
 
-import cache.DeviceCache;
 
 import com.applovin.adview.AppLovinFullscreenActivity;
 import com.applovin.impl.p9;
@@ -44,32 +42,22 @@ import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinBidTokenCollectionListener;
 import com.applovin.sdk.AppLovinSdkInitializationConfiguration;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.perf.metrics.AppStartTrace;
 import com.galvarel.talrenix.fragments.HomeNewFragment;
 import com.galvarel.talrenix.fragments.PersonDetailFragement;
 import com.galvarel.talrenix.fragments.SplashFragment;
 
-import delivery.DeliveryContext;
-import delivery.InterstitialState;
 
-import fonts.TypefaceCallback;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
-import metrics.AppState;
-import metrics.MetricBuilder;
-import metrics.MetricMessage;
 
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetails;
 
-import timing.Clock;
 
-import transport.Priority;
 
 import checks.NullChecks;
 import androidx.activity.OnBackPressedDispatcher;
@@ -95,27 +83,6 @@ public final class DeferredAction implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.kind) {
-            // Kind 0 is the flush thread started by ReportSendCallback. `target` is the sender and
-            // `arg` is the latch the caller waits on for up to two seconds.
-            case 0:
-                CrashReportSender crashReportSender = (CrashReportSender) this.target;
-                crashReportSender.getClass();
-                // Any Exception from scheduling is swallowed so that countDown always runs. If
-                // countDown were skipped, the waiting thread would sit out its full two-second
-                // timeout. An Error would still skip it.
-                try {
-                    PremiumManager premiumManager = crashReportSender.transport;
-                    Priority priority = Priority.HIGHEST;
-                    DeliveryContext deliveryContext = ((DeliveryContext) premiumManager.owner).withPriority(priority);
-                    InterstitialState.getInstance().scheduler.schedule(deliveryContext, 1);
-                } catch (Exception unused) {
-                }
-                ((CountDownLatch) this.arg).countDown();
-                return;
-            // Kinds 1 and 2 only forward `arg` to the callback held in `target`.
-            case 1:
-                ((TypefaceCallback) this.target).deliverTypeface((Typeface) this.arg);
-                return;
             case 2:
                 ((AdEventListener) this.target).onLoadFailed((String) this.arg);
                 return;
@@ -145,37 +112,24 @@ public final class DeferredAction implements Runnable {
             // Kinds 4 to 8 hand the product result, which may be null, to the paywall view reached
             // through `target`.
             case 4:
-                ((MonthlyView) ((BillingManager) this.target).fragment).showDetails((ProductDetails) this.arg);
+                ((MonthlyView) ((BillingManager) this.target).fragment).showDetails5((ProductDetails) this.arg);
                 return;
             case 5:
-                ((BannerView) ((PremiumManager) this.target).binding).showDetails((ProductDetails) this.arg);
+                ((BannerView) ((PremiumManager) this.target).binding).showDetails4((ProductDetails) this.arg);
                 return;
             case 6:
-                ((DialogView) ((PremiumManager) this.target).binding).showDetails((ProductDetails) this.arg);
+                ((DialogView) ((PremiumManager) this.target).binding).showDetails3((ProductDetails) this.arg);
                 return;
             case 7:
                 ((WeeklyView) ((PurchaseHandler) this.target).secondary).showDetails((ProductDetails) this.arg);
                 return;
             case 8:
-                ((TrialView) ((BillingManager) this.target).fragment).showDetails((ProductDetails) this.arg);
+                ((TrialView) ((BillingManager) this.target).fragment).showDetails2((ProductDetails) this.arg);
                 return;
-            // Kind 9 runs the supplier on this thread and completes the task with its value or its
-            // Exception. setResult and setException throw if the task is already complete, so
-            // nothing else may complete it.
-            case 9:
-                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.arg;
-                ResultSupplier resultSupplier = (ResultSupplier) this.target;
-                try {
-                    taskCompletionSource.setResult(resultSupplier.get());
-                    return;
-                } catch (Exception e) {
-                    taskCompletionSource.setException(e);
-                    return;
-                }
             case 10:
                 // The refresh flag is posted before the dialog is dismissed.
                 SettingsStore settingsStore = HomeNewFragment.settingsStore;
-                ((HomeNewFragment) this.target).getViewModel().refreshState.g(Boolean.TRUE);
+                ((HomeNewFragment) this.target).getViewModel().refreshState.setValue(Boolean.TRUE);
                 ((Dialog) this.arg).dismiss();
                 return;
             // Kind 11 fills the person form from the first record of `arg` only. An empty list
@@ -253,7 +207,7 @@ public final class DeferredAction implements Runnable {
                         } else {
                             nationalityView.setText(PersonDetailFragement.toEditable(arrayList.get(0).nationality));
                         }
-                        PersonViewModel personViewModel = personDetailFragement.viewModel;
+                        CvViewModel personViewModel = personDetailFragement.getViewModel();
                         NullChecks.checkNotNull(personViewModel);
                         String imagePathValue = arrayList.get(0).profileImage;
                         // `profileImage` must be non-null here. An empty string is still accepted.
@@ -282,7 +236,7 @@ public final class DeferredAction implements Runnable {
                         // built from an empty path in that case.
                         Context applicationContext = context.getApplicationContext();
                         ((RequestBuilder) Glide.with(applicationContext)
-                                .load(Uri.fromFile(new File(arrayList.get(0).profileImage))).placeholder(2131231577)).into(personDetailBinding.profileImageView);
+                                .load(Uri.fromFile(new File(arrayList.get(0).profileImage))).placeholder(2131231577)).into(personDetailBinding.profileImage);
                         // `detailsGroup` is shown only for a non-blank address. Otherwise it is
                         // made INVISIBLE rather than GONE, so it keeps its layout space.
                         if (arrayList.get(0).address.length() != 0) {
@@ -301,33 +255,6 @@ public final class DeferredAction implements Runnable {
                     e.printStackTrace();
                     return;
                 }
-                return;
-            case 12:
-                DeviceCache deviceCache = (DeviceCache) this.target;
-                Context cacheContext = (Context) this.arg;
-                // Kind 12 opens the preferences once. Later runs keep the first instance, and a
-                // null context leaves `prefs` null. Mode 0 is Context.MODE_PRIVATE.
-                if (deviceCache.prefs != null || cacheContext == null) {
-                    return;
-                }
-                deviceCache.prefs = cacheContext.getSharedPreferences("FirebasePerfSharedPrefs", 0);
-                return;
-            case 13:
-                Clock clock = AppStartTrace.x;
-                AppStartTrace appStartTrace = (AppStartTrace) this.target;
-                appStartTrace.getClass();
-                // Kind 13 builds the metric on this thread and passes it on with
-                // AppState.FOREGROUND_BACKGROUND.
-                MetricMessage metricMessage = (MetricMessage) ((MetricBuilder) this.arg).build();
-                AppState appState = AppState.FOREGROUND_BACKGROUND;
-                appStartTrace.c.c(metricMessage, appState);
-                return;
-            case 14:
-                androidx.activity.m_2 activityHost = (androidx.activity.m_2) this.target;
-                OnBackPressedDispatcher pendingTarget = (OnBackPressedDispatcher) this.arg;
-                int v = androidx.activity.m_2.v;
-                androidx.activity.g_2 onBackPressedCallback = new androidx.activity.g_2(0, pendingTarget, activityHost);
-                activityHost.b.a(onBackPressedCallback);
                 return;
             // Kinds 15 and up only pass `target` and `arg`, cast as shown, to one static SDK
             // method each, with no logic of their own.

@@ -1,6 +1,6 @@
 package app.onboard;
 
-import pagerbinding.OnBoardFragmentBinding;
+import onboard.OnBoardFragmentBinding;
 
 import android.view.View;
 

@@ -22,10 +22,10 @@ public final class OnBoardOneClickListener implements View.OnClickListener {
             // The value is cast to CvViewModel, the class the fragment passed when it built
             // viewModel.
             case 0:
-                ((CvViewModel) this.fragment.viewModel.getValue()).navigator.navigateTo(1);
+                ((CvViewModel) this.fragment.viewModel.getValue()).configState.setValue(1);
                 return;
             default:
-                ((CvViewModel) this.fragment.viewModel.getValue()).navigator.navigateTo(1);
+                ((CvViewModel) this.fragment.viewModel.getValue()).configState.setValue(1);
                 return;
         }
     }

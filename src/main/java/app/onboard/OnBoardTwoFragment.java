@@ -3,6 +3,7 @@ package app.onboard;
 import app.ads3.NativeAdLoader;
 
 import app.purchase.PremiumManager;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.settings.SettingsStore;
 
@@ -10,7 +11,7 @@ import app.ui.BaseFragment;
 
 import app.ui.binding.AnimatedStatusBinding;
 
-import cardbinding.CardLayoutBinding;
+import app.ui.binding.CardLayoutBinding;
 
 import viewmodel.CvViewModel;
 
@@ -53,7 +54,7 @@ public final class OnBoardTwoFragment extends BaseFragment {
      * Built from the activity's store, extras and factory, so the view model is scoped to the
      * activity, not to this page.
      */
-    public final PremiumManager viewModel;
+    public final ViewModelLazy viewModel;
 
     public OnBoardTwoFragment() {
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(CvViewModel.class);
@@ -62,7 +63,7 @@ public final class OnBoardTwoFragment extends BaseFragment {
         OnBoardTwoViewModelOwner factoryProducer = new OnBoardTwoViewModelOwner(this, 2);
         // The holder takes the factory producer before the extras producer. Keep that argument
         // order.
-        this.viewModel = new PremiumManager(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -24,7 +24,7 @@ class ObjectPool<T>(maxSize: Int = 256) {
         return null
     }
 
-    fun release(instance: x.b_2) {
+    fun release(instance: T) {
         if (size < pool.size) {
             pool[size] = instance
             size++

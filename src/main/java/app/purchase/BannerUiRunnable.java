@@ -17,10 +17,10 @@ public final class BannerUiRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                ((BannerView) host.binding).onPurchased();
+                ((BannerView) host.binding).onPurchased3();
                 break;
             default:
-                ((BannerView) host.binding).onNotPurchased();
+                ((BannerView) host.binding).onNotPurchased3();
         }
     }
 }

@@ -6,9 +6,9 @@ import com.android.billingclient.api.ProductDetails;
  * BannerUiRunnable casts the host's binding to this type to report purchase state.
  */
 public interface BannerView {
-    void showDetails(ProductDetails product);
+    void showDetails4(ProductDetails product);
 
-    void onNotPurchased();
+    void onNotPurchased3();
 
-    void onPurchased();
+    void onPurchased3();
 }

@@ -20,7 +20,7 @@ public final class DialogUiRunnable implements Runnable {
                 ((DialogView) host.binding).onPurchased4();
                 break;
             default:
-                ((DialogView) host.binding).onNotPurchased3();
+                ((DialogView) host.binding).onNotPurchased4();
         }
     }
 }

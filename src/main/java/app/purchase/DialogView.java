@@ -8,7 +8,7 @@ import com.android.billingclient.api.ProductDetails;
 public interface DialogView {
     void showDetails3(ProductDetails product);
 
-    void onNotPurchased3();
+    void onNotPurchased4();
 
     void onPurchased4();
 }

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import ads.AdPresenter;
+import app.util3.AdPresenter;
 import app.billing.PurchaseHandler;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryProductDetailsParams;
@@ -23,6 +23,7 @@ import com.android.billingclient.api.PurchasesResponseListener;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import app.crashreport.DeferredAction;
+import purchase.LifeTimeUiRunnable;
 
 /**
  * Checks, acknowledges and reports the lifetime in-app product for the host. Each callback acts
@@ -39,11 +40,11 @@ public final class LifeTimePurchaseListener implements AcknowledgePurchaseRespon
     public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
         if (billingResult.getResponseCode() == 0) {
             Log.i("LifeTimePurchase", "appPurchased: LifeTime");
-            SettingsStore s = host.store;
+            SettingsStore s = (SettingsStore) host.store;
             // The flag is set only when the host holds a store. The view update is posted to the
             // UI thread either way.
             if (s != null) SettingsStore.setPurchased(true);
-            ((Activity) host.primary).runOnUiThread(new HostRunnable(host, 0));
+            ((Activity) host.primary).runOnUiThread(new LifeTimeUiRunnable(host, 0));
         }
     }
 
@@ -65,9 +66,9 @@ public final class LifeTimePurchaseListener implements AcknowledgePurchaseRespon
 
         // Reached on a non-zero code, an empty list, or when no item is accepted.
         Log.i("LifeTimePurchase", "appNotPurchased: LifeTime");
-        SettingsStore s1 = h.store;
+        SettingsStore s1 = (SettingsStore) h.store;
         if (s1 != null) SettingsStore.setPurchased(false);
-        ((Activity) h.primary).runOnUiThread(new HostRunnable(h, 1));
+        ((Activity) h.primary).runOnUiThread(new LifeTimeUiRunnable(h, 1));
         Log.i("LifeTimePurchase", "queryProductSkuForPurchase: LifeTime");
         if (h.client != null) {
             QueryProductDetailsParams.Product.Builder b = QueryProductDetailsParams.Product.newBuilder();

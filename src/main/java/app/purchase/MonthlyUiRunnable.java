@@ -1,6 +1,6 @@
 package app.purchase;
 
-import subscriptions.BillingManager;
+import billing.BillingManager;
 
 /**
  * Mode 0 shows the purchased state and any other mode shows not purchased. host.secondary must
@@ -19,10 +19,10 @@ public final class MonthlyUiRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                ((MonthlyView) host.secondary).onPurchased5();
+                ((MonthlyView) host.secondary).onPurchased2();
                 break;
             default:
-                ((MonthlyView) host.secondary).onNotPurchased4();
+                ((MonthlyView) host.secondary).onNotPurchased2();
         }
     }
 }

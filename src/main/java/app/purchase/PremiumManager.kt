@@ -19,14 +19,13 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.fragment.app.J_2
-import androidx.lifecycle.T_2
-import androidx.lifecycle.U_2
-import androidx.lifecycle.X_2
-import androidx.lifecycle.Z_2
+import androidx.fragment.app.FragmentActivity as J_2
+import androidx.lifecycle.ViewModelProvider as T_2
+import androidx.lifecycle.ViewModel as U_2
+import androidx.lifecycle.ViewModelProvider.Factory as X_2
+import androidx.lifecycle.ViewModelStore as Z_2
 import com.airbnb.lottie.LottieAnimationView
 import com.android.billingclient.api.Purchase
-import com.google.firebase.installations.FirebaseInstallationsApi
 import com.galvarel.talrenix.R
 import com.galvarel.talrenix.pdfViewer.PdfRendererView
 import com.galvarel.talrenix.premium.PremiumFragment
@@ -43,92 +42,81 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.analytics.Analytics
-import app.billing.BillingClientWrapper
+import com.android.billingclient.api.BillingClient as BillingClientWrapper
 import com.android.billingclient.api.BillingResult as BillingOutcome
 import com.android.billingclient.api.ProductDetails as ProductDetailsResult
 import com.android.billingclient.api.PurchasesUpdatedListener as PurchasesListener
 import com.android.billingclient.api.AcknowledgePurchaseParams.Builder as AcknowledgeParams
 import com.android.billingclient.api.BillingFlowParams as FlowParams
-import app.cachefiles.CacheDirectory
-import app.cachefiles.CachedFiles
 import collections.ListUtils
-import app.core.AppInstance
 import utils.StringUtils
-import app.eventstore.EventStore
-import app.events.InternalEventBuilder
-import app.factory.ValueFactory
-import app.guard.SynchronizationGuard
-import app.handlers.DialogPurchaseHandler
-import app.inject.ValueProvider
-import app.lifecycleextras.CreationData
+import app.setup.SetupListener as DialogPurchaseHandler
+import androidx.lifecycle.viewmodel.CreationExtras as CreationData
 import app.logging.WarningLogger
 import androidx.navigation.NavController as NavHandle
-import app.options.BillingOptions
-import app.pairs.MutablePair
 import app.pdfcache.BitmapMemoryCache
 import app.pdfcache.CacheMode
 import app.prefs.SettingsAccess
 import app.premium.ProductPurchaseListener
-import app.premiumdialog.CallbackCancelListener
-import app.premiumdialog.CallbackCloseListener
-import app.premiumdialog.DialogCancelListener
-import app.premiumdialog.DialogRunnable
-import app.premiumdialog.LinkClickListener
-import app.premiumdialog.PremiumCallback
-import app.premiumdialog.TrialDialogClickListener
-import app.premiumdialog.TrialRunnable
-import app.premiumdialog.WeeklyDialogClickListener
-import app.remoteconfig.ConfigCache
-import app.remoteconfig.ConfigMetadata
-import app.remoteconfig.FetchHandler
-import app.remoteconfig.RealtimeConnection
-import app.scheduling.EventScheduler
+import app.premium.ui.CancelDismissListener as CallbackCancelListener
+import app.premium.ui.PlanToggleClickListener as CallbackCloseListener
+import app.premium.ui.DismissOnCancelListener as DialogCancelListener
+import app.premium.ui.SecondaryButtonStateRunnable as DialogRunnable
+import app.premium.ui.WebsiteClickListener as LinkClickListener
+import app.premium.ui.StringCallback as PremiumCallback
+import app.premium.ui.PurchaseClickListener as TrialDialogClickListener
+import app.premium.ui.ButtonStateRunnable as TrialRunnable
+import app.premium.ui.WeeklyPurchaseClickListener as WeeklyDialogClickListener
 import app.settings.SettingsStore
 import app.setup.SetupListener
-import app.sorting.FileComparator
-import app.support.BackendRegistry
-import app.support.ParamsBuilder
-import app.tasks.ScheduleTask
+import com.android.billingclient.api.AcknowledgePurchaseParams
 import app.text.StringJoins
-import app.transport.Destination
-import app.transport.Payload
-import app.transport.TransportHub
-import app.transportapi.OutgoingEvent
-import app.transportapi.PayloadEncoding
-import app.transportapi.PayloadTransformer
-import app.transportapi.ScheduleCallback
 import app.trial.BannerPurchaseListener
-import app.trial.TrialBillingClient
+import billing.BillingManager as TrialBillingClient
 import app.trialui.TrialDialogBinding
-import app.ui.HostActivity
-import app.videoload.VideoLoadTask
-import app.videopreload.PreloadRegistry
+import androidx.appcompat.app.AppCompatActivity as HostActivity
+import app.purchase.BannerView as DialogActions
+import app.purchase.DialogView as PurchaseCallback
+import app.purchase.TrialView as TrialCallback
 import app.weeklyui.WeeklyDialogBinding
-import app.workscheduler.WorkScheduler
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.Glide
 
-class PremiumManager : PurchasesListener, CacheDirectory, TrialCallback, PurchaseCallback,
-    ProductPurchaseListener, Lazy<Any>, ValueFactory {
+class PremiumManager : PurchasesListener, TrialCallback, PurchaseCallback,
+    ProductPurchaseListener, Lazy<Any> {
 
     // Selects which of the roles below this instance plays; every constructor fixes it.
     @JvmField
     val kind: Int
 
     @JvmField
-    var host: Any? = null
+    var owner: Any? = null
 
     @JvmField
     var binding: Any? = null
 
     @JvmField
-    var holder: Any? = null
+    var billingHolder: Any? = null
 
     @JvmField
-    var store: Any? = null
+    var settings: Any? = null
 
     @JvmField
-    var callback: Any? = null
+    var callbackHolder: Any? = null
+
+    // The Kotlin code below names the four slots host, holder, store and callback.
+    var host: Any?
+        get() = owner
+        set(value) { owner = value }
+    var holder: Any?
+        get() = billingHolder
+        set(value) { billingHolder = value }
+    var store: Any?
+        get() = settings
+        set(value) { settings = value }
+    var callback: Any?
+        get() = callbackHolder
+        set(value) { callbackHolder = value }
 
     constructor(kind: Int) {
         this.kind = kind
@@ -138,7 +126,7 @@ class PremiumManager : PurchasesListener, CacheDirectory, TrialCallback, Purchas
         kind = 0
         host = activity
         binding = listener
-        val client = BillingClientWrapper(BillingOptions(22), activity, this)
+        val client = BillingClientWrapper.newBuilder(activity).setListener(this).enablePendingPurchases().build()
         holder = client
         if (SettingsStore.instance == null) {
             SettingsStore.configFile = activity.getSharedPreferences(
@@ -154,7 +142,7 @@ class PremiumManager : PurchasesListener, CacheDirectory, TrialCallback, Purchas
         kind = 1
         host = activity
         binding = listener
-        val client = BillingClientWrapper(BillingOptions(22), activity, this)
+        val client = BillingClientWrapper.newBuilder(activity).setListener(this).enablePendingPurchases().build()
         holder = client
         if (SettingsStore.instance == null) {
             SettingsStore.configFile = activity.getSharedPreferences(
@@ -176,29 +164,6 @@ class PremiumManager : PurchasesListener, CacheDirectory, TrialCallback, Purchas
         holder = File(context.cacheDir, "___pdf___cache___/" + currentOpenedFileName)
     }
 
-    constructor(preferences: SharedPreferences, executor: ScheduledThreadPoolExecutor) {
-        kind = 2
-        callback = ArrayDeque<String>()
-        host = preferences
-        binding = "topic_operation_queue"
-        store = ","
-        holder = executor
-    }
-
-    constructor(drawableCallback: Drawable.Callback?) {
-        kind = 11
-        host = MutablePair(0)
-        binding = HashMap<Any?, Any?>()
-        store = HashMap<Any?, Any?>()
-        holder = ".ttf"
-        if (drawableCallback !is View) {
-            WarningLogger.warn("LottieDrawable must be inside of a view for images to work.")
-            callback = null
-        } else {
-            callback = drawableCallback.context.assets
-        }
-    }
-
     constructor(
         root: RelativeLayout,
         image: AppCompatImageView,
@@ -213,28 +178,6 @@ class PremiumManager : PurchasesListener, CacheDirectory, TrialCallback, Purchas
         store = pdfView
         callback = progress
         holder = container
-    }
-
-    constructor(
-        app: AppInstance,
-        installations: FirebaseInstallationsApi,
-        fetchHandler: FetchHandler,
-        activatedCache: ConfigCache,
-        context: Context,
-        namespace: String,
-        metadata: ConfigMetadata,
-        scheduledExecutor: ScheduledExecutorService
-    ) {
-        kind = 12
-        val listeners = LinkedHashSet<Any?>()
-        host = listeners
-        binding = RealtimeConnection(
-            app, installations, fetchHandler, activatedCache, context, namespace, listeners, metadata,
-            scheduledExecutor
-        )
-        store = installations
-        callback = context
-        holder = scheduledExecutor
     }
 
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, kind: Int) {
@@ -274,19 +217,19 @@ class PremiumManager : PurchasesListener, CacheDirectory, TrialCallback, Purchas
                         if (settings != null) {
                             settings.setPremium(true)
                         }
-                        (host as Activity).runOnUiThread(ButtonStateRunnable(this, 0))
+                        (host as Activity).runOnUiThread(BannerUiRunnable(this, 0))
                     } else {
                         Log.i("WeeklyBannerPurchase", "acknowledgedPurchase: Banner")
                         val token = purchase.purchaseToken
                         if (token == null) {
                             throw IllegalArgumentException("Purchase token must be set")
                         }
-                        val params = AcknowledgeParams()
-                        params.purchaseToken = token
+                        val params = AcknowledgePurchaseParams.newBuilder()
+                        params.setPurchaseToken(token)
                         if (!isBillingClientAbsent()) {
                             val client = holder as BillingClientWrapper?
                             if (client != null) {
-                                client.acknowledgePurchase(params, WeeklyBannerPurchaseListener(this))
+                                client.acknowledgePurchase(params.build(), WeeklyBannerPurchaseListener(this))
                             }
                         }
                     }
@@ -308,19 +251,19 @@ class PremiumManager : PurchasesListener, CacheDirectory, TrialCallback, Purchas
                         if (settings != null) {
                             settings.setPremium(true)
                         }
-                        (host as Activity).runOnUiThread(AnimationHandler(this, 0))
+                        (host as Activity).runOnUiThread(DialogUiRunnable(this, 0))
                     } else {
                         Log.i("WeeklyDialogPurchase", "acknowledgedPurchase: Dialog")
                         val token = purchase.purchaseToken
                         if (token == null) {
                             throw IllegalArgumentException("Purchase token must be set")
                         }
-                        val params = AcknowledgeParams()
-                        params.purchaseToken = token
+                        val params = AcknowledgePurchaseParams.newBuilder()
+                        params.setPurchaseToken(token)
                         if (!isBillingClientMissing()) {
                             val client = holder as BillingClientWrapper?
                             if (client != null) {
-                                client.acknowledgePurchase(params, WeeklyDialogPurchaseListener(this))
+                                client.acknowledgePurchase(params.build(), WeeklyDialogPurchaseListener(this))
                             }
                         }
                     }
@@ -331,24 +274,11 @@ class PremiumManager : PurchasesListener, CacheDirectory, TrialCallback, Purchas
         return false
     }
 
-    fun getRewardVideoDir(): String {
-        if ((binding as String?) == null) {
-            binding = StringJoins.appendAndBuild(
-                StringBuilder().append(host as String), File.separator, "video_reward_full"
-            )
-            val file = File(binding as String)
-            if (!file.exists()) {
-                file.mkdirs()
-            }
-        }
-        return binding as String
-    }
-
     fun leaveTrialDialog() {
         try {
             val navController = callback as NavHandle?
             if (navController != null) {
-                navController.popBack()
+                navController.popBackStack()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -359,7 +289,7 @@ class PremiumManager : PurchasesListener, CacheDirectory, TrialCallback, Purchas
         try {
             val navController = callback as NavHandle?
             if (navController != null) {
-                navController.popBack()
+                navController.popBackStack()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -373,62 +303,19 @@ class PremiumManager : PurchasesListener, CacheDirectory, TrialCallback, Purchas
             return
         }
         if (details != null) {
-            val builder = ParamsBuilder(3, false)
+            val builder = FlowParams.ProductDetailsParams.newBuilder()
             builder.setProductDetails(details)
-            val offerToken = details.offers?.get(0)?.offerToken ?: ""
+            val offerToken = details.subscriptionOfferDetails?.get(0)?.offerToken ?: ""
             builder.setOfferToken(offerToken)
-            val list = ListUtils.of(builder.buildProductParams())
+            val list = ListUtils.of(builder.build())
             val flowBuilder = FlowParams.newBuilder()
-            flowBuilder.productDetailsParamsList = ArrayList(list)
-            val params = flowBuilder.buildFlow()
+            flowBuilder.setProductDetailsParamsList(ArrayList(list))
+            val params = flowBuilder.build()
             val client = holder as BillingClientWrapper?
             if (client != null) {
                 client.launchBillingFlow(host as Activity, params)
             }
         }
-    }
-
-    fun schedule(event: OutgoingEvent, scheduleCallback: ScheduleCallback) {
-        val destination = host as Destination
-        val transportName = binding as String?
-        if (transportName == null) {
-            throw NullPointerException("Null transportName")
-        }
-        val transformer = callback as PayloadTransformer?
-        if (transformer == null) {
-            throw NullPointerException("Null transformer")
-        }
-        val encoding = store as PayloadEncoding?
-        val hub = holder as TransportHub
-        val prioritized = destination.withPriority(event.priority)
-        val builder = InternalEventBuilder()
-        builder.metadata = HashMap()
-        builder.eventMillis = hub.eventClock.now()
-        builder.uptimeMillis = hub.uptimeClock.now()
-        builder.transportName = transportName
-        builder.payload = Payload(encoding, transformer.apply(event.payload) as ByteArray)
-        builder.code = null
-        val productData = event.productData
-        if (productData != null) {
-            builder.productId = productData.productId
-        }
-        val internalEvent = builder.build()
-        val scheduler = hub.scheduler as EventScheduler
-        val task = ScheduleTask(scheduler, prioritized, scheduleCallback, internalEvent, 7)
-        scheduler.executor.execute(task)
-    }
-
-    fun getVideoDefaultDir(): String {
-        if ((holder as String?) == null) {
-            holder = StringJoins.appendAndBuild(
-                StringBuilder().append(host as String), File.separator, "video_default"
-            )
-            val file = File(holder as String)
-            if (!file.exists()) {
-                file.mkdirs()
-            }
-        }
-        return holder as String
     }
 
     suspend fun writeBitmapToDisk(pageNo: Int, bitmap: Bitmap): Result<Unit> {
@@ -475,19 +362,6 @@ class PremiumManager : PurchasesListener, CacheDirectory, TrialCallback, Purchas
         }
     }
 
-    fun getSplashVideoDir(): String {
-        if ((callback as String?) == null) {
-            callback = StringJoins.appendAndBuild(
-                StringBuilder().append(host as String), File.separator, "video_splash"
-            )
-            val file = File(callback as String)
-            if (!file.exists()) {
-                file.mkdirs()
-            }
-        }
-        return callback as String
-    }
-
     suspend fun addBitmapToCache(pageNo: Int, bitmap: Bitmap) {
         (callback as BitmapMemoryCache).put(pageNo, bitmap)
         if ((store as CacheMode?) != CacheMode.DISABLE_CACHE) {
@@ -495,25 +369,7 @@ class PremiumManager : PurchasesListener, CacheDirectory, TrialCallback, Purchas
         }
     }
 
-    fun listCachedFiles(): ArrayList<CachedFiles> {
-        val list = ArrayList<CachedFiles>()
-        list.add(CachedFiles(File(getRewardVideoDir()).listFiles(), com.bumptech.glide.c_2.d))
-        list.add(CachedFiles(File(getSplashVideoDir()).listFiles(), com.bumptech.glide.c_2.c))
-        if ((store as String?) == null) {
-            store = StringJoins.appendAndBuild(
-                StringBuilder().append(host as String), File.separator, "video_brand"
-            )
-            val file = File(store as String)
-            if (!file.exists()) {
-                file.mkdirs()
-            }
-        }
-        list.add(CachedFiles(File(store as String).listFiles(), com.bumptech.glide.c_2.e))
-        list.add(CachedFiles(File(getVideoDefaultDir()).listFiles(), com.bumptech.glide.c_2.f))
-        return list
-    }
-
-    override fun onDialogAlreadyPurchased() {
+    override fun onPurchased4() {
         val context: Context? = getDialogActivity()
         if (context != null) {
             if (SettingsStore.instance == null) {
@@ -533,7 +389,7 @@ class PremiumManager : PurchasesListener, CacheDirectory, TrialCallback, Purchas
         }
     }
 
-    override fun onTrialAlreadyPurchased() {
+    override fun onPurchased6() {
         val context: Context? = getTrialActivity()
         if (context != null) {
             if (SettingsStore.instance == null) {
@@ -553,15 +409,6 @@ class PremiumManager : PurchasesListener, CacheDirectory, TrialCallback, Purchas
         }
     }
 
-    override fun get(): Any {
-        val executor = (host as ValueProvider).get() as Executor
-        val registry = (binding as ValueProvider).get() as BackendRegistry
-        val workScheduler = (store as T_2).get() as WorkScheduler
-        val eventStore = (callback as ValueProvider).get() as EventStore
-        val guard = (holder as ValueProvider).get() as SynchronizationGuard
-        return EventScheduler(executor, registry, workScheduler, eventStore, guard)
-    }
-
     override val value: Any
         get() {
             var model = holder as U_2?
@@ -569,7 +416,7 @@ class PremiumManager : PurchasesListener, CacheDirectory, TrialCallback, Purchas
                 val factory = (store as () -> Any?).invoke() as X_2
                 val viewModelStore = (binding as () -> Any?).invoke() as Z_2
                 model = T_2(viewModelStore, factory, (callback as () -> Any?).invoke() as CreationData)
-                    .f(com.bumptech.glide.d_2.u(host as KClass<*>))
+                    .get((host as KClass<*>).java as Class<U_2>)
                 holder = model
             }
             return model
@@ -606,41 +453,6 @@ class PremiumManager : PurchasesListener, CacheDirectory, TrialCallback, Purchas
         Handler(Looper.getMainLooper()).postDelayed(DialogRunnable(this, 0), 100L)
     }
 
-    @Synchronized
-    fun trimOldFiles() {
-        var cachedPaths: Set<String>? = null
-        for (cached in listCachedFiles()) {
-            val files = cached.files
-            if (files != null && files.size >= cached.maxCount) {
-                if (cachedPaths == null) {
-                    cachedPaths = collectCachedPaths()
-                }
-                var index = cached.maxCount - 2
-                if (index < 0) {
-                    index = 0
-                }
-                val current = cached.files
-                if (index < 0 || current == null) {
-                    continue
-                }
-                try {
-                    if (current.size > index) {
-                        val list = Arrays.asList(*current)
-                        Collections.sort(list, FileComparator(26))
-                        while (index < list.size) {
-                            if (!cachedPaths!!.contains(list[index].absolutePath)) {
-                                list[index].delete()
-                            }
-                            index++
-                        }
-                    }
-                } catch (e: Throwable) {
-                    // a failed cleanup is ignored
-                }
-            }
-        }
-    }
-
     fun getDialogActivity(): Activity? {
         val reference = holder as WeakReference<Activity>?
         return if (reference != null) reference.get() else null
@@ -651,7 +463,7 @@ class PremiumManager : PurchasesListener, CacheDirectory, TrialCallback, Purchas
         return if (reference != null) reference.get() else null
     }
 
-    override fun onTrialPurchased() {
+    override fun refresh3() {
         Analytics.logEvent(getTrialActivity(), "trial_started")
         val context: Context? = getTrialActivity()
         val purchased: Boolean?
@@ -684,18 +496,18 @@ class PremiumManager : PurchasesListener, CacheDirectory, TrialCallback, Purchas
         return binding as TrialDialogBinding
     }
 
-    override fun onDialogProductDetails(details: ProductDetailsResult?) {
+    override fun showDetails3(details: ProductDetailsResult?) {
         var firstPrice: String? = null
         val offerPrice: String? =
-            details?.offers?.get(0)?.pricingPhases?.phaseList?.getOrNull(1)?.formattedPrice
+            details?.subscriptionOfferDetails?.get(0)?.pricingPhases?.pricingPhaseList?.getOrNull(1)?.formattedPrice
         if (details != null) {
-            val offers = details.offers
+            val offers = details.subscriptionOfferDetails
             if (offers != null) {
                 val offer = offers.get(0)
                 if (offer != null) {
                     val phases = offer.pricingPhases
                     if (phases != null) {
-                        val phaseList = phases.phaseList
+                        val phaseList = phases.pricingPhaseList
                         if (phaseList != null) {
                             val phase = phaseList.getOrNull(0)
                             if (phase != null) {
@@ -735,7 +547,7 @@ class PremiumManager : PurchasesListener, CacheDirectory, TrialCallback, Purchas
         }
     }
 
-    override fun onDialogNotPurchased() {
+    override fun onNotPurchased4() {
         val context: Context? = getDialogActivity()
         if (context != null) {
             if (SettingsStore.instance == null) {
@@ -779,7 +591,7 @@ class PremiumManager : PurchasesListener, CacheDirectory, TrialCallback, Purchas
         }
     }
 
-    override fun onTrialNotPurchased() {
+    override fun onNotPurchased6() {
         val context: Context? = getTrialActivity()
         if (context != null) {
             if (SettingsStore.instance == null) {
@@ -823,18 +635,18 @@ class PremiumManager : PurchasesListener, CacheDirectory, TrialCallback, Purchas
         }
     }
 
-    override fun onTrialProductDetails(details: ProductDetailsResult?) {
+    override fun showDetails2(details: ProductDetailsResult?) {
         var firstPrice: String? = null
         val offerPrice: String? =
-            details?.offers?.get(0)?.pricingPhases?.phaseList?.getOrNull(1)?.formattedPrice
+            details?.subscriptionOfferDetails?.get(0)?.pricingPhases?.pricingPhaseList?.getOrNull(1)?.formattedPrice
         if (details != null) {
-            val offers = details.offers
+            val offers = details.subscriptionOfferDetails
             if (offers != null) {
                 val offer = offers.get(0)
                 if (offer != null) {
                     val phases = offer.pricingPhases
                     if (phases != null) {
-                        val phaseList = phases.phaseList
+                        val phaseList = phases.pricingPhaseList
                         if (phaseList != null) {
                             val phase = phaseList.getOrNull(0)
                             if (phase != null) {
@@ -936,10 +748,9 @@ class PremiumManager : PurchasesListener, CacheDirectory, TrialCallback, Purchas
                         SettingsStore.instance = SettingsStore(8)
                     }
                     val imageUrl = SettingsStore.instance!!.getOfferImageUrl()
-                    ((RequestBuilder<Drawable>(
-                        requestManager.b, requestManager, Drawable::class.java, requestManager.c
-                    ).H(imageUrl).k(2131230955) as RequestBuilder<*>).e() as RequestBuilder<*>)
-                        .G(trialBinding().bannerImage)
+                    requestManager.asDrawable()
+                        .load(imageUrl).placeholder(2131230955)
+                        .into(trialBinding().bannerImage)
                 } catch (e: Exception) {
                     trialBinding().bannerImage.setImageResource(2131231557)
                     e.printStackTrace()
@@ -1012,10 +823,9 @@ class PremiumManager : PurchasesListener, CacheDirectory, TrialCallback, Purchas
                         SettingsStore.instance = SettingsStore(8)
                     }
                     val imageUrl = SettingsStore.instance!!.getOfferImageUrl()
-                    ((RequestBuilder<Drawable>(
-                        requestManager.b, requestManager, Drawable::class.java, requestManager.c
-                    ).H(imageUrl).k(2131230955) as RequestBuilder<*>).e() as RequestBuilder<*>)
-                        .G(dialogBinding().bannerImage)
+                    requestManager.asDrawable()
+                        .load(imageUrl).placeholder(2131230955)
+                        .into(dialogBinding().bannerImage)
                 } catch (e: Exception) {
                     dialogBinding().bannerImage.setImageResource(2131231557)
                     e.printStackTrace()
@@ -1115,10 +925,9 @@ class PremiumManager : PurchasesListener, CacheDirectory, TrialCallback, Purchas
                         SettingsStore.instance = SettingsStore(8)
                     }
                     val imageUrl = SettingsStore.instance!!.getOfferImageUrl()
-                    ((RequestBuilder<Drawable>(
-                        requestManager.b, requestManager, Drawable::class.java, requestManager.c
-                    ).H(imageUrl).k(2131230955) as RequestBuilder<*>).e() as RequestBuilder<*>)
-                        .G(trialBinding().bannerImage)
+                    requestManager.asDrawable()
+                        .load(imageUrl).placeholder(2131230955)
+                        .into(trialBinding().bannerImage)
                 } catch (e: Exception) {
                     trialBinding().bannerImage.setImageResource(2131231557)
                     e.printStackTrace()
@@ -1189,10 +998,9 @@ class PremiumManager : PurchasesListener, CacheDirectory, TrialCallback, Purchas
                         SettingsStore.instance = SettingsStore(8)
                     }
                     val imageUrl = SettingsStore.instance!!.getOfferImageUrl()
-                    ((RequestBuilder<Drawable>(
-                        requestManager.b, requestManager, Drawable::class.java, requestManager.c
-                    ).H(imageUrl).k(2131230955) as RequestBuilder<*>).e() as RequestBuilder<*>)
-                        .G(dialogBinding().bannerImage)
+                    requestManager.asDrawable()
+                        .load(imageUrl).placeholder(2131230955)
+                        .into(dialogBinding().bannerImage)
                 } catch (e: Exception) {
                     dialogBinding().bannerImage.setImageResource(2131231557)
                     e.printStackTrace()
@@ -1242,7 +1050,101 @@ class PremiumManager : PurchasesListener, CacheDirectory, TrialCallback, Purchas
         return (holder as BillingClientWrapper?) == null
     }
 
+    // Named views of the header (bindFirst) and toolbar (bind, bindSecond, bindToolbar) bindings,
+    // under the names their screens use; set by those binders only.
+    lateinit var backButton: View
+    lateinit var settingsButton: View
+    lateinit var premiumButton: View
+    lateinit var headingText: View
+    lateinit var backIcon: View
+    lateinit var homeIcon: View
+    lateinit var menuIcon: View
+    lateinit var moreIcon: View
+    lateinit var editIcon: View
+    lateinit var downloadIcon: View
+    lateinit var premiumLayout: View
+    lateinit var shareIcon: View
+    lateinit var settingsIcon: View
+
+    // The names the Java and Kotlin callers use for the members above.
+    fun getActivity(): Activity? = getTrialActivity()
+
+    fun getActivityOrNull(): Activity? = getDialogActivity()
+
+    fun getPremiumBinding(): TrialDialogBinding = trialBinding()
+
+    fun getWeeklyBinding(): WeeklyDialogBinding = dialogBinding()
+
+    fun handleBannerPurchases(list: List<Purchase>?): Boolean = isProductPurchase(list)
+
+    fun purchaseProduct(details: ProductDetailsResult?, onProductPurchase: ProductPurchaseListener) =
+        initiatePurchase(details, onProductPurchase)
+
+    fun releaseResourcesOnDestroy() = leaveTrialDialog()
+
+    fun releaseResources() = leaveWeeklyDialog()
+
+    fun showPremiumDialog(activity: Activity, value: String, premiumCallback: PremiumCallback, navController: NavHandle) =
+        showPremiumDialogForResult(activity, value, premiumCallback, navController)
+
+    fun show(activity: Activity, value: String, premiumCallback: PremiumCallback, navController: NavHandle) =
+        showPremiumDialogForResult(activity, value, premiumCallback, navController)
+
+    fun openPremium(activity: Activity, value: String, premiumCallback: PremiumCallback, navController: NavHandle) =
+        showPremiumDialogForResult(activity, value, premiumCallback, navController)
+
+    // VewCv11Fragment (p07).
+    fun setupCallbackAndNavigate(activity: Activity, value: String, premiumCallback: PremiumCallback, navController: NavHandle) =
+        showPremiumDialogForResult(activity, value, premiumCallback, navController)
+
+    fun showPremiumOffer(activity: Activity, navController: NavHandle) = showPremiumDialog(activity, navController)
+
+    fun launch(activity: Activity, navController: NavHandle) = showPremiumDialog(activity, navController)
+
     companion object {
+
+        // The header row of the dashboard and settings (bindFirst: back, title, settings and
+        // third icon, premium container) and the viewers' toolbar card (bind, bindSecond,
+        // bindToolbar: home/menu, back, premium container, edit, download).
+        @JvmStatic
+        fun bindFirst(view: View): PremiumManager {
+            val header = bindPremiumRow(view)
+            header.backButton = header.host as View
+            header.headingText = header.binding as View
+            header.settingsButton = header.store as View
+            header.premiumButton = header.holder as View
+            return header
+        }
+
+        @JvmStatic
+        fun bind(view: View): PremiumManager {
+            val toolbar = bindPremiumCard(view)
+            toolbar.homeIcon = toolbar.host as View
+            toolbar.menuIcon = toolbar.homeIcon
+            toolbar.moreIcon = toolbar.homeIcon
+            toolbar.backIcon = toolbar.binding as View
+            toolbar.premiumLayout = toolbar.store as View
+            toolbar.premiumButton = toolbar.premiumLayout
+            toolbar.editIcon = toolbar.callback as View
+            toolbar.downloadIcon = toolbar.holder as View
+            toolbar.shareIcon = toolbar.downloadIcon
+            toolbar.settingsIcon = toolbar.homeIcon
+            // A toolbar with a title (the downloads screen's) exposes it as headingText. (p01)
+            view.findViewById<View>(R.id.titleText)?.let { toolbar.headingText = it }
+            return toolbar
+        }
+
+        @JvmStatic
+        fun bindSecond(view: View): PremiumManager = bind(view)
+
+        @JvmStatic
+        fun bindToolbar(view: View): PremiumManager = bind(view)
+
+        @JvmStatic
+        fun formatDetails(details: ProductDetailsResult?): String = formatTrialPeriod(details)
+
+        @JvmStatic
+        fun formatPlanInfo(details: ProductDetailsResult?): String = formatTrialPeriod(details)
 
         @JvmStatic
         fun bindPremiumRow(view: View): PremiumManager {
@@ -1326,58 +1228,9 @@ class PremiumManager : PurchasesListener, CacheDirectory, TrialCallback, Purchas
         }
 
         @JvmStatic
-        fun collectCachedPaths(): HashSet<String> {
-            val paths = HashSet<String>()
-            for (task in VideoLoadTask.activeTasks.values) {
-                if (task != null) {
-                    val source = task.source
-                    if (source != null) {
-                        paths.add(com.bumptech.glide.c_2.d(source.Pfn(), source.si()).absolutePath)
-                        paths.add(com.bumptech.glide.c_2.O(source.Pfn(), source.si()).absolutePath)
-                    }
-                }
-            }
-            for (entry in PreloadRegistry.entries.values) {
-                if (entry != null) {
-                    val source = entry.source
-                    if (source != null) {
-                        paths.add(com.bumptech.glide.c_2.d(source.Pfn(), source.si()).absolutePath)
-                        paths.add(com.bumptech.glide.c_2.O(source.Pfn(), source.si()).absolutePath)
-                    }
-                }
-            }
-            return paths
-        }
-
-        @JvmStatic
-        fun loadQueue(preferences: SharedPreferences, executor: ScheduledThreadPoolExecutor): PremiumManager {
-            val manager = PremiumManager(preferences, executor)
-            val queue = manager.callback as ArrayDeque<String>
-            synchronized(queue) {
-                (manager.callback as ArrayDeque<String>).clear()
-                val stored = (manager.host as SharedPreferences).getString(manager.binding as String, "")
-                if (!TextUtils.isEmpty(stored) && stored!!.contains(manager.store as String)) {
-                    val parts = stored.split(Regex(manager.store as String))
-                    if (parts.isEmpty()) {
-                        Log.e(
-                            "FirebaseMessaging",
-                            "Corrupted queue. Please check the queue contents and item separator provided"
-                        )
-                    }
-                    for (part in parts) {
-                        if (!TextUtils.isEmpty(part)) {
-                            (manager.callback as ArrayDeque<String>).add(part)
-                        }
-                    }
-                }
-            }
-            return manager
-        }
-
-        @JvmStatic
         fun formatTrialPeriod(details: ProductDetailsResult?): String {
             val period: String? =
-                details?.offers?.get(0)?.pricingPhases?.phaseList?.get(0)?.billingPeriod
+                details?.subscriptionOfferDetails?.get(0)?.pricingPhases?.pricingPhaseList?.get(0)?.billingPeriod
             if (period != null) {
                 return when (period) {
                     "P1M" -> "30 days"

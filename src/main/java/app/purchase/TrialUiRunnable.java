@@ -1,6 +1,6 @@
 package app.purchase;
 
-import subscriptions.BillingManager;
+import billing.BillingManager;
 
 /**
  * Mode 0 shows the purchased state and any other mode shows not purchased. host.secondary must
@@ -19,10 +19,10 @@ public final class TrialUiRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                ((TrialView) host.secondary).onPurchased2();
+                ((TrialView) host.secondary).onPurchased6();
                 break;
             default:
-                ((TrialView) host.secondary).onNotPurchased2();
+                ((TrialView) host.secondary).onNotPurchased6();
         }
     }
 }

@@ -8,9 +8,9 @@ import com.android.billingclient.api.ProductDetails;
 public interface TrialView {
     void showDetails2(ProductDetails product);
 
-    void refresh();
+    void refresh3();
 
-    void onNotPurchased2();
+    void onNotPurchased6();
 
-    void onPurchased2();
+    void onPurchased6();
 }

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import ads.AdPresenter;
+import app.util3.AdPresenter;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryProductDetailsParams;
@@ -38,7 +38,7 @@ public final class WeeklyDialogPurchaseListener implements AcknowledgePurchaseRe
     public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
         if (billingResult.getResponseCode() == 0) {
             Log.i("WeeklyDialogPurchase", "appPurchased: Dialog");
-            SettingsStore s = host.settings;
+            SettingsStore s = (SettingsStore) host.settings;
             // The flag is written only when the host holds settings. The dialog update is posted
             // to the UI thread regardless.
             if (s != null) SettingsStore.setPurchased(true);
@@ -64,7 +64,7 @@ public final class WeeklyDialogPurchaseListener implements AcknowledgePurchaseRe
 
         // Reached on a non-zero code, an empty list, or when no item is accepted.
         Log.i("WeeklyDialogPurchase", "appNotPurchased: Dialog");
-        SettingsStore s1 = h.settings;
+        SettingsStore s1 = (SettingsStore) h.settings;
         if (s1 != null) SettingsStore.setPurchased(false);
         ((Activity) h.owner).runOnUiThread(new DialogUiRunnable(h, 1));
         Log.i("WeeklyDialogPurchase", "queryProductSkuForPurchase: Dialog");
@@ -76,7 +76,7 @@ public final class WeeklyDialogPurchaseListener implements AcknowledgePurchaseRe
             QueryProductDetailsParams.Builder bl = QueryProductDetailsParams.newBuilder();
             bl.setProductList(list2);
             QueryProductDetailsParams qr = bl.build();
-            BillingClient client = h.billingHolder;
+            BillingClient client = (BillingClient) h.billingHolder;
             if (client != null) {
                 // Details arrive at a new listener bound to the same host.
                 WeeklyDialogPurchaseListener listener = new WeeklyDialogPurchaseListener(h);

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import ads.AdPresenter;
+import app.util3.AdPresenter;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryProductDetailsParams;
@@ -40,7 +40,7 @@ public final class WeeklyPurchaseListener implements AcknowledgePurchaseResponse
     public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
         if (billingResult.getResponseCode() == 0) {
             Log.i("WeeklyPurchase", "appPurchased: Weekly");
-            SettingsStore s = host.store;
+            SettingsStore s = (SettingsStore) host.store;
             // The flag is set only when the host holds a store. The UI update is posted to the UI
             // thread either way.
             if (s != null) SettingsStore.setPurchased(true);
@@ -66,7 +66,7 @@ public final class WeeklyPurchaseListener implements AcknowledgePurchaseResponse
 
         // Reached on a non-zero code, an empty list, or when no item is accepted.
         Log.i("WeeklyPurchase", "appNotPurchased: Weekly");
-        SettingsStore s1 = h.store;
+        SettingsStore s1 = (SettingsStore) h.store;
         if (s1 != null) SettingsStore.setPurchased(false);
         ((Activity) h.primary).runOnUiThread(new WeeklyUiRunnable(h, 1));
         Log.i("WeeklyPurchase", "queryProductSkuForPurchase : Weekly");

@@ -1,6 +1,6 @@
 package app.purchase;
 
-import subscriptions.BillingManager;
+import billing.BillingManager;
 
 import android.app.Activity;
 import android.util.Log;
@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import ads.AdPresenter;
+import app.util3.AdPresenter;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryProductDetailsParams;
@@ -40,7 +40,7 @@ public final class WeeklyTrialPurchaseListener implements AcknowledgePurchaseRes
     public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
         if (billingResult.getResponseCode() == 0) {
             Log.i("WeeklyTrialPurchase", "appPurchased: WeeklyTrial");
-            SettingsStore s = host.store;
+            SettingsStore s = (SettingsStore) host.store;
             // The flag is set only when the host has a store. The UI update is posted regardless.
             if (s != null) SettingsStore.setPurchased(true);
             ((Activity) host.primary).runOnUiThread(new TrialUiRunnable(host, 0));
@@ -65,7 +65,7 @@ public final class WeeklyTrialPurchaseListener implements AcknowledgePurchaseRes
 
         // Reached on a non-zero code, an empty list, or when no item is accepted.
         Log.i("WeeklyTrialPurchase", "appNotPurchased: WeeklyTrial");
-        SettingsStore s1 = h.store;
+        SettingsStore s1 = (SettingsStore) h.store;
         if (s1 != null) SettingsStore.setPurchased(false);
         ((Activity) h.primary).runOnUiThread(new TrialUiRunnable(h, 1));
         Log.i("WeeklyTrialPurchase", "queryProductSkuForPurchase : WeeklyTrial");
@@ -77,7 +77,7 @@ public final class WeeklyTrialPurchaseListener implements AcknowledgePurchaseRes
             QueryProductDetailsParams.Builder bl = QueryProductDetailsParams.newBuilder();
             bl.setProductList(list2);
             QueryProductDetailsParams qr = bl.build();
-            BillingClient client = h.client;
+            BillingClient client = (BillingClient) h.client;
             if (client != null) {
                 // The details reply goes to a new listener bound to the same host.
                 WeeklyTrialPurchaseListener listener = new WeeklyTrialPurchaseListener(h);

@@ -19,10 +19,10 @@ public final class WeeklyUiRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                ((WeeklyView) host.secondary).onWeeklyPurchased();
+                ((WeeklyView) host.secondary).onPurchased();
                 break;
             default:
-                ((WeeklyView) host.secondary).onWeeklyNotPurchased();
+                ((WeeklyView) host.secondary).onNotPurchased();
         }
     }
 }

@@ -6,11 +6,11 @@ import com.android.billingclient.api.ProductDetails;
  * WeeklyUiRunnable casts the host's secondary object to this type to report purchase state.
  */
 public interface WeeklyView {
-    void showWeeklyDetails(ProductDetails product);
+    void showDetails(ProductDetails product);
 
-    void refreshWeekly();
+    void refresh();
 
-    void onWeeklyPurchased();
+    void onPurchased();
 
-    void onWeeklyNotPurchased();
+    void onNotPurchased();
 }

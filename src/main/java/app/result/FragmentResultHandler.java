@@ -94,7 +94,7 @@ public final class FragmentResultHandler implements Function2 {
             case 2: {
                 String key = (String) p1;
                 BaseBundle bundle = (Bundle) p2;
-                AdController adController = TempleteFragment.fallbackHolder;
+                TempleteFragment.Companion adController = TempleteFragment.fallbackHolder;
                 Intrinsics.checkNotNullParameter(key, "key");
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
                 // This kind reads the bundle key "temp_data" while the CV kinds read "data". The
@@ -268,7 +268,7 @@ public final class FragmentResultHandler implements Function2 {
             case 4: {
                 String key = (String) p1;
                 BaseBundle bundle = (Bundle) p2;
-                KProperty[] properties = VewCv11Fragment.firstViewDone;
+                KProperty[] properties = VewCv11Fragment.dbIndexDelegates;
                 Intrinsics.checkNotNullParameter(key, "key");
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
                 String result = bundle.getString("data");
@@ -1127,7 +1127,7 @@ public final class FragmentResultHandler implements Function2 {
                                 throw new IllegalArgumentException("Collection has more than one element.");
                             }
                         }
-                        int i = C5.d_2.d0($this$DelimitedRangesSequence, string, $default, 4);
+                        int i = kotlin.text.StringsKt.indexOf($this$DelimitedRangesSequence, string, $default, false);
                         // A negative index from the single-delimiter search means no match, and
                         // the whole call then returns null.
                         anyOf = i < 0 ? null : new Pair(Integer.valueOf(i), string);
@@ -1157,7 +1157,7 @@ public final class FragmentResultHandler implements Function2 {
                                     // search reaches index 1, "a" matches first, and the result is
                                     // (1, 1) rather than (1, 2).
                                     for (String str : delimiters) {
-                                        if (C5.l_2.R(str, 0, (String) $this$DelimitedRangesSequence, first, str.length(), false)) {
+                                        if (kotlin.text.StringsKt.regionMatches(str, 0, (String) $this$DelimitedRangesSequence, first, str.length(), false)) {
                                             foundString = str;
                                             break;
                                         }
@@ -1182,7 +1182,7 @@ public final class FragmentResultHandler implements Function2 {
                                 while (true) {
                                     String foundString = null;
                                     for (String str2 : delimiters) {
-                                        if (C5.d_2.f0(str2, 0, $this$DelimitedRangesSequence, first, str2.length(), false)) {
+                                        if (kotlin.text.StringsKt.regionMatches(str2, 0, $this$DelimitedRangesSequence, first, str2.length(), false)) {
                                             foundString = str2;
                                             break;
                                         }
@@ -1228,7 +1228,7 @@ public final class FragmentResultHandler implements Function2 {
             default: {
                 ((Boolean) p1).booleanValue();
                 ((Float) p2).floatValue();
-                int i2 = PdfRendererView.pageCount;
+                int i2 = ((PdfRendererView) owner).getPageCount();
                 ((PdfRendererView) owner).getClass();
                 return unit;
             }
@@ -1263,7 +1263,7 @@ public final class FragmentResultHandler implements Function2 {
                 if (!SettingsStore.isAppPurchased()) {
                     // For this owner the string passed to the dialog or to accept is
                     // languagesJson.
-                    String languagesJson = owner.languagesJson;
+                    String languagesJson = owner.pendingAction;
                     Context activity2 = owner.activity;
                     if (activity2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("activity");

@@ -249,7 +249,9 @@ class AppPreferences @JvmOverloads constructor(@JvmField val kind: Int = 0) {
         @JvmField var instance: AppPreferences? = null
         @JvmField val companion: Companion = this
 
-        @JvmStatic fun store(): SharedPreferences = (preferences ?: prefs ?: sharedPreferences)!!
+        // The same file as SettingsStore's: when no caller opened it under this name yet, the
+        // store SettingsStore holds is the one. (p01)
+        @JvmStatic fun store(): SharedPreferences = (preferences ?: prefs ?: sharedPreferences ?: SettingsStore.prefs)!!
 
         /** The shared instance, opening the preferences file (string app_name) on first use. */
         @JvmStatic fun getInstance(context: Context): AppPreferences {

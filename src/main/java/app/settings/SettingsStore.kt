@@ -29,7 +29,7 @@ class SettingsStore @JvmOverloads constructor(@JvmField val kind: Int = 0) {
         configFile = shared
     }
 
-    @get:JvmName("isAppPurchasedOnInstance")
+    @get:JvmName("isAppPurchasedPropertyOnInstance")
     val isAppPurchased: Boolean get() = Companion.isAppPurchased()
 
     @get:JvmName("isAdEnabledOnInstance")
@@ -188,8 +188,9 @@ class SettingsStore @JvmOverloads constructor(@JvmField val kind: Int = 0) {
         @JvmStatic fun setAppOpenPremiumVar(value: Int) = edit { putInt("premiumScreen_controlAppOpen", value) }
         @JvmStatic fun getSplashPreFirstTimeVar(): Int = store().getInt("premiumScreen_flowFirstTime", 0)
         @JvmStatic fun getSplashPreAllTimeVar(): Int = store().getInt("premiumScreen_flowAllTime", 0)
-        @JvmStatic fun isFirstTimeUser(): Boolean = store().getBoolean("isFirstTimeUser1", false)
-        @JvmStatic fun isReturningUser(): Boolean = store().getBoolean("isFirstTimeUser1", false)
+        // Set by the dashboard (HomeNewFragment) on every visit: true once the start flow has been through. (p01)
+        @JvmStatic fun isFirstTimeUser(): Boolean = store().getBoolean("isFirst_timeUser1", false)
+        @JvmStatic fun isReturningUser(): Boolean = store().getBoolean("isFirst_timeUser1", false)
         @JvmStatic fun isFirstOnboard(): Boolean = store().getBoolean("isFirst_onBoardControl", false)
         @JvmStatic fun isAllTimePremium(): Boolean = store().getBoolean("isAllTime_onBoardControl", false)
         @JvmStatic fun getPremiumScreen(): Int = store().getInt("premiumScreen_controlTemplate", 1)
@@ -446,6 +447,7 @@ class SettingsStore @JvmOverloads constructor(@JvmField val kind: Int = 0) {
         @JvmStatic fun isYearlyActive(): Boolean = store().getBoolean("yearlyPurchased", false)
         @JvmStatic fun isLifeTimePurchase(): Boolean = store().getBoolean("lifetimePurchased", false)
         @JvmStatic fun isLifetimePurchased(): Boolean = store().getBoolean("lifetimePurchased", false)
+        @JvmStatic fun setLifetimePurchased(value: Boolean) = edit { putBoolean("lifetimePurchased", value) }
         @JvmStatic fun isLifetimePlanPurchased(): Boolean = store().getBoolean("lifetimePurchased", false)
         @JvmStatic fun setTrialActive(value: Boolean) = edit { putBoolean("trialPurchased", value) }
         @JvmStatic fun setTrialPurchased(value: Boolean) = edit { putBoolean("trialPurchased", value) }
@@ -491,7 +493,8 @@ class SettingsStore @JvmOverloads constructor(@JvmField val kind: Int = 0) {
         @JvmStatic fun getWeeklyIntroPrice(): String = store().getString("_weeklyIntro", "\$5") ?: "\$5"
         @JvmStatic fun getWeeklyTrial(): String = store().getString("_weeklyTrial", "\$5") ?: "\$5"
         @JvmStatic fun getWeeklyAfterOff(): String = store().getString("_weeklyTrialAfterOff", "\$5") ?: "\$5"
-        @JvmStatic fun getWeeklyOffPrice(): String = store().getString("_weeklyOff", "90%") ?: "90%"
+        // The weekly plan's shown (intro) price, stored by setWeeklyIntroPrice, as "_monthlyOffPrice" is for monthly.
+        @JvmStatic fun getWeeklyOffPrice(): String = store().getString("_weeklyIntro", "\$5") ?: "\$5"
         @JvmStatic fun getWeeklyDays(): String = store().getString("_weekly_days", "3-Days") ?: "3-Days"
         @JvmStatic fun getWeeklyTrialDays(): String = store().getString("_weekly_days", "3-Days") ?: "3-Days"
         @JvmStatic fun getWeeklyBannerDays(): String = store().getString("_weekly_days", "3-Days") ?: "3-Days"

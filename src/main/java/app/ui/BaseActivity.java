@@ -7,7 +7,7 @@ import app.settings.SettingsStore;
 
 import com.galvarel.talrenix.R;
 
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import gate.AdGate;
 
@@ -16,7 +16,7 @@ import checks.NullChecks;
 /**
  * Base activity for all activities.
  */
-public abstract class BaseActivity extends HostActivity {
+public abstract class BaseActivity extends AppCompatActivity {
 
     public static SettingsStore preferences;
 

@@ -21,6 +21,9 @@ public class BaseFragment extends Fragment {
 
     public static SettingsStore preferences;
 
+    // Kotlin-style companion the Java subclasses touch before reading the static settings.
+    public static final Object Companion = new Object();
+
     /**
      * Lazily creates the shared SettingsStore from the attached context's private preferences and
      * publishes it in the static field.

@@ -22,8 +22,8 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.J_2;
-import androidx.lifecycle.n_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 import com.bumptech.glide.manager.f_2;
 import com.google.firebase.perf.config.RemoteConfigManager;
@@ -85,6 +85,23 @@ public class AppUtils implements BitmapPool, ProfileInstallLogger, Provider, f_2
         this.kind = kind;
     }
 
+    /** The experience screen builds its helper without a kind (as AppUtils(0)). */
+    public AppUtils() {
+        this(0);
+    }
+
+    /**
+     * A plain alert with a title, a message and an OK button; the experience form uses it to
+     * refuse an empty required field.
+     */
+    public void warningDialog(android.app.Activity activity, String title, String message) {
+        new androidx.appcompat.app.AlertDialog.Builder(activity)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
+    }
+
     /**
      * The billing manager is not kept. It only selects kind 11.
      */
@@ -134,7 +151,7 @@ public class AppUtils implements BitmapPool, ProfileInstallLogger, Provider, f_2
         return calendarItemStyle;
     }
 
-    public static PublicationDialogBinding createBackStackEntry(Context context, NavDestination protocolVersion, Bundle bundle, n_2 hostLifecycleState, AppOpenLoader appOpenLoader) {
+    public static PublicationDialogBinding createBackStackEntry(Context context, NavDestination protocolVersion, Bundle bundle, Lifecycle.State hostLifecycleState, AppOpenLoader appOpenLoader) {
         // Each call gets a fresh random id, so two entries for the same destination still have
         // distinct ids.
         String string = UUID.randomUUID().toString();
@@ -149,7 +166,7 @@ public class AppUtils implements BitmapPool, ProfileInstallLogger, Provider, f_2
      * parsing to null fails here, not later in the list conversion. The parsers below follow the
      * same steps, each for its own item type.
      */
-    public static List parseAchievements(String value) {
+    public static List<AchievementItem> parseAchievements(String value) {
         NullChecks.checkNotNullParameter(value, "value");
         ItemListSerializer serializer = new ItemListSerializer();
         Object obj = serializer.parse(AchievementItem[].class, value);
@@ -157,7 +174,7 @@ public class AppUtils implements BitmapPool, ProfileInstallLogger, Provider, f_2
         return ArrayConverter.toList((Object[]) obj);
     }
 
-    public static List parseAdditionalInfo(String value) {
+    public static List<AdditionalInfoItem> parseAdditionalInfo(String value) {
         NullChecks.checkNotNullParameter(value, "value");
         ItemListSerializer serializer = new ItemListSerializer();
         Object obj = serializer.parse(AdditionalInfoItem[].class, value);
@@ -165,7 +182,7 @@ public class AppUtils implements BitmapPool, ProfileInstallLogger, Provider, f_2
         return ArrayConverter.toList((Object[]) obj);
     }
 
-    public static List parseEducation(String value) {
+    public static List<EducationItem> parseEducation(String value) {
         NullChecks.checkNotNullParameter(value, "value");
         ItemListSerializer serializer = new ItemListSerializer();
         Object obj = serializer.parse(EducationItem[].class, value);
@@ -173,7 +190,7 @@ public class AppUtils implements BitmapPool, ProfileInstallLogger, Provider, f_2
         return ArrayConverter.toList((Object[]) obj);
     }
 
-    public static List parseExperience(String value) {
+    public static List<ExperienceItem> parseExperience(String value) {
         NullChecks.checkNotNullParameter(value, "value");
         ItemListSerializer serializer = new ItemListSerializer();
         Object obj = serializer.parse(ExperienceItem[].class, value);
@@ -181,7 +198,7 @@ public class AppUtils implements BitmapPool, ProfileInstallLogger, Provider, f_2
         return ArrayConverter.toList((Object[]) obj);
     }
 
-    public static List parseHobbies(String value) {
+    public static List<HobbieItem> parseHobbies(String value) {
         NullChecks.checkNotNullParameter(value, "value");
         ItemListSerializer serializer = new ItemListSerializer();
         Object obj = serializer.parse(HobbieItem[].class, value);
@@ -189,7 +206,7 @@ public class AppUtils implements BitmapPool, ProfileInstallLogger, Provider, f_2
         return ArrayConverter.toList((Object[]) obj);
     }
 
-    public static List parseLanguages(String value) {
+    public static List<LanguageItem> parseLanguages(String value) {
         NullChecks.checkNotNullParameter(value, "value");
         ItemListSerializer serializer = new ItemListSerializer();
         Object obj = serializer.parse(LanguageItem[].class, value);
@@ -197,7 +214,7 @@ public class AppUtils implements BitmapPool, ProfileInstallLogger, Provider, f_2
         return ArrayConverter.toList((Object[]) obj);
     }
 
-    public static List parseProjectDetails(String value) {
+    public static List<ProjectDetailItem> parseProjectDetails(String value) {
         NullChecks.checkNotNullParameter(value, "value");
         ItemListSerializer serializer = new ItemListSerializer();
         Object obj = serializer.parse(ProjectDetailItem[].class, value);
@@ -205,7 +222,7 @@ public class AppUtils implements BitmapPool, ProfileInstallLogger, Provider, f_2
         return ArrayConverter.toList((Object[]) obj);
     }
 
-    public static List parsePublications(String value) {
+    public static List<PublicationItem> parsePublications(String value) {
         NullChecks.checkNotNullParameter(value, "value");
         ItemListSerializer serializer = new ItemListSerializer();
         Object obj = serializer.parse(PublicationItem[].class, value);
@@ -213,7 +230,7 @@ public class AppUtils implements BitmapPool, ProfileInstallLogger, Provider, f_2
         return ArrayConverter.toList((Object[]) obj);
     }
 
-    public static List parseReferences(String value) {
+    public static List<ReferenceItem> parseReferences(String value) {
         NullChecks.checkNotNullParameter(value, "value");
         ItemListSerializer serializer = new ItemListSerializer();
         Object obj = serializer.parse(ReferenceItem[].class, value);
@@ -221,12 +238,55 @@ public class AppUtils implements BitmapPool, ProfileInstallLogger, Provider, f_2
         return ArrayConverter.toList((Object[]) obj);
     }
 
-    public static List parseSkills(String value) {
+    /** parseSkills under the name the skills handlers use. */
+    public static List<SkillItem> getSkills(String value) {
+        return parseSkills(value);
+    }
+
+    public static List<SkillItem> parseSkills(String value) {
         NullChecks.checkNotNullParameter(value, "value");
         ItemListSerializer serializer = new ItemListSerializer();
         Object obj = serializer.parse(SkillItem[].class, value);
         NullChecks.checkNotNullExpressionValue(obj, "fromJson(...)");
         return ArrayConverter.toList((Object[]) obj);
+    }
+
+    // Other names the template viewers call the same parsers by (P05/P06 viewers 3, 5, 7, 9).
+    public static List<ExperienceItem> toExperienceList(String value) {
+        return parseExperience(value);
+    }
+
+    public static List<HobbieItem> toHobbyList(String value) {
+        return parseHobbies(value);
+    }
+
+    public static List<LanguageItem> toLanguageList(String value) {
+        return parseLanguages(value);
+    }
+
+    public static List<ProjectDetailItem> toProjectList(String value) {
+        return parseProjectDetails(value);
+    }
+
+    public static List<ProjectDetailItem> parseProjects(String value) {
+        return parseProjectDetails(value);
+    }
+
+    public static List<PublicationItem> toPublicationList(String value) {
+        return parsePublications(value);
+    }
+
+    public static List<ReferenceItem> getReferenceList(String value) {
+        return parseReferences(value);
+    }
+
+    public static List<SkillItem> getSkillList(String value) {
+        return parseSkills(value);
+    }
+
+    /** The list as the JSON text of its cv_table column (the section screens' "helper.e(list)"). */
+    public String e(Object items) {
+        return new ItemListSerializer().serialize(items);
     }
 
     @Override
@@ -297,7 +357,7 @@ public class AppUtils implements BitmapPool, ProfileInstallLogger, Provider, f_2
     }
 
     @Override
-    public void onAttachFragment(J_2 fragment) {
+    public void onAttachFragment(Fragment fragment) {
     }
 
     @Override

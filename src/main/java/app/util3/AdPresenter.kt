@@ -35,8 +35,6 @@ import app.notifications.NotificationInitTask
 import analytics.AnalyticsLogger
 import logging.ErrorLogger
 import utils.StringUtils
-import app.view.ViewState
-import app.web.WebViewFactory
 import app.math.FloatOps
 
 import java.io.BufferedInputStream
@@ -58,6 +56,13 @@ import java.util.Collections
 import kotlin.math.pow
 import androidx.core.content.ContextCompat
 import androidx.navigation.NavController
+import androidx.navigation.NavArgument
+import androidx.core.graphics.ColorUtils
+import androidx.emoji2.text.flatbuffer.MetadataList
+import com.google.android.material.resources.MaterialAttributes
+import com.galvarel.talrenix.R
+import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
 
 /**
  * Abstract callbacks are left to subclasses; the companion object gathers static helpers used
@@ -65,9 +70,7 @@ import androidx.navigation.NavController
  */
 abstract class AdPresenter {
 	companion object {
-		@JvmField
-		var webViewFactory: WebViewFactory? = null
-
+		@JvmStatic
 		fun handleNavigation(
 			activity: Activity,
 			navController: NavController,
@@ -166,13 +169,13 @@ abstract class AdPresenter {
 				when (SettingsStore.getSplashPreAllTimeVar()) {
 					1, 2, 5 -> if (SettingsStore.prefs!!.getBoolean("isAllTime_localizationControl", false)) {
 						navController.navigate(R.id.localizationFragment, bundle, null)
-					} else if (SettingsStore.isYearlyPurchase()) {
+					} else if (SettingsStore.isAllTimePremium()) {
 						navController.navigate(R.id.observePremiumFragment, bundle, null)
 					} else {
 						navController.navigate(R.id.mainScreen, bundle, null)
 					}
 
-					3 -> if (SettingsStore.isYearlyPurchase()) {
+					3 -> if (SettingsStore.isAllTimePremium()) {
 						navController.navigate(R.id.observePremiumFragment, bundle, null)
 					} else {
 						navController.navigate(R.id.mainScreen, bundle, null)
@@ -223,7 +226,7 @@ abstract class AdPresenter {
 					showPremiumScreen(activity, navController, destinationId, sharedPref)
 				} else if (SettingsStore.prefs!!.getBoolean("isAllTime_localizationControl", false)) {
 					navController.navigate(R.id.localizationFragment, bundle, null)
-				} else if (SettingsStore.isYearlyPurchase()) {
+				} else if (SettingsStore.isAllTimePremium()) {
 					navController.navigate(R.id.observePremiumFragment, bundle, null)
 				} else {
 					navController.navigate(R.id.mainScreen, bundle, null)
@@ -261,7 +264,7 @@ abstract class AdPresenter {
 			} else if (SettingsStore.isFirstTimeUser()) {
 				if (SettingsStore.getSplashPreAllTimeVar() == 3 && SettingsStore.prefs!!.getBoolean("isAllTime_premiumControl", false)) {
 					showPremiumScreen(activity, navController, destinationId, sharedPref)
-				} else if (SettingsStore.isYearlyPurchase()) {
+				} else if (SettingsStore.isAllTimePremium()) {
 					navController.navigate(R.id.observePremiumFragment, bundle, null)
 				} else {
 					navController.navigate(R.id.mainScreen, bundle, null)
@@ -322,6 +325,7 @@ abstract class AdPresenter {
 		 * The listener always receives onShowFailed unless a splash ad is handed to the
 		 * controller, so callers can rely on exactly one outcome from this method.
 		 */
+		@JvmStatic
 		fun checkNetworkAndShow(
 			listener: AdEventListener,
 			activity: Activity,
@@ -386,7 +390,7 @@ abstract class AdPresenter {
 		fun createWebViewProviderFactory(): InvocationHandler {
 			val loader: ClassLoader?
 			if (Build.VERSION.SDK_INT >= 28) {
-				loader = O0.e_2.b()
+				loader = WebView.getWebViewClassLoader()
 			} else {
 				val factory: Any?
 				try {
@@ -408,6 +412,7 @@ abstract class AdPresenter {
 				.getDeclaredMethod("createWebViewProviderFactory").invoke(null) as InvocationHandler
 		}
 
+		@JvmStatic
 		fun loadScaledBitmap(ctx: Activity, uri: Uri): Bitmap? {
 			try {
 				val options = BitmapFactory.Options()
@@ -458,21 +463,22 @@ abstract class AdPresenter {
 			return Bitmap.createBitmap(bm, 0, 0, bm.width, bm.height, matrix, true)
 		}
 
+		@JvmStatic
 		fun singletonList(element: Any?): List<Any?> {
 			return Collections.singletonList(element)
 		}
 
-		fun Map<String, o0.f_2?>.filterEnabledKeys(predicate: t5.l_2): ArrayList<String> {
+		fun Map<String, NavArgument?>.filterEnabledKeys(predicate: (String) -> Boolean): ArrayList<String> {
 			return this.filterNot { (_, argument) ->
-				argument!!.b || argument.c
+				argument!!.isNullable || argument.isDefaultValuePresent
 			}.keys.filter { key ->
-				predicate.f(key) as Boolean
+				predicate(key)
 			} as ArrayList<String>
 		}
 
 		fun getPullDistance(edgeEffect: EdgeEffect): Float {
 			return if (Build.VERSION.SDK_INT >= 31) {
-				W.c_2.b(edgeEffect)
+				edgeEffect.distance
 			} else {
 				0f
 			}
@@ -484,34 +490,13 @@ abstract class AdPresenter {
 			displacement: Float
 		): Float {
 			return if (Build.VERSION.SDK_INT >= 31) {
-				W.c_2.c(edgeEffect, deltaDistance, displacement)
+				edgeEffect.onPullDistance(deltaDistance, displacement)
 			} else {
-				W.b_2.a(edgeEffect, deltaDistance, displacement)
+				edgeEffect.onPull(deltaDistance, displacement)
 				// Before API 31 no pull distance is tracked, so the whole delta is reported as
 				// consumed.
 				deltaDistance
 			}
-		}
-
-		/**
-		 * Started is checked before finished, so a session that was never started reports that
-		 * error first.
-		 */
-		fun checkSessionStarted(session: A4.k_2) {
-			if (!session.f) {
-				throw IllegalStateException("AdSession is not started")
-			}
-			checkSessionNotFinished(session)
-		}
-
-		fun checkSessionNotFinished(session: A4.k_2) {
-			if (session.g) {
-				throw IllegalStateException("AdSession is finished")
-			}
-		}
-
-		fun View.setViewState(viewState: ViewState?) {
-			setTag(R.id.mtrl_internal_children_alpha_tag, viewState)
 		}
 
 		fun isMediaStoreUri(uri: Uri?): Boolean {
@@ -522,7 +507,7 @@ abstract class AdPresenter {
 			if (color == Color.TRANSPARENT) {
 				return false
 			}
-			val tempArray = K.a_2.a
+			val tempArray = ThreadLocal<DoubleArray>()
 			// The array held by K.a_2.a is reused between calls; a 3-element array is created and
 			// stored only on first use.
 			var labTemp = tempArray.get() as DoubleArray?
@@ -555,9 +540,10 @@ abstract class AdPresenter {
 			return luminance > 0.5
 		}
 
+		@JvmStatic
 		fun withAlphaFactor(factor: Float, backgroundColor: Int, color: Int): Int {
-			return K.a_2.b(
-				K.a_2.d(color, Math.round(Color.alpha(color) * factor)),
+			return ColorUtils.compositeColors(
+				ColorUtils.setAlphaComponent(color, Math.round(Color.alpha(color) * factor)),
 				backgroundColor
 			)
 		}
@@ -664,26 +650,10 @@ abstract class AdPresenter {
 			return result
 		}
 
-		fun parseRawKeyframes(reader: n1.b_2, composition: c1.i): i1.a_2 {
-			return i1.a_2(m1.p_2.a(reader, composition, 1.0f, m1.f_2.b, false), 0)
-		}
-
-		fun parseOptionallyScaledKeyframes(reader: n1.a_2, composition: c1.i, scaled: Boolean): i1.b_2 {
-			return i1.b_2(m1.p_2.a(reader, composition, if (scaled) o1.g_2.c() else 1.0f, m1.f_2.c, false), 2)
-		}
-
-		fun parseRawKeyframesOfKind2(reader: n1.b_2, composition: c1.i): i1.a_2 {
-			return i1.a_2(m1.p_2.a(reader, composition, 1.0f, m1.f_2.d, false), 2)
-		}
-
-		fun parseScaledKeyframes(reader: n1.b_2, composition: c1.i): i1.a_2 {
-			return i1.a_2(m1.p_2.a(reader, composition, o1.g_2.c(), m1.f_2.f, true), 3)
-		}
-
 		// Finds the 'meta' table of a font file and reads the root of the
 		// 'Emji'/'emji' metadata entry stored in it.
 		@Throws(IOException::class)
-		fun readMetadata(mappedBuffer: MappedByteBuffer): e0.b_2 {
+		fun readMetadata(mappedBuffer: MappedByteBuffer): MetadataList {
 			// The duplicate shares content but keeps its own position, so the caller's buffer
 			// position is never moved.
 			val buffer: ByteBuffer = mappedBuffer.duplicate()
@@ -723,18 +693,13 @@ abstract class AdPresenter {
 						continue
 					}
 					(buffer as Buffer).position((offset + metaOffset).toInt())
-					val metadata = e0.b_2()
 					// Reads from here on are little-endian, and that order stays set on the buffer
 					// stored in metadata.f.
 					buffer.order(ByteOrder.LITTLE_ENDIAN)
 					val rootOffset = buffer.getInt(buffer.position())
 					val tablePosition = buffer.position() + rootOffset
-					metadata.f = buffer
-					metadata.b = tablePosition
-					// The value at tablePosition is subtracted to find c, and the short read at c
-					// becomes d.
-					metadata.c = tablePosition - buffer.getInt(tablePosition)
-					metadata.d = (metadata.f as ByteBuffer).getShort(metadata.c).toInt()
+					// The table starts at tablePosition; MetadataList reads it from there.
+					val metadata = MetadataList.getRootAsMetadataList(buffer)
 					return metadata
 				}
 			}
@@ -757,11 +722,6 @@ abstract class AdPresenter {
 			}
 		}
 
-		fun InputStream.toSource(): Q5.d_2 {
-			Q5.e_2.a
-			return Q5.d_2(this, q3.b_2(8))
-		}
-
 		fun checkNotEmpty(value: String?, message: String?) {
 			if (TextUtils.isEmpty(value)) {
 				throw IllegalArgumentException(message)
@@ -772,9 +732,9 @@ abstract class AdPresenter {
 			// Throwable.addSuppressed rejects self-suppression, so a throwable is never added to
 			// itself.
 			if (this !== exception) {
-				val sdkVersion = p5.a_2.a
+				val sdkVersion: Int? = Build.VERSION.SDK_INT
 				if (sdkVersion != null && sdkVersion < 19) {
-					val addSuppressedMethod = o5.a_2.a
+					val addSuppressedMethod = Throwable::class.java.getMethod("addSuppressed", Throwable::class.java)
 					addSuppressedMethod?.invoke(this, exception)
 				} else {
 					addSuppressed(exception)
@@ -782,19 +742,13 @@ abstract class AdPresenter {
 			}
 		}
 
-		fun buildReadOnly(builder: j5.c_2): j5.c_2 {
-			builder.h()
-			builder.d = true
-			// When c is 0 or less, the shared j5.c_2.f is returned in place of the builder.
-			return if (builder.c <= 0) j5.c_2.f else builder
-		}
-
 		@Suppress("UNCHECKED_CAST")
-		fun bundleOf(vararg pairs: h5.e_2): Bundle {
+		@JvmStatic
+		fun bundleOf(vararg pairs: Pair<*, *>): Bundle {
 			val bundle = Bundle(pairs.size)
 			for (pair in pairs) {
-				val key = pair.b as String?
-				val value = pair.c
+				val key = pair.first as String?
+				val value = pair.second
 				when (value) {
 					// A null value is stored with putString, which keeps the key with a null
 					// value.
@@ -877,8 +831,8 @@ abstract class AdPresenter {
 			return Math.min(Math.max(value, min), 1073741823)
 		}
 
-		fun convertUnit(value: Long, sourceUnit: D5.c_2, targetUnit: D5.c_2): Long {
-			return targetUnit.b.convert(value, sourceUnit.b)
+		fun convertUnit(value: Long, sourceUnit: DurationUnit, targetUnit: DurationUnit): Long {
+			return targetUnit.toTimeUnit().convert(value, sourceUnit.toTimeUnit())
 		}
 
 		fun objectsEqual(first: Any?, second: Any?): Boolean {
@@ -888,15 +842,16 @@ abstract class AdPresenter {
 
 		fun resolveColorAttr(attr: Int, view: View): Int {
 			val context = view.context
-			val value = com.bumptech.glide.d_2.N(view.context, attr, view.javaClass.canonicalName)
+			val value = MaterialAttributes.resolveTypedValueOrThrow(view.context, attr, view.javaClass.canonicalName)
 			val resourceId = value.resourceId
 			// A nonzero resource ID is looked up as a color resource; otherwise the raw attribute
 			// data is the color itself.
 			return if (resourceId != 0) ContextCompat.getColor(context, resourceId) else value.data
 		}
 
+		@JvmStatic
 		fun resolveColorAttrOrDefault(context: Context, attr: Int, defaultColor: Int): Int {
-			val value = com.bumptech.glide.d_2.J(context, attr)
+			val value = MaterialAttributes.resolve(context, attr)
 			val color: Int?
 			if (value != null) {
 				val resourceId = value.resourceId
@@ -947,6 +902,71 @@ abstract class AdPresenter {
 				task.task
 			}
 		}
+
+		// The screens reach the router, the splash ad and the helpers above under these names.
+		@JvmStatic
+		fun openNext(activity: Activity, navController: NavController, destinationId: Int?, myPref: SettingsStore) =
+			handleNavigation(activity, navController, destinationId, myPref)
+
+		@JvmStatic
+		fun navigateNext(activity: Activity, navController: NavController, destinationId: Int?, myPref: SettingsStore) =
+			handleNavigation(activity, navController, destinationId, myPref)
+
+		@JvmStatic
+		fun showAdAndNavigate(activity: Activity, navController: NavController, destinationId: Int?, myPref: SettingsStore) =
+			handleNavigation(activity, navController, destinationId, myPref)
+
+		@JvmStatic
+		fun openFromSplash(activity: Activity, navController: NavController, destinationId: Int?, myPref: SettingsStore) =
+			handleNavigation(activity, navController, destinationId, myPref)
+
+		@JvmStatic
+		fun navigateWithAd(activity: Activity, navController: NavController, destinationId: Int?, myPref: SettingsStore) =
+			handleNavigation(activity, navController, destinationId, myPref)
+
+		@JvmStatic
+		fun navigateFromSplash(activity: Activity, navController: NavController, destinationId: Int?, myPref: SettingsStore) =
+			handleNavigation(activity, navController, destinationId, myPref)
+
+		@JvmStatic
+		fun showInterstitialThenNavigate(activity: Activity, navController: NavController, destinationId: Int?, myPref: SettingsStore) =
+			handleNavigation(activity, navController, destinationId, myPref)
+
+		@JvmStatic
+		fun showSplashAd(listener: AdEventListener, activity: Activity, parentView: View, screenName: String) =
+			checkNetworkAndShow(listener, activity, parentView, screenName)
+
+		@JvmStatic
+		fun loadSplashAd(listener: AdEventListener, activity: Activity, parentView: View, screenName: String) =
+			checkNetworkAndShow(listener, activity, parentView, screenName)
+
+		@JvmStatic
+		fun showSplashCloseAd(listener: AdEventListener, activity: Activity, parentView: View, screenName: String) =
+			checkNetworkAndShow(listener, activity, parentView, screenName)
+
+		@JvmStatic
+		fun toBundle(vararg pairs: Pair<*, *>): Bundle = bundleOf(*pairs)
+
+		@JvmStatic
+		fun listOf(element: Any?): List<Any?> = singletonList(element)
+
+		@JvmStatic
+		fun loadBitmap(ctx: Activity, uri: Uri): Bitmap? = loadScaledBitmap(ctx, uri)
+
+		@JvmStatic
+		fun getBitmapFromUri(ctx: Activity, uri: Uri): Bitmap? = loadScaledBitmap(ctx, uri)
+
+		@JvmStatic
+		fun resolveColor(context: Context, attr: Int, defaultColor: Int): Int =
+			resolveColorAttrOrDefault(context, attr, defaultColor)
+
+		@JvmStatic
+		fun layerColor(factor: Float, backgroundColor: Int, color: Int): Int =
+			withAlphaFactor(factor, backgroundColor, color)
+
+		// Where the profile photo comes from (camera or gallery), set by the personal details screen.
+		@JvmField
+		var instance: Any? = null
 	}
 
 	abstract fun isActive(): Boolean

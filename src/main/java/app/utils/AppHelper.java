@@ -59,6 +59,7 @@ import t1.h_2;
 import t1.k_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import adapters.ClickHandler;
 import rating.RatingActionListener;
@@ -325,8 +326,8 @@ public class AppHelper implements E_2, e_2, c_2, k_2, P1.c_2 , t_2 ,g5.a_2 ,w_2,
         window.setGravity(17);
         // A transparent window background leaves only the layout's own background visible.
         window.setBackgroundDrawable(new ColorDrawable(0));
-        u5.n_2 abc = new u5.n_2();
-        abc.b = 4;
+        Ref.IntRef abc = new Ref.IntRef();
+        abc.element = 4;
         View rateNotNowView = dialog.findViewById(2131362541);
         Intrinsics.checkNotNullExpressionValue(rateNotNowView, "findViewById(...)");
         RelativeLayout rateNotNowLayout = (RelativeLayout)rateNotNowView;

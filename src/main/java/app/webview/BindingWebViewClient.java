@@ -1,7 +1,6 @@
 package app.webview;
 
 import app.ui.binding.WebViewBinding;
-import bridge.EmptyNativeBridge;
 
 import android.graphics.Bitmap;
 import android.util.Log;
@@ -433,26 +432,6 @@ public final class BindingWebViewClient extends WebViewClient {
         // renderer runs in its own process, so this callback can arrive for a WebView the bridge
         // no longer holds.
         switch (kind) {
-            case 0:
-                Log.w("NativeBridge", "WebView renderer gone: " + detail.toString()
-                        + "for WebView: " + view);
-                // This local shadows the field of the same name, so the cast source has to be
-                // written as this.owner.
-                BaseNativeBridge owner = (NativeBridge)this.owner;
-                // The bridge is swapped out only when the dead view is the one it currently holds.
-                // A crash in some other WebView leaves a working bridge in place.
-                if (owner.getWebView() == view) {
-                    Log.w("NativeBridge",
-                            "Deallocating the Native bridge as it is unusable. No further events will be generated for this session.");
-                    // Per the log above, nothing further is delivered this session once the bridge
-                    // is replaced. Events from the lost page cannot reach a live bridge.
-                    owner.bridge = new EmptyNativeBridge(null);
-                }
-                // The view is destroyed on every path, whether or not it belonged to the bridge. A
-                // WebView whose renderer is gone cannot be reused, and returning true without
-                // destroying it keeps a broken view around.
-                view.destroy();
-                return true; // The app continues executing.
             // For kinds 1–15 the default answer stands. On Android, returning false here lets the
             // system kill the app process along with the renderer.
             default:

@@ -45,6 +45,28 @@ public final class DialogHelper implements Observer<Object>, Runnable {
         this.value = value;
     }
 
+    // The same two accessors under the names VewCv8Fragment calls them by.
+    public <T> T get(Object thisRef, KProperty<?> property) {
+        return getValue(thisRef, property);
+    }
+
+    public void put(KProperty<?> property, Object value) {
+        setValue(property, value);
+    }
+
+    // ... and the names ViewCvFragment (setItem) and VewCv4Fragment (write, read) call them by.
+    public void setItem(KProperty<?> property, Object value) {
+        setValue(property, value);
+    }
+
+    public void write(KProperty<?> property, Object value) {
+        setValue(property, value);
+    }
+
+    public <T> T read(Object thisRef, KProperty<?> property) {
+        return getValue(thisRef, property);
+    }
+
     @Override
     public void onChanged(Object changed) {
         // kind 5: a failed ad load carries on with the action the user picked, as a failed show does.

@@ -2,6 +2,7 @@
 // stand-in BillingClient builds them from its fixed price list (one plain price per product).
 package com.android.billingclient.api;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -17,8 +18,9 @@ public final class ProductDetails {
         this.productType = productType;
         boolean subs = BillingClient.ProductType.SUBS.equals(productType);
         this.oneTimeOffer = subs ? null : new OneTimePurchaseOfferDetails(formattedPrice);
-        this.subscriptionOffers = subs ? Collections.singletonList(new SubscriptionOfferDetails(productId + ":base",
-                Collections.singletonList(new PricingPhase(formattedPrice, billingPeriod)))) : null;
+        // ArrayLists, as the library's parsed lists are (the app casts getPricingPhaseList() to ArrayList).
+        this.subscriptionOffers = subs ? new ArrayList<>(Collections.singletonList(new SubscriptionOfferDetails(productId + ":base",
+                new ArrayList<>(Collections.singletonList(new PricingPhase(formattedPrice, billingPeriod)))))) : null;
     }
 
     public String getProductId() { return productId; }

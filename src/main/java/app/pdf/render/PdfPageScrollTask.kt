@@ -18,7 +18,7 @@ class PdfPageScrollTask(
         when (mode) {
             0 -> {
                 if (view.pendingScrollPosition != -1) {
-                    view.recyclerView.d0(view.pendingScrollPosition)
+                    view.recyclerView.scrollToPosition(view.pendingScrollPosition)
                     // Clearing to -1 makes a pending scroll run once; -1 means no scroll is
                     // pending.
                     view.pendingScrollPosition = -1

@@ -29,7 +29,7 @@ suspend fun loadPdfRenderer(file: File, view: PdfRendererView, password: String?
             openPdfDocument(pfd, view.context, password!!, listener)
         }
         withContext(Dispatchers.Main) {
-            NativeAdManager(view, interstitialState, file)
+            view.initWithRenderer(interstitialState, file)
         }
     } catch (th: Exception) {
         withContext(Dispatchers.Main) {

@@ -16,7 +16,7 @@ import dialogs.DialogLayoutUtils;
 import helpers.StringHelpers;
 import app.purchase.PremiumManager;
 import checks.NullChecks;
-import runtime.PremiumState;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import app.settings.SettingsStore;
 
@@ -69,10 +69,10 @@ public final class PlanToggleClickListener implements View.OnClickListener {
             // PremiumNewFragment, and payload and extra are TextHolders that receive the highlight
             // text and the description.
             default:
-                PremiumState state = (PremiumState) this.subject;
-                if (!state.checked) {
+                BooleanRef state = (BooleanRef) this.subject;
+                if (!state.element) {
                     // Switch to the trial plan.
-                    state.checked = true;
+                    state.element = true;
                     // Every read of the fragment's activity or binding is checked on its own. An
                     // unset field throws through throwUninitialized with the field name.
                     Activity activity = ((PremiumNewFragment) this.owner).activity;
@@ -206,7 +206,7 @@ public final class PlanToggleClickListener implements View.OnClickListener {
                     return;
                 }
                 // Switch back to the regular weekly plan.
-                state.checked = false;
+                state.element = false;
                 // Reverse of the trial branch: the regular price views become VISIBLE, trialGroup
                 // becomes GONE and trialBadge becomes INVISIBLE.
                 PremiumDialogBinding adapterBinding11 = ((PremiumNewFragment) this.owner).binding;

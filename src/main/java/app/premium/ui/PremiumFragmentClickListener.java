@@ -28,8 +28,8 @@ public final class PremiumFragmentClickListener implements View.OnClickListener 
         switch (this.type) {
             case 0:
                 PremiumFragment premiumFragment = this.fragment;
-                premiumFragment.logPreCloseEvent();
-                premiumFragment.handleBackPressed();
+                premiumFragment.logCloseEvent();
+                premiumFragment.onBackPressedManual();
                 return;
             default:
                 PremiumFragment premiumFragment2 = this.fragment;

@@ -60,7 +60,7 @@ public final class PremiumReviewFragmentCheckedChangeListener implements Compoun
         if (z) {
             // On the checked path, setupContent fills the trial texts and only the button label is
             // set here.
-            premiumReviewFragment.setupContent();
+            premiumReviewFragment.showPrices();
             TextView textView = premiumBinding.actionButtonText;
             Context context = premiumReviewFragment.activity;
             if (context != null) {

@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.View;
 
 import app.billing.PurchaseHandler;
-import purchases.BillingManager;
+import billing.BillingManager;
 
 import com.galvarel.talrenix.premium.PremiumReviewFragment;
 

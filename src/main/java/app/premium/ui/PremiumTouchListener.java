@@ -3,7 +3,6 @@ package app.premium.ui;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.applovin.impl.adview.b_2;
 
 /**
  * For type 0, every action except a move returns false, so taps and releases still reach the view.
@@ -23,7 +22,7 @@ public final class PremiumTouchListener implements View.OnTouchListener {
                 return motionEvent.getAction() == 2;
             // Any other type passes the event on unchanged and returns that result.
             default:
-                return b_2.c(view, motionEvent);
+                return view.onTouchEvent(motionEvent);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import analytics.AnalyticsLogger;
 import com.android.billingclient.api.ProductDetails;
 import com.galvarel.talrenix.premium.PremiumFragment;
-import payments.BillingManager;
+import billing.BillingManager;
 import app.purchase.PremiumManager;
 import checks.NullChecks;
 

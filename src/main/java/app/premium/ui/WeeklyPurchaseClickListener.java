@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import analytics.AnalyticsLogger;
-import billing.BillingConnection;
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.ProductDetails;
 import com.galvarel.talrenix.premium.PremiumFragment;
 import app.purchase.PremiumManager;
@@ -37,7 +37,7 @@ public final class WeeklyPurchaseClickListener implements View.OnClickListener {
                 // present, and billingHolder, cast to BillingConnection, reports ready. Otherwise
                 // the click does nothing and the dialog stays open.
                 if (ownerManager != null && !ownerManager.isBillingClientMissing()) {
-                    BillingConnection purchaseProcessor = (BillingConnection) ownerManager.billingHolder;
+                    BillingClient purchaseProcessor = (BillingClient) ownerManager.billingHolder;
                     if (purchaseProcessor != null && purchaseProcessor.isReady()) {
                         Log.d("PremiumDialog", "queryProductSkuForPurchase" + (ProductDetails) controller.settings + ": 2");
                         ProductDetails productDetails = (ProductDetails) controller.settings;
@@ -62,7 +62,7 @@ public final class WeeklyPurchaseClickListener implements View.OnClickListener {
                 PremiumManager controller = this.controller;
                 PremiumManager ownerManager = (PremiumManager) controller.owner;
                 if (ownerManager != null && !ownerManager.isBillingClientMissing()) {
-                    BillingConnection purchaseProcessor = (BillingConnection) ownerManager.billingHolder;
+                    BillingClient purchaseProcessor = (BillingClient) ownerManager.billingHolder;
                     if (purchaseProcessor != null && purchaseProcessor.isReady()) {
                         Log.d("PremiumDialog", "queryProductSkuForPurchase" + (ProductDetails) controller.settings + ": 2");
                         ProductDetails productDetails = (ProductDetails) controller.settings;

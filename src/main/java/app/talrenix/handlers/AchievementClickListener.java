@@ -58,8 +58,8 @@ public final class AchievementClickListener implements View.OnClickListener {
                 String atomicId = String.valueOf(fragment.getDialogBinding().achievementInput.getText());
                 String year = String.valueOf(fragment.getDialogBinding().yearInput.getText());
 
-                boolean isSaved = fragment.isEditMode;
-                int position = fragment.editPosition;
+                boolean isSaved = fragment.isEditing;
+                int position = fragment.selectedIndex;
 
                 // Empty achievement text skips saving. Text is not trimmed, so whitespace alone
                 // still saves.
@@ -80,7 +80,7 @@ public final class AchievementClickListener implements View.OnClickListener {
                     if (achievementItemArrayList != null) {
                         // Either list size leads to the same long toast.
                         if (achievementItemArrayList.size() > 0) {
-                            Context context = fragment.activity;
+                            Context context = fragment.hostActivity;
                             if (context != null) {
                                 Toast.makeText(context, context.getString(2132017465), Toast.LENGTH_LONG).show();
                             } else {
@@ -88,7 +88,7 @@ public final class AchievementClickListener implements View.OnClickListener {
                                 throw null;
                             }
                         } else {
-                            Context context = fragment.activity;
+                            Context context = fragment.hostActivity;
                             if (context != null) {
                                 Toast.makeText(context, context.getString(2132017465), Toast.LENGTH_LONG).show();
                             } else {

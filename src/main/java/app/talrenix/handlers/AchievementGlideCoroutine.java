@@ -36,7 +36,7 @@ public final class AchievementGlideCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        NavHostFragment.findNavController(this.fragment).l(2131361887, null, null);
+        NavHostFragment.findNavController(this.fragment).navigate(2131361887, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -112,7 +112,7 @@ public final class AchievementNavigateCoroutine extends SuspendLambda implements
         KProperty[] properties = AchievementFragment.delegatedProperties;
         // Navigation exceptions are swallowed, so this reset to FALSE runs on every path, whether
         // the move succeeded, failed or was skipped.
-        fragment.getAchievementViewModel().pendingNavigation.g(Boolean.FALSE);
+        fragment.getAchievementViewModel().pendingNavigation.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -37,9 +37,9 @@ import kotlinx.coroutines.Dispatchers;
 public final class ActionDialogFragment extends BottomSheetDialogFragment {
 
     public ProfileRowBinding binding;
-    public String label;
-    public String description;
-    public String tag;
+    public String fileName;
+    public String fileDate;
+    public String fileSize;
     public Activity activity;
     public final ViewModelLazy viewModel;
 
@@ -58,19 +58,19 @@ public final class ActionDialogFragment extends BottomSheetDialogFragment {
      * already set when closing starts.
      */
     public static void selectSecondOption(ActionDialogFragment fragment) {
-        ((CvViewModel) fragment.viewModel.getValue()).selectedOption.g(1);
+        ((CvViewModel) fragment.viewModel.getValue()).selectedOption.setValue(1);
         Dialog dialog = fragment.requireDialog();
         fragment.callSuperOnDismiss(dialog);
     }
 
     public static void selectFirstOption(ActionDialogFragment fragment) {
-        ((CvViewModel) fragment.viewModel.getValue()).selectedOption.g(0);
+        ((CvViewModel) fragment.viewModel.getValue()).selectedOption.setValue(0);
         Dialog dialog = fragment.requireDialog();
         fragment.callSuperOnDismiss(dialog);
     }
 
     public static void selectThirdOption(ActionDialogFragment fragment) {
-        ((CvViewModel) fragment.viewModel.getValue()).selectedOption.g(2);
+        ((CvViewModel) fragment.viewModel.getValue()).selectedOption.setValue(2);
         Dialog dialog = fragment.requireDialog();
         fragment.callSuperOnDismiss(dialog);
     }
@@ -191,21 +191,21 @@ public final class ActionDialogFragment extends BottomSheetDialogFragment {
             throw null;
         }
         // Listener kinds do not follow row order: icon gets 0, second row 1, first row 2.
-        WindowController iconListener = new WindowController(this, 0);
+        IndexedClickListener iconListener = new IndexedClickListener(this, 0);
         binding.iconView.setOnClickListener(iconListener);
         ProfileRowBinding binding1 = this.binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        WindowController secondListener = new WindowController(this, 1);
+        IndexedClickListener secondListener = new IndexedClickListener(this, 1);
         binding1.secondLayout.setOnClickListener(secondListener);
         ProfileRowBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        WindowController firstListener = new WindowController(this, 2);
+        IndexedClickListener firstListener = new IndexedClickListener(this, 2);
         binding2.firstLayout.setOnClickListener(firstListener);
     }
 

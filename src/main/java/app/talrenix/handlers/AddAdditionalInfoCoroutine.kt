@@ -11,5 +11,5 @@ suspend fun addAdditionalInfoCoroutine(fragment: AdditionalInfoFragment, title: 
     fragment.additionalItemArrayList.add(AdditionalInfoItem(title, description))
     val jsonString = fragment.stateHolder.serialize(fragment.additionalItemArrayList)
     fragment.database!!.cvDao().updateAdditionalModel(position, jsonString)
-    withContext(Dispatchers.Main) { AdditionalInfoFragment.AdditionalInfoFlagSetter.getInstance().setAdditionalInfoFragEnable(true) }
+    withContext(Dispatchers.Main) { fragment.viewModel.flag.value = true }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import viewmodels.CvViewModel;
+import viewmodel.CvViewModel;
 
 /**
  * Coroutine body that raises a dismiss request on CvViewModel and closes the interest dialog. It

@@ -1,7 +1,7 @@
 package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.AddLanguageFragment;
-import M4.CvViewModel;
+import viewmodel.CvViewModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -44,7 +44,7 @@ public final class AddLanguageDismissCoroutine extends SuspendLambda implements 
         // refreshState is set to true before the dialog closes.
         AddLanguageFragment addLanguageFragment = this.fragment;
         ((CvViewModel) addLanguageFragment.viewModel.getValue())
-            .refreshState.g(Boolean.TRUE);
+            .refreshState.setValue(Boolean.TRUE);
         // requireDialog throws IllegalStateException when the fragment has no dialog.
         addLanguageFragment.requireDialog()
             .dismiss();

@@ -9,10 +9,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun AddSkillFragment.addSkillCoroutine2(skillName: String) {
     withContext(Dispatchers.IO) {
-        skillJsonTask(
-            dd = skillName,
-            listener = AddSkillFragment.AddSkillCallbacks()
-        )
+        SkillJsonTask(skillName, this@addSkillCoroutine2, null).invokeSuspend(Unit)
     }
     withContext(Dispatchers.Main) {
         markSkillsCoroutine()

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import viewmodel.SharedViewModel;
+import viewmodel.CvViewModel;
 
 /**
  * Coroutine body that sets dismissState on the shared view model and then closes the fragment's
@@ -29,14 +29,14 @@ public final class AddSkillDismissContinuation extends SuspendLambda implements 
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AddSkillDismissContinuation(this.fragment, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        ((SharedViewModel) this.fragment.viewModelLazy.getValue()).dismissState.g(Boolean.TRUE);
+        ((CvViewModel) this.fragment.viewModel.getValue()).dismissState.setValue(Boolean.TRUE);
         // Runs after dismissState is set, so the flag is already true if requireDialog throws
         // because the fragment has no dialog.
         this.fragment.requireDialog().dismiss();

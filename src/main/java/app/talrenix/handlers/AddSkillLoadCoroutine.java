@@ -42,20 +42,20 @@ public final class AddSkillLoadCoroutine extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         AddSkillFragment fragment = this.fragment;
         // The fragment's db must already be open; checkNotNull throws if it is null.
-        MakeCvDataBase db = fragment.db;
+        MakeCvDataBase db = fragment.database;
         Intrinsics.checkNotNull(db);
-        String skillModel = db.getCvDao().getSkillModel(((Number) fragment.lastPosition$delegate.getValue(fragment, AddSkillFragment.$$delegatedProperties[0])).intValue());
+        String skillModel = db.getCvDao().getSkillModel(((Number) fragment.dbIndexState.getValue(fragment, AddSkillFragment.properties[0])).intValue());
         // An empty string or "[]" means no skills are stored, so the current list is left
         // unchanged.
         if (!Intrinsics.areEqual(skillModel, "") && !Intrinsics.areEqual(skillModel, "[]")) {
             try {
-                if (fragment.commonfun == null) {
+                if (fragment.dataCache == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("commonfun");
                     throw null;
                 }
                 // Parsing happens before the clear, so if it throws, the previous items stay in
                 // place.
-                fragment.list = AppUtils.getSkills(skillModel);
+                fragment.allSkills = AppUtils.getSkills(skillModel);
                 ArrayList arrayList2 = fragment.skillItemArrayList;
                 if (arrayList2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("skillItemArrayList");
@@ -69,7 +69,7 @@ public final class AddSkillLoadCoroutine extends SuspendLambda implements Functi
                     Intrinsics.throwUninitializedPropertyAccessException("skillItemArrayList");
                     throw null;
                 }
-                List list = fragment.list;
+                List list = fragment.allSkills;
                 if (list != null) {
                     arrayList3.addAll(list);
                 } else {

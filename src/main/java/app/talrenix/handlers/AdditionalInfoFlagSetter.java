@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import viewmodel.ExperienceViewModel;
+import viewmodels.ExperienceViewModel;
 
 /**
  * Suspend block that sets the fragment's view model flag to TRUE.

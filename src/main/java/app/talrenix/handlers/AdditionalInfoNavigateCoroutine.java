@@ -110,7 +110,7 @@ public final class AdditionalInfoNavigateCoroutine extends SuspendLambda impleme
         KProperty[] properties = AdditionalInfoFragment.delegatedProperties;
         // Exceptions above are swallowed, so pendingNavigation is always reset to FALSE before
         // returning.
-        fragment.getAdditionalInfoViewModel().pendingNavigation.g(Boolean.FALSE);
+        fragment.getAdditionalInfoViewModel().pendingNavigation.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

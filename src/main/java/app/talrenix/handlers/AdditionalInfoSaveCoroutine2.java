@@ -39,7 +39,7 @@ public final class AdditionalInfoSaveCoroutine2 extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         // The incoming result is checked before any work starts.
         AnalyticsLogger.throwOnFailure(obj);
-        Gson itemListSerializer = this.fragment.stateHolder;
+        serialization.ItemListSerializer itemListSerializer = this.fragment.stateHolder;
         ArrayList arrayList = this.fragment.additionalItemArrayList;
         // An unset list throws UninitializedPropertyAccessException and nothing is written.
         if (arrayList == null) {

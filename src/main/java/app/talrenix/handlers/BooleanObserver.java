@@ -27,7 +27,7 @@ public final class BooleanObserver implements Observer {
         Boolean isPaidUser = (Boolean) obj;
         switch (i) {
             case 0:
-                KProperty[] delegatedProperties = ProjectDetailFragment.$$delegatedProperties;
+                KProperty[] delegatedProperties = ProjectDetailFragment.delegatedProperties;
                 // Kind 0 treats null like false and does nothing unless the value is true.
                 if (isPaidUser != null && isPaidUser.booleanValue()) {
                     int currentIndex = fragment.getDbIndex11();
@@ -46,7 +46,7 @@ public final class BooleanObserver implements Observer {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProjectDetailCoroutine(fragment, true, actionIndex, null));
                     return;
                 }
-                KProperty[] delegatedPropertiesAgain = ProjectDetailFragment.$$delegatedProperties;
+                KProperty[] delegatedPropertiesAgain = ProjectDetailFragment.delegatedProperties;
                 return;
         }
     }

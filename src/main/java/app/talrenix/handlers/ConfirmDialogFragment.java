@@ -17,18 +17,18 @@ import app.purchase.PremiumManager;
 import app.settings.SettingsStore;
 import app.ui.binding.DualPanelBinding;
 import com.galvarel.talrenix.MainActivity;
-import dialogbase.BaseDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import gate.AdGate;
 import checks.NullChecks;
 import runtime.Reflection;
-import viewmodels.CvViewModel;
+import viewmodel.CvViewModel;
 import utils.StringUtils;
 
 /**
  * Two-panel choice dialog. Each choice posts a code to the activity-scoped CvViewModel and then
  * closes the dialog.
  */
-public final class ConfirmDialogFragment extends BaseDialogFragment {
+public final class ConfirmDialogFragment extends BottomSheetDialogFragment {
     public DualPanelBinding binding;
     public Activity activity;
     /**
@@ -141,6 +141,16 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
             throw null;
         }
         dualPanelBinding2.endPanel.setOnClickListener(new SwitchClickListener(this, 1));
+    }
+
+    /** The first panel (SwitchClickListener kind 0): the camera. */
+    public static void dismissNegative(ConfirmDialogFragment confirmDialogFragment) {
+        onCameraChosen(confirmDialogFragment);
+    }
+
+    /** The second panel (SwitchClickListener kind 1): the gallery. */
+    public static void dismissPositive(ConfirmDialogFragment confirmDialogFragment) {
+        onGalleryChosen(confirmDialogFragment);
     }
 
     // Lets the static click handlers reach the superclass dismissal directly.

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import androidx.navigation.fragment.NavHostFragment
 import com.bumptech.glide.FragmentTools
+import callbacks.ImageLoadCallback
 
 /**
  * Must start on the main thread because it builds and shows a dialog. cvItem must not be empty.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 suspend fun cv10RefreshJob(fragment: VewCv10Fragment) {
     // database must already be set; this line sits outside the try, so a failure here skips
     // rendering entirely.
-    fragment.cvItems = fragment.database!!.cvDao().getAllCvRows(fragment.indexCd.toInt())
+    fragment.cvItems = fragment.database!!.cvDao().getAllCvRows(fragment.dbIndex)
     try {
         fragment.loadHobbies()
         fragment.loadLanguages()

@@ -10,7 +10,10 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import callbacks.ImageLoadCallback
 import androidx.navigation.fragment.NavHostFragment
 import com.bumptech.glide.FragmentTools
 
@@ -60,4 +63,10 @@ suspend fun Cv8PdfExportCoroutine(fragment: VewCv8Fragment) {
         Toast.makeText(context, context.getString(R.string.sw_av), Toast.LENGTH_SHORT).show()
         e.printStackTrace()
     }
+}
+
+/** The block Java launches the export with: `new Cv8PdfExportCoroutine(fragment, null)`. */
+class Cv8PdfExportCoroutine(private val fragment: VewCv8Fragment, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = Cv8PdfExportCoroutine(fragment)
 }

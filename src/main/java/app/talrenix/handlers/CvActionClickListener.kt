@@ -254,9 +254,9 @@ class CvActionClickListener(
                     // Navigation happens only when the current destination is viewCvFragment and
                     // this fragment is visible. The template flag and the "viewCV" source are set
                     // before navController.n() runs.
-                    if (destination.id == R.id.viewCvFragment && h.isVisible()) {
+                    if (destination.id == R.id.vewCv3Fragment && h.isVisible()) {
                         TempleteFragment.isTemplateNativeShown = false
-                        h.viewModel.navigationSource.g("viewCV")
+                        h.viewModel.sourceScreen.setValue("viewCV")
                         navController.popBackStack()
                     }
                 }

@@ -20,7 +20,7 @@ import androidx.navigation.fragment.NavHostFragment
  * Handles one CV-view button. The action value picks the branch, and any value not listed pops
  * back from the template screen.
  */
-class ClickActionHandler(
+class CvActionClickListener2(
     fragment: VewCv4Fragment,
     action: Int,
 ): View.OnClickListener {

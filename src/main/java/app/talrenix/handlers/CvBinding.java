@@ -8,6 +8,7 @@ import com.galvarel.talrenix.fragments.VewCv8Fragment;
 import com.galvarel.talrenix.fragments.ViewCv13Fragment;
 import com.galvarel.talrenix.fragments.ViewCv14Fragment;
 import com.galvarel.talrenix.fragments.ViewCv15Fragment;
+import com.galvarel.talrenix.fragments.ViewCv2Fragment;
 import com.galvarel.talrenix.fragments.ViewCv5Fragment;
 import com.galvarel.talrenix.fragments.ViewCv9Fragment;
 import com.galvarel.talrenix.fragments.ViewCvFragment;
@@ -19,7 +20,7 @@ import java.io.File;
  * Built as (context, 18) it is the screens' CvPreferences store. Built as (kind, dialog,
  * fragment) it receives a template's PDF written for sharing: it closes the progress dialog and
  * keeps the file on the template (kind 0 template 7, 1 template 8, 2 to 4 templates 13 to 15,
- * 6 template 5, 7 template 9, 8 template 1), whose share action then sends it.
+ * 5 template 2, 6 template 5, 7 template 9, 8 template 1), whose share action then sends it.
  */
 public final class CvBinding extends CvPreferences implements PdfView.Callback {
     public final Dialog dialog;
@@ -47,6 +48,7 @@ public final class CvBinding extends CvPreferences implements PdfView.Callback {
             case 2: ((ViewCv13Fragment) fragment).pdfFile = file; return;
             case 3: ((ViewCv14Fragment) fragment).pdfFile = file; return;
             case 4: ((ViewCv15Fragment) fragment).pdfFile = file; return;
+            case 5: ((ViewCv2Fragment) fragment).cvFile = file; return;
             case 6: ((ViewCv5Fragment) fragment).cvFile = file; return;
             case 7: ((ViewCv9Fragment) fragment).outputFile = file; return;
             default: ((ViewCvFragment) fragment).outputFile = file;

@@ -12,16 +12,16 @@ suspend fun VewCv4Fragment.cvCheckCoroutine() {
 
     // An exception in any loader skips the loaders after it, but the HTML is still built below.
     try {
-        loadHobbies()
-        loadLanguages()
-        loadSkills()
-        addAdditionalInfo()
-        addReferences()
-        addAchievements()
-        addProjects()
-        addPublications()
-        addEducation()
-        addExperience()
+        VewCv4Fragment.loadHobbies(this)
+        VewCv4Fragment.loadLanguages(this)
+        VewCv4Fragment.loadSkills(this)
+        VewCv4Fragment.addAdditionalInfo(this)
+        VewCv4Fragment.addReferences(this)
+        VewCv4Fragment.addAchievements(this)
+        VewCv4Fragment.addProjects(this)
+        VewCv4Fragment.addPublications(this)
+        VewCv4Fragment.addEducation(this)
+        VewCv4Fragment.addExperience(this)
     } catch (e: NullPointerException) {
         Log.d("CheckError", "NullPointerException$e")
         e.printStackTrace()
@@ -32,6 +32,6 @@ suspend fun VewCv4Fragment.cvCheckCoroutine() {
 
     // The HTML build runs on Main after the loaders, whether they succeeded or not.
     withContext(Dispatchers.Main) {
-        cvHtmlTask()
+        CvHtmlTask(this@cvCheckCoroutine, null).invokeSuspend(Unit)
     }
 }

@@ -117,7 +117,7 @@ public final class CvHeaderUpdater extends SuspendLambda implements Function2<Ob
                String profileImage = ((CvItem) ((List) items).get(0)).getProfileImage();
                RequestBuilder request = (RequestBuilder) requestManager
                      .load(Uri.fromFile(new File(profileImage))).placeholder(2131231577);
-               ((RequestBuilder) request.n(C1.m_2.b, new C1.t_2(), true)).into(profileImageView);
+               ((RequestBuilder) request.fitCenter()).into(profileImageView);
             } else {
                // This drawable also serves as the request's fallback above, so both paths show the
                // same image.

@@ -340,7 +340,7 @@ public final class CvHtmlTask extends SuspendLambda implements Function2<Object,
                 // loadHtml is then still called, with an empty string.
                 html = "";
             }
-            VewCv4Fragment.loadHtml(fragment, webView, html);
+            VewCv4Fragment.setupWebView(fragment, webView, html);
         } else {
             WebViewBinding currentBinding = fragment.binding;
             if (currentBinding == null) {
@@ -349,7 +349,7 @@ public final class CvHtmlTask extends SuspendLambda implements Function2<Object,
             }
             // The non-Arabic page comes entirely from the fragment. No exception is caught on this
             // path.
-            VewCv4Fragment.loadHtml(fragment, currentBinding.webView, VewCv4Fragment.buildHtml(fragment));
+            VewCv4Fragment.setupWebView(fragment, currentBinding.webView, VewCv4Fragment.buildHtml(fragment));
         }
         return Unit.INSTANCE;
     }

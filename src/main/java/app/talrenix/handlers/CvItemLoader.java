@@ -72,7 +72,7 @@ public final class CvItemLoader extends SuspendLambda implements Function2<Objec
                 }
                 query2.close();
                 roomQuery.release();
-                this.this$0.pendingAction = arrayList;
+                this.this$0.cvItemList = arrayList;
             } catch (Throwable th) {
                 query2.close();
                 roomQuery.release();

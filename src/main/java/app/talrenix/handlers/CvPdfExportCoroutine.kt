@@ -14,6 +14,8 @@ import kotlinx.coroutines.delay
 import strings.StringChecks
 import androidx.navigation.fragment.NavHostFragment
 import com.bumptech.glide.FragmentTools
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun cvPdfExportCoroutine(fragment: VewCv4Fragment) {
     val progressDialog = ProgressDialog(fragment.activity).apply {
@@ -76,4 +78,12 @@ suspend fun cvPdfExportCoroutine(fragment: VewCv4Fragment) {
         Toast.makeText(fragment.activity, fragment.activity.getString(2132017886), Toast.LENGTH_SHORT).show()
         ex.printStackTrace()
     }
+}
+
+/** The coroutine block VewCv4Fragment.startDownload launches as `new CvPdfExportCoroutine(this, null)`. */
+class CvPdfExportCoroutine(
+    private val fragment: VewCv4Fragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = cvPdfExportCoroutine(fragment)
 }

@@ -4,7 +4,7 @@ import android.app.ProgressDialog
 import android.os.Build
 import android.os.Environment
 import android.widget.Toast
-import app.callbacks.ImageLoadCallback
+import callbacks.ImageLoadCallback
 import androidx.navigation.fragment.NavHostFragment as d_2
 import com.galvarel.talrenix.R
 import com.galvarel.talrenix.fragments.ViewCv2Fragment

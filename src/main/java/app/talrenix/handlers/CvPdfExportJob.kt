@@ -13,6 +13,7 @@ import java.util.Calendar
 import kotlinx.coroutines.delay
 import androidx.navigation.fragment.NavHostFragment
 import com.bumptech.glide.FragmentTools
+import callbacks.ImageLoadCallback
 
 suspend fun CvPdfExportJob(fragment: VewCv7Fragment) {
 

@@ -12,6 +12,9 @@ import java.io.FileNotFoundException
 import java.util.Calendar
 import androidx.navigation.fragment.NavHostFragment
 import com.bumptech.glide.FragmentTools
+import callbacks.ImageLoadCallback
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun ViewCvFragment.CvPdfExportTask() {
     val progressDialog = ProgressDialog(activity)
@@ -51,9 +54,8 @@ suspend fun ViewCvFragment.CvPdfExportTask() {
             try {
                 // The same dialog and file name go to onPdfDownloaded when the export callback
                 // fires.
-                FragmentTools.createPdf(activity, binding?.webView, folder, cvName) {
-                    onPdfDownloaded(progressDialog, cvName)
-                }
+                FragmentTools.createPdf(activity, binding?.webView, folder, cvName,
+                    ImageLoadCallback(progressDialog, this, cvName))
 
             } catch (exception: FileNotFoundException) {
 
@@ -63,4 +65,14 @@ suspend fun ViewCvFragment.CvPdfExportTask() {
                 Toast.makeText(activity, activity.getString(R.string.exception_error_storage), Toast.LENGTH_SHORT).show()
                 exp.printStackTrace()
             }
+}
+
+/**
+ * The coroutine block ViewCvFragment.launchDownload starts as `new CvPdfExportTask(this, null)`.
+ */
+class CvPdfExportTask(
+    private val fragment: ViewCvFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.CvPdfExportTask()
 }

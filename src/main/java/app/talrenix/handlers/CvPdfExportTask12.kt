@@ -11,6 +11,8 @@ import java.io.FileNotFoundException
 import java.util.Calendar
 import androidx.navigation.fragment.NavHostFragment
 import com.bumptech.glide.FragmentTools
+import callbacks.ImageLoadCallback
+import cvdao.CvRecord
 
 internal suspend fun CvPdfExportTask12(cvFragment: VewCv12Fragment) {
     val mcontext = cvFragment.activity
@@ -47,7 +49,8 @@ internal suspend fun CvPdfExportTask12(cvFragment: VewCv12Fragment) {
     // The millisecond field (0–999) is the name suffix, e.g. <firstName>_Resume_417.pdf.
     val currentSecond = cal[Calendar.MILLISECOND]
     var folderName = ""
-    val cvItem = cvFragment.cvItem[0]
+    @Suppress("UNCHECKED_CAST")
+    val cvItem = (cvFragment.cvItem as List<CvRecord>)[0]
     // Any non-empty first name is used, even whitespace-only; otherwise the last name; otherwise a
     // fixed prefix.
     if (cvItem.firstName.length>0 || !cvItem.firstName.isBlank()

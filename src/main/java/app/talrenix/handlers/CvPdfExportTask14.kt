@@ -11,6 +11,8 @@ import java.io.FileNotFoundException
 import java.util.Calendar
 import androidx.navigation.fragment.NavHostFragment
 import com.bumptech.glide.FragmentTools
+import callbacks.ImageLoadCallback
+import cvdao.CvRecord
 
 internal suspend fun CvPdfExportTask14(cvFragment: ViewCv14Fragment) {
     // Waits 700 ms before the dialog is created and shown.
@@ -47,7 +49,8 @@ internal suspend fun CvPdfExportTask14(cvFragment: ViewCv14Fragment) {
     // The millisecond field (0–999) is the suffix, e.g. <lastName>_Resume_58.pdf.
     val currentSecond = cal[Calendar.MILLISECOND]
     var folderName = ""
-    val cvItem = cvFragment.cvItem[0]
+    @Suppress("UNCHECKED_CAST")
+    val cvItem = (cvFragment.cvItem as List<CvRecord>)[0]
     // First name wins whenever non-empty, whitespace included; then last name; then a fixed
     // prefix.
     if (cvItem.firstName.length>0 || !cvItem.firstName.isBlank()

@@ -17,12 +17,14 @@ public class CvPreferences {
     public final int kind;
     public final SharedPreferences preferences;
     public final SharedPreferences sharedPreferences;
+    public final SharedPreferences prefs;
 
     public CvPreferences(Context context, int kind) {
         this.kind = kind;
         this.preferences = context == null ? null
                 : context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
         this.sharedPreferences = preferences;
+        this.prefs = preferences;
     }
 
     public boolean getBoolean(String key) {

@@ -13,7 +13,7 @@ import coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Dispatchers;
 import checks.NullChecks;
-import runtime.PremiumState;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -22,13 +22,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public final class DeleteCvClickListener implements View.OnClickListener {
 
-    public final PremiumState lock;
+    public final Ref.BooleanRef lock;
     public final HomeNewFragment fragment;
     public final int position;
     public final int pageType;
     public final Dialog dialog;
 
-    public DeleteCvClickListener(PremiumState defaultHelper, HomeNewFragment defaultPrefsHelper, int position, int count, Dialog localVariableTableAnnotations) {
+    public DeleteCvClickListener(Ref.BooleanRef defaultHelper, HomeNewFragment defaultPrefsHelper, int position, int count, Dialog localVariableTableAnnotations) {
         this.lock = defaultHelper;
         this.fragment = defaultPrefsHelper;
         this.position = position;
@@ -45,10 +45,10 @@ public final class DeleteCvClickListener implements View.OnClickListener {
         SettingsStore defaultPrefsHelper = HomeNewFragment.defaultPrefsHelper;
 
             // The click is handled only once
-            if (lock.value) {
+            if (lock.element) {
                 // The lock is cleared before any work, so further taps do nothing until something
                 // sets it back to true.
-                this.lock.value = false;
+                this.lock.element = false;
                 try {
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     ArrayList cvItemArrayList = fragment.cvItemArrayList;

@@ -93,7 +93,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         permissionDialog.show();
                         ClickHandler clickHandler = new ClickHandler(1, downloadFragment, permissionDialog);
                         cardBinding.topPanel.setOnClickListener(clickHandler);
-                        DialogButtonListener buttonListener = new DialogButtonListener(permissionDialog, 4);
+                        DialogDismissClickListener2 buttonListener = new DialogDismissClickListener2(permissionDialog, 4);
                         cardBinding.bottomPanel.setOnClickListener(buttonListener);
                     } else {
                         Activity currentActivity = downloadFragment.activity;

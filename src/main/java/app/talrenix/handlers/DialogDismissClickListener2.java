@@ -24,7 +24,6 @@ import com.galvarel.talrenix.fragments.VewCv12Fragment;
 import com.galvarel.talrenix.fragments.VewCv3Fragment;
 
 import app.settings.SettingsStore;
-import app.template.TemplateHolder;
 import app.util2.AppUtils;
 import kotlin.reflect.KProperty;
 
@@ -155,7 +154,7 @@ public final class DialogDismissClickListener2 implements View.OnClickListener {
                 return;
             }
             case 21: {
-                TemplateHolder holder = TempleteFragment.fallbackHolder;
+                TempleteFragment.Companion holder = TempleteFragment.fallbackHolder;
                 dialog.dismiss();
                 return;
             }

@@ -15,6 +15,7 @@ suspend fun downloadDialogCoroutine(
     dialog: Dialog
 ) {
     withContext(Dispatchers.IO) {
-        downloadedFileDeleter(fragment, position, dialog)
+        DownloadedFileDeleter(fragment, position, dialog).delete()
     }
 }
+

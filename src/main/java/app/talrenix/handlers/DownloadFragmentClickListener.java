@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
-import app.navigation.ScreenNavigator;
+import utils.StringUtils;
 import checks.NullChecks;
 import app.ui.binding.DownloadListBinding;
 
@@ -48,7 +48,7 @@ public final class DownloadFragmentClickListener implements View.OnClickListener
                   NullChecks.throwUninitialized("activity");
                   throw null;
                }
-               ScreenNavigator.navigateFrom(screenId, activity, "", navHandle);
+               StringUtils.handleNavigation(screenId, activity, "", navHandle);
             }
          } catch (NullPointerException e) {
             e.printStackTrace();

@@ -56,7 +56,7 @@ public final class DownloadListCoroutine extends SuspendLambda implements Functi
         }
         DownloadFragment downloadFragment = this.fragment;
         // Marks the item matching the most recent download.
-        if (Intrinsics.areEqual(downloadFragment.source, "download")) {
+        if (Intrinsics.areEqual(downloadFragment.gotoTarget, "download")) {
             Iterator<DownloadedItem> it = arrayList.iterator();
             Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
             while (true) {
@@ -66,7 +66,7 @@ public final class DownloadListCoroutine extends SuspendLambda implements Functi
                     DownloadedItem downloadedItem = (DownloadedItem) next;
                     // Only the first item whose path matches recentPath is marked, because the
                     // loop stops at it.
-                    if (Intrinsics.areEqual(downloadedItem.getPath(), downloadFragment.recentPath)) {
+                    if (Intrinsics.areEqual(downloadedItem.getPath(), downloadFragment.filePath)) {
                         arrayList.get(arrayList.indexOf(downloadedItem)).setRecent(true);
                         break;
                     }
@@ -87,7 +87,7 @@ public final class DownloadListCoroutine extends SuspendLambda implements Functi
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(1, 1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 1);
         DownloadListBinding downloadListBinding = downloadFragment.binding;
         if (downloadListBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -45,7 +45,7 @@ internal class DownloadedFileDeleter(
         // Runs even after a caught exception. It uses the original position, which the removal
         // above may have shifted.
         withContext(Dispatchers.Main) {
-            DownloadRemoveCoroutine(fragment, position, alertDialog).update()
+            DownloadRemoveCoroutine(fragment, position, alertDialog, null).invokeSuspend(Unit)
         }
     }
 }

@@ -14,31 +14,31 @@ suspend fun HomeNewFragment.duplicateCvItemTask(list: ArrayList<CvRecord>,index:
     // Stores a copy of the record without its signature
     cvDataBase?.cvDao()?.insert(
         CvRecord(
-            list[0].id,
-            list[0].templateId,
-            list[0].name,
-            list[0].profession,
-            list[0].email,
-            list[0].phone,
+            list[0].cvStatus,
+            list[0].profileImage,
+            list[0].firstName,
+            list[0].lastName,
+            list[0].gender,
+            list[0].nationality,
+            list[0].dob,
             list[0].address,
-            list[0].dateOfBirth,
-            list[0].cvTitle,
-            list[0].objective,
-            list[0].createdDate,
-            list[0].education,
-            list[0].experience,
-            list[0].skills,
-            list[0].languages,
-            list[0].hobbies,
-            list[0].projects,
-            list[0].references,
-            list[0].achievements,
+            list[0].email,
+            list[0].phoneNum,
+            list[0].jobTitle,
+            list[0].educModel,
+            list[0].experienceModel,
+            list[0].skillModel,
+            list[0].langModel,
+            list[0].objModel,
+            list[0].achieveModel,
+            list[0].publicModel,
+            list[0].referModel,
             "",
-            list[0].publications,
-            list[0].interests,
-            list[0].certificates,
-            list[0].awards,
-            list[0].socialLinks
+            list[0].additionalModel,
+            list[0].hobbyModel,
+            list[0].projectModel,
+            list[0].signature,
+            list[0].signaturePath
         )
     )
     // CvPreferences is created lazily the first time it is needed, with the value 19.
@@ -50,10 +50,10 @@ suspend fun HomeNewFragment.duplicateCvItemTask(list: ArrayList<CvRecord>,index:
     // Inserts right after position k, so k + 1 must not exceed the list size.
     cvItemArrayList.add(
         k+1,
-        CvItem(index + 1, list[0].templateId, list[0].name, list[0].profession, list[0].cvTitle, list[0].createdDate, ""),
+        CvItem(index + 1, list[0].profileImage, list[0].firstName, list[0].lastName, list[0].email, list[0].jobTitle, ""),
     )
     // The refresh runs on the main thread after the list change.
     withContext(Dispatchers.Main) {
-        homeNewRefreshTask()
+        HomeNewRefreshTask(this@duplicateCvItemTask, null).invokeSuspend(Unit)
     }
 }

@@ -9,10 +9,10 @@ import androidx.room.RoomSQLiteQuery
 suspend fun educationCoroutine2(fragment: EducationFragment, cvId: Int) {
     val dao = fragment.database!!.cvDao()
     val query = RoomSQLiteQuery.acquire("SELECT educModel FROM cv_table WHERE id =?", 1)
-    query.bindLong(1, cvId)
+    query.bindLong(1, cvId.toLong())
     val db = dao.db
-    db.b()
-    val cursor = db.l(query)
+    db.assertNotSuspendingTransaction()
+    val cursor = db.query(query)
     var model: String?
     try {
         // No matching row gives null. The finally closes the cursor and releases the query even if

@@ -3,7 +3,7 @@ package app.talrenix.handlers;
 import com.galvarel.talrenix.fragments.EducationFragment;
 import com.galvarel.talrenix.fragments.PersonDetailFragement;
 
-import viewmodel.ExperienceViewModel;
+import viewmodels.ExperienceViewModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -45,7 +45,7 @@ public final class EducationFlagUpdater extends SuspendLambda implements Functio
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        experienceViewModel.refreshFlag.g(Boolean.TRUE);
+        experienceViewModel.refreshFlag.setValue(Boolean.TRUE);
         // Touches PersonDetailFragement's companion object
         PersonDetailFragement.Companion.getClass();
         // Reading Companion, a static field, initializes PersonDetailFragement's class if that has

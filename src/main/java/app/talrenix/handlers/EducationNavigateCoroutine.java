@@ -126,7 +126,7 @@ public final class EducationNavigateCoroutine extends SuspendLambda implements F
         // Runs on every path, whether navigation happened, was skipped or failed, so isNavigating
         // and navigationState are false after each attempt.
         fragment.isNavigating = false;
-        fragment.getViewModel().navigationState.g(Boolean.FALSE);
+        fragment.getViewModel().navigationState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.talrenix.handlers;
 
+import serialization.ItemListSerializer;
+
 import com.galvarel.talrenix.dataBase.MakeCvDataBase;
 import com.galvarel.talrenix.fragments.EducationFragment;
 import cvdao.CvDao;
@@ -40,11 +42,11 @@ public final class EducationSaveCoroutine2 extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        q4.m_2 educationSequencer = fragment.sequencer;
+        ItemListSerializer educationSequencer = fragment.sequencer;
         ArrayList arrayList = fragment.educationItemArrayList;
         // Only a null list reaches the throw below.
         if (arrayList != null) {
-            String json = educationSequencer.e(arrayList);
+            String json = educationSequencer.serialize(arrayList);
             MakeCvDataBase makeCvDataBase = fragment.database;
             // Unlike the other saves, a null database or dao skips the write silently and still
             // returns unit.

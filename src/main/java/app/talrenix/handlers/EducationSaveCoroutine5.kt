@@ -6,9 +6,9 @@ import kotlinx.coroutines.withContext
 
 class EducationSaveCoroutine5(
     private val fragment: EducationFragment,
-    private val valueOne: String,
-    private val valueTwo: String,
-    private val valueThree: String,
+    private val valueOne: String?,
+    private val valueTwo: String?,
+    private val valueThree: String?,
     private val position: Int
 ) {
     suspend operator fun invoke() {

@@ -22,7 +22,7 @@ suspend fun EducationFragment.EducationUpdateTask(
     educationItemArrayList.set(position, EducationItem(title, org, "sa", "sa", startDate, endDate, date))
     // This job is not awaited, so educationUpdateDone may run before the target function finishes.
     scope.launch {
-        execLaunchFuns!![targetId].run()
+        EducationSaveLauncher(this@EducationUpdateTask, targetId)
     }
     withContext(Dispatchers.Main) {
         educationUpdateDone()

@@ -1,6 +1,6 @@
 package app.talrenix.handlers;
 
-import app.viewmodels.ExperienceViewModel;
+import viewmodels.ExperienceViewModel;
 
 import com.galvarel.talrenix.fragments.ExpirenseFragment;
 import com.galvarel.talrenix.fragments.PersonDetailFragement;
@@ -39,7 +39,7 @@ public final class ExperienceFlagSetter extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(result);
         ExperienceViewModel experienceViewModel = this.fragment.viewModel;
         if (experienceViewModel != null) {
-            experienceViewModel.state.g(Boolean.TRUE);
+            experienceViewModel.state.setValue(Boolean.TRUE);
             // This only touches the class, and nothing in this step depends on the result.
             PersonDetailFragement.unusedPool.getClass();
             return Unit.INSTANCE;

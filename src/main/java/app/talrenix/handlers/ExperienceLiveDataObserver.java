@@ -41,12 +41,12 @@ public final class ExperienceLiveDataObserver implements Observer {
                     }
                     return;
                 } else {
-                    KProperty[] properties = ExpirenseFragment.$$delegatedProperties;
+                    KProperty[] properties = ExpirenseFragment.delegatedProperties;
                 }
                 return;
             default:
                 ExpirenseFragment expirenseFragment = this.fragment;
-                KProperty[] delegatedProperties = ExpirenseFragment.$$delegatedProperties;
+                KProperty[] delegatedProperties = ExpirenseFragment.delegatedProperties;
                 Boolean bool2 = (Boolean) obj;
                 // Other selectors accept null and treat it like FALSE.
                 if (bool2 != null && bool2.booleanValue()) {

@@ -52,17 +52,17 @@ public final class ExperienceLoader extends SuspendLambda implements Function2<O
                     // Parsing comes before clear, so a parse failure leaves the old items in
                     // place.
                     expirenseFragment.itemList = AppUtils.parseExperience(str);
-                    ArrayList arrayList = expirenseFragment.experienceItems;
+                    ArrayList arrayList = expirenseFragment.experienceItemArrayList;
                     if (arrayList != null) {
                         // The list is emptied and refilled in place rather than replaced, so
                         // anything holding this same ArrayList sees the new items.
                         arrayList.clear();
-                        ArrayList arrayList2 = expirenseFragment.experienceItems;
+                        ArrayList arrayList2 = expirenseFragment.experienceItemArrayList;
                         if (arrayList2 != null) {
                             List list = expirenseFragment.itemList;
                             if (list != null) {
                                 arrayList2.addAll(list);
-                                ArrayList arrayList3 = expirenseFragment.experienceItems;
+                                ArrayList arrayList3 = expirenseFragment.experienceItemArrayList;
                                 if (arrayList3 != null) {
                                     ExpirenseFragment.setupList(expirenseFragment, arrayList3);
                                 } else {

@@ -135,7 +135,7 @@ public final class ExperienceNavigation extends SuspendLambda implements Functio
         // Placed after the try so it runs whether navigation happened, was skipped or threw. A
         // failure result at throwOnFailure skips it.
         expf.continueHandled = false;
-        expf.getViewModel().loaderVisible.g(Boolean.FALSE);
+        expf.getViewModel().loaderVisible.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

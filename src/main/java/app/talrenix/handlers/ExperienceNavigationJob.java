@@ -38,7 +38,7 @@ public final class ExperienceNavigationJob extends SuspendLambda implements Func
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      NavHostFragment.findNavController(this.fragment).l(2131361920, null, null);
+      NavHostFragment.findNavController(this.fragment).navigate(2131361920, null, null);
       return Unit.INSTANCE;
    }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import cvdao.CvDao;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.serializer.ItemListSerializer;
+import serialization.ItemListSerializer;
 import checks.NullChecks;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

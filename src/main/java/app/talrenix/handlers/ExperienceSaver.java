@@ -1,5 +1,7 @@
 package app.talrenix.handlers;
 
+import serialization.ItemListSerializer;
+
 import com.galvarel.talrenix.dataBase.MakeCvDataBase;
 import com.galvarel.talrenix.fragments.ExpirenseFragment;
 import cvdao.CvDao;
@@ -26,13 +28,13 @@ public final class ExperienceSaver extends SuspendLambda
     @Override
     public final Object invokeSuspend(final Object o) {
         ResultKt.throwOnFailure(o);
-        final q4.m_2 mediaHelper = this.fragment.mediaHelper;
+        final ItemListSerializer mediaHelper = this.fragment.mediaHelper;
         final ArrayList experienceItemArrayList = this.fragment.experienceItemArrayList;
         if (experienceItemArrayList == null) {
             Intrinsics.throwUninitializedPropertyAccessException("experienceItemArrayList");
             throw null;
         }
-        final String json = mediaHelper.e((Object) experienceItemArrayList);
+        final String json = mediaHelper.serialize(experienceItemArrayList);
         final MakeCvDataBase database = this.fragment.database;
         // With no database or no dao, the write is skipped and the step still returns normally.
         // PublicationSaver has no such fallback.

@@ -395,11 +395,11 @@ public final class FilterTextWatcher implements TextWatcher {
                 if (editable.toString().length() <= 0) {
                     String current = editable.toString();
                     if (current != null && !StringsKt.isBlank(current)) {
-                        nationalityFragment.filtering = false;
+                        nationalityFragment.isFiltering = false;
                         return;
                     }
                 }
-                nationalityFragment.filtering = true;
+                nationalityFragment.isFiltering = true;
                 String text = editable.toString();
                 Intrinsics.checkNotNullParameter(text, "text");
                 ArrayList<Items> filterList = nationalityFragment.filterArrayList;
@@ -465,11 +465,11 @@ public final class FilterTextWatcher implements TextWatcher {
                 if (editable.toString().length() <= 0) {
                     String current = editable.toString();
                     if (current != null && !StringsKt.isBlank(current)) {
-                        professionFragment.filtering = false;
+                        professionFragment.isFiltering = false;
                         return;
                     }
                 }
-                professionFragment.filtering = true;
+                professionFragment.isFiltering = true;
                 String text = editable.toString();
                 Intrinsics.checkNotNullParameter(text, "text");
                 ArrayList<Items> filterList = professionFragment.filterArrayList;
@@ -631,11 +631,11 @@ public final class FilterTextWatcher implements TextWatcher {
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(charSequence, "s");
-                ((NationalityFragment) obj).filtering = false;
+                ((NationalityFragment) obj).isFiltering = false;
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(charSequence, "s");
-                ((ProfessionFragment) obj).filtering = false;
+                ((ProfessionFragment) obj).isFiltering = false;
                 return;
             default:
                 Intrinsics.checkNotNullParameter(charSequence, "s");
@@ -701,7 +701,7 @@ public final class FilterTextWatcher implements TextWatcher {
                 if (charSequence.toString().length() <= 0 && (text = charSequence.toString()) != null && !StringsKt.isBlank(text)) {
                     filtering = false;
                 }
-                ((NationalityFragment) obj).filtering = filtering;
+                ((NationalityFragment) obj).isFiltering = filtering;
                 return;
             }
             case 5: {
@@ -711,7 +711,7 @@ public final class FilterTextWatcher implements TextWatcher {
                 if (charSequence.toString().length() <= 0 && (text = charSequence.toString()) != null && !StringsKt.isBlank(text)) {
                     filtering = false;
                 }
-                ((ProfessionFragment) obj).filtering = filtering;
+                ((ProfessionFragment) obj).isFiltering = filtering;
                 return;
             }
             default: {

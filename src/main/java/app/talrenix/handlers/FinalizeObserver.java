@@ -30,13 +30,13 @@ public final class FinalizeObserver implements Observer {
             case 0:
                 KProperty[] fragmentItemArr = FinalizeFragment.$$delegates;
                 if (booleanValue) {
-                    fragment.getViewModel().finalizeFlag.g(Boolean.FALSE);
+                    fragment.getViewModel().finalizeFlag.setValue(Boolean.FALSE);
                     return;
                 }
                 return;
             default:
                 if (booleanValue) {
-                    fragment.navigateAfterAd(fragment.adActionIndex, true);
+                    fragment.navigateAfterAd(fragment.pendingActionIndex, true);
                     return;
                 } else {
                     KProperty[] fragmentItemArr2 = FinalizeFragment.$$delegates;

@@ -21,7 +21,7 @@ public final class FlagSetRunnable implements Runnable {
         } else {
             target = this.fragment;
         }
-        target.clickEnabled = y;
+        target.enabled = y;
     }
 
     public FlagSetRunnable(final VewCv12Fragment fragment, final int get) {

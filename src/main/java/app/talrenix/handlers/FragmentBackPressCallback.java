@@ -118,7 +118,7 @@ public final class FragmentBackPressCallback extends OnBackPressedCallback {
                     // Back is ignored while the binding root is visible.
                     if (((RelativeLayout) localizationBinding.root).getVisibility() != View.VISIBLE) {
 
-                        String str = localizationFragment.openedFrom;
+                        String str = localizationFragment.comeFrom;
                         localizationFragment.getClass();
 
                         // When opened from splash, back is ignored entirely.
@@ -136,17 +136,17 @@ public final class FragmentBackPressCallback extends OnBackPressedCallback {
                 PremiumFragment premiumFragment = (PremiumFragment) this.target;
                 // The close is logged first, even when it is then refused. Closing is allowed only
                 // if the setting for the entry point permits it. Splash entry checks its own flag.
-                premiumFragment.logPreCloseEvent();
+                premiumFragment.logCloseEvent();
 
-                if (NullChecks.areEqual(premiumFragment.openedFrom, "splash")) {
+                if (NullChecks.areEqual(premiumFragment.sourceTag, "splash")) {
                     BaseFragment.preferences.getClass();
                     if (SettingsStore.isSplashCloseAllowed()) {
-                        premiumFragment.handleBackPressed();
+                        premiumFragment.onBackPressedManual();
                     }
                 } else {
                     BaseFragment.preferences.getClass();
                     if (SettingsStore.isCloseAllowed()) {
-                        premiumFragment.handleBackPressed();
+                        premiumFragment.onBackPressedManual();
                     }
                 }
             }
@@ -156,7 +156,7 @@ public final class FragmentBackPressCallback extends OnBackPressedCallback {
                 // handleContinue.
                 PremiumFragmentTrial premiumFragmentTrial = (PremiumFragmentTrial) this.target;
                 premiumFragmentTrial.logPreCloseEvent();
-                if (NullChecks.areEqual(premiumFragmentTrial.openedFrom, "splash")) {
+                if (NullChecks.areEqual(premiumFragmentTrial.source, "splash")) {
                     BaseFragment.preferences.getClass();
                     if (SettingsStore.isSplashCloseAllowed()) {
                         premiumFragmentTrial.handleContinue();
@@ -173,7 +173,7 @@ public final class FragmentBackPressCallback extends OnBackPressedCallback {
                 // Same gating as action 5. Closing goes through handleResultAndClose.
                 PremiumNewFragment premiumNewFragment = (PremiumNewFragment) this.target;
                 premiumNewFragment.logPreCloseEvent();
-                if (NullChecks.areEqual(premiumNewFragment.openedFrom, "splash")) {
+                if (NullChecks.areEqual(premiumNewFragment.notifyFrom, "splash")) {
                     BaseFragment.preferences.getClass();
                     if (SettingsStore.isSplashCloseAllowed()) {
                         premiumNewFragment.handleResultAndClose();
@@ -189,16 +189,16 @@ public final class FragmentBackPressCallback extends OnBackPressedCallback {
             case 8 -> {
                 // Same gating as action 5. Closing goes through handleNavigation.
                 PremiumReviewFragment premiumReviewFragment = (PremiumReviewFragment) this.target;
-                premiumReviewFragment.logPreClose();
-                if (NullChecks.areEqual(premiumReviewFragment.openedFrom, "splash")) {
+                premiumReviewFragment.logCloseEvent();
+                if (NullChecks.areEqual(premiumReviewFragment.source, "splash")) {
                     BaseFragment.preferences.getClass();
                     if (SettingsStore.isSplashCloseAllowed()) {
-                        premiumReviewFragment.handleNavigation();
+                        premiumReviewFragment.closeScreen();
                     }
                 } else {
                     BaseFragment.preferences.getClass();
                     if (SettingsStore.isCloseAllowed()) {
-                        premiumReviewFragment.handleNavigation();
+                        premiumReviewFragment.closeScreen();
                     }
                 }
             }
@@ -207,7 +207,7 @@ public final class FragmentBackPressCallback extends OnBackPressedCallback {
                 // Same gating as action 5. Closing goes through handleBackPressed.
                 WeeklyPremiumFragment weeklyPremiumFragment = (WeeklyPremiumFragment) this.target;
                 weeklyPremiumFragment.logPreCloseEvent();
-                if (NullChecks.areEqual(weeklyPremiumFragment.openedFrom, "splash")) {
+                if (NullChecks.areEqual(weeklyPremiumFragment.notSource, "splash")) {
                     BaseFragment.preferences.getClass();
                     if (SettingsStore.isSplashCloseAllowed()) {
                         weeklyPremiumFragment.handleBackPressed();

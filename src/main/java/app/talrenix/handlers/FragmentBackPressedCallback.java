@@ -10,7 +10,7 @@ import androidx.navigation.NavDestination;
 import app.ads2.AdController;
 import app.util2.AppUtils;
 import app.utils.AppHelper;
-import app.viewmodel.CvViewModel;
+import viewmodel.CvViewModel;
 
 import com.galvarel.talrenix.fragments.AchievementFragment;
 import com.galvarel.talrenix.fragments.AdditionalInfoFragment;
@@ -221,7 +221,7 @@ public final class FragmentBackPressedCallback extends OnBackPressedCallback {
                 SettingFragment settingFragment = (SettingFragment) this.fragment;
                 // Pops only when the current destination has this id and the fragment is visible.
                 // Otherwise the back press is consumed and nothing happens.
-                NavController navController = com.bumptech.glide.d_2.s(settingFragment);
+                NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(settingFragment);
                 NavDestination currentDestination = navController.getCurrentDestination();
                 if (currentDestination != null && currentDestination.getId() == 2131363307) {
                     if (settingFragment.isVisible()) {
@@ -262,7 +262,7 @@ public final class FragmentBackPressedCallback extends OnBackPressedCallback {
                 return;
             case 19:
                 VewCv10Fragment vewCv10Fragment = (VewCv10Fragment) this.fragment;
-                NavController navController2 = com.bumptech.glide.d_2.s(vewCv10Fragment);
+                NavController navController2 = androidx.navigation.fragment.NavHostFragment.findNavController(vewCv10Fragment);
                 NavDestination currentDestination2 = navController2.getCurrentDestination();
                 // Same destination and visibility check as kind 15. Before popping, the template
                 // native-ad flag is cleared and a "viewCV" event is logged, in that order.
@@ -282,7 +282,7 @@ public final class FragmentBackPressedCallback extends OnBackPressedCallback {
                 return;
             case 20:
                 VewCv11Fragment vewCv11Fragment = (VewCv11Fragment) this.fragment;
-                NavController navController3 = com.bumptech.glide.d_2.s(vewCv11Fragment);
+                NavController navController3 = androidx.navigation.fragment.NavHostFragment.findNavController(vewCv11Fragment);
                 NavDestination currentDestination3 = navController3.getCurrentDestination();
                 // Same sequence as kind 19, with this screen's destination id.
                 if (currentDestination3 != null && currentDestination3.getId() == 2131363563) {
@@ -299,7 +299,7 @@ public final class FragmentBackPressedCallback extends OnBackPressedCallback {
                 return;
             case 21:
                 VewCv12Fragment vewCv12Fragment = (VewCv12Fragment) this.fragment;
-                NavController navController4 = com.bumptech.glide.d_2.s(vewCv12Fragment);
+                NavController navController4 = androidx.navigation.fragment.NavHostFragment.findNavController(vewCv12Fragment);
                 NavDestination currentDestination4 = navController4.getCurrentDestination();
                 // Same sequence as kind 19, with this screen's destination id.
                 if (currentDestination4 != null && currentDestination4.getId() == 2131363564) {
@@ -342,7 +342,7 @@ public final class FragmentBackPressedCallback extends OnBackPressedCallback {
                 return;
             case 25:
                 VewCv7Fragment vewCv7Fragment = (VewCv7Fragment) this.fragment;
-                NavController navController5 = com.bumptech.glide.d_2.s(vewCv7Fragment);
+                NavController navController5 = androidx.navigation.fragment.NavHostFragment.findNavController(vewCv7Fragment);
                 NavDestination currentDestination5 = navController5.getCurrentDestination();
                 // Same sequence as kind 19, with this screen's destination id.
                 if (currentDestination5 != null && currentDestination5.getId() == 2131363571) {
@@ -359,7 +359,7 @@ public final class FragmentBackPressedCallback extends OnBackPressedCallback {
                 return;
             case 26:
                 VewCv8Fragment vewCv8Fragment = (VewCv8Fragment) this.fragment;
-                NavController navController6 = com.bumptech.glide.d_2.s(vewCv8Fragment);
+                NavController navController6 = androidx.navigation.fragment.NavHostFragment.findNavController(vewCv8Fragment);
                 NavDestination currentDestination6 = navController6.getCurrentDestination();
                 // Same sequence as kind 19, with this screen's destination id.
                 if (currentDestination6 != null && currentDestination6.getId() == 2131363572) {

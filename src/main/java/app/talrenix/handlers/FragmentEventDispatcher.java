@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
-import app.companion.FragmentCompanion;
 import dialogs.DialogLayoutUtils;
 import app.settings.SettingsStore;
 import app.ui.binding.DownloadListBinding;
@@ -78,7 +77,7 @@ public final class FragmentEventDispatcher implements Observer {
                         // The pending action is captured before being reset to -1, so the
                         // coroutine receives the earlier value.
                         int i3 = fragment2.pendingAction;
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EducationLoadCoroutine(fragment2, true, i3, null));
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> EducationLoadCoroutineKt.educationLoadCoroutine(fragment2, true, i3, continuation));
                         fragment2.pendingAction = -1;
                         return;
                     }
@@ -100,7 +99,7 @@ public final class FragmentEventDispatcher implements Observer {
                     }
                     return;
                 } else {
-                    FragmentCompanion companion = ObjectiveFragment.companion;
+                    ObjectiveFragment.Companion companion = ObjectiveFragment.Companion;
                 }
                 return;
             case 3:
@@ -115,7 +114,7 @@ public final class FragmentEventDispatcher implements Observer {
                     // There is no guard here. Every true value launches another save with the
                     // current editPosition.
                     int i5 = fragment4.editPosition;
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PublicationSaveTask(fragment4, true, i5, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> PublicationInitTaskKt.PublicationInitTask(fragment4, true, i5, continuation));
                     return;
                 } else {
                     KProperty[] propertyDelegates = PublicationFragment.propertyDelegates;
@@ -235,7 +234,7 @@ public final class FragmentEventDispatcher implements Observer {
                 return;
             case 18:
                 if (((Boolean) obj).booleanValue()) {
-                    ((PremiumFragment) fragment).navigateFromSource();
+                    ((PremiumFragment) fragment).navigateAfterAd();
                     return;
                 }
                 return;
@@ -253,7 +252,7 @@ public final class FragmentEventDispatcher implements Observer {
                 return;
             case 21:
                 if (((Boolean) obj).booleanValue()) {
-                    ((PremiumReviewFragment) fragment).navigateWithBundle();
+                    ((PremiumReviewFragment) fragment).continueAfterAd();
                     return;
                 }
                 return;

@@ -31,7 +31,7 @@ import com.galvarel.talrenix.premium.WeeklyPremiumFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import viewmodel.SharedViewModel;
+import viewmodel.CvViewModel;
 
 /**
  * One callback class for many screens: the index picks both the type target is cast to and the
@@ -55,66 +55,66 @@ public final class FragmentFlagCallback implements Function1 {
         // screen's view model stateFlag; null is passed on, not rejected.
         switch (this.index) {
             case 0:
-                ((AchievementFragment) this.target).getViewModel().stateFlag.g((Boolean) obj);
+                ((AchievementFragment) this.target).getAchievementViewModel().stateFlag.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             case 1:
-                ((AdditionalInfoFragment) this.target).getViewModel().stateFlag.g((Boolean) obj);
+                ((AdditionalInfoFragment) this.target).getViewModel().stateFlag.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             case 2:
-                ((ExpirenseFragment) this.target).getViewModel().stateFlag.g((Boolean) obj);
+                ((ExpirenseFragment) this.target).getViewModel().stateFlag.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             case 3:
-                ((FinalizeFragment) this.target).getViewModel().stateFlag.g((Boolean) obj);
+                ((FinalizeFragment) this.target).getViewModel().stateFlag.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             case 4:
-                ((HomeNewFragment) this.target).getViewModel().stateFlag.g((Boolean) obj);
+                ((HomeNewFragment) this.target).getViewModel().stateFlag.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             case 5:
-                ((ObjectiveFragment) this.target).getViewModel().stateFlag.g((Boolean) obj);
+                ((ObjectiveFragment) this.target).getViewModel().stateFlag.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             // This screen reaches its SharedViewModel through viewModelLazy rather than
             // getViewModel.
             case 6:
-                ((SharedViewModel) ((PdfViewFragment) this.target).viewModelLazy.getValue()).stateFlag.g((Boolean) obj);
+                ((CvViewModel) ((PdfViewFragment) this.target).viewModel.getValue()).stateFlag.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             case 7:
-                ((PersonDetailFragement) this.target).getViewModel().stateFlag.g((Boolean) obj);
+                ((PersonDetailFragement) this.target).getViewModel().stateFlag.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             case 8:
-                ((ProjectDetailFragment) this.target).getViewModel().stateFlag.g((Boolean) obj);
+                ((ProjectDetailFragment) this.target).getSharedViewModel().stateFlag.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             case 9:
-                ((SignatureFragment) this.target).getViewModel().stateFlag.g((Boolean) obj);
+                ((SignatureFragment) this.target).getViewModel().stateFlag.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             case 10:
-                ((TempleteFragment) this.target).getViewModel().stateFlag.g((Boolean) obj);
+                ((TempleteFragment) this.target).getViewModel().stateFlag.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             case 11:
-                ((VewCv3Fragment) this.target).getViewModel().stateFlag.g((Boolean) obj);
+                ((VewCv3Fragment) this.target).getViewModel().stateFlag.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             case 12:
                 ((VewCv4Fragment) this.target).getViewModel().stateFlag.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             case 13:
-                ((VewCv6Fragment) this.target).getViewModel().stateFlag.g((Boolean) obj);
+                ((VewCv6Fragment) this.target).getViewModel().stateFlag.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             case 14:
                 ((ViewCv13Fragment) this.target).getViewModel().stateFlag.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             case 15:
-                ((ViewCv14Fragment) this.target).getViewModel().stateFlag.g((Boolean) obj);
+                ((ViewCv14Fragment) this.target).getViewModel().stateFlag.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             case 16:
                 ((ViewCv15Fragment) this.target).getViewModel().stateFlag.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             case 17:
-                ((ViewCv2Fragment) this.target).getViewModel().stateFlag.g((Boolean) obj);
+                ((ViewCv2Fragment) this.target).getViewModel().stateFlag.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             case 18:
-                ((ViewCv5Fragment) this.target).getViewModel().stateFlag.g((Boolean) obj);
+                ((ViewCv5Fragment) this.target).getViewModel().stateFlag.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             case 19:
-                ((ViewCvFragment) this.target).getViewModel().stateFlag.g((Boolean) obj);
+                ((ViewCvFragment) this.target).getViewModel().stateFlag.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             case 20: {
                 // Onboarding step: pages 1 and 2 move the pager, step 3 finishes

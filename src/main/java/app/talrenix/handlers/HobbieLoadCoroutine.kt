@@ -7,6 +7,6 @@ import kotlinx.coroutines.withContext
 internal suspend fun loadHobbies(hobbieFragment: HobbieFragment, isEditMode: Boolean, hobbyId: Int) {
     // The caller suspends until the IO-dispatcher work returns.
     withContext(Dispatchers.IO) {
-        HobbieSaveCoroutine(hobbieFragment, isEditMode, hobbyId)
+        HobbieSaveCoroutine(hobbieFragment, isEditMode, hobbyId)()
     }
 }

@@ -28,18 +28,18 @@ public final class HobbieObserver implements Observer {
                 if (value) {
                     // dbIndex is read before prepareSave runs, and that copy is what the coroutine
                     // receives.
-                    int dbIndex = fragment.dbIndex;
+                    int dbIndex = fragment.pendingAction;
                     fragment.prepareSave(fragment);
                     // The coroutine runs in the fragment's lifecycle scope and is cancelled when
                     // that lifecycle is destroyed.
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE,
-                            CoroutineStart.DEFAULT, new HobbieUpdateCoroutine(fragment, true, dbIndex, null));
+                            CoroutineStart.DEFAULT, new HobbieLoadCoroutine(fragment, true, dbIndex, null));
                 }
                 return;
             default:
                 if (value) {
                     fragment.showHobbies(fragment.getHobbieItems());
-                    fragment.getViewModel().dismissState.g(Boolean.FALSE);
+                    fragment.getViewModel().dismissState.setValue(Boolean.FALSE);
                 }
                 return;
         }

@@ -27,7 +27,7 @@ public final class HobbieToggleHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 // Any other index forwards the value unchanged, null included.
-                this.fragment.getViewModel().stateFlag.g(value);
+                this.fragment.getViewModel().stateFlag.setValue(value);
                 return Unit.INSTANCE;
         }
     }

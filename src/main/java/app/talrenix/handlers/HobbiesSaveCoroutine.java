@@ -42,7 +42,7 @@ public final class HobbiesSaveCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        q4.m_2 hobbyList = fragment.scrollHelper;
+        serialization.ItemListSerializer hobbyList = fragment.scrollHelper;
         ArrayList arrayList = fragment.items;
         // If items is null, nothing is written and the method ends in the call and throw below
         // instead of returning.

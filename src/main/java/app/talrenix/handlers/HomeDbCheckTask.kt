@@ -23,6 +23,6 @@ suspend fun HomeNewFragment.HomeDbCheckTask(update: Boolean) {
     // 0 is returned when DbIndex has never been stored.
     val dbIndex = CvPreferences.instance!!.preferences!!.getInt("DbIndex", 0)
     withContext(Dispatchers.Main) {
-        homeDbCheckDone(dbIndex, update)
+        HomeNavigation(this@HomeDbCheckTask, dbIndex, update, null).invokeSuspend(Unit)
     }
 }

@@ -6,12 +6,12 @@ import com.galvarel.talrenix.fragments.HomeNewFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun homeDeleteCoroutine(fragment: HomeNewFragment, index: Int, item: CvItem, dialog: Dialog) {
+suspend fun HomeDeleteCoroutine(fragment: HomeNewFragment, index: Int, item: CvItem, dialog: Dialog) {
     // The row is deleted before the in-memory entry is removed. Both happen before the refresh on
     // Main.
     fragment.cvDataBase!!.cvDao().deleteById(index)
     fragment.cvItemArrayList.remove(item)
     withContext(Dispatchers.Main) {
-        homeRefreshJob2(fragment, dialog)
+        HomeRefreshJob2(fragment, dialog, null).invokeSuspend(Unit)
     }
 }

@@ -33,8 +33,8 @@ public final class HomeFlagUpdate extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object p0) {
         ResultKt.throwOnFailure(p0);
-        SettingsStore companion = HomeNewFragment.Companion;
-        this.fragment.getViewModel().refreshRequested.g(Boolean.TRUE);
+        SettingsStore companion = HomeNewFragment.defaultPrefsHelper;
+        this.fragment.getViewModel().refreshRequested.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ class HomeNewCoroutine(
     public suspend fun run() {
         // Runs the sample CV task on IO; run() returns only after it completes.
         withContext(Dispatchers.IO) {
-            HomeSampleCvTask(fragment).invoke()
+            HomeSampleCvTask(fragment)
         }
     }
 }

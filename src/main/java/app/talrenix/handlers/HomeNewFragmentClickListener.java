@@ -10,7 +10,7 @@ import com.galvarel.talrenix.fragments.HomeNewFragment;
 
 import analytics.AnalyticsLogger;
 import utils.StringUtils;
-import app.prefs.DefaultPrefsHelper;
+import app.settings.SettingsStore;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -32,7 +32,7 @@ public final class HomeNewFragmentClickListener implements View.OnClickListener 
         HomeNewFragment homeNewFragment = this.fragment;
         switch (this.clickId) {
             case 0:
-                DefaultPrefsHelper prefsHelper = HomeNewFragment.defaultPrefsHelper;
+                SettingsStore prefsHelper = HomeNewFragment.defaultPrefsHelper;
                 // The action runs before logging, so it still happens when the activity is unset
                 // and the logging below throws.
                 homeNewFragment.onActionClicked("download");
@@ -83,7 +83,7 @@ public final class HomeNewFragmentClickListener implements View.OnClickListener 
                 homeNewFragment.onActionClicked("");
                 return;
             default:
-                DefaultPrefsHelper prefsHelper2 = HomeNewFragment.defaultPrefsHelper;
+                SettingsStore prefsHelper2 = HomeNewFragment.defaultPrefsHelper;
                 // Failures here are printed and swallowed. The Exception catch also takes the
                 // UninitializedPropertyAccessException thrown below, so an unset activity makes
                 // the click do nothing.

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import app.settings.SettingsStore;
 import checks.NullChecks;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.ui.binding.HomeBinding;
+import app.ui.binding.LocalizationBinding;
 
 import com.galvarel.talrenix.Models.CvItem;
 import com.galvarel.talrenix.fragments.HomeNewFragment;
@@ -67,7 +67,7 @@ public final class HomeNewLoadCoroutine extends SuspendLambda implements Functio
          NullChecks.throwUninitialized("cvItemArrayList");
          throw null;
       }
-      HomeBinding binding = fragment.binding;
+      LocalizationBinding binding = fragment.binding;
       // Without a binding, no adapter is built, but the list is still reversed and loading still
       // ends.
       if (binding != null) {
@@ -78,7 +78,7 @@ public final class HomeNewLoadCoroutine extends SuspendLambda implements Functio
          }
          // The adapter receives the fragment's list itself, so the row inserted further down also
          // lands in the adapter's data.
-         fragment.adapter = new DashboardCvAdapter(reversedItems, fragment, activity);
+         fragment.listAdapter = new DashboardCvAdapter(reversedItems, fragment, activity);
          Activity gridContext = fragment.activity;
          if (gridContext == null) {
             NullChecks.throwUninitialized("activity");
@@ -88,7 +88,7 @@ public final class HomeNewLoadCoroutine extends SuspendLambda implements Functio
          GridLayoutManager manager = new GridLayoutManager(gridContext, 1);
          RecyclerView recycler = (RecyclerView)binding.cvRecycler;
          recycler.setLayoutManager(manager);
-         DashboardCvAdapter adapter = fragment.adapter;
+         DashboardCvAdapter adapter = fragment.listAdapter;
          if (adapter == null) {
             NullChecks.throwUninitialized("adapter");
             throw null;
@@ -102,7 +102,7 @@ public final class HomeNewLoadCoroutine extends SuspendLambda implements Functio
       }
       // Size is checked before the extra row is added, so an empty list never receives one.
       if (currentItems.size() > 0) {
-         HomeBinding listBinding = fragment.binding;
+         LocalizationBinding listBinding = fragment.binding;
          if (listBinding != null) {
             ((RelativeLayout)listBinding.cvListLayout).setVisibility(0);
             ((RelativeLayout)listBinding.emptyLayout).setVisibility(8);
@@ -136,13 +136,13 @@ public final class HomeNewLoadCoroutine extends SuspendLambda implements Functio
          // The empty case is handled by the fragment first, and the layouts are swapped only when
          // a binding exists.
          HomeNewFragment.handleEmptyList(fragment);
-         HomeBinding emptyBinding = fragment.binding;
+         LocalizationBinding emptyBinding = fragment.binding;
          if (emptyBinding != null) {
             ((RelativeLayout)emptyBinding.cvListLayout).setVisibility(8);
             ((RelativeLayout)emptyBinding.emptyLayout).setVisibility(0);
          }
       }
-      fragment.getViewModel().loading.g(Boolean.FALSE);
+      fragment.getViewModel().loading.setValue(Boolean.FALSE);
       return Unit.INSTANCE;
    }
 }

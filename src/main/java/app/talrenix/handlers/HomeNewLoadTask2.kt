@@ -11,6 +11,6 @@ internal suspend fun HomeNewLoadTask2(homeFragment: HomeNewFragment) { withConte
     Dispatchers.IO) {
         HomeNewCoroutine(
             homeFragment
-        )
+        ).run()
     }
 }

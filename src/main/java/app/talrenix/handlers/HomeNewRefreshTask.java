@@ -38,7 +38,7 @@ public final class HomeNewRefreshTask extends SuspendLambda implements Function2
         SettingsStore settingsStore = HomeNewFragment.defaultPrefsHelper;
         // The state becomes TRUE before the adapter is told to rebind, so the flag has changed
         // when rows redraw.
-        this.fragment.getViewModel().refreshState.g(Boolean.TRUE);
+        this.fragment.getViewModel().refreshState.setValue(Boolean.TRUE);
         Adapter adapter = this.fragment.listAdapter;
         // A null adapter ends the task with an exception, and notifyDataSetChanged is never
         // reached.

@@ -4,9 +4,9 @@ import com.galvarel.talrenix.fragments.HomeNewFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun homeRefreshJob(fragment: HomeNewFragment, update: Boolean) {
+suspend fun HomeRefreshJob(fragment: HomeNewFragment, update: Boolean) {
     // The database check runs on the IO pool; update passes through unchanged.
     withContext(Dispatchers.IO) {
-        HomeDbCheckTask(fragment, update)
+        fragment.HomeDbCheckTask(update)
     }
 }

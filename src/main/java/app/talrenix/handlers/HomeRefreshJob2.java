@@ -50,7 +50,7 @@ public final class HomeRefreshJob2 extends SuspendLambda implements Function2<Ob
         final Adapter adapter = this.fragment.listAdapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
-            final ArrayList cvItems = this.fragment.cvItems;
+            final ArrayList cvItems = this.fragment.cvItemArrayList;
             // A null item list stops the refresh here. An empty list goes to the fetch branch
             // below.
             if (cvItems == null) {

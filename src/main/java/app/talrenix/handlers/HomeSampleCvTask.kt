@@ -66,6 +66,6 @@ internal suspend fun HomeSampleCvTask(fragment: HomeNewFragment) {
         items.add(0, CvItem(1, "", "Alex", "Morgan", "alexmorgan@mail.example", "Mechanical Engineer", "sample"))
         // The list is changed before this switch. Only HomeFlagUpdate runs on Main.
         withContext(Dispatchers.Main) {
-            HomeFlagUpdate(host)
+            HomeFlagUpdate(host, null).invokeSuspend(Unit)
         }
     }

@@ -17,13 +17,13 @@ public final class IndexedClickListener implements android.view.View.OnClickList
         // the third.
         switch(this.index) {
             case(0):
-                ActionDialogFragment.chooseFirst(this.owner);
+                ActionDialogFragment.selectFirstOption(this.owner);
                 break;
             case(1):
-                ActionDialogFragment.chooseSecond(this.owner);
+                ActionDialogFragment.selectSecondOption(this.owner);
                 break;
             default:
-                ActionDialogFragment.chooseThird(this.owner);
+                ActionDialogFragment.selectThirdOption(this.owner);
                 break;
         }
     }

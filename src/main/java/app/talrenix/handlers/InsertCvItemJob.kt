@@ -42,7 +42,7 @@ class insertCvItemJob(
       // The adapter refresh must run on the main thread because homeCvLoader starts this job on
       // IO.
       withContext(Dispatchers.Main) {
-         homeAdapterRefresher(fragment).invokeSuspend()
+         HomeAdapterRefresher(fragment, null).invokeSuspend(Unit)
       }
    }
 }

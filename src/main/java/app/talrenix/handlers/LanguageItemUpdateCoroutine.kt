@@ -11,7 +11,7 @@ internal suspend fun updateLanguageItem(languageFragment: LanguageFragment, lang
         // Only IndexOutOfBoundsException is caught and logged; any other exception reaches the
         // caller.
         withContext(Dispatchers.IO) {
-            LanguageRemoveCoroutine(languageFragment, languageItem, scope)
+            LanguageRemoveCoroutine(languageFragment, languageItem, scope)()
         }
     } catch (ex: IndexOutOfBoundsException) {
         ex.printStackTrace()

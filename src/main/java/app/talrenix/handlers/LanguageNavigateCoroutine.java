@@ -39,7 +39,7 @@ public final class LanguageNavigateCoroutine extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(result);
         // No exception is caught here, unlike the bundle and person detail handlers, so a failure
         // propagates out of n.
-        NavHostFragment.findNavController(fragment).l(2131361956, null, null);
+        NavHostFragment.findNavController(fragment).navigate(2131361956, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -37,15 +37,15 @@ public final class LanguageObserver implements Observer {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(languageFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageReloadStarter(languageFragment, true, pendingAction, null));
                     return;
                 } else {
-                    KProperty[] delegatedProperties = LanguageFragment.$$delegatedProperties;
+                    KProperty[] delegatedProperties = LanguageFragment.delegatedProperties;
                     return;
                 }
             default:
-                KProperty[] delegatedProperties2 = LanguageFragment.$$delegatedProperties;
+                KProperty[] delegatedProperties2 = LanguageFragment.delegatedProperties;
                 // The load starts before busyState is set to false, and false values are ignored.
                 if (booleanValue) {
                     languageFragment.launchLoad(languageFragment.getDbIndex8());
-                    languageFragment.getViewModel().busyState.g(Boolean.FALSE);
+                    languageFragment.getViewModel().busyState.setValue(Boolean.FALSE);
                     return;
                 }
                 return;

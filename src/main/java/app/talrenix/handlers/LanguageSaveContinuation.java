@@ -1,5 +1,7 @@
 package app.talrenix.handlers;
 
+import serialization.ItemListSerializer;
+
 import com.galvarel.talrenix.dataBase.MakeCvDataBase;
 import com.galvarel.talrenix.fragments.LanguageFragment;
 
@@ -28,7 +30,7 @@ public final class LanguageSaveContinuation extends SuspendLambda implements Fun
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LanguageSaveContinuation(this.fragment, continuation);
     }
 
@@ -38,7 +40,7 @@ public final class LanguageSaveContinuation extends SuspendLambda implements Fun
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        q4.m_2 serializer = this.fragment.listeners;
+        ItemListSerializer serializer = this.fragment.getListeners();
         ArrayList arrayList = this.fragment.items;
         // The list is a Kotlin lateinit property; reading it before assignment throws, naming
         // languageItemArrayList.
@@ -46,8 +48,8 @@ public final class LanguageSaveContinuation extends SuspendLambda implements Fun
             Intrinsics.throwUninitializedPropertyAccessException("languageItemArrayList");
             throw null;
         }
-        String serialize = serializer.e(arrayList);
-        MakeCvDataBase makeCvDataBase = this.fragment.database;
+        String serialize = serializer.serialize(arrayList);
+        MakeCvDataBase makeCvDataBase = this.fragment.getDatabase();
         // A null database throws here, before any DAO call, so nothing is written.
         Intrinsics.checkNotNull(makeCvDataBase);
         CvDao cvDao = makeCvDataBase.getCvDao();

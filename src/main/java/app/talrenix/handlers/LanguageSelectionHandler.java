@@ -29,11 +29,11 @@ public final class LanguageSelectionHandler implements Function1 {
             case 0:
                 // A null flag throws NullPointerException here, before the view model is touched.
                 bool.getClass();
-                KProperty[] delegatedProperties = LanguageFragment.$$delegatedProperties;
-                languageFragment.getViewModel().loadedState.g(bool);
+                KProperty[] delegatedProperties = LanguageFragment.delegatedProperties;
+                languageFragment.getViewModel().loadedState.setValue(bool);
                 return unit;
             default:
-                KProperty[] delegatedProperties2 = LanguageFragment.$$delegatedProperties;
+                KProperty[] delegatedProperties2 = LanguageFragment.delegatedProperties;
                 // Null and false both do nothing; only true starts a load.
                 if (bool != null) {
                     if (bool.booleanValue()) {

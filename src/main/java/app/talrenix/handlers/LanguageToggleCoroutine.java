@@ -47,10 +47,10 @@ public final class LanguageToggleCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        KProperty[] fragmentItemArr = LanguageFragment.$$delegates;
+        KProperty[] fragmentItemArr = LanguageFragment.delegatedProperties;
         // The flag is cleared before any navigation, so it is reset even when navigation is
         // skipped or fails.
-        this.fragment.getViewModel().languageFlag.g(Boolean.FALSE);
+        this.fragment.getViewModel().languageFlag.setValue(Boolean.FALSE);
         // Navigation failures are ignored.
         try {
             // These options are used only by the edit navigation in the branch where isVisible is

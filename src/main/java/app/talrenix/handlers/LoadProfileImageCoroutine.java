@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-import ads.AdPresenter;
+import app.util3.AdPresenter;
 import app.ui.binding.PersonDetailBinding;
 import com.galvarel.talrenix.fragments.PersonDetailFragement;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import app.settings.SettingsStore;
 import app.util2.AppUtils;
-import viewmodel.PersonViewModel;
+import viewmodel.CvViewModel;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.ResultKt;
 
@@ -74,7 +74,7 @@ public final class LoadProfileImageCoroutine extends SuspendLambda implements Fu
             // bitmapUri must be non-null. If it is empty, the view model and preferences are left
             // unchanged.
             if (str3.length() > 0) {
-                PersonViewModel personViewModel = fragment.viewModel;
+                CvViewModel personViewModel = fragment.getViewModel();
                 Intrinsics.checkNotNull(personViewModel);
                 Intrinsics.checkNotNullParameter(str3, "bitmap");
                 MutableLiveData bitmapLiveData = personViewModel.bitmapLiveData;
@@ -82,7 +82,7 @@ public final class LoadProfileImageCoroutine extends SuspendLambda implements Fu
                 // the same path still give two changes each.
                 bitmapLiveData.setValue("");
                 bitmapLiveData.setValue(str3);
-                AppUtils companion = PersonDetailFragement.Companion;
+                AppUtils companion = PersonDetailFragement.unusedPool;
                 Context context = fragment.activity;
                 if (context == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(str);

@@ -56,7 +56,7 @@ class LoadSavedCvsTask(private val fragment: HomeNewFragment) {
         // Continue on the main thread
         withContext(Dispatchers.Main) {
             // The DAO calls above run on the caller's dispatcher; only this step moves to Main.
-            HomeNewLoadCoroutine(fragment).run()
+            HomeNewLoadCoroutine(fragment, null).invokeSuspend(Unit)
         }
     }
 }

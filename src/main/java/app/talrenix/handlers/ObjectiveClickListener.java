@@ -29,7 +29,6 @@ public final class ObjectiveClickListener implements View.OnClickListener {
         ObjectiveFragment fragment = this.fragment;
         switch (action) {
             case 0:
-                AppHelper helper = ObjectiveFragment.companion;
                 // Any exception from the lookup or the navigation is printed and swallowed, so a
                 // click during a transition does nothing.
                 try {

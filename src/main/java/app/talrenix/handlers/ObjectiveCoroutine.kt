@@ -7,6 +7,6 @@ import kotlinx.coroutines.withContext
 suspend fun ObjectiveCoroutine(fragment: ObjectiveFragment) {
     // Runs ObjectiveCoroutine3 on IO; the caller suspends until it finishes.
     withContext(Dispatchers.IO) {
-        ObjectiveCoroutine3(fragment)
+        objectiveCoroutine3(fragment)
     }
 }

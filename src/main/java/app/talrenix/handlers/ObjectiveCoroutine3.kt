@@ -8,6 +8,6 @@ suspend fun objectiveCoroutine3(fragment: ObjectiveFragment) {
     // The save mark is written on the caller's dispatcher before the Main job runs.
     fragment.database!!.cvDao().markSaved(fragment.dbIndex9)
     withContext(Dispatchers.Main) {
-        objectiveImageClearJob(fragment)
+        ObjectiveImageClearJob(fragment, null).invokeSuspend(Unit)
     }
 }

@@ -34,7 +34,7 @@ public final class ObjectiveImageClearJob extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(final Object o) {
         ResultKt.throwOnFailure(o);
-        NavHostFragment.findNavController(this.fragment).l(2131361973, null, null);
+        NavHostFragment.findNavController(this.fragment).navigate(2131361973, null, null);
         return Unit.INSTANCE;
     }
 }

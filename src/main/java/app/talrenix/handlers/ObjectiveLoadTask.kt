@@ -10,7 +10,7 @@ internal suspend fun ObjectiveLoadTask(objFragment: ObjectiveFragment) {
     withContext(Dispatchers.Main
     ) {
         ObjectiveTextLoader(
-            objFragment, cvRows
-        )
+            objFragment, cvRows, null
+        ).invokeSuspend(Unit)
     }
 }

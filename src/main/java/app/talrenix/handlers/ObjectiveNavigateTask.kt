@@ -6,12 +6,20 @@ import com.galvarel.talrenix.fragments.ObjectiveFragment
 import kotlinx.coroutines.delay
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class ObjectiveNavigateTask(
     private val fragment: ObjectiveFragment,
     private val navController: NavController,
     private val navOptions: NavOptions
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form ObjectiveNavigation launches. */
+    constructor(fragment: ObjectiveFragment, navController: NavController, navOptions: NavOptions, continuation: Continuation<*>?) :
+        this(fragment, navController, navOptions)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // delay is cancellable, so cancelling within 250 ms skips navigation.
         delay(250L)

@@ -124,7 +124,7 @@ public final class ObjectiveNavigation extends SuspendLambda implements Function
         // Runs after every caught outcome, including an unset actionType, since
         // UninitializedPropertyAccessException is caught as Exception.
         objectiveFragment.isLoading = false;
-        objectiveFragment.getViewModel().loaderVisible.g(Boolean.FALSE);
+        objectiveFragment.getViewModel().loaderVisible.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

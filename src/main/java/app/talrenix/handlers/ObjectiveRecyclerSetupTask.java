@@ -8,7 +8,7 @@ import adapters.SectionAdapter;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import app.billing.PurchaseHandler;
+import app.ui.binding.ObjectiveBinding;
 import com.galvarel.talrenix.Models.ObjectiveItem;
 import com.galvarel.talrenix.fragments.ObjectiveFragment;
 import kotlin.Unit;
@@ -57,11 +57,11 @@ public final class ObjectiveRecyclerSetupTask extends SuspendLambda implements F
             if (activity != null) {
                 objectiveFragment.adapter = new SectionAdapter(arrayList, objectiveFragment, activity);
                 if (objectiveFragment.activity != null) {
-                    GridLayoutManager gridLayoutManager = new GridLayoutManager(1, 0);
-                    PurchaseHandler binding = objectiveFragment.binding;
+                    GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 1);
+                    ObjectiveBinding binding = objectiveFragment.binding;
                     if (binding != null) {
                         ((RecyclerView) binding.secondary).setLayoutManager(gridLayoutManager);
-                        PurchaseHandler binding2 = objectiveFragment.binding;
+                        ObjectiveBinding binding2 = objectiveFragment.binding;
                         if (binding2 != null) {
                             Object recyclerView = binding2.secondary;
                             SectionAdapter sectionAdapter = objectiveFragment.adapter;

@@ -35,6 +35,6 @@ internal suspend fun ObjectiveSaveTask2(fragment: ObjectiveFragment, enabled: Bo
             statement.release(stmt)
         }
         withContext(Dispatchers.Main) {
-            ObjectiveNavigation(host, enabled, index)
+            ObjectiveNavigation(host, enabled, index, null).invokeSuspend(Unit)
         }
     }

@@ -48,12 +48,12 @@ public final class ObjectiveTextLoader extends SuspendLambda implements Function
             // Saved text in the first record wins. Only when that field is empty is the first
             // preset objective shown and marked selected. An empty $data list throws
             // IndexOutOfBoundsException here, which is caught below.
-            if (!(Intrinsics.areEqual(((CvRecord) this.$data.get(0)).IN_APP_MESSAGING_DISPLAY_SDK_NAME, "") || ((CvRecord) this.$data.get(0)).IN_APP_MESSAGING_DISPLAY_SDK_NAME.length() == 0)) {
-                ((AppCompatEditText) this.this$0.binding.inputObjectiveEt).setText(ObjectiveFragment.toEditable(((CvRecord) this.$data.get(0)).IN_APP_MESSAGING_DISPLAY_SDK_NAME));
+            if (!(Intrinsics.areEqual(((CvRecord) this.$data.get(0)).objModel, "") || ((CvRecord) this.$data.get(0)).objModel.length() == 0)) {
+                ((AppCompatEditText) this.this$0.binding.inputObjectiveEt).setText(ObjectiveFragment.toEditable(((CvRecord) this.$data.get(0)).objModel));
                 int length = ((AppCompatEditText) this.this$0.binding.inputObjectiveEt).length();
                 // The cursor goes after the last character, so typing continues the existing text.
                 Selection.setSelection(((AppCompatEditText) this.this$0.binding.inputObjectiveEt).getText(), length);
-                ObjectiveFragment.selectMatchingObjective(this.this$0, ((CvRecord) this.$data.get(0)).IN_APP_MESSAGING_DISPLAY_SDK_NAME);
+                ObjectiveFragment.selectMatchingObjective(this.this$0, ((CvRecord) this.$data.get(0)).objModel);
             } else {
                 ArrayList arrayList = this.this$0.objectiveItemArrayList;
                 if (arrayList == null) {

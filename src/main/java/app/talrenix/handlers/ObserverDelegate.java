@@ -20,29 +20,29 @@ public final class ObserverDelegate implements Observer {
     @Override
     public final void onChanged(Object p0) {
         switch (this.index) {
-            case 0:
-                ((PublicationBooleanCallback) this.target).f(p0);
-                return;
-            case 1:
-                ((SkillsObserver) this.target).f(p0);
-                return;
-            case 2:
-                ((HobbieToggleHandler) this.target).f(p0);
-                return;
             case 3:
-                ((EducationCallback) this.target).f(p0);
-                return;
-            case 4:
-                ((FragmentFlagCallback) this.target).f(p0);
+                ((PublicationBooleanCallback) this.target).invoke(p0);
                 return;
             case 5:
-                ((LanguageSelectionHandler) this.target).f(p0);
+                ((SkillsObserver) this.target).invoke(p0);
+                return;
+            case 1:
+                ((HobbieToggleHandler) this.target).invoke(p0);
+                return;
+            case 0:
+                ((EducationCallback) this.target).invoke(p0);
                 return;
             case 6:
-                ((ReferenceFragmentValueHandler) this.target).f(p0);
+                ((FragmentFlagCallback) this.target).invoke(p0);
+                return;
+            case 2:
+                ((LanguageSelectionHandler) this.target).invoke(p0);
+                return;
+            case 4:
+                ((ReferenceFragmentValueHandler) this.target).invoke(p0);
                 return;
             default:
-                ((q0.i) this.target).f(p0);
+                ((Function1) this.target).invoke(p0);
                 return;
         }
     }
@@ -52,59 +52,59 @@ public final class ObserverDelegate implements Observer {
      */
     public final Function1 getSource() {
         switch (this.index) {
-            case 0:
-                return (PublicationBooleanCallback) this.target;
-            case 1:
-                return (SkillsObserver) this.target;
-            case 2:
-                return (HobbieToggleHandler) this.target;
             case 3:
-                return (EducationCallback) this.target;
-            case 4:
-                return (FragmentFlagCallback) this.target;
+                return (PublicationBooleanCallback) this.target;
             case 5:
-                return (LanguageSelectionHandler) this.target;
+                return (SkillsObserver) this.target;
+            case 1:
+                return (HobbieToggleHandler) this.target;
+            case 0:
+                return (EducationCallback) this.target;
             case 6:
+                return (FragmentFlagCallback) this.target;
+            case 2:
+                return (LanguageSelectionHandler) this.target;
+            case 4:
                 return (ReferenceFragmentValueHandler) this.target;
             default:
-                return (q0.i) this.target;
+                return (Function1) this.target;
         }
     }
 
     @Override
     public final boolean equals(Object other) {
         switch (this.index) {
-            case 0:
+            case 3:
                 return other instanceof Observer && other instanceof ObserverDelegate
                         ? ((PublicationBooleanCallback) this.target).equals(((ObserverDelegate) other).getSource())
                         : false;
-            case 1:
+            case 5:
                 return other instanceof Observer && other instanceof ObserverDelegate
                         ? ((SkillsObserver) this.target).equals(((ObserverDelegate) other).getSource())
                         : false;
-            case 2:
+            case 1:
                 return other instanceof Observer && other instanceof ObserverDelegate
                         ? ((HobbieToggleHandler) this.target).equals(((ObserverDelegate) other).getSource())
                         : false;
-            case 3:
+            case 0:
                 return other instanceof Observer && other instanceof ObserverDelegate
                         ? ((EducationCallback) this.target).equals(((ObserverDelegate) other).getSource())
                         : false;
-            case 4:
+            case 6:
                 return other instanceof Observer && other instanceof ObserverDelegate
                         ? ((FragmentFlagCallback) this.target).equals(((ObserverDelegate) other).getSource())
                         : false;
-            case 5:
+            case 2:
                 return other instanceof Observer && other instanceof ObserverDelegate
                         ? ((LanguageSelectionHandler) this.target).equals(((ObserverDelegate) other).getSource())
                         : false;
-            case 6:
+            case 4:
                 return other instanceof Observer && other instanceof ObserverDelegate
                         ? ((ReferenceFragmentValueHandler) this.target).equals(((ObserverDelegate) other).getSource())
                         : false;
             default:
                 return other instanceof Observer && other instanceof ObserverDelegate
-                        ? ((q0.i) this.target).equals(((ObserverDelegate) other).getSource())
+                        ? ((Function1) this.target).equals(((ObserverDelegate) other).getSource())
                         : false;
         }
     }
@@ -112,22 +112,22 @@ public final class ObserverDelegate implements Observer {
     @Override
     public final int hashCode() {
         switch (this.index) {
-            case 0:
-                return ((PublicationBooleanCallback) this.target).hashCode();
-            case 1:
-                return ((SkillsObserver) this.target).hashCode();
-            case 2:
-                return ((HobbieToggleHandler) this.target).hashCode();
             case 3:
-                return ((EducationCallback) this.target).hashCode();
-            case 4:
-                return ((FragmentFlagCallback) this.target).hashCode();
+                return ((PublicationBooleanCallback) this.target).hashCode();
             case 5:
-                return ((LanguageSelectionHandler) this.target).hashCode();
+                return ((SkillsObserver) this.target).hashCode();
+            case 1:
+                return ((HobbieToggleHandler) this.target).hashCode();
+            case 0:
+                return ((EducationCallback) this.target).hashCode();
             case 6:
+                return ((FragmentFlagCallback) this.target).hashCode();
+            case 2:
+                return ((LanguageSelectionHandler) this.target).hashCode();
+            case 4:
                 return ((ReferenceFragmentValueHandler) this.target).hashCode();
             default:
-                return ((q0.i) this.target).hashCode();
+                return ((Function1) this.target).hashCode();
         }
     }
 }

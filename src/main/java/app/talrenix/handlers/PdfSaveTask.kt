@@ -5,7 +5,8 @@ import android.content.Context
 import android.os.Build
 import android.os.Environment
 import android.widget.Toast
-import app.callbacks.ImageLoadCallback
+import callbacks.ImageLoadCallback
+import cvdao.CvRecord
 import com.galvarel.talrenix.R
 import com.galvarel.talrenix.fragments.ViewCv15Fragment
 import java.io.File
@@ -13,12 +14,19 @@ import java.io.FileNotFoundException
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import androidx.navigation.fragment.NavHostFragment
 import com.bumptech.glide.FragmentTools
 
 internal class PdfSaveTask(
     private val fragment: ViewCv15Fragment,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // ViewCv15Fragment starts this as a launch block: new PdfSaveTask(this, null) (p07).
+    constructor(fragment: ViewCv15Fragment, completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = save()
+
     suspend fun save() {
         // The 700 ms wait comes before the dialog appears, so nothing is shown during it.
         delay(700)
@@ -47,7 +55,8 @@ internal class PdfSaveTask(
         cvSavedName.element = ""
 
         // Throws if cvItem is empty; this line is outside the try.
-        val cvItem = fragment.cvItem[0]
+        @Suppress("UNCHECKED_CAST")
+        val cvItem = (fragment.cvItem as List<CvRecord>)[0]
         val firstName = cvItem.firstName
 
         // Name the file after the first name, else the last name, else a default

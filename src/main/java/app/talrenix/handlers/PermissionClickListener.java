@@ -111,7 +111,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                 ClickHandler clickHandler = new ClickHandler(17, fragment, dialog);
                 cardBinding.topPanel.setOnClickListener(clickHandler);
                 // The bottom panel gets a listener built on the same new dialog.
-                DialogDismissListener listener = new DialogDismissListener(dialog, 15);
+                DialogDismissClickListener listener = new DialogDismissClickListener(dialog, 15);
                 cardBinding.bottomPanel.setOnClickListener(listener);
             } else {
                 android.app.Activity activity1 = fragment.activity;
@@ -207,7 +207,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                 // ViewCv5Fragment it belongs to.
                 ClickHandler clickHandler = new ClickHandler(18, fragment, dialog);
                 cardBinding.topPanel.setOnClickListener(clickHandler);
-                DialogDismissListener listener = new DialogDismissListener(dialog, 17);
+                DialogDismissClickListener listener = new DialogDismissClickListener(dialog, 17);
                 cardBinding.bottomPanel.setOnClickListener(listener);
             } else {
                 android.app.Activity activity1 = fragment.activity;
@@ -258,7 +258,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
      * share path reads pdfFile instead of cvFile and saving calls savePdf.
      */
     private final void handleCv9Click(android.view.View view) {
-        KProperty[] fragmentItems = ViewCv9Fragment.delegatedProperties;
+        KProperty[] fragmentItems = ViewCv9Fragment.properties;
         this.dialog.dismiss();
         ViewCv9Fragment fragment = (ViewCv9Fragment) this.fragment;
         android.app.Activity activity = fragment.activity;
@@ -292,7 +292,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                 // use 19 as well, but the two are separate values passed to separate classes.
                 ClickHandler clickHandler = new ClickHandler(19, fragment, dialog);
                 cardBinding.topPanel.setOnClickListener(clickHandler);
-                DialogDismissListener listener = new DialogDismissListener(dialog, 19);
+                DialogDismissClickListener listener = new DialogDismissClickListener(dialog, 19);
                 cardBinding.bottomPanel.setOnClickListener(listener);
             } else {
                 android.app.Activity activity1 = fragment.activity;
@@ -320,7 +320,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                 if (buttonId.equals("shareBtn")) {
                     // This type keeps its output in pdfFile. It must be non-null before "shareBtn"
                     // can share.
-                    File cvFile = fragment.pdfFile;
+                    File cvFile = fragment.outputFile;
                     checks.NullChecks.checkNotNull(cvFile);
                     android.app.Activity activity1 = fragment.activity;
                     if (activity1 == null) {
@@ -330,7 +330,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                     gate.AdGate.shareFile(cvFile, activity1, binding.card);
                 } else {
                     // Any non-empty id other than "shareBtn" saves through savePdf.
-                    fragment.savePdf();
+                    fragment.launchSaveCoroutine();
                 }
             }
             Log.i("PermissionsLog", "---:  PERMISSION_GRANTED ");
@@ -369,7 +369,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                 // 0 is PERMISSION_GRANTED. Anything else goes to the not-granted branch.
                 if (permissions.PermissionHelper.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     Log.i("PermissionsLog", "---: Not PERMISSION_GRANTED ");
-                    CvPreferences prefs = fragment.filesSharedPre;
+                    CvPreferences prefs = fragment.filesPrefs;
                     if (prefs == null) {
                         checks.NullChecks.throwUninitialized("filesSharedPre");
                         throw null;
@@ -395,7 +395,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                         cardBinding.topPanel.setOnClickListener(clickHandler);
                         // Cases 0 to 2 close the card with DialogCloseListener. The other cases
                         // use DialogDismissListener.
-                        DialogCloseListener closeListener = new DialogCloseListener(dialog, 23);
+                        DialogDismissClickListener2 closeListener = new DialogDismissClickListener2(dialog, 23);
                         cardBinding.bottomPanel.setOnClickListener(closeListener);
                     } else {
                         android.app.Activity activity1 = fragment.activity;
@@ -474,7 +474,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                         // 7 pairs ClickHandler with VewCv11Fragment.
                         ClickHandler clickHandler = new ClickHandler(7, fragment, dialog);
                         cardBinding.topPanel.setOnClickListener(clickHandler);
-                        DialogCloseListener closeListener = new DialogCloseListener(dialog, 25);
+                        DialogDismissClickListener2 closeListener = new DialogDismissClickListener2(dialog, 25);
                         cardBinding.bottomPanel.setOnClickListener(closeListener);
                     } else {
                         android.app.Activity activity1 = fragment.activity;
@@ -551,7 +551,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                         // 8 pairs ClickHandler with VewCv12Fragment.
                         ClickHandler clickHandler = new ClickHandler(8, fragment, dialog);
                         cardBinding.topPanel.setOnClickListener(clickHandler);
-                        DialogCloseListener closeListener = new DialogCloseListener(dialog, 27);
+                        DialogDismissClickListener2 closeListener = new DialogDismissClickListener2(dialog, 27);
                         cardBinding.bottomPanel.setOnClickListener(closeListener);
                     } else {
                         android.app.Activity activity1 = fragment.activity;
@@ -576,7 +576,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                     if (buttonId.length() > 0) {
                         if (buttonId.equals("shareBtn")) {
                             // pdfFile must be non-null before sharing.
-                            File cvFile = fragment.pdfFile;
+                            File cvFile = fragment.outputFile;
                             checks.NullChecks.checkNotNull(cvFile);
                             android.app.Activity activity1 = fragment.activity;
                             if (activity1 == null) {
@@ -585,7 +585,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                             }
                             gate.AdGate.shareFile(cvFile, activity1, binding.card);
                         } else {
-                            fragment.startSaveCoroutine();
+                            fragment.startExport();
                         }
                     }
                     Log.i("PermissionsLog", "---:  PERMISSION_GRANTED ");
@@ -625,7 +625,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                         // 9 pairs ClickHandler with VewCv3Fragment.
                         ClickHandler clickHandler = new ClickHandler(9, fragment, dialog);
                         cardBinding.topPanel.setOnClickListener(clickHandler);
-                        DialogCloseListener closeListener = new DialogCloseListener(dialog, 29);
+                        DialogDismissClickListener2 closeListener = new DialogDismissClickListener2(dialog, 29);
                         cardBinding.bottomPanel.setOnClickListener(closeListener);
                     } else {
                         android.app.Activity activity1 = fragment.activity;
@@ -700,7 +700,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                         // 10 pairs ClickHandler with VewCv4Fragment.
                         ClickHandler clickHandler = new ClickHandler(10, fragment, dialog);
                         cardBinding.topPanel.setOnClickListener(clickHandler);
-                        DialogDismissListener listener = new DialogDismissListener(dialog, 1);
+                        DialogDismissClickListener listener = new DialogDismissClickListener(dialog, 1);
                         cardBinding.bottomPanel.setOnClickListener(listener);
                     } else {
                         android.app.Activity activity1 = fragment.activity;
@@ -775,7 +775,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                         // 11 pairs ClickHandler with VewCv6Fragment.
                         ClickHandler clickHandler = new ClickHandler(11, fragment, dialog);
                         cardBinding.topPanel.setOnClickListener(clickHandler);
-                        DialogDismissListener listener = new DialogDismissListener(dialog, 3);
+                        DialogDismissClickListener listener = new DialogDismissClickListener(dialog, 3);
                         cardBinding.bottomPanel.setOnClickListener(listener);
                     } else {
                         android.app.Activity activity1 = fragment.activity;
@@ -811,7 +811,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                             gate.AdGate.shareFile(cvFile, activity1, binding.card);
                         } else {
                             // Save entry point for VewCv6Fragment.
-                            fragment.savePdf();
+                            fragment.saveResume();
                         }
                     }
                     Log.i("PermissionsLog", "---:  PERMISSION_GRANTED ");
@@ -830,7 +830,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                 }
                 if (permissions.PermissionHelper.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     Log.i("PermissionsLog", "---: Not PERMISSION_GRANTED ");
-                    CvPreferences prefs = fragment.filesSharedPre;
+                    CvPreferences prefs = fragment.filesSharedPref;
                     if (prefs == null) {
                         checks.NullChecks.throwUninitialized("filesSharedPre");
                         throw null;
@@ -850,7 +850,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                         // 12 pairs ClickHandler with VewCv7Fragment.
                         ClickHandler clickHandler = new ClickHandler(12, fragment, dialog);
                         cardBinding.topPanel.setOnClickListener(clickHandler);
-                        DialogDismissListener listener = new DialogDismissListener(dialog, 5);
+                        DialogDismissClickListener listener = new DialogDismissClickListener(dialog, 5);
                         cardBinding.bottomPanel.setOnClickListener(listener);
                     } else {
                         android.app.Activity activity1 = fragment.activity;
@@ -924,7 +924,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                         // 13 pairs ClickHandler with VewCv8Fragment.
                         ClickHandler clickHandler = new ClickHandler(13, fragment, dialog);
                         cardBinding.topPanel.setOnClickListener(clickHandler);
-                        DialogDismissListener listener = new DialogDismissListener(dialog, 7);
+                        DialogDismissClickListener listener = new DialogDismissClickListener(dialog, 7);
                         cardBinding.bottomPanel.setOnClickListener(listener);
                     } else {
                         android.app.Activity hostActivity1 = fragment.activity;
@@ -981,7 +981,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                 }
                 if (permissions.PermissionHelper.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     Log.i("PermissionsLog", "---: Not PERMISSION_GRANTED ");
-                    CvPreferences prefs = fragment.filesSharedPre;
+                    CvPreferences prefs = fragment.filesSharedPrefs;
                     if (prefs == null) {
                         checks.NullChecks.throwUninitialized("filesSharedPre");
                         throw null;
@@ -1001,7 +1001,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                         // 14 pairs ClickHandler with ViewCv13Fragment.
                         ClickHandler clickHandler = new ClickHandler(14, fragment, dialog);
                         cardBinding.topPanel.setOnClickListener(clickHandler);
-                        DialogDismissListener listener = new DialogDismissListener(dialog, 9);
+                        DialogDismissClickListener listener = new DialogDismissClickListener(dialog, 9);
                         cardBinding.bottomPanel.setOnClickListener(listener);
                     } else {
                         android.app.Activity activity1 = fragment.activity;
@@ -1075,7 +1075,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                         // 15 pairs ClickHandler with ViewCv14Fragment.
                         ClickHandler clickHandler = new ClickHandler(15, fragment, dialog);
                         cardBinding.topPanel.setOnClickListener(clickHandler);
-                        DialogDismissListener listener = new DialogDismissListener(dialog, 11);
+                        DialogDismissClickListener listener = new DialogDismissClickListener(dialog, 11);
                         cardBinding.bottomPanel.setOnClickListener(listener);
                     } else {
                         android.app.Activity activity1 = fragment.activity;
@@ -1130,7 +1130,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                 }
                 if (permissions.PermissionHelper.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     Log.i("PermissionsLog", "---: Not PERMISSION_GRANTED ");
-                    CvPreferences prefs = fragment.filesSharedPre;
+                    CvPreferences prefs = fragment.filesPrefs;
                     if (prefs == null) {
                         checks.NullChecks.throwUninitialized("filesSharedPre");
                         throw null;
@@ -1150,7 +1150,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                         // 16 pairs ClickHandler with ViewCv15Fragment.
                         ClickHandler clickHandler = new ClickHandler(16, fragment, dialog);
                         cardBinding.topPanel.setOnClickListener(clickHandler);
-                        DialogDismissListener listener = new DialogDismissListener(dialog, 13);
+                        DialogDismissClickListener listener = new DialogDismissClickListener(dialog, 13);
                         cardBinding.bottomPanel.setOnClickListener(listener);
                     } else {
                         android.app.Activity activity1 = fragment.activity;
@@ -1220,7 +1220,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                 // Unlike every other case, the not-granted path here writes no "Not
                 // PERMISSION_GRANTED" log before reading the preferences.
                 if (permissions.PermissionHelper.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                    CvPreferences prefs = fragment.filesSharedPre;
+                    CvPreferences prefs = fragment.filesPrefs;
                     if (prefs == null) {
                         checks.NullChecks.throwUninitialized("filesSharedPre");
                         throw null;
@@ -1240,7 +1240,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                         // 20 pairs ClickHandler with ViewCvFragment.
                         ClickHandler clickHandler = new ClickHandler(20, fragment, dialog);
                         cardBinding.topPanel.setOnClickListener(clickHandler);
-                        DialogDismissListener listener = new DialogDismissListener(dialog, 21);
+                        DialogDismissClickListener listener = new DialogDismissClickListener(dialog, 21);
                         cardBinding.bottomPanel.setOnClickListener(listener);
                     } else {
                         android.app.Activity activity1 = fragment.activity;

@@ -113,11 +113,11 @@ public final class PersonDetailActionJob extends SuspendLambda implements Functi
                         break;
                      case "nationality":
                         NationalityFragment nationalityFragment = new NationalityFragment();
-                        nationalityFragment.show(fragment.requireActivity().t(), nationalityFragment.getTag());
+                        nationalityFragment.show(fragment.requireActivity().getSupportFragmentManager(), nationalityFragment.getTag());
                         break;
                      case "Profession":
                         ProfessionFragment professionFragment = new ProfessionFragment();
-                        professionFragment.show(fragment.requireActivity().t(), professionFragment.getTag());
+                        professionFragment.show(fragment.requireActivity().getSupportFragmentManager(), professionFragment.getTag());
                         break;
                      default:
                         navController.navigate(2131361981, bundle, null);
@@ -147,11 +147,11 @@ public final class PersonDetailActionJob extends SuspendLambda implements Functi
                         break;
                      case "nationality":
                         NationalityFragment nationalityFragment = new NationalityFragment();
-                        nationalityFragment.show(fragment.requireActivity().t(), nationalityFragment.getTag());
+                        nationalityFragment.show(fragment.requireActivity().getSupportFragmentManager(), nationalityFragment.getTag());
                         break;
                      case "Profession":
                         ProfessionFragment professionFragment = new ProfessionFragment();
-                        professionFragment.show(fragment.requireActivity().t(), professionFragment.getTag());
+                        professionFragment.show(fragment.requireActivity().getSupportFragmentManager(), professionFragment.getTag());
                         break;
                      default:
                         navController.navigate(2131361981, bundle, navOptions);
@@ -177,7 +177,7 @@ public final class PersonDetailActionJob extends SuspendLambda implements Functi
       // Reached after normal completion, a failed destination check or any caught exception, so
       // the trigger and busy flags are always released.
       fragment.hasTriggered = false;
-      fragment.getViewModel().busyState.g(Boolean.FALSE);
+      fragment.getViewModel().busyState.setValue(Boolean.FALSE);
       return Unit.INSTANCE;
    }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import checks.NullChecks;
 import app.ui.binding.PersonDetailBinding;
-import app.viewmodel.PersonViewModel;
+import viewmodel.CvViewModel;
 
 import com.galvarel.talrenix.fragments.PersonDetailFragement;
 
@@ -37,7 +37,7 @@ public final class PersonDetailDialogClickListener implements View.OnClickListen
       case 0:
          // Remove the chosen photo and restore the placeholder.
          fragment.imagePath = "";
-         PersonViewModel viewModel = fragment.viewModel;
+         CvViewModel viewModel = fragment.getViewModel();
          NullChecks.checkNotNull(viewModel);
          MutableLiveData imagePathData = viewModel.imagePathData;
          imagePathData.setValue("");

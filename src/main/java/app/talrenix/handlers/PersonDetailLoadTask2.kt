@@ -12,6 +12,6 @@ internal suspend fun PersonDetailLoadTask2(
         // PersonDetailSaveTask runs on the IO dispatcher, and this call suspends until it
         // finishes.
         withContext(Dispatchers.IO) {
-            PersonDetailSaveTask(fragement, binding)
+            PersonDetailSavedTask(fragement, binding)()
         }
     }

@@ -121,9 +121,9 @@ public final class PersonDetailObserver implements Observer {
                             CardLayoutBinding dialogBinding = CardLayoutBinding.inflate(LayoutInflater.from(dialogActivity));
                             dialog.setContentView(dialogBinding.root);
                             dialog.show();
-                            PermissionDialogListener confirmListener = new PermissionDialogListener(dialog, personDetailFragement, dialogActivity, 1);
+                            StoragePermissionClickListener confirmListener = new StoragePermissionClickListener(dialog, personDetailFragement, dialogActivity, 1);
                             dialogBinding.confirmButton.setOnClickListener(confirmListener);
-                            DialogButtonListener cancelListener = new DialogButtonListener(dialog, 14);
+                            DialogDismissClickListener2 cancelListener = new DialogDismissClickListener2(dialog, 14);
                             dialogBinding.cancelButton.setOnClickListener(cancelListener);
                         }
                         // Resetting to -1 after handling means a re-delivered value does not start

@@ -19,7 +19,7 @@ suspend fun PersonDetailSaveCoroutine(binding: PersonDetailBinding, fragment: Pe
 
     val viewModel = fragment.viewModel!!
     val liveData = viewModel.liveData
-    val valueToSave: Any? = liveData.d()
+    val valueToSave: Any? = liveData.value
     // A null live-data value is stored as the string "null", because Any?.toString() never returns
     // null.
     val value: String = valueToSave.toString()
@@ -31,34 +31,34 @@ suspend fun PersonDetailSaveCoroutine(binding: PersonDetailBinding, fragment: Pe
     val __db = dao.database
     __db.assertNotSuspendingTransaction()
     val query2 = dao.allFieldsUpdate
-    val acquire = query2.a()
+    val acquire = query2.acquire()
 
-    acquire.b(1, text1)
-    acquire.b(2, text2)
-    acquire.b(3, text3)
-    acquire.b(4, text4)
-    acquire.b(5, text5)
+    acquire.bindString(1, text1)
+    acquire.bindString(2, text2)
+    acquire.bindString(3, text3)
+    acquire.bindString(4, text4)
+    acquire.bindString(5, text5)
     // Positions 6 to 9 take text9 down to text6, the reverse of reading order, so keep them
     // matched to the statement's parameters.
-    acquire.b(6, text9)
-    acquire.b(7, text8)
-    acquire.b(8, text7)
-    acquire.b(9, text6)
-    acquire.b(10, value)
+    acquire.bindString(6, text9)
+    acquire.bindString(7, text8)
+    acquire.bindString(8, text7)
+    acquire.bindString(9, text6)
+    acquire.bindString(10, value)
     // Position 11 takes the row index as a Long.
-    acquire.e(11, dbIndex10.toLong())
+    acquire.bindLong(11, dbIndex10.toLong())
 
     // Runs the update in a transaction; the statement is released in every case
     try {
         __db.beginTransaction()
         try {
-            acquire.h()
+            acquire.executeUpdateDelete()
             __db.setTransactionSuccessful()
         } finally {
             __db.endTransaction()
         }
     } finally {
-        query2.c(acquire)
+        query2.release(acquire)
     }
 
     // Runs only after the update returns. An exception above skips it.

@@ -5,7 +5,7 @@ import app.ui.binding.PersonDetailBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class PersonDetailSaveTask(
+class PersonDetailSavedTask(
     private val fragment: PersonDetailFragement,
     private val binding: PersonDetailBinding
 ) {

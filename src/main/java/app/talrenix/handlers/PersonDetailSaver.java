@@ -50,12 +50,12 @@ public final class PersonDetailSaver extends SuspendLambda implements Function2<
             }
             // When opened from the dashboard, the save continues in this fragment. When opened
             // from anywhere else, onDone runs instead of continueAfterSave.
-            if (Intrinsics.areEqual(this.fragment.openedFrom, "dashboard")) {
-                this.fragment.getViewModel().detailSaved.g(Boolean.TRUE);
+            if (Intrinsics.areEqual(this.fragment.comeFrom, "dashboard")) {
+                this.fragment.getViewModel().detailSaved.setValue(Boolean.TRUE);
                 PersonDetailFragement.continueAfterSave(this.fragment, this.doThis);
                 return Unit.INSTANCE;
             }
-            this.fragment.getViewModel().detailSaved.g(Boolean.TRUE);
+            this.fragment.getViewModel().detailSaved.setValue(Boolean.TRUE);
             this.onDone.popBackStack();
             return Unit.INSTANCE;
         } catch (final IllegalStateException ex) {

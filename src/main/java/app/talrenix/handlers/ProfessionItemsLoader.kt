@@ -1,7 +1,7 @@
 package app.talrenix.handlers
 
 import android.content.Context
-import app.settings.SettingsSessionWrapper
+import app.settings.SettingsStore as SettingsSessionWrapper
 import com.galvarel.talrenix.Models.Items
 import com.galvarel.talrenix.fragments.ProfessionFragment
 import kotlinx.coroutines.Dispatchers
@@ -44,7 +44,7 @@ internal class ProfessionItemsLoader(
         }
 
         withContext(Dispatchers.Main) {
-            ProfessionRefreshCoroutine(fragment).refresh()
+            ProfessionRefreshCoroutine(fragment, null).invokeSuspend(Unit)
         }
     }
 }

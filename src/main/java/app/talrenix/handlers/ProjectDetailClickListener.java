@@ -31,7 +31,7 @@ public final class ProjectDetailClickListener implements View.OnClickListener {
         ProjectDetailFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                KProperty[] delegatedProperties = ProjectDetailFragment.$$delegatedProperties;
+                KProperty[] delegatedProperties = ProjectDetailFragment.delegatedProperties;
                 // Toggles the details section between visible (0) and gone (8), so hidden details
                 // take no space.
                 if (fragment.getDialogBinding().detailsLayout.getVisibility() == 0) {
@@ -42,7 +42,7 @@ public final class ProjectDetailClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                KProperty[] delegatedPropertiesAgain = ProjectDetailFragment.$$delegatedProperties;
+                KProperty[] delegatedPropertiesAgain = ProjectDetailFragment.delegatedProperties;
                 fragment.hideKeyboard(fragment);
                 int currentIndex = fragment.getDbIndex11();
                 // All inputs are read before the dialog is dismissed below.
@@ -67,7 +67,7 @@ public final class ProjectDetailClickListener implements View.OnClickListener {
                     ArrayList arrayList = fragment.projectItemArrayList;
                     if (arrayList != null) {
                         if (arrayList.size() > 0) {
-                            Context context = fragment.activity;
+                            Context context = fragment.requireActivity();
                             if (context != null) {
                                 Toast.makeText(context, context.getString(2132017465), 1).show();
                             } else {
@@ -75,7 +75,7 @@ public final class ProjectDetailClickListener implements View.OnClickListener {
                                 throw null;
                             }
                         } else {
-                            Context context = fragment.activity;
+                            Context context = fragment.requireActivity();
                             if (context != null) {
                                 Toast.makeText(context, context.getString(2132017465), 1).show();
                             } else {
@@ -93,7 +93,7 @@ public final class ProjectDetailClickListener implements View.OnClickListener {
                 fragment.getAddProjectDialog().dismiss();
                 return;
             default:
-                KProperty[] delegatedPropertiesLast = ProjectDetailFragment.$$delegatedProperties;
+                KProperty[] delegatedPropertiesLast = ProjectDetailFragment.delegatedProperties;
                 fragment.getAddProjectDialog().dismiss();
                 return;
         }

@@ -2,7 +2,7 @@ package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.ProjectDetailFragment;
 
-import viewmodel.ExperienceViewModel;
+import viewmodels.ExperienceViewModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -42,7 +42,7 @@ public final class ProjectDetailEnableCoroutine extends SuspendLambda implements
         // viewModel must be set before this runs. If it is null, nothing is passed and the method
         // ends in the call and throw below.
         if (experienceViewModel != null) {
-            experienceViewModel.liveData.g(Boolean.TRUE);
+            experienceViewModel.liveData.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

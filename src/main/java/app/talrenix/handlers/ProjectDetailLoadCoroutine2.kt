@@ -7,6 +7,6 @@ import kotlinx.coroutines.withContext
 internal suspend fun loadProjectDetail(fragment: ProjectDetailFragment) {
     // Runs on the IO dispatcher; the caller resumes after it completes.
     withContext(Dispatchers.IO) {
-        ProjectDetailSaveCoroutine(fragment)
+        ProjectDetailSaveCoroutine(fragment)()
     }
 }

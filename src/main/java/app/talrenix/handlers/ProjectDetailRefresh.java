@@ -42,7 +42,7 @@ public final class ProjectDetailRefresh extends SuspendLambda implements Functio
             adapter.notifyDataSetChanged();
             // Edit mode is switched off only after the adapter is told to redraw. The selection
             // returns to position 0, not to an empty selection.
-            projectDetailFragment.isEditing = false;
+            projectDetailFragment.editMode = false;
             projectDetailFragment.selectedIndex = 0;
             return Unit.INSTANCE;
         }

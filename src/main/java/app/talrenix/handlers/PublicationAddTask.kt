@@ -25,11 +25,11 @@ class PublicationAddTask(
                 titleText
             )
         )
-        val json = fragment.callbackHelper.e(fragment.publicationItemArrayList)
+        val json = fragment.callbackHelper.serialize(fragment.publicationItemArrayList)
         // If this write throws, the new item stays in memory but PublicationFlagUpdate is skipped.
         fragment.database!!.cvDao().updatePublicModel(cvId, json)
         withContext(Dispatchers.Main) {
-            PublicationFlagUpdate(fragment)()
+            PublicationFlagUpdate(fragment, null).invokeSuspend(Unit)
         }
     }
 }

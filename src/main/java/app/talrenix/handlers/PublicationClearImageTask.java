@@ -39,7 +39,7 @@ public final class PublicationClearImageTask extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        NavHostFragment.findNavController(this.fragment).l(2131362014, null, null);
+        NavHostFragment.findNavController(this.fragment).navigate(2131362014, null, null);
         return Unit.INSTANCE;
     }
 }

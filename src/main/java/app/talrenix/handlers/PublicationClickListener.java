@@ -11,7 +11,7 @@ import com.galvarel.talrenix.fragments.PublicationFragment;
 
 import java.util.ArrayList;
 
-import app.ui.binding.PublicationLayoutBinding;
+import bindings.PublicationDialogBinding;
 import kotlin.reflect.KProperty;
 import checks.NullChecks;
 import dialogs.DialogLayoutUtils;
@@ -55,7 +55,7 @@ public final class PublicationClickListener implements View.OnClickListener {
                             && DialogLayoutUtils.textLength((TextInputEditText) fragment.getBind().publisherInput) == 0
                             && DialogLayoutUtils.textLength((TextInputEditText) fragment.getBind().dateInput) == 0
                             && DialogLayoutUtils.textLength((TextInputEditText) fragment.getBind().linkInput) == 0) {
-                        Context activity = fragment.activity;
+                        Context activity = fragment.requireActivity();
                         if (activity == null) {
                             NullChecks.throwUninitialized("activity");
                             throw null;
@@ -81,7 +81,7 @@ public final class PublicationClickListener implements View.OnClickListener {
                         && DialogLayoutUtils.textLength((TextInputEditText) fragment.getBind().publisherInput) == 0
                         && DialogLayoutUtils.textLength((TextInputEditText) fragment.getBind().dateInput) == 0
                         && DialogLayoutUtils.textLength((TextInputEditText) fragment.getBind().linkInput) == 0) {
-                    Context activity = fragment.activity;
+                    Context activity = fragment.requireActivity();
                     if (activity == null) {
                         NullChecks.throwUninitialized("activity");
                         throw null;
@@ -109,7 +109,7 @@ public final class PublicationClickListener implements View.OnClickListener {
                 break;
             case 2:
                 bind = PublicationFragment.propertyRefs;
-                PublicationLayoutBinding b = fragment.getBind();
+                PublicationDialogBinding b = fragment.getBind();
                 // 0 is View.VISIBLE and 8 is View.GONE. A visible section is hidden. Any other
                 // state, including INVISIBLE, becomes visible.
                 if (((RelativeLayout) b.expandableLayout).getVisibility() == 0) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import viewmodel.ExperienceViewModel;
+import viewmodels.ExperienceViewModel;
 
 /**
  * Coroutine body that passes TRUE to the view model's dataChanged through g.
@@ -41,7 +41,7 @@ public final class PublicationFlagUpdate extends SuspendLambda implements Functi
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel.dataChanged.g(Boolean.TRUE);
+        viewModel.dataChanged.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

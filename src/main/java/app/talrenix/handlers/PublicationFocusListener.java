@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.galvarel.talrenix.fragments.PublicationFragment;
 
-import app.ui.binding.PublicationLayoutBinding;
+import bindings.PublicationDialogBinding;
 import kotlin.reflect.KProperty;
 
 /**
@@ -14,9 +14,9 @@ import kotlin.reflect.KProperty;
 public final class PublicationFocusListener implements View.OnFocusChangeListener {
 
     public final PublicationFragment fragment;
-    public final PublicationLayoutBinding binding;
+    public final PublicationDialogBinding binding;
 
-    public PublicationFocusListener(PublicationFragment fragment, PublicationLayoutBinding itemBinding) {
+    public PublicationFocusListener(PublicationFragment fragment, PublicationDialogBinding itemBinding) {
         this.fragment = fragment;
         this.binding = itemBinding;
     }

@@ -24,6 +24,6 @@ internal suspend fun PublicationSaveTask(
                 url,
                 description,
                 index
-            )
+            )()
         }
     }

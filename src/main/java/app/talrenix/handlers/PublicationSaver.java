@@ -1,5 +1,7 @@
 package app.talrenix.handlers;
 
+import serialization.ItemListSerializer;
+
 import com.galvarel.talrenix.dataBase.MakeCvDataBase;
 import com.galvarel.talrenix.fragments.PublicationFragment;
 import cvdao.CvDao;
@@ -29,13 +31,13 @@ public final class PublicationSaver extends SuspendLambda
     @Override
     public final Object invokeSuspend(final Object o) {
         ResultKt.throwOnFailure(o);
-        final q4.m_2 callbackHelper = this.fragment.callbackHelper;
+        final ItemListSerializer callbackHelper = this.fragment.getCallbackHelper();
         final ArrayList publicationItemArrayList = this.fragment.publicationItemArrayList;
         if (publicationItemArrayList == null) {
             Intrinsics.throwUninitializedPropertyAccessException("publicationItemArrayList");
             throw null;
         }
-        final String json = callbackHelper.e((Object) publicationItemArrayList);
+        final String json = callbackHelper.serialize(publicationItemArrayList);
         final MakeCvDataBase database = this.fragment.database;
         Intrinsics.checkNotNull((Object) database);
         // Unlike ExperienceSaver, this step does not skip a missing database.

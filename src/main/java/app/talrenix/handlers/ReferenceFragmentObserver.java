@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import coroutines.CoroutineLauncher;
 import utils.StringUtils;
-import app.ui.binding.ReferenceDialogBinding;
+import bindings.PublicationDialogBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.galvarel.talrenix.fragments.ReferenceFragment;
@@ -35,7 +35,7 @@ public final class ReferenceFragmentObserver implements Observer {
          if ((Boolean) value) {
             // The index is copied when the trigger arrives, so later changes to referenceIndex do
             // not affect this update.
-            int referenceIndex = fragment.referenceIndex;
+            int referenceIndex = fragment.pendingAction;
             CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, new ReferenceUpdateCoroutine(fragment, true, referenceIndex, null), 3);
          }
          return;
@@ -44,10 +44,10 @@ public final class ReferenceFragmentObserver implements Observer {
          String profession = (String) value;
          // Empty or blank strings are ignored, including the "" written back below.
          if (profession.length() != 0 && !StringUtils.isBlank(profession)) {
-            ReferenceDialogBinding binding = fragment.getBinding();
-            Editable editable = ReferenceFragment.toEditable(profession);
+            PublicationDialogBinding binding = fragment.getDialogBinding();
+            Editable editable = fragment.toEditable(profession);
             ((TextInputEditText) binding.professionInput).setText(editable);
-            fragment.getViewModel().profession.g("");
+            fragment.getCvViewModel().profession.setValue("");
          }
          return;
       }

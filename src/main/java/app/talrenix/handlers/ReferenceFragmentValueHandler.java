@@ -37,7 +37,7 @@ public final class ReferenceFragmentValueHandler implements Function1 {
          return unit;
       default:
          // A null flag is forwarded unchanged.
-         fragment.getViewModel().enabled.g(flag);
+         fragment.getCvViewModel().enabled.setValue(flag);
          return unit;
       }
    }

@@ -8,7 +8,7 @@ suspend fun ReferenceLoadLauncher(reference: ReferenceFragment, referenceId:Int)
 
     withContext(Dispatchers.IO) {
         // Throws if database is still null.
-        val referenceName = reference.database!!.referenceDao().getReference(referenceId)
+        val referenceName = reference.database!!.cvDao().getReferModel(referenceId)
         // Hands the result back on the main thread.
         withContext(Dispatchers.Main) {
 

@@ -37,7 +37,7 @@ public final class ReferenceNavigateCoroutine extends SuspendLambda implements F
         ResultKt.throwOnFailure(obj);
         // No arguments or options are passed. There is no destination check or exception handling,
         // so a navigation error propagates.
-        NavHostFragment.findNavController(this.fragment).l(R.id.action_referenceFragment_to_addLinkFragment, null, null);
+        NavHostFragment.findNavController(this.fragment).navigate(R.id.action_referenceFragment_to_addLinkFragment, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -61,8 +61,8 @@ public final class ReferenceNavigationCoroutine extends SuspendLambda implements
         ReferenceFragment referenceFragment = this.fragment;
         // Progress is turned off before navigating, so it is cleared even when navigation fails or
         // is skipped.
-        referenceFragment.getViewModel()
-            .progressState.g(Boolean.FALSE);
+        referenceFragment.getCvViewModel()
+            .progressState.setValue(Boolean.FALSE);
         // Navigation failures are silently ignored
         try {
             // Built on every run but used only by the backward position-11 route; the forward

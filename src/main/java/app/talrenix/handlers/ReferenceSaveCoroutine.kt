@@ -15,6 +15,6 @@ internal suspend fun saveReference(
 ) {
     // All fields and the position are passed through unchanged, off the main thread.
     withContext(Dispatchers.IO) {
-        ReferenceAddCoroutine(fragment, name, designation, company, email, phone, position)
+        ReferenceAddCoroutine(fragment, name, designation, company, email, phone, position)()
     }
 }

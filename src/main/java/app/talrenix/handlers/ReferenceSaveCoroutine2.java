@@ -44,7 +44,7 @@ public final class ReferenceSaveCoroutine2 extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        q4.m_2 converter = this.fragment.launcher;
+        serialization.ItemListSerializer converter = this.fragment.launcher;
         ArrayList arrayList = this.fragment.referItemArrayList;
         // If referItemArrayList is null, nothing is written and the method ends in the call and
         // throw below.

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import android.util.Patterns;
 
 import utils.StringUtils;
-import app.ui.binding.DialogBinding;
+import bindings.PublicationDialogBinding;
 import com.galvarel.talrenix.fragments.ReferenceFragment;
 import dialogs.DialogLayoutUtils;
 import checks.NullChecks;
@@ -56,7 +56,7 @@ public final class ReferenceTextWatcher implements TextWatcher {
                 // characters clears it. For example, "12345" is flagged, but "" and "1234567" are
                 // not.
                 if (DialogLayoutUtils.textLength(this.fragment.getDialogBinding().phoneField) < 7 && DialogLayoutUtils.textLength(this.fragment.getDialogBinding().phoneField) > 0) {
-                    DialogBinding dialogBinding = this.fragment.getDialogBinding();
+                    PublicationDialogBinding dialogBinding = this.fragment.getDialogBinding();
                     Context context = this.fragment.activity;
                     if (context != null) {
                         String string = context.getString(2132017297);
@@ -86,7 +86,7 @@ public final class ReferenceTextWatcher implements TextWatcher {
                 // the text does not count.
                 Pattern pattern = Patterns.EMAIL_ADDRESS;
                 if (!pattern.matcher(valueOf).matches()) {
-                    DialogBinding dialogBinding2 = this.fragment.getDialogBinding();
+                    PublicationDialogBinding dialogBinding2 = this.fragment.getDialogBinding();
                     Context context2 = this.fragment.activity;
                     if (context2 != null) {
                         String string2 = context2.getString(2132017296);

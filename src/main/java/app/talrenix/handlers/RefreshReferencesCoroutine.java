@@ -46,7 +46,7 @@ public final class RefreshReferencesCoroutine extends SuspendLambda implements F
             // After the redraw, editing is switched off and editPosition goes back to 0. These run
             // before referItemArrayList is checked, so they persist even when that check throws.
             referenceFragment.isEditing = false;
-            referenceFragment.editPosition = 0;
+            referenceFragment.selectedIndex = 0;
             ArrayList arrayList = referenceFragment.referItemArrayList;
             if (arrayList != null) {
                 arrayList.size();

@@ -56,6 +56,6 @@ suspend fun renameDownloadedPdf(
         e.printStackTrace()
     }
     withContext(Dispatchers.Main) {
-        fragment.updateDownloadListTask(itemIdx, dialogRef)
+        DownloadRefreshTask(fragment, itemIdx, dialogRef, null).invokeSuspend(Unit)
     }
 }

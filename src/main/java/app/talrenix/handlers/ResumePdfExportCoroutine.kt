@@ -4,11 +4,13 @@ import android.app.ProgressDialog
 import android.os.Build
 import android.os.Environment
 import android.widget.Toast
-import app.callbacks.ImageLoadCallback
+import callbacks.ImageLoadCallback
 import androidx.navigation.fragment.NavHostFragment as d_2
 import com.galvarel.talrenix.R
 import com.galvarel.talrenix.fragments.VewCv3Fragment
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import java.io.File
 import java.io.FileNotFoundException
 import java.util.Calendar
@@ -16,7 +18,12 @@ import com.bumptech.glide.FragmentTools
 
 class ResumePdfExportCoroutine(
     val fragment: VewCv3Fragment,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** Java launches it as `new ResumePdfExportCoroutine(fragment, null)`. */
+    constructor(fragment: VewCv3Fragment, completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
 

@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Environment
 import android.widget.Toast
 import callbacks.ImageLoadCallback
+import cvdao.CvRecord
 import com.galvarel.talrenix.R
 import com.galvarel.talrenix.fragments.VewCv11Fragment
 import kotlinx.coroutines.delay
@@ -45,6 +46,8 @@ suspend fun VewCv11Fragment.resumePdfExportTask() {
     val uniqueid = calendar[Calendar.MILLISECOND]
 
     // File name from the name, else the profession, else a generic prefix
+    @Suppress("UNCHECKED_CAST")
+    val cvItem = cvItem as List<CvRecord>
     val fname: String = if (cvItem[0].name.isEmpty() && cvItem[0].name.isBlank()) {
         if (cvItem[0].profession.isEmpty() && cvItem[0].profession.isBlank()) {
             "TalreNix_Resume_$uniqueid.pdf"

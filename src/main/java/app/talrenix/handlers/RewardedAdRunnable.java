@@ -35,7 +35,7 @@ public final class RewardedAdRunnable implements Runnable {
                 // only clears the loading state. On every path that ends the chain, loading is
                 // cleared before the activity check, so an unset activity throws with loading
                 // already off.
-                templeteFragment.getViewModel().loadingState.g(Boolean.FALSE);
+                templeteFragment.getViewModel().loadingState.setValue(Boolean.FALSE);
                 AnalyticsLogger.adLoading = false;
                 Activity activity = templeteFragment.activity;
                 if (activity == null) {
@@ -57,7 +57,7 @@ public final class RewardedAdRunnable implements Runnable {
                 // Kind 1 checks for a loaded ad before errorCode, so an available ad is shown even
                 // when errorCode is 404. Kinds 2 to 4 check errorCode first.
                 if (AnalyticsLogger.rewardedAd != null) {
-                    templeteFragment.getViewModel().loadingState.g(Boolean.FALSE);
+                    templeteFragment.getViewModel().loadingState.setValue(Boolean.FALSE);
                     AnalyticsLogger.adLoading = false;
                     Activity activity2 = templeteFragment.activity;
                     if (activity2 == null) {
@@ -76,7 +76,7 @@ public final class RewardedAdRunnable implements Runnable {
                 } else if (AnalyticsLogger.errorCode == 404) {
                     // On errorCode 404 the chain stops, and showLoadingDialog gets the same value
                     // the ad callback would have received.
-                    templeteFragment.getViewModel().loadingState.g(Boolean.FALSE);
+                    templeteFragment.getViewModel().loadingState.setValue(Boolean.FALSE);
                     AnalyticsLogger.adLoading = false;
                     templeteFragment.showLoadingDialog(i2);
                     return;
@@ -88,12 +88,12 @@ public final class RewardedAdRunnable implements Runnable {
                 }
             case 2:
                 if (AnalyticsLogger.errorCode == 404) {
-                    templeteFragment.getViewModel().loadingState.g(Boolean.FALSE);
+                    templeteFragment.getViewModel().loadingState.setValue(Boolean.FALSE);
                     AnalyticsLogger.adLoading = false;
                     templeteFragment.showLoadingDialog(i2);
                     return;
                 } else if (AnalyticsLogger.rewardedAd != null) {
-                    templeteFragment.getViewModel().loadingState.g(Boolean.FALSE);
+                    templeteFragment.getViewModel().loadingState.setValue(Boolean.FALSE);
                     AnalyticsLogger.adLoading = false;
                     Activity activity3 = templeteFragment.activity;
                     if (activity3 == null) {
@@ -115,12 +115,12 @@ public final class RewardedAdRunnable implements Runnable {
                 }
             case 3:
                 if (AnalyticsLogger.errorCode == 404) {
-                    templeteFragment.getViewModel().loadingState.g(Boolean.FALSE);
+                    templeteFragment.getViewModel().loadingState.setValue(Boolean.FALSE);
                     AnalyticsLogger.adLoading = false;
                     templeteFragment.showLoadingDialog(i2);
                     return;
                 } else if (AnalyticsLogger.rewardedAd != null) {
-                    templeteFragment.getViewModel().loadingState.g(Boolean.FALSE);
+                    templeteFragment.getViewModel().loadingState.setValue(Boolean.FALSE);
                     AnalyticsLogger.adLoading = false;
                     Activity activity4 = templeteFragment.activity;
                     if (activity4 == null) {
@@ -142,12 +142,12 @@ public final class RewardedAdRunnable implements Runnable {
                 }
             case 4:
                 if (AnalyticsLogger.errorCode == 404) {
-                    templeteFragment.getViewModel().loadingState.g(Boolean.FALSE);
+                    templeteFragment.getViewModel().loadingState.setValue(Boolean.FALSE);
                     AnalyticsLogger.adLoading = false;
                     templeteFragment.showLoadingDialog(i2);
                     return;
                 } else if (AnalyticsLogger.rewardedAd != null) {
-                    templeteFragment.getViewModel().loadingState.g(Boolean.FALSE);
+                    templeteFragment.getViewModel().loadingState.setValue(Boolean.FALSE);
                     AnalyticsLogger.adLoading = false;
                     Activity activity5 = templeteFragment.activity;
                     if (activity5 == null) {
@@ -171,12 +171,12 @@ public final class RewardedAdRunnable implements Runnable {
             // ad is shown if present; otherwise nothing more happens.
             default:
                 if (AnalyticsLogger.errorCode == 404) {
-                    templeteFragment.getViewModel().loadingState.g(Boolean.FALSE);
+                    templeteFragment.getViewModel().loadingState.setValue(Boolean.FALSE);
                     AnalyticsLogger.adLoading = false;
                     templeteFragment.showLoadingDialog(i2);
                     return;
                 }
-                templeteFragment.getViewModel().loadingState.g(Boolean.FALSE);
+                templeteFragment.getViewModel().loadingState.setValue(Boolean.FALSE);
                 AnalyticsLogger.adLoading = false;
                 Activity activity6 = templeteFragment.activity;
                 if (activity6 == null) {

@@ -43,7 +43,7 @@ public final class SaveAdditionalInfoCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        q4.m_2 itemListSerializer = this.fragment.stateHolder;
+        serialization.ItemListSerializer itemListSerializer = this.fragment.stateHolder;
         ArrayList arrayList = this.fragment.additionalItemArrayList;
         if (arrayList == null) {
             Intrinsics.throwUninitializedPropertyAccessException("additionalItemArrayList");
@@ -56,7 +56,7 @@ public final class SaveAdditionalInfoCoroutine extends SuspendLambda implements 
         Intrinsics.checkNotNull(database);
         CvDao cvDao = database.getCvDao();
         Intrinsics.checkNotNull(serializedItems);
-        cvDao.updateAdditionalInfo(this.position, serializedItems);
+        cvDao.updateAdditionalModel(this.position, serializedItems);
         return Unit.INSTANCE;
     }
 }

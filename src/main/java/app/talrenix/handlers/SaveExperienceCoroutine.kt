@@ -35,14 +35,14 @@ class SaveExperienceCoroutine(
 
         val expDataInfo2: MutableList<ExperienceItem> = expirenseFragment.experienceItemArrayList
         // If database is null, the list still grows in memory but nothing is stored.
-        val expDataInfo3: String = expirenseFragment.gson.e(expDataInfo2)
+        val expDataInfo3: String = expirenseFragment.mediaHelper.serialize(expDataInfo2)
 
         // update database
         expirenseFragment.database?.cvDao()?.updateExperience(rowId, expDataInfo3)
 
         // update UI on main dispatcher
         withContext(Dispatchers.Main) {
-            ExperienceFlagSetter(fragment).run()
+            ExperienceFlagSetter(fragment, null).invokeSuspend(Unit)
         }
     }
 }

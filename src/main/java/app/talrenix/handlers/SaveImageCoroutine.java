@@ -12,7 +12,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import utils.AdPresenter;
+import app.util3.AdPresenter;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -107,6 +107,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
         String imagePath = file.toString();
         Intrinsics.checkNotNullExpressionValue(imagePath, "toString(...)");
         this.fragment.imagePath = imagePath;
+        this.fragment.bitmapUri = imagePath;
         // Reloads the profile image only after imagePath holds the new file.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadProfileImageCoroutine(this.fragment, null));
         return Unit.INSTANCE;

@@ -8,6 +8,8 @@ import callbacks.ImageLoadCallback
 import com.galvarel.talrenix.R
 import com.galvarel.talrenix.fragments.VewCv6Fragment
 import kotlin.jvm.internal.Ref.ObjectRef as TextHolder
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import utils.StringUtils
 import java.io.File
@@ -77,4 +79,10 @@ internal suspend fun saveResumePdf(cvFragment: VewCv6Fragment) {
         Toast.makeText(cvFragment.activity, cvFragment.activity.getString(R.string.error_pdf_create), 0).show()
         e.printStackTrace()
     }
+}
+
+/** The block Java launches the export with: `new SaveResumePdfCoroutine(fragment, null)`. */
+class SaveResumePdfCoroutine(private val fragment: VewCv6Fragment, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = saveResumePdf(fragment)
 }

@@ -14,7 +14,7 @@ suspend fun saveSelectedSkills(fragment: AddSkillFragment) {
         }
         // Writes the whole list, including earlier skills. Nothing is written when no skill was
         // selected.
-        fragment.db!!.cvDao().updateSkillModel(fragment.dbIndex, fragment.helper.convertToString(fragment.skillItemArrayList)!!)
+        fragment.db!!.cvDao().updateSkillModel(fragment.dbIndex, fragment.helper.serialize(fragment.skillItemArrayList)!!)
     }
     withContext(Dispatchers.Main) {
         fragment.refreshSkillListTask()

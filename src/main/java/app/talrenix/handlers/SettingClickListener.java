@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.ui.binding.DownloadListBinding;
+import databinding.FragmentSettingBinding;
 import androidx.navigation.fragment.NavHostFragment;
 import onboard.OnBoardFragmentBinding;
 import utils.StringUtils;
@@ -68,7 +68,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
-                DownloadListBinding binding = fragment.binding;
+                FragmentSettingBinding binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -77,7 +77,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 // ClassCastException.
                 AppCompatTextView premiumPrice = (AppCompatTextView) ((OnBoardFragmentBinding) binding.toolbar).premiumPrice;
                 Intrinsics.checkNotNullExpressionValue(premiumPrice, "premiumPrice");
-                DownloadListBinding binding2 = fragment.binding;
+                FragmentSettingBinding binding2 = fragment.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -96,14 +96,14 @@ public final class SettingClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
-                DownloadListBinding binding = fragment.binding;
+                FragmentSettingBinding binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppCompatTextView premiumPrice = (AppCompatTextView) ((OnBoardFragmentBinding) binding.toolbar).premiumPrice;
                 Intrinsics.checkNotNullExpressionValue(premiumPrice, "premiumPrice");
-                DownloadListBinding binding2 = fragment.binding;
+                FragmentSettingBinding binding2 = fragment.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -17,7 +17,7 @@ suspend fun shareCvCoroutine(fragment: ViewCv15Fragment) {
             AdGate.showAdThenShare(fragment.pdfFile!!, fragment.activity!!, fragment.binding!!.rootLayout)
         } else {
             // Without a PDF, a download is started and the user must tap share again.
-            ViewCv15Fragment.downloadPdf(fragment)
+            ViewCv15Fragment.exportPdf(fragment)
             val rootLayout = fragment.binding!!.rootLayout
             val message = fragment.activity!!.getString(com.galvarel.talrenix.R.string.prepare_cv_share)
             // A failure to show the message is only printed, so it never stops the share flow.
@@ -40,7 +40,7 @@ suspend fun shareCvCoroutine(fragment: ViewCv15Fragment) {
                 fragment.showShareDialog(fragment.activity!!, "shareBtn")
             }
         } else {
-            ViewCv15Fragment.downloadPdf(fragment)
+            ViewCv15Fragment.exportPdf(fragment)
             val rootLayout = fragment.binding!!.rootLayout
             val message = fragment.activity!!.getString(com.galvarel.talrenix.R.string.prepare_cv_share)
             try {

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.galvarel.talrenix.fragments.SignatureFragment;
 
-import info.AdditionalInfoBinding;
+import bindings.AdditionalInfoBinding;
 import onboard.OnBoardFragmentBinding;
 import kotlin.jvm.internal.Intrinsics;
 

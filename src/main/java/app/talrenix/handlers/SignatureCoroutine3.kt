@@ -13,9 +13,9 @@ class SignatureCoroutine3(
     suspend operator fun invoke(){
         // This delete runs on the caller's dispatcher, not IO. It throws if database is null, and
         // then the Main step never runs.
-        fragment.database!!.dao().delete(fragment.getDbIndex14())
+        fragment.database!!.cvDao().markSaved(fragment.getDbIndex14())
         withContext(Dispatchers.Main) {
-            SignatureEditCoroutine(fragment, isSuccessful, isEditable)()
+            SignatureEditCoroutine(fragment, isSuccessful, isEditable, null).invokeSuspend(Unit)
         }
     }
 }

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import bindings.AdditionalInfoBinding;
-import onboarding.OnBoardFragmentBinding;
+import onboard.OnBoardFragmentBinding;
 import com.galvarel.talrenix.fragments.SignatureFragment;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

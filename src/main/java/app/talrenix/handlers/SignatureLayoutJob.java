@@ -4,7 +4,7 @@ import android.widget.RelativeLayout;
 
 import com.galvarel.talrenix.fragments.SignatureFragment;
 
-import app.ui.views.AdditionalInfoBinding;
+import bindings.AdditionalInfoBinding;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

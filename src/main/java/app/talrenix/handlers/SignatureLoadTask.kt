@@ -3,7 +3,9 @@ package app.talrenix.handlers
 import android.database.Cursor
 import com.galvarel.talrenix.fragments.SignatureFragment
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 import androidx.room.RoomSQLiteQuery
 
@@ -11,8 +13,11 @@ class SignatureLoadTask(
     private val localImagePath: Ref.ObjectRef<String?>,
     private val fragment: SignatureFragment,
     private val cvId: Int,
-    private val signaturePath: Ref.ObjectRef<String?>
-) {
+    private val signaturePath: Ref.ObjectRef<String?>,
+    completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         localImagePath.element = fragment.database!!.cvDao().getSignature(cvId)
         val dao = fragment.database!!.cvDao()
@@ -21,8 +26,8 @@ class SignatureLoadTask(
         // The cvId is bound as a long.
         query.bindLong(1, cvId.toLong())
         val roomDatabase = dao.db
-        roomDatabase.b()
-        val cursor: Cursor = roomDatabase.l(query)
+        roomDatabase.assertNotSuspendingTransaction()
+        val cursor: Cursor = roomDatabase.query(query)
         // The cursor and query are released in the finally block even if getString throws. A
         // row-less result yields a null path.
         val path = try {

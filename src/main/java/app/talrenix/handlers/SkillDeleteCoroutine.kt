@@ -25,14 +25,14 @@ class SkillDeleteCoroutine(
         val skillItems5 = h.skillItemArrayList
         // The entire remaining list is serialised and stored under dbIndex15, replacing the
         // previous value.
-        val allSkills = h.gson.e(skillItems5)
+        val allSkills = h.sharedState.toJson(skillItems5)
 
         // save to database
         h.database!!.cvDao().updateSkills(h.dbIndex15, allSkills)
 
         // refresh UI on main dispatcher
         withContext(Dispatchers.Main) {
-            SkillsRefreshCoroutine(fragment).run()
+            SkillsRefreshCoroutine(fragment, null).invokeSuspend(Unit)
         }
     }
 }

@@ -15,7 +15,7 @@ suspend fun skillSaveCoroutine(fragment: SkillsFragment, index: Int, name: Strin
         cvDao.updateSkillModel(fragment.cvId, updatedJson!!)
         // Reached only after the database update; the callback runs on the main thread.
         withContext(Dispatchers.Main) {
-            onSkillSavedCoroutine()
+            SkillsRefreshCoroutine(fragment, null).invokeSuspend(Unit)
         }
     } catch (e: NullPointerException) {
         e.printStackTrace()

@@ -44,7 +44,7 @@ public final class SkillsNavigationCoroutine extends SuspendLambda implements Fu
         // Unlike the reference navigation, there is no destination or visibility check and no
         // exception handling, so a failure propagates out of the body.
         NavHostFragment.findNavController(this.fragment)
-            .l(2131362035, null, null);
+            .navigate(2131362035, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class SkillsObserver implements Function1 {
                 this.this$0.loadSkillsFor(this.this$0.getDbIndex15());
                 return unit;
             default:
-                this.this$0.getViewModel().booleanState.g(value);
+                this.this$0.getViewModel().booleanState.setValue(value);
                 return unit;
         }
     }

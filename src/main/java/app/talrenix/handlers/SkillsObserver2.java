@@ -26,13 +26,13 @@ public final class SkillsObserver2 implements Observer {
       switch (type) {
          case 0:
             if (booleanValue) {
-               fragment.syncHobbiesFromDb(fragment.getDbIndex());
-               fragment.getViewModel().refreshFlag.g(Boolean.FALSE);
+               fragment.loadSkillsFor(fragment.getDbIndex());
+               fragment.getViewModel().refreshFlag.setValue(Boolean.FALSE);
             }
             return;
          default:
             if (booleanValue) {
-               fragment.updateSkills(fragment.skillList, true);
+               fragment.loadSkillsFor(fragment.getDbIndex());
             }
             return;
       }

@@ -7,9 +7,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.galvarel.talrenix.fragments.SkillsFragment;
 import checks.NullChecks;
-import layoutbinding.ItemBinding;
+import binding.ItemBinding;
 import androidx.navigation.NavController;
-import premiumui.OnBoardFragmentBinding;
+import onboard.OnBoardFragmentBinding;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**

@@ -55,7 +55,7 @@ public final class SkillsRestoreCoroutine extends SuspendLambda implements Funct
         // untouched.
         if (!areEqual && !Intrinsics.areEqual(str, "[]")) {
             try {
-                KProperty[] delegatedProperties = SkillsFragment.$$delegatedProperties;
+                KProperty[] delegatedProperties = SkillsFragment.delegatedProperties;
                 skillsFragment.getClass();
                 if (skillsFragment.commonfun == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("commonfun");

@@ -11,7 +11,7 @@ class skillsUpdater(val fragment: SkillsFragment, val selected: Boolean, val pos
       val database = fragment.database!!
       database.cvDao().markSaved(fragment.getDbIndex15())
       withContext(Dispatchers.Main) {
-         skillsLoaderCoroutine(fragment, selected, position).invokeSuspend()
+         SkillsNavigator(fragment, selected, position, null).invokeSuspend(Unit)
       }
    }
 }

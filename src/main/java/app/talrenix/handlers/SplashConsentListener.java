@@ -24,7 +24,7 @@ public final class SplashConsentListener  implements ConsentInformation.OnConsen
     SplashFragment fragment = this.fragment;
     // A failed consent update does not block startup: the app proceeds first and only then logs.
     // For example, error code 2 with message "Timed out" logs "2: Timed out".
-    fragment.proceedAfterConsent();
+    fragment.initAds();
     String message = String.format("%s: %s",
         Arrays.copyOf(new Object[]{Integer.valueOf(it.getErrorCode()), it.getMessage()}, 2));
     Log.i(fragment.logTag, message);
@@ -40,6 +40,6 @@ public final class SplashConsentListener  implements ConsentInformation.OnConsen
     }
     // The form is shown only when consent is required, and the listener is called either way.
     // Throws if activity was never assigned.
-    UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, new SplashConsentFormListener(fragment));
+    UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, new SplashConsentDismissListener(fragment));
   }
 }

@@ -5,13 +5,14 @@ import android.net.ConnectivityManager
 import android.os.Build
 import android.util.Log
 import app.ads3.InterstitialAdManager
-import app.settings.AppPreferences
+import app.settings.SettingsStore as AppPreferences
 import com.galvarel.talrenix.fragments.SplashFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 // Advances the splash progress until it reaches 100 or the scope is no longer active;
 // the step delay is longer while a network connection is available.
@@ -25,7 +26,7 @@ suspend fun SplashFragment.checkNetworkCoroutine(coroutineScope: CoroutineScope)
                 // even count.
                 this.retryCount += 2
                 withContext(Dispatchers.Main) {
-                    splashProgressCoroutine()
+                    SplashProgressCoroutine(this@checkNetworkCoroutine, null).invokeSuspend(Unit)
                 }
                 // A load error of 400 jumps the count to 96, so two more passes reach 100.
                 if (InterstitialAdManager.loadError == 400) {
@@ -44,14 +45,14 @@ suspend fun SplashFragment.checkNetworkCoroutine(coroutineScope: CoroutineScope)
                         } else if (AppPreferences.getSplashPreAllTimeVar() == 5) {
                             showSplashAd()
                         } else {
-                            showInterstitialAd()
+                            showSplashInterstitial()
                         }
                     } else if (AppPreferences.getSplashPreFirstTimeVar() == 1) {
                         showSplashAd()
                     } else if (AppPreferences.getSplashPreFirstTimeVar() == 5) {
                         showSplashAd()
                     } else {
-                        showInterstitialAd()
+                        showSplashInterstitial()
                     }
                 }
                 try {
@@ -85,4 +86,12 @@ suspend fun SplashFragment.checkNetworkCoroutine(coroutineScope: CoroutineScope)
             return
         }
     }
+}
+
+// SplashFragment launches the check as a coroutine block on its lifecycle scope.
+class SplashNetworkCheckCoroutine(
+    private val fragment: SplashFragment,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.checkNetworkCoroutine(scope)
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.galvarel.talrenix.fragments.SplashFragment;
 
-import app.ui.layout.AdditionalInfoBinding;
+import bindings.AdditionalInfoBinding;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

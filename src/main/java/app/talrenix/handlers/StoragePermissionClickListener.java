@@ -61,7 +61,7 @@ public final class StoragePermissionClickListener implements View.OnClickListene
                 }
                 // With nothing missing, the camera opens directly and nothing is requested.
                 if (!missingPermissions.isEmpty()) {
-                    CvPreferences cvPreferences = fragment.filesPrefs;
+                    CvPreferences cvPreferences = fragment.filesSharedPre;
                     if (cvPreferences == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("filesSharedPre");
                         throw null;
@@ -117,7 +117,7 @@ public final class StoragePermissionClickListener implements View.OnClickListene
                     throw null;
                 }
                 if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                    CvPreferences cvPreferences = fragment.filesPrefs;
+                    CvPreferences cvPreferences = fragment.filesSharedPre;
                     if (cvPreferences != null) {
                         // Same rule as the camera route, keyed by "appGallPer".
                         if (cvPreferences.getBoolean("appGallPer")) {

@@ -112,7 +112,7 @@ class VewCv12ClickListener(val fragment: VewCv12Fragment, val action: Int) : Vie
                     // Purchased users share or download directly, depending on actionTo; others go
                     // through handleAction("downloadTemp").
                     if (SettingsStore.instance!!.isAppPurchased()) {
-                        if (fragment.actionTo == "share") fragment.shareCv() else fragment.downloadPdf()
+                        if (fragment.actionTo == "share") fragment.shareCv() else fragment.checkPermission()
                     } else fragment.handleAction("downloadTemp")
                     fragment.canClick = false
                     // This gate reopens after 1000 ms, against 500 ms for printing.
@@ -163,7 +163,7 @@ class VewCv12ClickListener(val fragment: VewCv12Fragment, val action: Int) : Vie
                     if (currentDestination.id == R.id.templeteFragment1) {
                         if (fragment.isVisible) {
                             TempleteFragment.isTemplateNativeShown = false
-                            fragment.viewModel.navigator.navigate("viewCV")
+                            fragment.viewModel.navigateTo("viewCV")
                             navController.popBackStack()
                         }
                     }
@@ -189,7 +189,7 @@ class VewCv12ClickListener(val fragment: VewCv12Fragment, val action: Int) : Vie
                     if (currentDestination.id == R.id.templeteFragment1) {
                         if (fragment.isVisible) {
                             TempleteFragment.isTemplateNativeShown = false
-                            fragment.viewModel.navigator.navigate("viewCV")
+                            fragment.viewModel.navigateTo("viewCV")
                             navController.popBackStack()
                         }
                     }

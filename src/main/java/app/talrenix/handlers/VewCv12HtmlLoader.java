@@ -73,12 +73,12 @@ public final class VewCv12HtmlLoader extends SuspendLambda implements Function2<
                 // before the closing tags appended below, which end both header divs.
                 sb.append(this.this$0.buildHeaderHtml());
                 sb.append("<div id=\"headerLeft\">\n");
-                sb.append(this.this$0.buildHeaderLeftHtml());
+                sb.append(this.this$0.buildPictureHtml());
                 // Closes headerLeft and then header; the page div stays open for the sections.
                 sb.append("        \n</div>\n</div>\n");
                 // Each section builder's output goes in unchanged. The whitespace strings between
                 // them only space the markup.
-                sb.append(this.this$0.buildSummaryHtml());
+                sb.append(this.this$0.buildObjectiveHtml());
                 sb.append("            \n");
                 sb.append(this.this$0.buildExperienceHtml());
                 sb.append("            \n");
@@ -86,7 +86,7 @@ public final class VewCv12HtmlLoader extends SuspendLambda implements Function2<
                 sb.append("             \n");
                 sb.append(this.this$0.buildSkillsHtml());
                 sb.append("            \n");
-                sb.append(this.this$0.buildLanguagesHtml());
+                sb.append(this.this$0.buildPublicationsHtml());
                 sb.append("            \n");
                 sb.append(this.this$0.buildHobbiesHtml());
                 sb.append("            \n");
@@ -98,7 +98,7 @@ public final class VewCv12HtmlLoader extends SuspendLambda implements Function2<
                 sb.append("            \n");
                 sb.append(this.this$0.buildAchievementsHtml());
                 sb.append("            \n");
-                sb.append(this.this$0.buildAdditionalHtml());
+                sb.append(this.this$0.buildAdditionalInfoHtml());
                 // Closes div#page, then body and html.
                 sb.append("</div>\n</body>\n</html>\n");
                 str = sb.toString();
@@ -106,7 +106,7 @@ public final class VewCv12HtmlLoader extends SuspendLambda implements Function2<
                 str = "";
             }
             // The web view receives either a complete document or an empty string.
-            VewCv12Fragment.loadHtml(vewCv12Fragment, this.this$0.binding.webView, str);
+            VewCv12Fragment.access$setupWebView(vewCv12Fragment, this.this$0.binding.webView, str);
         } else {
             VewCv12Fragment vewCv12Fragment2 = this.this$0;
             try {
@@ -117,10 +117,10 @@ public final class VewCv12HtmlLoader extends SuspendLambda implements Function2<
                 // Same section order as the Arabic branch; keep the two sequences in step.
                 sb2.append(this.this$0.buildHeaderHtml());
                 sb2.append("<div id=\"headerLeft\">\n");
-                sb2.append(this.this$0.buildHeaderLeftHtml());
+                sb2.append(this.this$0.buildPictureHtml());
                 // Closes headerLeft and header.
                 sb2.append("        \n</div>\n</div>\n");
-                sb2.append(this.this$0.buildSummaryHtml());
+                sb2.append(this.this$0.buildObjectiveHtml());
                 sb2.append("            \n");
                 sb2.append(this.this$0.buildExperienceHtml());
                 sb2.append("            \n");
@@ -128,7 +128,7 @@ public final class VewCv12HtmlLoader extends SuspendLambda implements Function2<
                 sb2.append("             \n");
                 sb2.append(this.this$0.buildSkillsHtml());
                 sb2.append("            \n");
-                sb2.append(this.this$0.buildLanguagesHtml());
+                sb2.append(this.this$0.buildPublicationsHtml());
                 sb2.append("            \n");
                 sb2.append(this.this$0.buildHobbiesHtml());
                 sb2.append("            \n");
@@ -140,13 +140,13 @@ public final class VewCv12HtmlLoader extends SuspendLambda implements Function2<
                 sb2.append("            \n");
                 sb2.append(this.this$0.buildAchievementsHtml());
                 sb2.append("            \n");
-                sb2.append(this.this$0.buildAdditionalHtml());
+                sb2.append(this.this$0.buildAdditionalInfoHtml());
                 sb2.append("</div>\n</body>\n</html>\n");
                 str = sb2.toString();
             } catch (Exception unused4) {
                 str = "";
             }
-            VewCv12Fragment.loadHtml(vewCv12Fragment2, this.this$0.binding.webView, str);
+            VewCv12Fragment.access$setupWebView(vewCv12Fragment2, this.this$0.binding.webView, str);
         }
         return Unit.INSTANCE;
     }

@@ -106,7 +106,7 @@ class ViewCv11ClickListener(
                         SettingsStore.instance = SettingsStore(8)
                     }
                     if (!SettingsStore.isAppPurchased()) {
-                        fragment.ActionToShareDownload("downloadTemp")
+                        fragment.runActionWithAdGate("downloadTemp")
                     } else if (fragment.actionTo == "share") {
                         fragment.shareCv()
                     } else {
@@ -146,7 +146,7 @@ class ViewCv11ClickListener(
                         SettingsStore.instance = SettingsStore(8)
                     }
                     if (!SettingsStore.isAppPurchased()) {
-                        fragment.ActionToShareDownload("shareCV")
+                        fragment.runActionWithAdGate("shareCV")
                     } else {
                         fragment.shareCv()
                     }
@@ -165,7 +165,7 @@ class ViewCv11ClickListener(
                 // destination changed does nothing.
                 if (currentDestination != null && currentDestination.id == R.id.templete_fragment3 && fragment.isVisible) {
                     TempleteFragment.isTemplateNativeShown = false
-                    fragment.getViewModel().navigator.navigate("viewCV")
+                    fragment.getViewModel().navigateTo("viewCV")
                     navController.popBackStack()
                 }
                 
@@ -183,7 +183,7 @@ class ViewCv11ClickListener(
                 val currentDestination = navController.currentDestination
                 if (currentDestination != null && currentDestination.id == R.id.templete_fragment3 && fragment.isVisible) {
                     TempleteFragment.isTemplateNativeShown = false
-                    fragment.getViewModel().navigator.navigate("viewCV")
+                    fragment.getViewModel().navigateTo("viewCV")
                     navController.popBackStack()
                 }
             }

@@ -10,23 +10,23 @@ import kotlinx.coroutines.withContext
  * ViewCv12InitCoroutine sets that to IO.
  */
 suspend fun ViewCv12LoadCoroutine(fragment: VewCv12Fragment) {
-        val appDatabase = fragment.database!!
+        val appDatabase = fragment.dataBase!!
         val appDao = appDatabase.cvDao()
-        val cast: Int = fragment.cvId
-        fragment.cvRows = appDao.getAllCvRows(cast)
+        val cast: Int = fragment.dbIndex
+        fragment.cvItem = appDao.getAllCvRows(cast)
 
         // The first null or index error skips the remaining setters. It is logged, not rethrown.
         try {
-            VewCv12Fragment.setPersonalInfo(fragment)
-            VewCv12Fragment.setObjective(fragment)
-            VewCv12Fragment.setExperience(fragment)
-            VewCv12Fragment.setEducation(fragment)
-            VewCv12Fragment.setSkills(fragment)
-            VewCv12Fragment.setInterests(fragment)
-            VewCv12Fragment.setLanguages(fragment)
-            VewCv12Fragment.setProjects(fragment)
-            VewCv12Fragment.setPublications(fragment)
-            VewCv12Fragment.setReferences(fragment)
+            fragment.loadHobbies()
+            fragment.loadLanguages()
+            fragment.loadSkills()
+            fragment.loadAdditionalInfo()
+            fragment.loadReferences()
+            fragment.loadAchievements()
+            fragment.loadProjects()
+            fragment.loadPublications()
+            fragment.loadEducation()
+            fragment.loadExperience()
         } catch (e: NullPointerException) {
             Log.d("CheckError", "NullPointerException$e")
             e.printStackTrace()

@@ -26,7 +26,7 @@ class ViewCv13ClickListener(val fragment: ViewCv13Fragment, val actionId: Int) :
             0 -> {
                 // Only a value of exactly true blocks the premium prompt; a null busy state counts
                 // as not busy.
-                if (fragment.viewModel.isBusy.d() != true) {
+                if (fragment.viewModel.isBusy.value != true) {
                     fragment.requestPremiumAccess()
                 }
             }

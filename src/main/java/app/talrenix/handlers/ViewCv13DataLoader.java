@@ -44,10 +44,10 @@ public final class ViewCv13DataLoader extends SuspendLambda implements Function2
         MakeCvDataBase makeCvDataBase = fragment.database;
         Intrinsics.checkNotNull(makeCvDataBase);
         CvDao cvDao = makeCvDataBase.cvDao();
-        KProperty property = ViewCv13Fragment.$$delegatedProperties[0];
+        KProperty property = ViewCv13Fragment.dbIndexProperties[0];
         // The index comes from the delegated property at $$delegatedProperties[0]. cvItem is
         // assigned before any add call runs.
-        fragment.cvItem = cvDao.getAllCvRows(((Number) fragment.dbIndexDelegate.r(fragment, property)).intValue());
+        fragment.cvItem = cvDao.getAllCvRows(((Number) fragment.dbIndexDelegate.getValue(fragment, property)).intValue());
         // A NullPointerException or IndexOutOfBoundsException in one section is logged under
         // "CheckError" and skips every section after it. Earlier sections stay filled, and other
         // exceptions propagate.

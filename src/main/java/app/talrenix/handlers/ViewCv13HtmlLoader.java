@@ -53,20 +53,20 @@ public final class ViewCv13HtmlLoader extends SuspendLambda implements Function2
         try {
             String str = ViewCv13Fragment.fontFamily;
             String str2 = ViewCv13Fragment.lineHeight;
-            String str3 = ViewCv13Fragment.headerColor;
-            String str4 = ViewCv13Fragment.headerFontSize;
-            String str5 = ViewCv13Fragment.logoFontSize;
-            String str6 = ViewCv13Fragment.sectionTitleFontSize;
+            String str3 = ViewCv13Fragment.primaryColor;
+            String str4 = ViewCv13Fragment.nameFontSize;
+            String str5 = ViewCv13Fragment.subHeadingFontSize;
+            String str6 = ViewCv13Fragment.headingFontSize;
             String str7 = ViewCv13Fragment.bodyFontSize;
-            String str8 = ViewCv13Fragment.rightColumnColor;
-            String str9 = ViewCv13Fragment.levelFilledColor;
-            String str10 = ViewCv13Fragment.levelEmptyColor;
+            String str8 = ViewCv13Fragment.backgroundColor;
+            String str9 = ViewCv13Fragment.headingColor;
+            String str10 = ViewCv13Fragment.borderColor;
             // An exception from any section builder, or from assembling the page, leaves the page
             // empty rather than failing the block.
             String strBuildHeaderHtml = this.fragment.buildHeaderHtml();
             String strBuildSummaryHtml = this.fragment.buildSummaryHtml();
             String strBuildLeftSectionsHtml = this.fragment.buildLeftSectionsHtml();
-            String strBuildLanguageHtml = this.fragment.buildLanguageHtml();
+            String strBuildLanguageHtml = this.fragment.buildLanguagesHtml();
             String strBuildContactHtml = this.fragment.buildContactHtml();
             String strBuildRightSectionsHtml = this.fragment.buildRightSectionsHtml();
             String strBuildSignatureHtml = this.fragment.buildSignatureHtml();

@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Environment
 import android.widget.Toast
 import callbacks.ImageLoadCallback
+import cvdao.CvRecord
 import com.galvarel.talrenix.R
 import com.galvarel.talrenix.fragments.ViewCv13Fragment
 import kotlinx.coroutines.delay
@@ -45,6 +46,8 @@ suspend fun ViewCv13Fragment.viewCv13PdfTask() {
     val uniqueid = calendar[Calendar.MILLISECOND]
 
     // for pdf name
+    @Suppress("UNCHECKED_CAST")
+    val cvItem = cvItem as List<CvRecord>
     val fname: String = if (cvItem[0].name.isEmpty() && cvItem[0].name.isBlank()) {
         // A profession of only spaces is not empty, so it is still used in the name.
         if (cvItem[0].profession.isEmpty() && cvItem[0].profession.isBlank()) {

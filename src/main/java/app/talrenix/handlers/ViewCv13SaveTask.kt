@@ -27,7 +27,7 @@ internal suspend fun ViewCv13SaveTask(fragment: ViewCv13Fragment) {
                     host.binding.rootLayout
                 )
             } else {
-                ViewCv13Fragment.downloadPdf(host)
+                ViewCv13Fragment.createPdf(host)
                 val root = host.binding.rootLayout
                 val message = host.activity.getString(R.string.pdf_generated)
                 // A snackbar failure is only logged, so the downloadPdf call above still stands.
@@ -51,7 +51,7 @@ internal suspend fun ViewCv13SaveTask(fragment: ViewCv13Fragment) {
                 host.showOptionsDialog(host.activity, "shareBtn")
             }
         } else {
-            ViewCv13Fragment.downloadPdf(host)
+            ViewCv13Fragment.createPdf(host)
             val root = host.binding.rootLayout
             val message = host.activity.getString(R.string.pdf_generated)
             try {

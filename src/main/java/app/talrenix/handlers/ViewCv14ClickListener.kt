@@ -118,7 +118,7 @@ class ViewCv14ClickListener(
                         // pendingValue and the static isInitialized flag are set before the
                         // purchase state is read again. They stay set whichever branch follows.
                         fragment.pendingValue = "downloadTemp"
-                        ViewCv14Fragment.isInitialized = true
+                        ViewCv14Fragment.stylesInitialized = true
                         if (SettingsStore.instance == null) {
                             SettingsStore.prefs = fragment.activity.getSharedPreferences(
                                 fragment.activity.getString(R.string.default_pdf_name),
@@ -174,7 +174,7 @@ class ViewCv14ClickListener(
                         // purchase state is read again before falling back to
                         // handleAction("shareCV").
                         fragment.pendingValue = "shareCV"
-                        ViewCv14Fragment.isInitialized = true
+                        ViewCv14Fragment.stylesInitialized = true
                         if (SettingsStore.instance == null) {
                             SettingsStore.prefs = fragment.activity.getSharedPreferences(
                                 fragment.activity.getString(R.string.default_pdf_name),

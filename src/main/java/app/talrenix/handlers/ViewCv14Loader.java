@@ -50,7 +50,7 @@ public final class ViewCv14Loader extends SuspendLambda implements Function2<Obj
       CvDao cvDao = database.cvDao();
       KProperty property = ViewCv14Fragment.delegatedProperties[0];
       // The lookup is outside the try, so its failures are not caught below.
-      fragment.cvItem = cvDao.getCvById(((Number) fragment.dbIndexStore.r(fragment, property)).intValue());
+      fragment.cvItem = cvDao.getAllCvRows(((Number) fragment.dbIndexStore.getValue(fragment, property)).intValue());
 
       // Sections fill in this order. The first null or index error stops the rest; a failure in
       // loadSkills, for example, leaves additional info through experience empty.

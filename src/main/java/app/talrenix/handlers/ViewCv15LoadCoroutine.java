@@ -53,7 +53,7 @@ public final class ViewCv15LoadCoroutine extends SuspendLambda implements Functi
         KProperty property = ViewCv15Fragment.dbIndexProperties[0];
         // cvItem is set before any section loads, so it stays assigned even if a section fails
         // below.
-        viewCv15Fragment.cvItem = cvDao.getCvById(((Number) viewCv15Fragment.dbIndexDelegate.r(
+        viewCv15Fragment.cvItem = cvDao.getAllCvRows(((Number) viewCv15Fragment.dbIndexDelegate.getValue(
             viewCv15Fragment,
             property
         )).intValue());
@@ -64,13 +64,13 @@ public final class ViewCv15LoadCoroutine extends SuspendLambda implements Functi
             ViewCv15Fragment.loadHobbies(viewCv15Fragment);
             ViewCv15Fragment.loadLanguages(viewCv15Fragment);
             ViewCv15Fragment.loadSkills(viewCv15Fragment);
-            ViewCv15Fragment.addAdditionalInfo(viewCv15Fragment);
-            ViewCv15Fragment.addReferences(viewCv15Fragment);
-            ViewCv15Fragment.addAchievements(viewCv15Fragment);
-            ViewCv15Fragment.addProjects(viewCv15Fragment);
-            ViewCv15Fragment.addPublications(viewCv15Fragment);
-            ViewCv15Fragment.addEducation(viewCv15Fragment);
-            ViewCv15Fragment.addExperience(viewCv15Fragment);
+            ViewCv15Fragment.loadAdditionalInfo(viewCv15Fragment);
+            ViewCv15Fragment.loadReferences(viewCv15Fragment);
+            ViewCv15Fragment.loadAchievements(viewCv15Fragment);
+            ViewCv15Fragment.loadProjects(viewCv15Fragment);
+            ViewCv15Fragment.loadPublications(viewCv15Fragment);
+            ViewCv15Fragment.loadEducation(viewCv15Fragment);
+            ViewCv15Fragment.loadExperience(viewCv15Fragment);
         } catch (NullPointerException nullPointerException) {
             Log.d("CheckError", "NullPointerException" + nullPointerException);
             nullPointerException.printStackTrace();

@@ -12,7 +12,7 @@ class ViewCv2Coroutine(private val fragment: ViewCv2Fragment) {
 
         // Suspends until ViewCv2Task finishes on the IO dispatcher.
         withContext(Dispatchers.IO) {
-            ViewCv2Task(fragment)()
+            loadViewCv2Data(fragment)
         }
     }
 }

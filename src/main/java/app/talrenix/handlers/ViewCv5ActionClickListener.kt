@@ -72,7 +72,7 @@ class ViewCv5ActionClickListener(
                     val destination = navController.currentDestination
                     // With no current destination, nothing is navigated.
                     if (destination != null) {
-                        val destinationId = destination.resourceId
+                        val destinationId = destination.id
                         NavigationHelper.loadImage(destinationId, cvFragment.activity, "", navController)
                     }
                 } catch (e: NullPointerException) {
@@ -168,10 +168,10 @@ class ViewCv5ActionClickListener(
                 val destination = navController.currentDestination
                 // Pops only if the current destination matches this id and the fragment is
                 // visible, so a tap after navigating away does not pop another screen.
-                if (destination != null && destination.resourceId == 2131363579 && cvFragment.isVisible) {
+                if (destination != null && destination.id == 2131363579 && cvFragment.isVisible) {
                     TempleteFragment.isTemplateNativeShown = false
                     // sourceScreen is set before popping so the previous screen can read it.
-                    cvFragment.getViewModel().sourceScreen.update("viewCV")
+                    cvFragment.getViewModel().sourceScreen.setValue("viewCV")
                     navController.popBackStack()
                 }
             }

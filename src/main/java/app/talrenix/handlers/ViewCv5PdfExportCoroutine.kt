@@ -10,6 +10,8 @@ import com.galvarel.talrenix.fragments.ViewCv5Fragment
 import java.io.File
 import java.io.FileNotFoundException
 import java.util.Calendar
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import androidx.navigation.fragment.NavHostFragment
 import com.bumptech.glide.FragmentTools
@@ -61,4 +63,10 @@ suspend fun ViewCv5Fragment.exportPdf() {
         Toast.makeText(this.activity, this.activity.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
         e.printStackTrace()
     }
+}
+
+/** The block Java launches the export with: `new ViewCv5PdfExportCoroutine(fragment, null)`. */
+class ViewCv5PdfExportCoroutine(private val fragment: ViewCv5Fragment, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.exportPdf()
 }

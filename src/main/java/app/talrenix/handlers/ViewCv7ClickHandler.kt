@@ -167,9 +167,9 @@ class ViewCv7ClickHandler(
                 val currentDestination = navControl.currentDestination
                 // Acts only from the more destination while visible. The navigator is told first,
                 // then the back stack is popped.
-                if (currentDestination != null && currentDestination.id == com.galvarel.talrenix.R.id.more && fragment.isVisible) {
+                if (currentDestination != null && currentDestination.id == com.galvarel.talrenix.R.id.vewCv7Fragment && fragment.isVisible) {
                     TempleteFragment.isTemplateNativeShown = false
-                    fragment.viewModel.navigator.navigate("viewCV")
+                    fragment.viewModel.navigator.setValue("viewCV")
                     navControl.popBackStack()
                 }
                 // exportEnabled turns the first tap's event into T_change_temp_btn and later ones
@@ -184,9 +184,9 @@ class ViewCv7ClickHandler(
             else -> {
                 val navControl = fragment.findNavController()
                 val currentDestination = navControl.currentDestination
-                if (currentDestination != null && currentDestination.id == com.galvarel.talrenix.R.id.more && fragment.isVisible) {
+                if (currentDestination != null && currentDestination.id == com.galvarel.talrenix.R.id.vewCv7Fragment && fragment.isVisible) {
                     TempleteFragment.isTemplateNativeShown = false
-                    fragment.viewModel.navigator.navigate("viewCV")
+                    fragment.viewModel.navigator.setValue("viewCV")
                     navControl.popBackStack()
                 }
             }

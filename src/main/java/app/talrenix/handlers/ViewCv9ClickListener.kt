@@ -183,7 +183,7 @@ class ViewCv9ClickListener(
                 // in any other state does nothing. The event is posted before navigateUp.
                 if (navController.currentDestination?.id == R.id.MenuFragment && fragment.isVisible) {
                     TempleteFragment.isTemplateNativeShown = false
-                    fragment.viewModel.navigationEvent.post("viewCV")
+                    fragment.viewModel.navigationEvent.postValue("viewCV")
                     navController.navigateUp()
                 }
                 // Runs whether or not navigation happened: the first tap while the flag is false
@@ -203,7 +203,7 @@ class ViewCv9ClickListener(
                 val navController = d_2.findNavController(fragment)
                 if (navController.currentDestination?.id == R.id.MenuFragment && fragment.isVisible) {
                     TempleteFragment.isTemplateNativeShown = false
-                    fragment.viewModel.navigationEvent.post("viewCV")
+                    fragment.viewModel.navigationEvent.postValue("viewCV")
                     navController.navigateUp()
                 }
             }

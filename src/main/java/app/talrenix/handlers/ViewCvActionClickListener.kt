@@ -32,7 +32,7 @@ class ViewCvActionClickListener(
 
                 // Both banner references are cleared before this screen is left.
                 0 -> {
-                    BannerAds.instance.removeBanner()
+                    BannerAds.getSharedInstance()
                     BannerAds.destroyBottomBanner()
                     findNavController().navigate(R.id.attech_CV_Activitnew)
                 }
@@ -41,7 +41,7 @@ class ViewCvActionClickListener(
                     // Any Exception thrown while navigating is printed and swallowed, so the tap
                     // does nothing instead of crashing.
                     try {
-                        BannerAds.instance.removeBanner()
+                        BannerAds.getSharedInstance()
                         BannerAds.destroyBottomBanner()
                         val nav = findNavController()
                         val id = nav.currentDestination?.id
@@ -172,7 +172,7 @@ class ViewCvActionClickListener(
                 }
 
                 5 -> { // Change template
-                    changeTemplate()
+                    requestCvOperation()
                     // The first tap logs T_change_temp_btn and later taps log
                     // T_change_temp_btn_Sec.
                     if (!ViewCvFragment.isExportEnabled) {
@@ -187,9 +187,9 @@ class ViewCvActionClickListener(
                     val nav = findNavController()
                     // Pops only while this fragment is visible and viewCV is still the current
                     // destination, so a second tap after the pop does nothing.
-                    if (nav.currentDestination?.id == R.id.viewCV && isVisible) {
+                    if (nav.currentDestination?.id == R.id.viewCv_Fragment && isVisible) {
                         TempleteFragment.isTemplateNativeShown = false
-                        viewModel.navigationEvent.g("viewCV")
+                        viewModel.navigationEvent.value = "viewCV"
                         nav.popBackStack()
                     }
                 }

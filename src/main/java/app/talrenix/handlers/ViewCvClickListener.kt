@@ -30,7 +30,7 @@ class ViewCvClickListener(
         when (action) {
             // Drop the banner and navigate to the main fragment
             0 -> {
-                bannerLock.getSharedInstance().destroyBottomBanner()
+                bannerLock.destroyBottomBanner()
                 d_2.findNavController(fragment).navigate(R.id.mainFragment, null, null)
             }
 
@@ -98,7 +98,7 @@ class ViewCvClickListener(
             // Drop the banner and leave the current destination
             2 -> {
                 try {
-                    bannerLock.getSharedInstance().destroyBottomBanner()
+                    bannerLock.destroyBottomBanner()
                     val navController = d_2.findNavController(fragment)
                     val destination = navController.currentDestination
                     if (destination != null) {

@@ -9,7 +9,6 @@ import com.galvarel.talrenix.R;
 import com.galvarel.talrenix.fragments.TempleteFragment;
 import com.galvarel.talrenix.fragments.ViewCvFragment;
 
-import adsupport.BannerLock;
 import analytics.AnalyticsLogger;
 import app.ads3.BannerAds;
 import app.settings.SettingsStore;
@@ -34,7 +33,7 @@ public final class ViewCvClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BannerLock lock = BannerAds.lock;
+        BannerAds.Companion lock = BannerAds.lock;
         ViewCvFragment fragment = this.lifecycleScope;
         switch (this.handler) {
             case 0:
@@ -94,7 +93,7 @@ public final class ViewCvClickListener2 implements View.OnClickListener {
                     // Without a purchase the action goes through dispatchAction. With one,
                     // actionTo "share" exports and anything else downloads.
                     if (!SettingsStore.isAppPurchased()) {
-                        fragment.dispatchAction("downloadTemp");
+                        fragment.handleAction("downloadTemp");
                     } else {
                         String actionTo = fragment.actionTo;
                         if (actionTo == null) {
@@ -102,7 +101,7 @@ public final class ViewCvClickListener2 implements View.OnClickListener {
                             throw null;
                         }
                         if (actionTo.equals("share")) {
-                            fragment.exportFile();
+                            fragment.shareCv();
                         } else {
                             fragment.checkPermissionAndDownload();
                         }
@@ -171,9 +170,9 @@ public final class ViewCvClickListener2 implements View.OnClickListener {
                     }
 
                     if (!SettingsStore.isAppPurchased()) {
-                        fragment.dispatchAction("shareCV");
+                        fragment.handleAction("shareCV");
                     } else {
-                        fragment.exportFile();
+                        fragment.shareCv();
                     }
 
                     fragment.hasLoaded = false;
@@ -190,7 +189,7 @@ public final class ViewCvClickListener2 implements View.OnClickListener {
                 NavDestination destination = navController.getCurrentDestination();
                 // Nothing happens unless the screen is still viewCv10Fragment and visible, so late
                 // taps after navigating away are ignored.
-                if (destination != null && destination.getId() == R.id.viewCv10Fragment && fragment1.isVisible()) {
+                if (destination != null && destination.getId() == R.id.view_cv_fragment && fragment1.isVisible()) {
                     fragment.sendCv();
                     // The first tap logs T_change_temp_btn and later taps log
                     // T_change_temp_btn_Sec. The static flag decides which.
@@ -222,12 +221,12 @@ public final class ViewCvClickListener2 implements View.OnClickListener {
                 NavController backController = NavHostFragment.findNavController(fragment);
                 NavDestination current = backController.getCurrentDestination();
                 // Same guard as handler 4: only acts on viewCv10Fragment while it is visible.
-                if (current != null && current.getId() == R.id.viewCv10Fragment && fragment.isVisible()) {
+                if (current != null && current.getId() == R.id.view_cv_fragment && fragment.isVisible()) {
                     TempleteFragment.fallbackHolder.getClass();
                     // The template flag and comeFrom are both set before popBackStack.
                     TempleteFragment.isTemplateNativeShown = false;
 
-                    fragment.getBinding().comeFrom.setValue("viewCV");
+                    fragment.getViewModel().comeFrom.setValue("viewCV");
                     backController.popBackStack();
 
                 }

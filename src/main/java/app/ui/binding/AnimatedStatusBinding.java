@@ -6,20 +6,24 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import common.IncludedLayoutBinding;
-
 /**
  * A plain holder. It keeps the included layout's binding whole, along with a text view and a
  * Lottie animation view.
  */
 public final class AnimatedStatusBinding {
-  public final IncludedLayoutBinding includedLayout;
+  public final CardLayoutBinding includedLayout;
+
+  // The names the onboarding pages read them by.
+  public final CardLayoutBinding indicator;
+  public final AppCompatTextView messageText;
 
   public final AppCompatTextView textView;
 
   public final LottieAnimationView animationView;
 
-  public AnimatedStatusBinding(RelativeLayout relativeLayout, IncludedLayoutBinding includedLayoutBinding, AppCompatTextView appCompatTextView, LottieAnimationView lottieAnimationView) {
+  public AnimatedStatusBinding(RelativeLayout relativeLayout, CardLayoutBinding includedLayoutBinding, AppCompatTextView appCompatTextView, LottieAnimationView lottieAnimationView) {
+    this.indicator = includedLayoutBinding;
+    this.messageText = appCompatTextView;
     this.includedLayout = includedLayoutBinding;
     this.textView = appCompatTextView;
     this.animationView = lottieAnimationView;

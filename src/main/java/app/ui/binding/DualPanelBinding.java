@@ -15,14 +15,21 @@ public final class DualPanelBinding {
 
   public final RelativeLayout secondLayout;
 
+  // MainActivity's ad slots call the two panels start (native loading) and end (banner loading).
+  public final RelativeLayout startPanel, endPanel;
+
   public DualPanelBinding(RelativeLayout relativeLayout, RelativeLayout relativeLayout2) {
     this.firstLayout = relativeLayout;
     this.secondLayout = relativeLayout2;
+    this.startPanel = relativeLayout;
+    this.endPanel = relativeLayout2;
   }
 
   public DualPanelBinding(LinearLayout linearLayout, RelativeLayout relativeLayout, RelativeLayout relativeLayout2) {
     this.firstLayout = relativeLayout;
     this.secondLayout = relativeLayout2;
+    this.startPanel = relativeLayout;
+    this.endPanel = relativeLayout2;
   }
 
   /**

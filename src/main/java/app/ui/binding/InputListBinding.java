@@ -18,10 +18,18 @@ public final class InputListBinding {
 
   public final AppCompatEditText editText;
 
+  // The same views under the names the picker screens use: the root, the list, the search field.
+  public final RelativeLayout rootLayout;
+  public final RecyclerView itemList;
+  public final AppCompatEditText inputField;
+
   public InputListBinding(RelativeLayout relativeLayout, View view, RecyclerView recyclerView, AppCompatEditText appCompatEditText) {
     this.root = relativeLayout;
     this.view = view;
     this.recyclerView = recyclerView;
     this.editText = appCompatEditText;
+    this.rootLayout = relativeLayout;
+    this.itemList = recyclerView;
+    this.inputField = appCompatEditText;
   }
 }

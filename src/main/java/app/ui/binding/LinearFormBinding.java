@@ -33,6 +33,16 @@ public final class LinearFormBinding {
 
   public final AppCompatTextView seventhText;
 
+  /** The row root and its edit / delete buttons, as SectionAdapter reads them. */
+  public LinearLayout rootLayout;
+  public RelativeLayout editButton, deleteButton;
+
+  private void alias() {
+    rootLayout = root;
+    editButton = firstLayout;
+    deleteButton = secondLayout;
+  }
+
   public LinearFormBinding(LinearLayout linearLayout, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView7) {
     this.root = linearLayout;
     this.firstLayout = relativeLayout;
@@ -44,6 +54,7 @@ public final class LinearFormBinding {
     this.fifthText = appCompatTextView5;
     this.sixthText = appCompatTextView6;
     this.seventhText = appCompatTextView7;
+    alias();
   }
 
   /**

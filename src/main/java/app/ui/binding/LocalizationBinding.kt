@@ -31,6 +31,11 @@ class LocalizationBinding() {
         this.blockOne = blockOne
         this.blockTwo = blockTwo
         this.blockThree = blockThree
+        // The dashboard handlers' names: the list (layout_one with the recycler) and the empty note.
+        this.listLayout = blockOne
+        this.cvListLayout = blockOne
+        this.emptyLayout = blockThree
+        this.cvRecycler = recycler
     }
 
     // dashboard
@@ -47,6 +52,8 @@ class LocalizationBinding() {
     lateinit var blockTwo: View
     lateinit var blockThree: View
     @JvmField var emptyLayout: Any? = null
+    @JvmField var cvListLayout: Any? = null
+    @JvmField var cvRecycler: Any? = null
     @JvmField var listLayout: Any? = null
 
     // language screen
@@ -97,4 +104,10 @@ class LocalizationBinding() {
     @JvmField var presentLabel: Any? = null
     @JvmField var schoolInput: Any? = null
     @JvmField var dateInput: Any? = null
+    // education dialog as EducationClickListener names it (EducationFragment.dialogBinding)
+    @JvmField var titleInput: Any? = null
+    @JvmField var currentCheckBox: Any? = null
+    @JvmField var optionsLayout: Any? = null
+    @JvmField var dateLayout: Any? = null
+    @JvmField var hintText: Any? = null
 }

@@ -30,6 +30,28 @@ public final class ProfileRowBinding {
    * root and container are separate parameters. bind passes the same view for both, so the two
    * fields refer to one view.
    */
+  /** The same views under the names the download list reads them by. */
+  public RelativeLayout rootLayout, leftPanel, rightPanel;
+  public AppCompatTextView titleText, subtitleText, valueText;
+  public AppCompatImageView iconImage;
+  /** And under the names the downloads' options sheet (ActionDialogFragment) reads them by. */
+  public AppCompatImageView iconView;
+  public RelativeLayout firstLayout, secondLayout, thirdLayout;
+
+  private void alias() {
+    rootLayout = root;
+    titleText = textView;
+    subtitleText = secondTextView;
+    valueText = thirdTextView;
+    iconImage = imageView;
+    leftPanel = innerLayout;
+    rightPanel = container;
+    iconView = imageView;
+    firstLayout = root;
+    secondLayout = container;
+    thirdLayout = innerLayout;
+  }
+
   public ProfileRowBinding(RelativeLayout relativeLayout, AppCompatTextView appCompatTextView, RelativeLayout relativeLayout2, AppCompatImageView appCompatImageView, RelativeLayout relativeLayout3, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
     this.root = relativeLayout;
     this.textView = appCompatTextView;
@@ -38,6 +60,7 @@ public final class ProfileRowBinding {
     this.innerLayout = relativeLayout3;
     this.secondTextView = appCompatTextView2;
     this.thirdTextView = appCompatTextView3;
+    alias();
   }
 
   public ProfileRowBinding(RelativeLayout relativeLayout, AppCompatTextView appCompatTextView, AppCompatImageView appCompatImageView, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
@@ -48,6 +71,7 @@ public final class ProfileRowBinding {
     this.innerLayout = relativeLayout4;
     this.secondTextView = appCompatTextView2;
     this.thirdTextView = appCompatTextView3;
+    alias();
   }
 
   /**

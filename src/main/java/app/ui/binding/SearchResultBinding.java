@@ -20,10 +20,20 @@ public final class SearchResultBinding {
 
   public final AppCompatEditText editText;
 
+  // The same views under the names the degree and university pickers use, and the root.
+  public final RelativeLayout root;
+  public final AppCompatImageView iconView;
+  public final RecyclerView resultList;
+  public final AppCompatEditText queryField;
+
   public SearchResultBinding(RelativeLayout relativeLayout, AppCompatImageView appCompatImageView, RecyclerView recyclerView, View view, AppCompatEditText appCompatEditText) {
     this.imageView = appCompatImageView;
     this.recyclerView = recyclerView;
     this.view = view;
     this.editText = appCompatEditText;
+    this.root = relativeLayout;
+    this.iconView = appCompatImageView;
+    this.resultList = recyclerView;
+    this.queryField = appCompatEditText;
   }
 }

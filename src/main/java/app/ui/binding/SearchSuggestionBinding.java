@@ -20,6 +20,11 @@ public final class SearchSuggestionBinding {
 
   public final RecyclerView recyclerView;
 
+  /** The same views under the names the picker screens read them by. */
+  public final RecyclerView suggestionList;
+  public final AppCompatEditText inputField;
+  public final RelativeLayout rootLayout;
+
   /**
    * Takes recyclerView third. The other constructor takes it last, and both fill every field the
    * same way.
@@ -30,6 +35,9 @@ public final class SearchSuggestionBinding {
     this.inputLayout = relativeLayout2;
     this.editText = appCompatEditText;
     this.recyclerView = recyclerView;
+    this.suggestionList = recyclerView;
+    this.inputField = appCompatEditText;
+    this.rootLayout = relativeLayout;
   }
 
   public SearchSuggestionBinding(RelativeLayout relativeLayout, View view, RelativeLayout relativeLayout2, AppCompatEditText appCompatEditText, RecyclerView recyclerView) {
@@ -38,5 +46,8 @@ public final class SearchSuggestionBinding {
     this.inputLayout = relativeLayout2;
     this.editText = appCompatEditText;
     this.recyclerView = recyclerView;
+    this.suggestionList = recyclerView;
+    this.inputField = appCompatEditText;
+    this.rootLayout = relativeLayout;
   }
 }

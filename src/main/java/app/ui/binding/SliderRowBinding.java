@@ -28,12 +28,25 @@ public final class SliderRowBinding {
    * The two constructors differ only in whether the first text or the image comes first. Both set
    * the same fields.
    */
+  /** The same views under the names SectionAdapter reads them by; actionView deletes the row. */
+  public RelativeLayout rootLayout;
+  public AppCompatTextView titleText, subtitleText;
+  public AppCompatImageView actionView;
+
+  private void alias() {
+    rootLayout = root;
+    titleText = firstText;
+    subtitleText = secondText;
+    actionView = imageView;
+  }
+
   public SliderRowBinding(RelativeLayout relativeLayout, AppCompatTextView appCompatTextView, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView2, Slider slider) {
     this.root = relativeLayout;
     this.firstText = appCompatTextView;
     this.imageView = appCompatImageView;
     this.secondText = appCompatTextView2;
     this.slider = slider;
+    alias();
   }
 
   public SliderRowBinding(RelativeLayout relativeLayout, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, Slider slider) {
@@ -42,6 +55,7 @@ public final class SliderRowBinding {
     this.firstText = appCompatTextView;
     this.secondText = appCompatTextView2;
     this.slider = slider;
+    alias();
   }
 
   /**

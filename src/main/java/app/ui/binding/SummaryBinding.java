@@ -29,6 +29,22 @@ public final class SummaryBinding {
 
   public final AppCompatTextView fifthText;
 
+  /** The same views under the names SectionAdapter reads them by. */
+  public LinearLayout rootLayout;
+  public RelativeLayout headerLayout, bodyLayout;
+  public AppCompatTextView titleText, subtitleText, valueText, detailText, footerText;
+
+  private void alias() {
+    rootLayout = root;
+    headerLayout = firstLayout;
+    bodyLayout = secondLayout;
+    titleText = firstText;
+    subtitleText = secondText;
+    valueText = thirdText;
+    detailText = fourthText;
+    footerText = fifthText;
+  }
+
   public SummaryBinding(LinearLayout linearLayout, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5) {
     this.root = linearLayout;
     this.firstLayout = relativeLayout;
@@ -38,6 +54,7 @@ public final class SummaryBinding {
     this.thirdText = appCompatTextView3;
     this.fourthText = appCompatTextView4;
     this.fifthText = appCompatTextView5;
+    alias();
   }
 
   /**
@@ -53,6 +70,7 @@ public final class SummaryBinding {
     this.thirdText = appCompatTextView3;
     this.fourthText = appCompatTextView4;
     this.fifthText = appCompatTextView5;
+    alias();
   }
 
   /**

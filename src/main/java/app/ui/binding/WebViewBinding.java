@@ -33,6 +33,37 @@ public final class WebViewBinding {
 
   public final WebView webView;
 
+  // The same views under the names the viewers and their handlers read them by.
+  public final RelativeLayout rootLayout;
+
+  public final RelativeLayout footerLayout;
+
+  public final RelativeLayout loadingView;
+
+  public final RelativeLayout contentLayout;
+
+  public final Button primaryButton;
+
+  public final Button buildTp;
+
+  public final Button saveButton;
+
+  public final Button editButton;
+
+  public final Button changeTemplateButton;
+
+  public final Button secondaryButton;
+
+  public final Button pro;
+
+  public final Button actionButton;
+
+  public final PremiumManager toolbar;
+
+  public final PremiumManager header;
+
+  public final WebView linearmain;
+
   public WebViewBinding(RelativeLayout relativeLayout, RelativeLayout relativeLayout2, Button button, Button button2, PremiumManager premiumManager, RelativeLayout relativeLayout3, WebView webView) {
     this.root = relativeLayout;
     this.layout = relativeLayout2;
@@ -41,6 +72,21 @@ public final class WebViewBinding {
     this.premiumManager = premiumManager;
     this.container = relativeLayout3;
     this.webView = webView;
+    this.rootLayout = relativeLayout;
+    this.footerLayout = relativeLayout2;
+    this.loadingView = relativeLayout2;
+    this.contentLayout = relativeLayout3;
+    this.primaryButton = button;
+    this.buildTp = button;
+    this.saveButton = button;
+    this.editButton = button;
+    this.changeTemplateButton = button;
+    this.secondaryButton = button2;
+    this.pro = button2;
+    this.actionButton = button2;
+    this.toolbar = premiumManager;
+    this.header = premiumManager;
+    this.linearmain = webView;
   }
 
   /**

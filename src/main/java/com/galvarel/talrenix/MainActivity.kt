@@ -10,7 +10,7 @@ import app.settings.SettingsStore
 
 import app.ui.BaseActivity
 
-import app.viewmodel.CvViewModel
+import viewmodel.CvViewModel
 
 import android.content.Context
 import android.net.ConnectivityManager
@@ -30,6 +30,7 @@ import com.galvarel.talrenix.dataBase.MakeCvDataBase
 
 class MainActivity : BaseActivity() {
     lateinit var viewModel: CvViewModel
+    @JvmField
     var isReady = false
     lateinit var binding: ActivityMainBinding
 
@@ -386,6 +387,38 @@ class MainActivity : BaseActivity() {
         var REQUEST_CODE_4 = 0
         @JvmField
         var REQUEST_CODE_5 = 0
+
+        // The banner counters under the names the ad classes read them: the banner listeners
+        // raise REQUEST_CODE_1 for the viewer, _2 for the template and _4 for the more section.
+        var viewerBannerCount: Int
+            get() = REQUEST_CODE_1
+            set(value) { REQUEST_CODE_1 = value }
+        var templateBannerCount: Int
+            get() = REQUEST_CODE_2
+            set(value) { REQUEST_CODE_2 = value }
+        var bannerRefreshCount: Int
+            get() = REQUEST_CODE_4
+            set(value) { REQUEST_CODE_4 = value }
+        val cvLanguagePosition: Int
+            get() = REQUEST_CODE_1
+
+        // Read (and never used) by screens as a way to load this class.
+        @JvmField
+        var mode = 0
+        @JvmField
+        var state = 0
+        @JvmField
+        var status = 0
+        @JvmField
+        var openCount = 0
+        @JvmField
+        var screenState = 0
+        @JvmField
+        var screenIndex = 0
+        @JvmField
+        var launchState = 0
+        @JvmField
+        var REQUEST_CODE = 0
     }
 
 

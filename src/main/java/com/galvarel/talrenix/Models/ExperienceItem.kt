@@ -14,5 +14,8 @@ data class ExperienceItem(
     var startDate:String?,
     var endDate:String?,
     var detail:String?,
+    // Position in the CV's list and the CV row id, set on reading (cvdao.ExperienceDao); not stored.
+    @Transient var id: Int = 0,
+    @Transient var dbIndex: Int = 0,
 
 )

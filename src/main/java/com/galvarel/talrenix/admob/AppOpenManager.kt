@@ -22,6 +22,7 @@ import com.galvarel.talrenix.R
 import com.galvarel.talrenix.premium.PremiumFragment
 import app.ads3.InterstitialAdManager
 import app.settings.SettingsStore
+import runner.DispatchTask
 
 /**
  * Remembers the most recently started or resumed activity so the ON_START handler has a host for
@@ -179,7 +180,7 @@ class AppOpenManager: Application.ActivityLifecycleCallbacks, LifecycleObserver 
             }
 
             // Uses the calling thread's looper and dismisses after 1000 ms.
-            Handler().postDelayed({ loadingDialog!!.dismiss() }, 1000)
+            Handler().postDelayed(DispatchTask(this, 2), 1000)
         }
     }
 }

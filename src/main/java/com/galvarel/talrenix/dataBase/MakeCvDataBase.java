@@ -8,6 +8,7 @@ import app.database.DatabaseProvider;
 import app.utils.AppHelper;
 
 import cvdao.CvDao;
+import cvdao.ExperienceDao;
 
 import dbaccess.DataBaseProvider;
 import dbaccess.DatabaseCompanion;
@@ -28,6 +29,20 @@ public abstract class MakeCvDataBase extends RoomDatabase {
     public static final DatabaseHelper provider = Companion;
 
     public abstract CvDao cvDao();
+
+    /** The same DAO under the names the section handlers call it by. */
+    public CvDao dao() {
+        return cvDao();
+    }
+
+    public CvDao getCvDao() {
+        return cvDao();
+    }
+
+    /** The experience list of a CV as the experience screen reads and writes it (cvdao.ExperienceDao). */
+    public ExperienceDao appDao() {
+        return new ExperienceDao(cvDao());
+    }
 
     public static MakeCvDataBase getDatabase(Context context) {
         return Companion.getDatabase(context);

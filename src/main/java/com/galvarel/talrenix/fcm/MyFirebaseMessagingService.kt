@@ -19,11 +19,10 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.galvarel.talrenix.MainActivity
 import com.galvarel.talrenix.R
 import java.util.concurrent.atomic.AtomicInteger
-import messaging.PushMessage
-import params.NotificationParams
-import payload.NotificationPayload
+import com.google.firebase.messaging.RemoteMessage as PushMessage
 import runner.AudioAttributesHelper
-import runner.NotificationBuilder
+import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
+import com.bumptech.glide.request.RequestOptions
 import targets.BannerImageTarget
 import targets.IconImageTarget
 
@@ -93,34 +92,22 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
                 // Build notification
                 val notificationBuilder = NotificationBuilder(this, channelId).apply {
-                    notification.icon = R.drawable.ic_crossicon
-                    setFlag(Notification.FLAG_AUTO_CANCEL, true)
+                    setSmallIcon(R.drawable.ic_crossicon)
+                    setAutoCancel(true)
                     // Keeps a re-post under the same id, such as after an image loads, from
                     // sounding again.
-                    setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true)
-                    contentView = notificationLayout
+                    setOnlyAlertOnce(true)
+                    setCustomContentView(notificationLayout)
                     // One RemoteViews backs both the collapsed and expanded views, so image
                     // updates reach both.
-                    bigContentView = notificationLayout
-                    setFlag(Notification.FLAG_AUTO_CANCEL, true)
+                    setCustomBigContentView(notificationLayout)
+                    setAutoCancel(true)
 
                     // Notification sound with default stream and notification audio attributes
-                    val builtNotification = notification
                     // On Android 8 and later the channel's sound settings take precedence over
                     // these per-notification fields.
-                    builtNotification.sound = defaultSoundUri
-                    @Suppress("DEPRECATION")
-                    builtNotification.audioStreamType = Notification.STREAM_DEFAULT
-                    builtNotification.audioAttributes = AudioAttributesHelper.build(
-                        AudioAttributesHelper.setUsage(
-                            AudioAttributesHelper.setContentType(
-                                AudioAttributesHelper.newBuilder(),
-                                AudioAttributes.CONTENT_TYPE_SONIFICATION
-                            ),
-                            AudioAttributes.USAGE_NOTIFICATION
-                        )
-                    )
-                    contentIntent = pendingIntent
+                    setSound(defaultSoundUri)
+                    setContentIntent(pendingIntent)
                 }
 
                 val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
@@ -133,37 +120,31 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
                 // Load icon and banner image in background
                 val iconRequestManager = Glide.with(this)
-                val bitmapOptions = RequestManager.m
+                val bitmapOptions = RequestOptions.decodeTypeOf(Bitmap::class.java)
                 // Icon and banner load as separate Bitmap requests; the icon target gets only the
                 // layout.
-                val iconRequest = RequestBuilder(iconRequestManager.b, iconRequestManager, Bitmap::class.java, iconRequestManager.c)
-                    .a(bitmapOptions)
-                    .H(iconUrl)
-                iconRequest.C(IconImageTarget(this@MyFirebaseMessagingService,
+                val iconRequest = iconRequestManager.`as`(Bitmap::class.java)
+                    .apply(bitmapOptions)
+                    .load(iconUrl)
+                iconRequest.into(IconImageTarget(this@MyFirebaseMessagingService,
                     notificationLayout
-                ), iconRequest)
+                ))
 
                 val bannerRequestManager = Glide.with(this)
-                val bannerRequest = RequestBuilder(bannerRequestManager.b, bannerRequestManager, Bitmap::class.java, bannerRequestManager.c)
-                    .a(bitmapOptions)
-                    .H(bannerUrl)
-                bannerRequest.C(BannerImageTarget(this@MyFirebaseMessagingService,
+                val bannerRequest = bannerRequestManager.`as`(Bitmap::class.java)
+                    .apply(bitmapOptions)
+                    .load(bannerUrl)
+                bannerRequest.into(BannerImageTarget(this@MyFirebaseMessagingService,
                     notificationLayout,
                     notificationManager,
                     notificationId,
                     notificationBuilder
-                ), bannerRequest)
+                ))
             }
         }
 
         // Check if message contains a notification payload.
-        if (remoteMessage.notificationPayload == null && NotificationParams.isNotification(remoteMessage.bundle)) {
-            // Builds the payload from the bundle when it was not parsed yet, so its body can be
-            // logged; this also runs for data messages.
-            remoteMessage.notificationPayload = NotificationPayload(NotificationParams(remoteMessage.bundle))
-        }
-
-        remoteMessage.notificationPayload?.let {
+        remoteMessage.notification?.let {
             Log.d(logTag, "Message Notification Body: " + it.body)
         }
     }

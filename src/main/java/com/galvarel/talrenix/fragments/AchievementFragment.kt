@@ -38,13 +38,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.AddProjectDialogBinding
 import app.ui.binding.ListScreenBinding
 import app.ads3.AdEventListener
+import app.talrenix.handlers.AchievementSaver
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.galvarel.talrenix.Models.AchievementItem
 import com.galvarel.talrenix.R
 import com.galvarel.talrenix.dataBase.MakeCvDataBase
-import data.ItemListSerializer
+import serialization.ItemListSerializer
 import compat.features.DialogHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -53,10 +54,10 @@ import locale.LocaleHelper
 import app.settings.SettingsStore
 import settings.SettingsReader
 import app.util2.AppUtils
-import viewmodels.CvViewModel
+import viewmodel.CvViewModel
 import viewmodels.ExperienceViewModel
 import views.ViewUtils
-import widgets.OnBoardFragmentBinding
+import onboard.OnBoardFragmentBinding
 
 class AchievementFragment : Fragment(), ObjectiveAction, View.OnClickListener, AdEventListener {
 
@@ -66,7 +67,7 @@ class AchievementFragment : Fragment(), ObjectiveAction, View.OnClickListener, A
      /**
       * True while the dialog edits the row at selectedIndex. False means save appends a new item.
       */
-     var isEditing = false
+     @JvmField var isEditing = false
     val achievementViewModel: CvViewModel by activityViewModels()
     private val retryPolicy = DialogHelper(26, false)
     var dbIndex: Int by retryPolicy
@@ -76,10 +77,10 @@ class AchievementFragment : Fragment(), ObjectiveAction, View.OnClickListener, A
     lateinit var database: MakeCvDataBase
 
 
-    private val dismissHelper = ItemListSerializer()
+    @JvmField val dismissHelper = ItemListSerializer()
 
     // Runs the pending action once the ad flow has finished
-    private val adCallback: () -> Unit = {
+    private val adCallback: (Boolean) -> Unit = {
         onShowFailed("")
     }
 
@@ -202,12 +203,14 @@ class AchievementFragment : Fragment(), ObjectiveAction, View.OnClickListener, A
                 achievementItems.add(item)
             }
             setupRecyclerView(this, achievementItems)
+            lifecycleScope.launch(Dispatchers.IO, block = AchievementSaver(this, null) as suspend CoroutineScope.() -> Unit)
             addAchievementDialog.dismiss()
         }
         dialogBinding.tvRemove.setOnClickListener {
             if (isEditing) {
                 achievementItems.removeAt(selectedIndex)
                 setupRecyclerView(this, achievementItems)
+                lifecycleScope.launch(Dispatchers.IO, block = AchievementSaver(this, null) as suspend CoroutineScope.() -> Unit)
             }
             addAchievementDialog.dismiss()
         }
@@ -218,7 +221,7 @@ class AchievementFragment : Fragment(), ObjectiveAction, View.OnClickListener, A
      * -1 means no action is waiting for the ad flow. onClick sets 0, 9 or 11 just before calling
      * loadAd.
      */
-    private var pendingAction = -1
+    @JvmField var pendingAction = -1
     /**
      * Requests an interstitial. Whether it shows or not, adCallback then runs the action stored in
      * pendingAction.
@@ -240,6 +243,12 @@ class AchievementFragment : Fragment(), ObjectiveAction, View.OnClickListener, A
     }
 
     lateinit var binding: ListScreenBinding
+
+    /** The achievement list as the handlers name it (the same list as achievementItems). */
+    @JvmField var achievementItemArrayList: ArrayList<AchievementItem> = ArrayList()
+    /** The CV row, as the handlers read it. */
+    val dbIndex2: Int
+        get() = dbIndex
     lateinit var pendingItems: List<AchievementItem>
     lateinit var hostActivity: Activity
      lateinit var adapter: SectionAdapter
@@ -247,7 +256,7 @@ class AchievementFragment : Fragment(), ObjectiveAction, View.OnClickListener, A
     /**
      * Read only while isEditing is true.
      */
-    var selectedIndex = 0
+    @JvmField var selectedIndex = 0
 
     /**
      * Marks the dialog as editing this row, so save replaces achievementItems[position] and remove
@@ -493,6 +502,7 @@ class AchievementFragment : Fragment(), ObjectiveAction, View.OnClickListener, A
         binding.searchBar.titleText.text = hostActivity.getString(R.string.achievements)
 
         achievementItems = arrayListOf<AchievementItem>()
+        achievementItemArrayList = achievementItems
 
 
         // firstVisit is shared by all instances for the life of the process, so only the first
@@ -527,6 +537,7 @@ class AchievementFragment : Fragment(), ObjectiveAction, View.OnClickListener, A
         pendingItems = emptyList()
 
         achievementItems = arrayListOf()
+        achievementItemArrayList = achievementItems
 
         viewModel = ViewModelProvider(this).get(ExperienceViewModel::class.java)
         val db = viewModel
@@ -539,7 +550,7 @@ class AchievementFragment : Fragment(), ObjectiveAction, View.OnClickListener, A
 
         // The same list object is cleared and refilled, so dialog edits keep working on the list
         // that was loaded. The adapter is rebuilt on every emission.
-        db.experienceData.observe(viewLifecycleOwner) { items ->
+        db.achievementData.observe(viewLifecycleOwner) { items ->
             achievementItems.clear()
             achievementItems.addAll(items)
             setupRecyclerView(this, achievementItems)
@@ -571,10 +582,13 @@ class AchievementFragment : Fragment(), ObjectiveAction, View.OnClickListener, A
 
 
     companion object {
+        @JvmField val delegatedProperties = arrayOf<kotlin.reflect.KProperty<*>>()
+        @JvmField val properties = delegatedProperties
          /**
           * Replaces both the adapter and the layout manager on every call. A span count of 1 gives
           * a single-column list.
           */
+         @JvmStatic
          fun setupRecyclerView(
             fragment: AchievementFragment,
             achievementItems1: ArrayList<AchievementItem>
@@ -599,6 +613,7 @@ class AchievementFragment : Fragment(), ObjectiveAction, View.OnClickListener, A
           * calledFromNext is true for action 11 and navigates without animations. False is action
           * 0 and uses navOptions. The destination choice is the same in both branches.
           */
+         @JvmStatic
          fun navigateNext(fragment: AchievementFragment, calledFromNext: Boolean)
          {
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import comparators.SortComparator;
+import comparators.ItemComparator;
 
 import compat.features.DialogHelper;
 
@@ -23,7 +23,7 @@ import app.talrenix.handlers.FilterTextWatcher;
 
 import app.settings.SettingsStore;
 
-import callbacks.FragmentCallbackHost;
+import actions.FragmentCallbackHost;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -65,7 +65,7 @@ import serialization.ItemListSerializer;
 
 import dbaccess.DataBaseProvider;
 
-import viewmodels.CvViewModel;
+import viewmodel.CvViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
@@ -106,9 +106,18 @@ public final class AddInterestFragment extends BottomSheetDialogFragment impleme
     public Activity activity;
     public SearchSuggestionBinding binding;
     public final ItemListSerializer scopeHolder = new ItemListSerializer();
+    /** The CV's hobbies (hobbyModel): the picked interests are appended to it and it is saved. */
+    public ArrayList interestItemArrayList = new ArrayList();
+    /** The JSON helper the loader checks before parsing (helper). */
+    public AppUtils commonfun;
+    /** Last parsed hobbyModel (AddInterestLoader). */
+    public List list;
+    public static final KProperty[] delegatedProperties;
 
     public static final KProperty[] dbIndexProperties;
     public final ViewModelLazy viewModel$delegate;
+    /** The same lazy view model under the name the dismiss task reads it by. */
+    public final ViewModelLazy viewModel;
     public final DialogHelper dbIndexDelegate;
 
     static {
@@ -117,6 +126,7 @@ public final class AddInterestFragment extends BottomSheetDialogFragment impleme
         MutablePropertyReference1Impl dbIndexProperty = new MutablePropertyReference1Impl(AddInterestFragment.class, "dbIndex", "getDbIndex()I", 0);
         Reflection.mutableProperty1(dbIndexProperty);
         dbIndexProperties = new KProperty[]{dbIndexProperty};
+        delegatedProperties = dbIndexProperties;
     }
 
     public AddInterestFragment() {
@@ -127,7 +137,22 @@ public final class AddInterestFragment extends BottomSheetDialogFragment impleme
         // Owners are passed in the order 0, 2, 1, not the order they were built. The constructor
         // takes them by position, so swapping them changes which role each one fills.
         this.viewModel$delegate = new ViewModelLazy(viewModelClass, ownerIndex, ownerArg, ownerFragment);
+        this.viewModel = this.viewModel$delegate;
         this.dbIndexDelegate = new DialogHelper(26, false);
+    }
+
+    /** Shows the interest suggestions (InterestSelectionStep, after interests.json is parsed). */
+    public final void populateInterestList(ArrayList list) {
+        setupRecyclerView(list);
+    }
+
+    /** The database and the CV row, as the save task reads them. */
+    public final MakeCvDataBase getDatabase() {
+        return this.dataBase;
+    }
+
+    public final int getDbIndex() {
+        return ((Number) this.dbIndexDelegate.getValue(this, dbIndexProperties[0])).intValue();
     }
 
     /**
@@ -147,7 +172,7 @@ public final class AddInterestFragment extends BottomSheetDialogFragment impleme
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(1, 1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(activityC2, 1);
         SearchSuggestionBinding suggestionBinding = this.binding;
         if (suggestionBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -266,7 +291,7 @@ public final class AddInterestFragment extends BottomSheetDialogFragment impleme
                         }
                         // Sorting is skipped for zero or one entries.
                         if (list.size() > 1) {
-                            CollectionsKt.sortWith(list, new SortComparator(3));
+                            CollectionsKt.sortWith(list, new ItemComparator(3));
                         }
                         // Filter mode is cleared before the adapter is rebuilt on interestList, so
                         // the next click indexes the same list the adapter shows.
@@ -513,6 +538,7 @@ public final class AddInterestFragment extends BottomSheetDialogFragment impleme
             arguments2.getString("type");
         }
         this.helper = new AppUtils(14);
+        this.commonfun = this.helper;
         // The lists are recreated on every view creation, before the coroutines and the text
         // watcher that use them are started.
         this.interestList = new ArrayList();

@@ -20,19 +20,19 @@ import app.talrenix.handlers.FilterTextWatcher;
 
 import app.settings.AppPreferences;
 
-import callbacks.FragmentCallbackHost;
+import actions.FragmentCallbackHost;
 
 import app.utils.AppHelper;
 
 import app.util2.AppUtils;
 
-import viewmodels.CvViewModel;
+import viewmodel.CvViewModel;
 
 import utils.StringUtils;
 
 import kotlin.collections.CollectionsKt;
 
-import transitions.TransitionHelper;
+import serialization.ItemListSerializer;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -59,6 +59,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.galvarel.talrenix.MainActivity;
 import com.galvarel.talrenix.R;
 import com.galvarel.talrenix.Models.AddLanguageItem;
+import com.galvarel.talrenix.Models.LanguageItem;
 import com.galvarel.talrenix.Models.SelectedItem;
 import com.galvarel.talrenix.dataBase.MakeCvDataBase;
 
@@ -96,12 +97,12 @@ public final class AddLanguageFragment extends BottomSheetDialogFragment impleme
     public Activity activity;
     public AppUtils helper;
     public ArrayList<SelectedItem> selectedList;
-    public ArrayList<AddLanguageItem> languageItemArrayList;
+    public ArrayList<LanguageItem> languageItemArrayList;
     public SectionAdapter adapter;
     public ArrayList<AddLanguageItem> filterArrayList;
 
     public final ViewModelLazy viewModel;
-    public final TransitionHelper transitionHelper;
+    public final ItemListSerializer transitionHelper;
 
     // DB index from arguments
     public final DialogHelper dbIndexHolder;
@@ -113,11 +114,22 @@ public final class AddLanguageFragment extends BottomSheetDialogFragment impleme
 
     public List defaultItems;
     public MakeCvDataBase database;
+    /** The JSON helper the loader checks before parsing (helper). */
+    public AppUtils commonfun;
+    /** Last parsed langModel (AddLanguageLoadCoroutine). */
+    public List list;
+    public static final KProperty[] propertyDelegates;
 
     static {
         MutablePropertyReference1Impl dbIndexProperty = new MutablePropertyReference1Impl(AddLanguageFragment.class, "dbIndex", "getDbIndex()I", 0);
         Reflection.mutableProperty1(dbIndexProperty);
         properties = new KProperty[]{dbIndexProperty};
+        propertyDelegates = properties;
+    }
+
+    /** The CV row, as the save task reads it. */
+    public final int getDbIndex() {
+        return ((Number) this.dbIndexHolder.getValue(this, properties[0])).intValue();
     }
 
     public AddLanguageFragment() {
@@ -128,7 +140,7 @@ public final class AddLanguageFragment extends BottomSheetDialogFragment impleme
         // The view model is created lazily, on first access. The producers are numbered 0 to 2 for
         // store, extras and factory, but the constructor takes them as store, factory, extras.
         viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        transitionHelper = new TransitionHelper();
+        transitionHelper = new ItemListSerializer();
         dbIndexHolder = new DialogHelper(26, false);
     }
 
@@ -162,7 +174,7 @@ public final class AddLanguageFragment extends BottomSheetDialogFragment impleme
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(1, 1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this.activity, 1);
         SearchSuggestionBinding searchSuggestionBinding = this.binding;
         if (searchSuggestionBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -290,6 +302,7 @@ public final class AddLanguageFragment extends BottomSheetDialogFragment impleme
                         args2.getString("type");
                     }
                     this.helper = new AppUtils(14);
+                    this.commonfun = this.helper;
                     // The lists must exist before the coroutines and the text watcher below start,
                     // because both work on them.
                     this.languageList = new ArrayList<>();
@@ -539,7 +552,7 @@ public final class AddLanguageFragment extends BottomSheetDialogFragment impleme
         }
         // Only a click on the input layout saves; clicks on any other view do nothing.
         if (Intrinsics.areEqual(view, searchSuggestionBinding.inputLayout)) {
-            ArrayList<AddLanguageItem> arrayList = this.languageItemArrayList;
+            ArrayList<LanguageItem> arrayList = this.languageItemArrayList;
             if (arrayList == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("languageItemArrayList");
                 throw null;

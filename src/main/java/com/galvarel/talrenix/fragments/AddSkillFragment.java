@@ -2,7 +2,7 @@ package com.galvarel.talrenix.fragments;
 
 import kotlin.reflect.KProperty;
 
-import bottomsheet.InterstitialState;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import comparators.ItemComparator;
@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -29,7 +29,7 @@ import app.talrenix.handlers.FilterTextWatcher;
 
 import app.settings.SettingsStore;
 
-import callbacks.FragmentCallbackHost;
+import actions.FragmentCallbackHost;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -66,7 +66,7 @@ import utils.StringUtils;
 import collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import viewmodels.CvViewModel;
+import viewmodel.CvViewModel;
 
 import serialization.ItemListSerializer;
 
@@ -88,7 +88,7 @@ import com.bumptech.glide.AppHelpers;
  * filterArrayList holds the search results, and selectedSkills records picked names as
  * SelectedItem entries. All lists are created in onViewCreated, so touching them earlier throws.
  */
-public final class AddSkillFragment extends InterstitialState implements FragmentCallbackHost, View.OnClickListener {
+public final class AddSkillFragment extends BottomSheetDialogFragment implements FragmentCallbackHost, View.OnClickListener {
     public Activity activity;
     public SectionAdapter adapter;
     public final ItemListSerializer helper;
@@ -100,6 +100,9 @@ public final class AddSkillFragment extends InterstitialState implements Fragmen
     public ArrayList filterArrayList;
     public ArrayList extraList;
     public List allSkills;
+    // The CV's skills (name and level) the sheet adds the ticked ones to (AddSkillLoadCoroutine,
+    // saveSelectedSkills).
+    public ArrayList skillItemArrayList = new ArrayList();
     public AppUtils dataCache;
     public final PremiumManager viewModel;
 
@@ -125,7 +128,7 @@ public final class AddSkillFragment extends InterstitialState implements Fragmen
             throw null;
         }
 
-        GridLayoutManager manager = new GridLayoutManager(1, 1);
+        GridLayoutManager manager = new GridLayoutManager(this.activity, 1);
         SearchSuggestionBinding currentBinding = this.binding;
         if (currentBinding != null) {
             currentBinding.suggestionList.setLayoutManager(manager);
@@ -543,7 +546,7 @@ public final class AddSkillFragment extends InterstitialState implements Fragmen
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 CoroutineBuilders.launch(CoroutineBuilders.createScope(mainDispatcher), null, new AddSkillCoroutine(this, null), 3);
-                ContextScope scope = CoroutineBuilders.createScope(mainDispatcher);
+                CoroutineScope scope = CoroutineBuilders.createScope(mainDispatcher);
                 currentActivity = this.activity;
                 if (currentActivity == null) {
                     NullChecks.throwUninitializedPropertyAccessException("activity");

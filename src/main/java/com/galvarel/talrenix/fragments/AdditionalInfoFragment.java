@@ -8,8 +8,8 @@ import app.ads3.AdEventListener;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import widgets.OnBoardFragmentBinding;
-import widgets.ScrollChangeListener;
+import onboard.OnBoardFragmentBinding;
+import views.ScrollChangeListener;
 
 import app.ui.binding.ListScreenBinding;
 import app.ui.binding.AddProjectDialogBinding;
@@ -51,7 +51,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,7 +72,7 @@ import androidx.navigation.NavController;
 
 import app.util2.AppUtils;
 
-import items.ItemListSerializer;
+import serialization.ItemListSerializer;
 
 import dialogs.DialogLayoutUtils;
 
@@ -84,7 +84,7 @@ import kotlin.jvm.internal.Reflection;
 import adapters.SectionAdapter;
 
 import viewmodels.AdditionalInfoViewModel;
-import viewmodels.CvViewModel;
+import viewmodel.CvViewModel;
 
 import analytics.AnalyticsLogger;
 
@@ -92,7 +92,7 @@ import utils.StringUtils;
 
 import gate.AdGate;
 
-import storage.DatabaseProvider;
+import app.database.DatabaseProvider;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.fragment.NavHostFragment;
@@ -193,9 +193,9 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
                     }
                     bundle.putString("type", type);
                     bundle.putString("from", "finalize");
-                    if (PersonDetailFragement.viewCvDone) {
+                    if (PersonDetailFragement.flagI) {
                         navController.navigate(2131361896, bundle, null);
-                    } else if (PersonDetailFragement.viewCvSecDone) {
+                    } else if (PersonDetailFragement.flagJ) {
                         navController.navigate(2131361897, bundle, null);
                     } else {
                         // When neither flag is set, the third destination gets a separate bundle.
@@ -261,9 +261,9 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
                     }
                     bundle.putString("type", type);
                     bundle.putString("from", "finalize");
-                    if (PersonDetailFragement.viewCvDone) {
+                    if (PersonDetailFragement.flagI) {
                         navController.navigate(2131361896, bundle, config);
-                    } else if (PersonDetailFragement.viewCvSecDone) {
+                    } else if (PersonDetailFragement.flagJ) {
                         navController.navigate(2131361897, bundle, config);
                     } else {
                         Bundle bundle1 = new Bundle();
@@ -330,7 +330,7 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        GridLayoutManager manager = new GridLayoutManager(1, 1);
+        GridLayoutManager manager = new GridLayoutManager(fragment.activity, 1);
         ListScreenBinding binding1 = fragment.binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -523,6 +523,16 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
     public final int getDbIndex() {
         KProperty property = delegatedProperties[0];
         return ((Number) this.dbIndexDelegate.getValue(this, property)).intValue();
+    }
+
+    /** The CV row, under the handlers' name. */
+    public final int getDbIndex3() {
+        return getDbIndex();
+    }
+
+    /** The activity view model under the name the navigation task reads it by. */
+    public final CvViewModel getAdditionalInfoViewModel() {
+        return getViewModel();
     }
 
     public final CvViewModel getViewModel() {
@@ -851,8 +861,8 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
 
         // The save label has two texts: one when none of the four view-CV flags is set, and
         // another when any of them is.
-        if (!PersonDetailFragement.viewCvSecDone && !ObjectiveFragment.viewCvSecDone
-                && !PersonDetailFragement.viewCvDone && !ObjectiveFragment.viewCvDone) {
+        if (!PersonDetailFragement.flagJ && !ObjectiveFragment.viewCvSecDone
+                && !PersonDetailFragement.flagI && !ObjectiveFragment.viewCvDone) {
             ListScreenBinding r3 = this.binding;
             if (r3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -903,7 +913,7 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
 
         this.database = instance.getDatabase(context3);
 
-        this.viewModel = (AdditionalInfoViewModel) new T_2(this).f(AdditionalInfoViewModel.class);
+        this.viewModel = (AdditionalInfoViewModel) new ViewModelProvider(this).get(AdditionalInfoViewModel.class);
 
         this.appUtils = new AppUtils(14);
 
@@ -938,7 +948,7 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
         // Purchased users get no native slot ("") and no more animation. Everyone else gets
         // "moreNative" and sees the animation.
         if (SettingsStore.isAppPurchased()) {
-            this.getViewModel().nativeState.g("");
+            this.getViewModel().nativeState.setValue("");
             ListScreenBinding r7 = this.binding;
             if (r7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -946,7 +956,7 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
             }
             ((LottieAnimationView) r7.searchBar.moreAnimation).setVisibility(View.GONE);
         } else {
-            this.getViewModel().nativeState.g("moreNative");
+            this.getViewModel().nativeState.setValue("moreNative");
             ListScreenBinding r9 = this.binding;
             if (r9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -965,7 +975,7 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
         // a recreated view does not receive duplicate updates.
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         AdditionalInfoObserver observer = new AdditionalInfoObserver(this, 1);
-        repo.itemsLiveData.e(viewLifecycleOwner, observer);
+        repo.itemsLiveData.observe(viewLifecycleOwner, observer);
 
         ListScreenBinding r10 = this.binding;
         if (r10 == null) {
@@ -1036,7 +1046,7 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
 
         AdditionalInfoObserver observer2 = new AdditionalInfoObserver(this, 0);
         // Also bound to the view lifecycle. onLoadFailed pushes TRUE into adVisibility.
-        this.getViewModel().adVisibility.e(this.getViewLifecycleOwner(), observer2);
+        this.getViewModel().adVisibility.observe(this.getViewLifecycleOwner(), observer2);
 
         OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
 
@@ -1050,7 +1060,7 @@ public final class AdditionalInfoFragment extends Fragment implements ObjectiveA
     @Override
     public final void onLoadFailed(String errorMessage) {
         Intrinsics.checkNotNullParameter(errorMessage, "value");
-        this.getViewModel().adVisibility.g(Boolean.TRUE);
+        this.getViewModel().adVisibility.setValue(Boolean.TRUE);
     }
 
     static {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import viewmodels.CvViewModel;
+import viewmodel.CvViewModel;
 
 import adapters.SectionAdapter;
 
@@ -19,7 +19,7 @@ import app.ui.binding.SearchResultBinding;
 
 import gate.AdGate;
 
-import callbacks.FragmentCallbackHost;
+import actions.FragmentCallbackHost;
 
 import utils.StringUtils;
 
@@ -81,7 +81,7 @@ public final class DegreeFragment extends Fragment implements FragmentCallbackHo
             throw null;
         }
 
-        GridLayoutManager manager = new GridLayoutManager(1, 1);
+        GridLayoutManager manager = new GridLayoutManager(requireContext(), 1);
         SearchResultBinding currentBinding = this.binding;
         if (currentBinding != null) {
             currentBinding.resultList.setLayoutManager(manager);
@@ -283,7 +283,7 @@ public final class DegreeFragment extends Fragment implements FragmentCallbackHo
             if (currentBinding != null) {
                 currentBinding.iconView.setOnClickListener(this);
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                ContextScope scope = CoroutineBuilders.createScope(Dispatchers.getMain());
+                kotlinx.coroutines.CoroutineScope scope = CoroutineBuilders.createScope(Dispatchers.getMain());
                 currentActivity = this.activity;
                 if (currentActivity == null) {
                     NullChecks.throwUninitializedPropertyAccessException("activity");

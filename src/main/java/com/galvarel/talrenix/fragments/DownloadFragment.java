@@ -2,7 +2,7 @@ package com.galvarel.talrenix.fragments;
 
 import actions.DownloadAction;
 
-import adapters.ActionClickListener;
+import adapters.DialogActionClickListener;
 import adapters.SectionAdapter;
 
 import adbinding.AdLayoutBinding;
@@ -51,7 +51,7 @@ import app.purchase.PremiumManager;
 
 import coroutines.CoroutineLauncher;
 
-import databinding.CardLayoutBinding;
+import app.ui.binding.CardLayoutBinding;
 import app.ui.binding.DownloadListBinding;
 
 import compat.features.DialogHelper;
@@ -134,6 +134,9 @@ public final class DownloadFragment extends Fragment implements DownloadAction, 
         propertyDelegates = new KProperty[]{propertyRef};
     }
 
+    // The same property metadata under the name the row and back handlers read.
+    public static final KProperty[] delegatedProperties = propertyDelegates;
+
     /**
      * Switches between the empty layout and the content layout based on pdfItemList. It needs
      * binding and pdfItemList to be set already. Every call with a non-empty list builds a new
@@ -200,7 +203,7 @@ public final class DownloadFragment extends Fragment implements DownloadAction, 
         dialog.setContentView(2131558476);
         WindowHelper.applyDialogDimens(dialog, -1, -2, 17).setBackgroundDrawable(new ColorDrawable(0));
         View view2 = dialog.findViewById(R.id.positiveBtn);
-        ((RelativeLayout) view2).setOnClickListener(new ActionClickListener(filePath, this, dialog, 3));
+        ((RelativeLayout) view2).setOnClickListener(new DialogActionClickListener(filePath, this, dialog, 3));
 
         dialog.show();
         View view3 = dialog.findViewById(R.id.negativeBtn);
@@ -411,10 +414,10 @@ public final class DownloadFragment extends Fragment implements DownloadAction, 
         }
 
         if (SettingsStore.isAppPurchased()) {
-            RelativeLayout billingHolder = (RelativeLayout) ((PremiumManager) binding.toolbar).billingHolder;
+            RelativeLayout billingHolder = (RelativeLayout) ((PremiumManager) binding.toolbar).settings;
             billingHolder.setVisibility(View.GONE);
         } else {
-            RelativeLayout billingHolder = (RelativeLayout) ((PremiumManager) binding.toolbar).billingHolder;
+            RelativeLayout billingHolder = (RelativeLayout) ((PremiumManager) binding.toolbar).settings;
             billingHolder.setVisibility(View.VISIBLE);
         }
 
@@ -436,19 +439,19 @@ public final class DownloadFragment extends Fragment implements DownloadAction, 
         }
 
         if (SettingsStore.isAppPurchased()) {
-            RelativeLayout billingHolder = (RelativeLayout) ((PremiumManager) binding.toolbar).billingHolder;
+            RelativeLayout billingHolder = (RelativeLayout) ((PremiumManager) binding.toolbar).settings;
             billingHolder.setVisibility(View.GONE);
         } else {
-            RelativeLayout billingHolder = (RelativeLayout) ((PremiumManager) binding.toolbar).billingHolder;
+            RelativeLayout billingHolder = (RelativeLayout) ((PremiumManager) binding.toolbar).settings;
             billingHolder.setVisibility(View.VISIBLE);
         }
-        RelativeLayout billingHolder = (RelativeLayout) ((PremiumManager) binding.toolbar).billingHolder;
+        RelativeLayout billingHolder = (RelativeLayout) ((PremiumManager) binding.toolbar).settings;
         // The three click listeners are told apart by the index passed with this fragment: 0 is
         // the billing holder, 1 the toolbar icon, 2 the action layout.
         billingHolder.setOnClickListener(new DownloadFragmentClickListener(this, 0));
 
         ((AppCompatImageView) ((PremiumManager) binding.toolbar).owner).setVisibility(View.VISIBLE);
-        ((AppCompatImageView) ((PremiumManager) binding.toolbar).settings).setVisibility(View.GONE);
+        ((AppCompatImageView) ((PremiumManager) binding.toolbar).billingHolder).setVisibility(View.GONE);
         ((AppCompatImageView) ((PremiumManager) binding.toolbar).callbackHolder).setVisibility(View.GONE);
 
         TextView headingText = (AppCompatTextView) ((PremiumManager) binding.toolbar).headingText;
@@ -577,5 +580,25 @@ public final class DownloadFragment extends Fragment implements DownloadAction, 
 
     @Override
     public void onLoadFailed(String value) {
+    }
+
+    // An interstitial closed or could not be shown: go on as after a dismissal (open the PDF).
+    @Override
+    public void onShowFailed(String value) {
+        onAdDismissed(value);
+    }
+
+    // The delete confirmation under the name the options observer uses.
+    public final void showActionDialog(Context context, int position) {
+        getFilePath(context, position);
+    }
+
+    // The back icon, the home tab and the back press all leave for the dashboard.
+    public final void refreshList() {
+        navigateToHome();
+    }
+
+    public final void navigateHome() {
+        navigateToHome();
     }
 }

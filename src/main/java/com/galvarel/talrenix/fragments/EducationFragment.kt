@@ -31,6 +31,7 @@ import app.ads2.AdController
 import app.ads3.AdEventListener
 import app.talrenix.handlers.EducationCallback
 import app.talrenix.handlers.EducationClickListener
+import app.talrenix.handlers.EducationRefresh
 import app.talrenix.handlers.EducationCoroutine
 import app.talrenix.handlers.EducationLoadCoroutine
 import app.talrenix.handlers.EducationLoadCoroutine2
@@ -39,8 +40,8 @@ import app.talrenix.handlers.EducationSaveJob
 import app.talrenix.handlers.FragmentBackPressedCallback
 import app.talrenix.handlers.FragmentEventDispatcher
 import app.talrenix.handlers.ObserverDelegate
-import app.result.OnBoardFragmentBinding
-import app.result.ScrollHandler
+import onboard.OnBoardFragmentBinding
+import views.ScrollChangeListener as ScrollHandler
 import app.settings.SettingsStore
 import app.ui.binding.EducationBinding
 import app.ui.binding.LocalizationBinding
@@ -55,14 +56,15 @@ import compat.features.DialogHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listeners.ObjectiveAction
+import actions.ObjectiveAction
 import locale.LocaleHelper
 import serialization.ItemListSerializer
-import tracking.EducationTracker
+import app.util2.AppUtils as EducationTracker
 import utils.StringUtils
 import viewmodels.ExperienceViewModel
-import viewmodels.SharedViewModel
+import viewmodel.CvViewModel as SharedViewModel
 import androidx.navigation.fragment.NavHostFragment
+import kotlin.reflect.KProperty
 
 class EducationFragment : Fragment(), ObjectiveAction, View.OnClickListener, AdEventListener {
 
@@ -70,24 +72,30 @@ class EducationFragment : Fragment(), ObjectiveAction, View.OnClickListener, AdE
     lateinit var adapter: SectionAdapter
     lateinit var educationItemArrayList: ArrayList<EducationItem>
     var dbIndex: Int by DialogHelper(26, false)
-    lateinit var viewModel: ExperienceViewModel
+    internal lateinit var viewModel: ExperienceViewModel
+    @JvmField
     var database: MakeCvDataBase? = null
     var pendingItems: List<Any?>? = null
     lateinit var actionType: String
     var tracker: EducationTracker? = null
     var settingsStore: SettingsStore? = null
-    var alreadySent: Boolean = false
+    @JvmField var alreadySent: Boolean = false
+    @JvmField
     var pendingText: String? = ""
     val emptyValue = ""
+    @JvmField
     var pendingTitle = ""
+    @JvmField
     var selectedIndex: Int = 0
-    private lateinit var activity: Activity
+    internal lateinit var activity: Activity
 
     lateinit var addEducationDialog: Dialog
     lateinit var bind: LocalizationBinding
+    @JvmField
     var editingExisting: Boolean = false
-    var pendingAction = -1
+    @JvmField var pendingAction = -1
     val sharedViewModel: SharedViewModel by activityViewModels()
+    @JvmField
     val sequencer = ItemListSerializer()
 
     // Labels that mark an education entry as still in progress, in every supported language
@@ -178,6 +186,7 @@ class EducationFragment : Fragment(), ObjectiveAction, View.OnClickListener, AdE
         ArrayList<Any>()
         ArrayList<Any>()
         this.settingsStore = SettingsStore(15)
+        this.profileWork = settingsStore
         this.educationItemArrayList = ArrayList()
         (binding.toolbar.premiumAnimation as LottieAnimationView).setOnClickListener(this)
         (binding.toolbar.backButton as AppCompatImageView).setOnClickListener(this)
@@ -205,7 +214,7 @@ class EducationFragment : Fragment(), ObjectiveAction, View.OnClickListener, AdE
                 index
             )
         }
-        val drawable = ContextCompat.getDrawable(activity, R.drawable.rounded_donate)
+        val drawable = ContextCompat.getDrawable(activity, R.drawable.rounded_donate)!!
         val viewCvButton = binding.viewCvButton
         viewCvButton.setBackground(drawable)
         viewCvButton.setBackgroundTintList(
@@ -309,6 +318,7 @@ class EducationFragment : Fragment(), ObjectiveAction, View.OnClickListener, AdE
         dialogBinding.presentLabel = presentLabel
         dialogBinding.schoolInput = schoolInput
         bind = dialogBinding
+        this.dialogBinding = clickListenerBinding(dialogBinding)
 
         addEducationDialog.setContentView(bind.root as RelativeLayout)
         addEducationDialog.show()
@@ -349,6 +359,7 @@ class EducationFragment : Fragment(), ObjectiveAction, View.OnClickListener, AdE
     /**
      * A null receiver becomes an empty Editable.
      */
+    @JvmName("toEditableText")
     private fun String?.toEditable(): Editable {
         return Editable.Factory.getInstance().newEditable(this ?: "")
     }
@@ -399,7 +410,7 @@ class EducationFragment : Fragment(), ObjectiveAction, View.OnClickListener, AdE
                     courseDegree,
                     description,
                     dbIndex
-                )
+                )()
             }
         } else {
             scope.launch {
@@ -490,7 +501,7 @@ class EducationFragment : Fragment(), ObjectiveAction, View.OnClickListener, AdE
         }
     }
 
-    override fun onLoadSuccess(value: String) {
+    override fun onLoadFailed(value: String) {
         // This flag is observed in onViewCreated through FragmentEventDispatcher.
         sharedViewModel.adLoaded.setValue(true)
     }
@@ -541,7 +552,7 @@ class EducationFragment : Fragment(), ObjectiveAction, View.OnClickListener, AdE
             // not rethrown, so a tap on the premium animation can fail with no visible effect.
             try {
                 val with = NavHostFragment.findNavController(this)
-                val nextAppVersionPreferenceName = with.firstItem
+                val nextAppVersionPreferenceName = with.currentDestination
                 if (nextAppVersionPreferenceName != null) {
                     StringUtils.navigateTo(
                         nextAppVersionPreferenceName.id,
@@ -576,7 +587,56 @@ class EducationFragment : Fragment(), ObjectiveAction, View.OnClickListener, AdE
         }
     }
 
+    // --- Members under the names the education handlers use ---
+
+    /** The month picker store (SettingsStore(15)) the end-year field opens. */
+    @JvmField var profileWork: SettingsStore? = null
+    /** Set while EducationNavigateCoroutine runs. */
+    @JvmField var isNavigating = false
+    /** The dialog as EducationClickListener names its views (see clickListenerBinding). */
+    lateinit var dialogBinding: LocalizationBinding
+    /** The dialog has no start-year field: entries keep an empty start year. */
+    val startDate: String get() = emptyValue
+    /** The end year saveEducation settled on (typed, or "present"). */
+    val endDate: String? get() = pendingText
+    val dbIndex4: Int @JvmName("dbIndex4") get() = dbIndex
+    fun getDbIndex4(): Int = dbIndex
+    /** The activity's view model (ad state) for the handlers; this screen's own one is viewModel. */
+    fun getViewModel(): SharedViewModel = sharedViewModel
+
+    /**
+     * EducationClickListener reads the dialog under other names, in saveEducation's argument
+     * order: titleInput (school), schoolInput (degree), dateInput (end year), degreeInput
+     * (description), currentCheckBox, optionsLayout (the description panel its toggle opens),
+     * dateLayout (end-year field) and hintText (the "present" label).
+     */
+    private fun clickListenerBinding(dialog: LocalizationBinding): LocalizationBinding {
+        val named = LocalizationBinding(0)
+        named.root = dialog.root
+        named.titleInput = dialog.schoolInput
+        named.schoolInput = dialog.degreeInput
+        named.dateInput = dialog.endYearInput
+        named.degreeInput = dialog.descriptionInput
+        named.currentCheckBox = dialog.continueCheckBox
+        named.optionsLayout = dialog.descriptionLayout
+        named.dateLayout = dialog.endYearLayout
+        named.hintText = dialog.presentLabel
+        return named
+    }
+
+    /** The save finished: the list shows the changed entry, and the dialog state is reset. */
+    fun educationUpdateDone() {
+        EducationRefresh(this, null).invokeSuspend(Unit)
+    }
+
     companion object {
+        @JvmField val delegatedProperties: Array<KProperty<*>> = arrayOf(EducationFragment::dbIndex)
+        @JvmField val properties = delegatedProperties
+        @JvmField val propertyDelegates = delegatedProperties
+
+        @JvmStatic
+        fun toEditable(text: String?): Editable = Editable.Factory.getInstance().newEditable(text ?: "")
+
         var firstViewLogged: Boolean = false
         var firstActionLogged: Boolean = false
     }

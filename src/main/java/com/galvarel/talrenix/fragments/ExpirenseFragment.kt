@@ -39,17 +39,21 @@ import app.ui.binding.ListScreenBinding
 import keyboard.KeyboardLayoutListener
 import dialogs.DialogLayoutUtils
 import objective.ItemClickListener
-import objective.ObjectiveAction
+import actions.ObjectiveAction
 import utils.StringUtils
-import serializer.ItemListSerializer
+import serialization.ItemListSerializer
 import app.settings.SettingsStore
 import app.util2.AppUtils
 import viewmodel.CvViewModel
-import viewmodel.ExperienceViewModel
+import viewmodels.ExperienceViewModel
+import app.talrenix.handlers.ExpirenseLoadTask
+import app.talrenix.handlers.ExpirenseRefreshCoroutine
+import profile.SM2Manager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.reflect.KProperty
 
 /**
  * Lists the experience entries of one CV (chosen by dbIndex), adds and edits them in a dialog, and
@@ -62,12 +66,12 @@ class ExpirenseFragment : Fragment(), ItemClickListener, ObjectiveAction, AdEven
     private val cvViewModel: CvViewModel by activityViewModels()
 
     private val dbIndexDelegate = DialogHelper(26, false)
-    private var dbIndex: Int by dbIndexDelegate
+    var dbIndex: Int by dbIndexDelegate
 
     private val serializer = ItemListSerializer()
 
-    private var title = ""
-    private var message = ""
+    @JvmField var title = ""
+    @JvmField var message = ""
 
     // Localized labels stored as the end date of a job that is still ongoing
     private val continuedSelected = setOf(
@@ -80,28 +84,28 @@ class ExpirenseFragment : Fragment(), ItemClickListener, ObjectiveAction, AdEven
      * Action to run after the ad: -1 for none, 0 for save, 9 for share/pdf, 11 for view CV. It
      * must be set before launchMakeCvFlow is called.
      */
-    private var pendingAction: Int = -1
+    @JvmField var pendingAction: Int = -1
 
     /**
      * Passed to the ad request. It sets configState back to false so the observer in onViewCreated
      * does not fire onShowFailed.
      */
-    private val adCallback: () -> Unit = {
-        cvViewModel.configState.value = false
+    private val adCallback: (Boolean) -> Unit = {
+        cvViewModel.adLoadFailed.value = false
     }
 
-    private lateinit var activity: Activity
+    internal lateinit var activity: Activity
 
-    private lateinit var tracker: AppUtils
-    private var actionType: String? = null
-    private var selectedPosition = 0
-    private var editMode = false
+    internal lateinit var tracker: AppUtils
+    @JvmField var actionType: String? = null
+    @JvmField var selectedPosition = 0
+    @JvmField var editMode = false
 
-    private lateinit var adapter: SectionAdapter
-    private lateinit var experienceItemArrayList: ArrayList<ExperienceItem>
-    private lateinit var itemList: List<ExperienceItem>
-    private lateinit var viewModel: ExperienceViewModel
-    private lateinit var database: MakeCvDataBase
+    internal lateinit var adapter: SectionAdapter
+    internal lateinit var experienceItemArrayList: ArrayList<ExperienceItem>
+    internal lateinit var itemList: List<ExperienceItem>
+    internal lateinit var viewModel: ExperienceViewModel
+    internal lateinit var database: MakeCvDataBase
     private lateinit var binding: ListScreenBinding
 
     /**
@@ -114,7 +118,7 @@ class ExpirenseFragment : Fragment(), ItemClickListener, ObjectiveAction, AdEven
     private lateinit var prefs: SettingsStore
 
 
-    private var continueHandled = false
+    @JvmField var continueHandled = false
 
     /**
      * id is the adapter position, not a row id. editMode makes the dialog's save an update of this
@@ -159,9 +163,7 @@ class ExpirenseFragment : Fragment(), ItemClickListener, ObjectiveAction, AdEven
                         // 0 is save, 9 is pdf and 11 is viewCV, as set in onClick. Any other
                         // value, including -1, navigates nowhere.
                         when (action) {
-                            0 -> StringUtils.navigateTo(destination.id, activity, "save", navController)
-                            9 -> StringUtils.navigateTo(destination.id, activity, "pdf", navController)
-                            11 -> StringUtils.navigateTo(destination.id, activity, "viewCV", navController)
+                            0, 9, 11 -> ExpirenseLoadTask(this@ExpirenseFragment, false, action)
                         }
                     }
                 } catch (e: NullPointerException) {
@@ -184,7 +186,7 @@ class ExpirenseFragment : Fragment(), ItemClickListener, ObjectiveAction, AdEven
      * still runs when the ad fails to load.
      */
     override fun onLoadFailed(value: String) {
-        cvViewModel.configState.value = true
+        cvViewModel.adLoadFailed.value = true
     }
 
     override fun onAttach(context: Context) {
@@ -215,7 +217,7 @@ class ExpirenseFragment : Fragment(), ItemClickListener, ObjectiveAction, AdEven
                         val navController = findNavController()
                         val destination = navController.currentDestination
                         if (destination != null) {
-                            StringUtils.navigateTo(destination.id, activity, "home", navController)
+                            ExpirenseRefreshCoroutine(this@ExpirenseFragment)
                         }
                     } catch (e: NullPointerException) {
                         e.printStackTrace()
@@ -275,7 +277,7 @@ class ExpirenseFragment : Fragment(), ItemClickListener, ObjectiveAction, AdEven
      * Callers set pendingAction first. The result comes back through onShowFailed, either directly
      * or through configState.
      */
-    private fun launchMakeCvFlow() {
+    fun launchMakeCvFlow() {
         val adView = AdController()
         // prefs is assigned before the instance is created, and this check comes before every
         // SettingsStore read in this class.
@@ -290,7 +292,7 @@ class ExpirenseFragment : Fragment(), ItemClickListener, ObjectiveAction, AdEven
                 activity.getSharedPreferences(activity.getString(2132017302), Context.MODE_PRIVATE)
             SettingsStore.instance = SettingsStore()
         }
-        adView.requestInterstialAd("",
+        adView.requestInterstitial("",
             activity,
             adValue,
             SettingsStore.requestFlag(),
@@ -428,7 +430,7 @@ class ExpirenseFragment : Fragment(), ItemClickListener, ObjectiveAction, AdEven
         }
     }
     // Only true triggers the held action. A false value set by adCallback is ignored.
-    cvViewModel.configState.observe(viewLifecycleOwner) { failed ->
+    cvViewModel.adLoadFailed.observe(viewLifecycleOwner) { failed ->
         if (failed == true) {
             onShowFailed("")
         }
@@ -443,7 +445,7 @@ class ExpirenseFragment : Fragment(), ItemClickListener, ObjectiveAction, AdEven
                     val navController = findNavController()
                     val destination = navController.currentDestination
                     if (destination != null) {
-                        StringUtils.navigateTo(destination.id, activity, "back", navController)
+                        pendingAction = 9; launchMakeCvFlow()
                     }
                 } catch (e: NullPointerException) {
                     e.printStackTrace()
@@ -472,15 +474,44 @@ class ExpirenseFragment : Fragment(), ItemClickListener, ObjectiveAction, AdEven
         }
     }
 
+    // --- Members under the names the experience handlers use ---
+
+    /** The dialog's month pickers as ExperienceClickHandler opens them. */
+    @JvmField val profileWork = SM2Manager()
+    /** The list serializer under the handlers' names. */
+    @JvmField val mediaHelper = serializer
+    val dbIndex5: Int @JvmName("dbIndex5") get() = dbIndex
+    fun getDbIndex5(): Int = dbIndex
+    fun getCvId(): Int = dbIndex
+    /** The activity's view model (ad state) for the handlers; this screen's own one is viewModel. */
+    fun getViewModel(): CvViewModel = cvViewModel
+    fun getDialogBinding(): ExperienceBinding = bind
+    fun getAddExperienceDialog(): Dialog = addExperDialog
+
+    /**
+     * ExperienceClickHandler's save: the dialog texts in its order, with "present" (the job goes
+     * on) standing for the end date.
+     */
+    fun saveExperience(
+        present: Boolean, jobTitle: String, index: Int, company: String, startDate: String,
+        endDate: String, detail: String, isEdit: Boolean, position: Int
+    ) {
+        val end = if (present) activity.getString(R.string.continue_) else endDate
+        saveExperienceItem(jobTitle.isBlank(), company, index, startDate, end, jobTitle, detail, isEdit, position)
+    }
+
     companion object {
         /**
          * Companion flags last for the whole process, so the first-view events are logged once and
          * later visits log the "_Sec" variants.
          */
+        @JvmField val delegatedProperties: Array<KProperty<*>> = arrayOf(ExpirenseFragment::dbIndex)
+
         private var experienceScreenShown = false
         private var viewCvShown = false
 
         // Helper function to setup the list
+        @JvmStatic
         fun setupList(fragment: ExpirenseFragment, list: ArrayList<ExperienceItem>) {
             fragment.adapter = SectionAdapter(list, fragment, fragment.activity)
             val layoutManager1 = GridLayoutManager(fragment.activity, 1)
@@ -491,6 +522,7 @@ class ExpirenseFragment : Fragment(), ItemClickListener, ObjectiveAction, AdEven
         /**
          * A null receiver becomes an empty Editable.
          */
+        @JvmStatic
         fun String?.toEditable(): Editable = Editable.Factory.getInstance().newEditable(this ?: "")
 
     }

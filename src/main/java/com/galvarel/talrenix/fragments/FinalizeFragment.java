@@ -2,7 +2,7 @@ package com.galvarel.talrenix.fragments;
 
 import app.ads2.AdController;
 
-import app.talrenix.viewmodel.CvViewModel;
+import viewmodel.CvViewModel;
 
 import compat.features.DialogHelper;
 
@@ -10,14 +10,14 @@ import app.ads3.AdEventListener;
 
 import app.purchase.PremiumManager;
 
-import app.talrenix.binding.OnBoardFragmentBinding;
+import onboard.OnBoardFragmentBinding;
 
 import app.talrenix.handlers.FinalizeObserver;
 import app.talrenix.handlers.FinalizeViewModelSource;
 
 import app.settings.SettingsStore;
 
-import app.talrenix.actions.ObjectiveAction;
+import actions.ObjectiveAction;
 
 import android.app.Activity;
 import android.content.Context;
@@ -132,7 +132,7 @@ public final class FinalizeFragment extends Fragment implements ObjectiveAction,
     public final void navigateAfterAd(int action, boolean showAd) {
         // This runs before the guard, so interstitialReady gets Boolean.FALSE even when no
         // navigation follows.
-        getViewModel().interstitialReady.g(Boolean.FALSE);
+        getViewModel().interstitialReady.setValue(Boolean.FALSE);
 
         NavController navController;
         NavOptions actionConfig;
@@ -418,11 +418,11 @@ public final class FinalizeFragment extends Fragment implements ObjectiveAction,
         }
         NullChecks.checkNotNull(SettingsStore.instance);
         if (SettingsStore.isAppPurchased()) {
-            getViewModel().nativeAdType.g("");
-            getViewModel().nativeAdShown.g(Boolean.TRUE);
+            getViewModel().nativeAdType.setValue("");
+            getViewModel().nativeAdShown.setValue(Boolean.TRUE);
         } else {
-            getViewModel().nativeAdType.g("editNative");
-            getViewModel().nativeAdShown.g(Boolean.TRUE);
+            getViewModel().nativeAdType.setValue("editNative");
+            getViewModel().nativeAdShown.setValue(Boolean.TRUE);
         }
     }
 
@@ -1232,13 +1232,13 @@ public final class FinalizeFragment extends Fragment implements ObjectiveAction,
         // Unlike updateNativeAdState, this does not create SettingsStore itself. It relies on
         // onCreateView having done so.
         if (app.settings.SettingsStore.isAppPurchased()) {
-            getViewModel().nativeAdType.g("");
-            getViewModel().moreNativeShown.g(Boolean.TRUE);
+            getViewModel().nativeAdType.setValue("");
+            getViewModel().moreNativeShown.setValue(Boolean.TRUE);
         } else {
             // This differs from updateNativeAdState: it uses the type "moreNative" and
             // moreNativeShown rather than "editNative" and nativeAdShown.
-            getViewModel().nativeAdType.g("moreNative");
-            getViewModel().moreNativeShown.g(Boolean.TRUE);
+            getViewModel().nativeAdType.setValue("moreNative");
+            getViewModel().moreNativeShown.setValue(Boolean.TRUE);
         }
         final Activity activity2 = this.activity;
         if (activity2 == null) {
@@ -1462,7 +1462,7 @@ public final class FinalizeFragment extends Fragment implements ObjectiveAction,
             NullChecks.throwUninitialized("activity");
             throw null;
         }
-        final GridLayoutManager layoutManager = new GridLayoutManager(1, 1);
+        final GridLayoutManager layoutManager = new GridLayoutManager(this.activity, 1);
         final ItemsRowBinding binding3 = this.binding;
         if (binding3 == null) {
             NullChecks.throwUninitialized("binding");
@@ -1802,9 +1802,9 @@ public final class FinalizeFragment extends Fragment implements ObjectiveAction,
         // Both observers and the FragmentBackPressedCallback are given getViewLifecycleOwner(),
         // not the fragment itself. A recreated view therefore gets fresh registrations.
         final FinalizeObserver adVisibilityObserver = new FinalizeObserver(this, 0);
-        this.getViewModel().adVisibility.e(this.getViewLifecycleOwner(), adVisibilityObserver);
+        this.getViewModel().adVisibility.observe(this.getViewLifecycleOwner(), adVisibilityObserver);
         final FinalizeObserver interstitialObserver = new FinalizeObserver(this, 1);
-        this.getViewModel().interstitialReady.e(this.getViewLifecycleOwner(), interstitialObserver);
+        this.getViewModel().interstitialReady.observe(this.getViewLifecycleOwner(), interstitialObserver);
         final OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
         final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         NullChecks.checkNotNullExpression(viewLifecycleOwner, "getViewLifecycleOwner(...)");
@@ -1818,7 +1818,7 @@ public final class FinalizeFragment extends Fragment implements ObjectiveAction,
     @Override
     public final void onLoadFailed(final String value) {
         NullChecks.checkNotNullParameter(value, "value");
-        this.getViewModel().interstitialReady.g(Boolean.TRUE);
+        this.getViewModel().interstitialReady.setValue(Boolean.TRUE);
     }
 
     static {
@@ -1828,4 +1828,9 @@ public final class FinalizeFragment extends Fragment implements ObjectiveAction,
         Reflection.mutableProperty1(dbIndexProperty);
         $$delegatedProperties = new KProperty[]{dbIndexProperty};
     }
+
+    /** The observer's name for $$delegatedProperties (same array). */
+    public static final KProperty[] $$delegates = $$delegatedProperties;
+    /** The back handler's name for the same array. (p01) */
+    public static final KProperty[] delegatedProperties = $$delegatedProperties;
 }

@@ -24,8 +24,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bindings.OnBoardFragmentBinding
-import bindings.ScrollChangeHandler
+import onboard.OnBoardFragmentBinding
+import views.ScrollChangeListener as ScrollChangeHandler
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.galvarel.talrenix.R
@@ -48,18 +48,18 @@ import app.purchase.PremiumManager
 import gate.AdGate
 import app.ui.binding.ListScreenBinding
 import serialization.ItemListSerializer
-import session.SessionHelper
+import app.util2.AppUtils as SessionHelper
 import app.settings.SettingsStore
-import viewmodels.CvViewModel
+import viewmodel.CvViewModel
 import viewmodels.ExperienceViewModel
 import androidx.navigation.fragment.NavHostFragment
 
 class HobbieFragment : Fragment(), ObjectiveAction, View.OnClickListener, AdEventListener {
-    private lateinit var adapter: SectionAdapter
+    lateinit var adapter: SectionAdapter
     private lateinit var binding: ListScreenBinding
-    private lateinit var items: ArrayList<Any>
+    lateinit var items: ArrayList<Any>
     private lateinit var viewModel: ExperienceViewModel
-    private lateinit var database: MakeCvDataBase
+    lateinit var database: MakeCvDataBase
     private lateinit var hobbies: List<Any>
     private lateinit var actionType: String
     private lateinit var sessionHelper: SessionHelper
@@ -70,17 +70,41 @@ class HobbieFragment : Fragment(), ObjectiveAction, View.OnClickListener, AdEven
         HobbieViewModelProvider(this, 2),
         HobbieViewModelProvider(this, 1)
     )
-    private var dbIndex: Int by DialogHelper(26, false)
-    private val scrollHelper = ItemListSerializer()
+    var dbIndex: Int by DialogHelper(26, false)
+    @JvmField val scrollHelper = ItemListSerializer()
     /**
      * Action queued for after the interstitial: -1 none, 0 save text, 9 back, 11 add button. It is
      * set before saveCv() so onShowFailed can hand it on.
      */
-    private var pendingAction = -1
+    @JvmField var pendingAction = -1
     private val saveCallback = HobbieToggleHandler(this, 1)
 
     val cvViewModel: CvViewModel
-        get() = viewModelLazy.value
+        get() = viewModelLazy.value as CvViewModel
+
+    /** The hobby list as the handlers name it (the same list as items). */
+    @JvmField var hobbiesItemArrayList: ArrayList<Any> = ArrayList()
+    /** Last parsed hobbyModel (ApplyHobbiesCoroutine). */
+    @JvmField var list: List<*>? = null
+    /** The JSON helper the handlers check before parsing (sessionHelper). */
+    @JvmField var commonfun: Any? = null
+
+    /** The activity view model, as the handlers read it. */
+    fun getViewModel(): CvViewModel = cvViewModel
+
+    /** The CV row this screen edits, under the handlers' names. */
+    fun getDbIndex7(): Int = dbIndex
+    val currentCv: Int
+        get() = dbIndex
+
+    /** The CV whose hobbies showHobbies loads. */
+    fun getHobbieItems(): Int = dbIndex
+
+    /** Reloads the hobby list of CV [dbIndex] from the database (after a save elsewhere). */
+    fun showHobbies(dbIndex: Int) = loadCvData(dbIndex)
+
+    /** Before the tapped action runs: the keyboard goes away, as in onShowFailed. */
+    fun prepareSave(fragment: Fragment) = hideKeyboard(fragment)
 
 
     override fun onAttach(context: Context) {
@@ -179,7 +203,7 @@ class HobbieFragment : Fragment(), ObjectiveAction, View.OnClickListener, AdEven
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        cvViewModel.toolbarTitle.g("")
+        cvViewModel.toolbarTitle.setValue("")
         hideKeyboard(this)
 
         // The flag lives in the companion object, so it is shared by every instance and only
@@ -231,10 +255,12 @@ class HobbieFragment : Fragment(), ObjectiveAction, View.OnClickListener, AdEven
                     .titleText as AppCompatTextView)
             .text = activity.getString(2132017521)
         items = ArrayList()
+        hobbiesItemArrayList = items
         database = MakeCvDataBase.getDatabase(
             activity
         )
         sessionHelper = SessionHelper(14)
+        commonfun = sessionHelper
 
         // Defaults to 1 only when there is no arguments bundle. With a bundle that lacks the key,
         // getInt returns 0.
@@ -454,17 +480,22 @@ class HobbieFragment : Fragment(), ObjectiveAction, View.OnClickListener, AdEven
      * onViewCreated.
      */
     override fun onLoadFailed(value: String) {
-        cvViewModel.loadFailed.g(true)
+        cvViewModel.loadFailed.setValue(true)
 
     }
 
     /**
      * Nothing to do on page changes in this screen.
      */
-    override fun onPageChanged(index: Int) {
+    override fun onItemClick(index: Int) {
     }
 
     companion object{
+        @JvmField val delegatedProperties = arrayOf<kotlin.reflect.KProperty<*>>()
+
+        /** The home step's navigation (task HobbieImageLoader). */
+        suspend fun HobbieImageLoader(fragment: HobbieFragment) =
+            app.talrenix.handlers.runLambda(app.talrenix.handlers.HobbieImageLoader(fragment, null))
         /**
          * Process-wide flags that split first-time and repeat analytics events across all
          * instances.
@@ -477,6 +508,7 @@ class HobbieFragment : Fragment(), ObjectiveAction, View.OnClickListener, AdEven
          * the PersonDetailFragement flags and any other type reads the ObjectiveFragment flags.
          * isFinishFlow navigates without the slide animations.
          */
+        @JvmStatic
         fun navigateToEditor(fragment: HobbieFragment, isFinishFlow: Boolean) {
             val navOptions = NavOptions.Builder()
                 .setEnterAnim(2130772028)
@@ -662,6 +694,7 @@ class HobbieFragment : Fragment(), ObjectiveAction, View.OnClickListener, AdEven
          * A GridLayoutManager with one span lays items out in a single column. Each call builds a
          * new adapter over the given list and replaces the previous one.
          */
+        @JvmStatic
         fun setupRecyclerView(fragment: HobbieFragment, data: ArrayList<Any>) {
             fragment.adapter = SectionAdapter(data, fragment, fragment.activity)
             val layoutManager = GridLayoutManager(fragment.activity, 1)

@@ -54,6 +54,10 @@ import utils.StringUtils
 import analytics.AnalyticsLogger
 
 import com.galvarel.talrenix.R
+import com.galvarel.talrenix.Models.CvItem
+import adapters.CvItemClickListener
+import adapters.DialogActionClickListener
+import cvdao.CvRecord
 import com.galvarel.talrenix.dataBase.MakeCvDataBase
 
 import android.Manifest
@@ -80,13 +84,14 @@ import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Z_2
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as Z_2
 import androidx.fragment.app.setFragmentResultListener
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.appbar.AppBarLayout
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.android.gms.tasks.OnCompleteListener
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 
@@ -95,31 +100,39 @@ class HomeNewFragment : BaseFragment(), HomeCallback, AdEventListener {
      * Set only by onCreateView and cleared in onDestroyView. Callbacks that can arrive after the
      * view is gone read it through null checks.
      */
+    @JvmField
     var binding: LocalizationBinding? = null
     /**
      * Written by onLoadFailed.
      */
+    @JvmField
     var pendingValue = ""
+    @JvmField
     var listAdapter: DashboardCvAdapter? = null
     lateinit var cvItemArrayList: ArrayList<Any>
     var cvItemsList2: ArrayList<Any>? = null
+    @JvmField
     var cvDataBase: MakeCvDataBase? = null
+    @JvmField
     var pendingAction: Any? = null
 
     // Both positions must be assigned before they are read.
     var dbPosition: Int by Delegates.notNull()
     var itemPosition: Int by Delegates.notNull()
-    private lateinit var activity: Activity
+    lateinit var activity: Activity
     /**
      * Scoped to this fragment, so the same CvViewModel survives configuration changes while the
      * fragment exists.
      */
-    val viewModel by viewModels<CvViewModel>()
+    val viewModel by activityViewModels<CvViewModel>()
+    @JvmField
     var shouldRefresh = true
     /**
      * -1 means no pending item. handleActionResult opens the stored position and resets it to -1.
      */
+    @JvmField
     var pendingEditPosition = -1
+    @JvmField
     var pendingViewPosition = -1
 
     override fun onAttach(context: Context) {
@@ -311,7 +324,7 @@ class HomeNewFragment : BaseFragment(), HomeCallback, AdEventListener {
 
         // An interstitial is preloaded only when none is cached, the device has a connection, and
         // no interstitial is currently showing.
-        if (InterstitialAdManager.interstitialAd == null) {
+        if (InterstitialAdManager.loadedAd == null) {
 
             val cm = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             var connected = false
@@ -372,7 +385,7 @@ class HomeNewFragment : BaseFragment(), HomeCallback, AdEventListener {
             }
         }
 
-        viewModel.pendingAction.g("")
+        viewModel.pendingAction.setValue("")
         AdGate.prepare(activity)
         val prefs: SharedPreferences? = SettingsStore.prefs
         if (prefs != null) {
@@ -459,7 +472,7 @@ class HomeNewFragment : BaseFragment(), HomeCallback, AdEventListener {
         } else {
             AnalyticsLogger.logEvent(activity, "Act_Dashboard_Sec")
         }
-        viewModel.dashboardReady.g(true)
+        viewModel.dashboardReady.setValue(true)
         // A new empty list is made on every view creation. fetchCvItemsIfEmpty reads it, so
         // calling that before onViewCreated throws UninitializedPropertyAccessException on the
         // lateinit.
@@ -478,7 +491,7 @@ class HomeNewFragment : BaseFragment(), HomeCallback, AdEventListener {
                         activity, Manifest.permission.POST_NOTIFICATIONS
                     ) == PackageManager.PERMISSION_GRANTED
                 ) {
-                    val grantedListener = DispatchCallback(19)
+                    val grantedListener = DispatchCallback(19) as OnCompleteListener<Void>
                     FirebaseMessaging.getInstance().subscribeToTopic(getString(2132017489))
                         .addOnCompleteListener(grantedListener)
                 } else if (!this.shouldShowRequestPermissionRationale(
@@ -490,7 +503,7 @@ class HomeNewFragment : BaseFragment(), HomeCallback, AdEventListener {
             }
             // This subscription runs whenever no interstitial is showing, on every API level and
             // whatever the permission outcome above.
-            val completeListener = DispatchCallback(18)
+            val completeListener = DispatchCallback(18) as OnCompleteListener<Void>
             FirebaseMessaging.getInstance().subscribeToTopic(getString(2132017489))
                 .addOnCompleteListener(completeListener)
         }
@@ -501,7 +514,7 @@ class HomeNewFragment : BaseFragment(), HomeCallback, AdEventListener {
         // All observers, the result listener and the back callback are tied to viewLifecycleOwner,
         // so they are removed when the view is destroyed and added again on the next
         // onViewCreated.
-        viewModel.refreshEvent.observe(
+        viewModel.pendingIndex.observe(
             viewLifecycleOwner,
             observer
         )
@@ -516,7 +529,7 @@ class HomeNewFragment : BaseFragment(), HomeCallback, AdEventListener {
         // this fragment is at least started.
         setFragmentResultListener(
             "FIRST_CLICK_ACTION",
-            FragmentResultHandler(this, 1)
+            FragmentResultHandler(this, 1) as (String, Bundle) -> Unit
         )
         val dispatcher = requireActivity().onBackPressedDispatcher
         val owner = viewLifecycleOwner
@@ -542,7 +555,7 @@ class HomeNewFragment : BaseFragment(), HomeCallback, AdEventListener {
     fun handleActionResult(sourceToken: String, skipScreen: Boolean) {
         viewModel.loadingState.setValue(false)
         binding?.let { b -> b.blockTwo.visibility = View.VISIBLE }
-        viewModel.overlayState.g(false)
+        viewModel.overlayState.setValue(false)
         try {
             if (skipScreen) {
                 val navController = NavHostFragment.findNavController(this@HomeNewFragment)
@@ -865,7 +878,52 @@ class HomeNewFragment : BaseFragment(), HomeCallback, AdEventListener {
         return
     }
 
+    // The handlers reach the fragment's state under these names too.
+    @JvmField
+    var dbCvItem: ArrayList<CvRecord> = ArrayList()
+    // The CV shown in the options popup's header (CvItemLoader fills it, CvHeaderUpdater reads it).
+    @JvmField
+    var cvItemList: Any? = null
+    val cvItems: ArrayList<Any> get() = cvItemArrayList
+    val hostActivity: Activity get() = activity
+    fun getDbPosition2(): Int = dbPosition
+    fun getItemPosition3(): Int = itemPosition
+
+    // A card's edit area and the card itself (the same taps CvItemClickListener handles).
+    override fun onEditClick(item: CvItem) = CvItemClickListener(listAdapter!!, 0, item).onClick(null)
+
+    override fun onImageClick(position: Int, item: CvItem) = CvItemClickListener(listAdapter!!, item).onClick(null)
+
+    /**
+     * The card's more button: the CV's options (delete, duplicate, share), the popup
+     * DialogActionClickListener builds for action 0.
+     */
+    override fun onPopClick(position: Int, item: CvItem) =
+        DialogActionClickListener(position, listAdapter!!, item, 0).onClick(null)
+
     companion object {
+        // Read by other classes only to reach this companion; nothing is stored in them.
+        @JvmField
+        var defaultPrefsHelper: SettingsStore? = null
+
+        @JvmField
+        var settingsStore: SettingsStore? = null
+
+        // Whether a dashboard button has been tapped in this process ("_Sec" events after that).
+        @JvmField
+        var isDashboardVisible: Boolean = false
+
+        // Set by the ad classes when an interstitial load is started from here.
+        @JvmField
+        var reloadCheck: Boolean = false
+
+        @JvmField
+        var interstitialRequested: Boolean = false
+
+        // An empty list gets the sample CV (inserted and listed by HomeSampleCvTask).
+        @JvmStatic
+        fun handleEmptyList(fragment: HomeNewFragment) = fetchCvItemsIfEmpty(fragment)
+
         @JvmField
         var isTemplateNativeShown: Boolean = false
 
@@ -879,6 +937,7 @@ class HomeNewFragment : BaseFragment(), HomeCallback, AdEventListener {
          * Starts a load only when the list is empty, so a filled list is not reloaded by this
          * call. The fragment's list must already be initialized.
          */
+        @JvmStatic
         fun fetchCvItemsIfEmpty(fragment: HomeNewFragment) {
             if (fragment.cvItemArrayList.isEmpty()) {
                 val scope = CoroutineScope(Dispatchers.Main)
@@ -893,6 +952,6 @@ class HomeNewFragment : BaseFragment(), HomeCallback, AdEventListener {
      * onViewCreated would be too late for.
      */
     val permissionLauncher = registerForActivityResult(
-        Z_2(2), ResultHandler(this, 10)
+        Z_2(), ResultHandler(this, 10)
     )
 }

@@ -1,6 +1,6 @@
 package com.galvarel.talrenix.fragments
 
-import adapters.LanguageItem
+import com.galvarel.talrenix.Models.LanguageItem
 import adapters.SectionAdapter
 import app.ads2.AdController
 import analytics.AnalyticsLogger
@@ -37,23 +37,26 @@ import serialization.ItemListSerializer
 import settings.SettingsUtils
 import app.util2.AppUtils
 import viewmodel.CvViewModel
-import viewmodel.ExperienceViewModel
+import viewmodels.ExperienceViewModel
 import kotlin.properties.Delegates
+import kotlin.reflect.KProperty
+import app.talrenix.handlers.LanguageToggleCoroutine
+import app.talrenix.handlers.languageReloadStarter
 
 class LanguageFragment : Fragment(), View.OnClickListener, AdEventListener {
     private lateinit var binding: LanguageBinding
-    private lateinit var adapter: SectionAdapter
+    internal lateinit var adapter: SectionAdapter
     private lateinit var languageList: ArrayList<LanguageItem>
     private lateinit var activity: Activity
     private lateinit var viewModel: ExperienceViewModel
     private lateinit var dataBase: MakeCvDataBase
-    private lateinit var languages: List<LanguageItem>
+    internal lateinit var languages: List<LanguageItem>
     private lateinit var appUtils: AppUtils
     private lateinit var actionType: String
     private var dbIndex: Int by Delegates.notNull()
     private val sharedViewModel: CvViewModel by activityViewModels()
     private val itemListSerializer: ItemListSerializer = ItemListSerializer()
-    private var actionToDo = -1
+    private var actionToDo: Int get() = pendingAction; set(value) { pendingAction = value }
 
     // Runs the pending action once the interstitial has been shown
     private val adCallback: (Boolean) -> Unit = {
@@ -64,7 +67,47 @@ class LanguageFragment : Fragment(), View.OnClickListener, AdEventListener {
         actionToDo = -1
     }
 
+    // --- Members under the names the language handlers use ---
+
+    /** The action waiting for the interstitial (0 save, 9 back, 11 view CV; -1 none). */
+    @JvmField var pendingAction = -1
+    val database: MakeCvDataBase? get() = dataBase
+    val listeners: ItemListSerializer get() = itemListSerializer
+    /** The CV's languages as LanguageListLoader reads them in (it shows them itself). */
+    @JvmField val items = ArrayList<LanguageItem>()
+    @JvmField var commonfun: AppUtils? = null
+    val db: MakeCvDataBase? get() = dataBase
+    val dbIndex8: Int @JvmName("dbIndex8") get() = dbIndex
+    fun getDbIndex8(): Int = dbIndex
+    /** The languages the list shows (what a removal edits and stores). */
+    @JvmField var languageItemArrayList = ArrayList<LanguageItem>()
+    /** The activity's view model (ad state) for the handlers; this screen's own one is viewModel. */
+    fun getViewModel(): CvViewModel = sharedViewModel
+    /** A language's new level (level slider). */
+    fun oninterFaceActionsToItem(position: Int, name: String, level: String) = updateLanguage(position, name, level)
+    fun launchLoad(index: Int) = loadLanguages(index)
+
+    /** After the save mark: 0 goes on to the next chosen section, 11 to the CV, else back. */
+    fun saveLanguageTask(isEditMode: Boolean, action: Int) {
+        LanguageToggleCoroutine(this, isEditMode, action, null).invokeSuspend(Unit)
+    }
+
     companion object {
+        @JvmField val delegatedProperties: Array<KProperty<*>> = arrayOf(LanguageFragment::dbIndex)
+        @JvmField val dbIndexProperties = delegatedProperties
+
+        /** Nothing to refresh after a level change is stored (SaveLanguageCoroutine): the list shows it already. */
+        val NoOpFlagEnabler = Unit
+
+        @JvmStatic
+        fun navigateAfterFinalize(fragment: LanguageFragment, finalize: Boolean) = fragment.navigateAfterFinalize(finalize)
+
+        @JvmStatic
+        fun showContent(fragment: LanguageFragment) = fragment.showContent()
+
+        @JvmStatic
+        fun setupRecyclerView(fragment: LanguageFragment, items: ArrayList<LanguageItem>) = fragment.setupAdapter(items)
+
         /**
          * Shared by every instance, so only the first event of each kind in the process gets the
          * plain name; later ones get "_Sec".
@@ -87,7 +130,7 @@ class LanguageFragment : Fragment(), View.OnClickListener, AdEventListener {
         }
     }
 
-    private fun requestAd() {
+    fun requestAd() {
         val adController = AdController()
 
         // Initialize SettingsStore if needed
@@ -214,7 +257,7 @@ class LanguageFragment : Fragment(), View.OnClickListener, AdEventListener {
     override fun onLoadFailed(value: String) {
         // The failure goes through the shared model, so it is only handled while a view is
         // observing it.
-        sharedViewModel.adLoadFailed.g(true)
+        sharedViewModel.adLoadFailed.value = true
     }
 
     override fun onCreateView(
@@ -246,7 +289,7 @@ class LanguageFragment : Fragment(), View.OnClickListener, AdEventListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        sharedViewModel.inputText.g("")
+        sharedViewModel.inputText.value = ""
 
         // Closes any soft keyboard still open when this view appears.
         getView()?.let { v ->
@@ -305,6 +348,7 @@ class LanguageFragment : Fragment(), View.OnClickListener, AdEventListener {
 
         viewModel = ViewModelProvider(this)[ExperienceViewModel::class.java]
         appUtils = AppUtils()
+        commonfun = appUtils
 
         binding.headerBinding.lottieButton.setOnClickListener(this)
         binding.headerBinding.downloadButton.setOnClickListener(this)
@@ -343,6 +387,7 @@ class LanguageFragment : Fragment(), View.OnClickListener, AdEventListener {
         viewModel.languages.observe(
             viewLifecycleOwner,
             Observer { list ->
+                languageItemArrayList = list
                 setupAdapter(list)
                 showContent()
             }
@@ -390,7 +435,7 @@ class LanguageFragment : Fragment(), View.OnClickListener, AdEventListener {
         // something is pending. Since each caller resets actionToDo to -1, a second callback for
         // the same click does nothing.
         if (actionID != -1) {
-            navigateAfterFinalize(adShown)
+            lifecycleScope.launch { languageReloadStarter(this@LanguageFragment, adShown, actionID) }
         }
     }
 

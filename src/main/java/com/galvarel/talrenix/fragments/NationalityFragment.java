@@ -22,7 +22,7 @@ import app.talrenix.handlers.NationalityStoreSupplier;
 
 import app.settings.SettingsStore;
 
-import interfaces.FragmentCallbackHost;
+import actions.FragmentCallbackHost;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -89,6 +89,11 @@ public final class NationalityFragment extends BottomSheetDialogFragment impleme
      * Builds a new adapter over the given list on every call and replaces the old one. Requires
      * onAttach and onCreateView to have run first; otherwise the null checks throw.
      */
+    /** setupAdapter under the name the filter watcher and the load step use. */
+    public final void setupList(ArrayList list) {
+        setupAdapter(list);
+    }
+
     public final void setupAdapter(ArrayList arrayList) {
         Activity activity = this.activity;
         if (activity == null) {
@@ -100,7 +105,7 @@ public final class NationalityFragment extends BottomSheetDialogFragment impleme
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(1, 1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 1);
         InputListBinding input_list_binding = this.binding;
         if (input_list_binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -151,7 +156,7 @@ public final class NationalityFragment extends BottomSheetDialogFragment impleme
                     // Only the item's name reaches the view model, and it is written before the
                     // dialog is dismissed.
                     Intrinsics.checkNotNullExpressionValue(items, "get(...)");
-                    ((CvViewModel) viewModel.getValue()).nationality.g(items.getItemName());
+                    ((CvViewModel) viewModel.getValue()).nationality.setValue(items.getItemName());
                     requireDialog().dismiss();
                 }
             }
@@ -169,7 +174,7 @@ public final class NationalityFragment extends BottomSheetDialogFragment impleme
                 }
                 Items items2 = arrayList4.get(position);
                 Intrinsics.checkNotNullExpressionValue(items2, "get(...)");
-                ((CvViewModel) viewModel.getValue()).nationality.g(items2.getItemName());
+                ((CvViewModel) viewModel.getValue()).nationality.setValue(items2.getItemName());
                 requireDialog().dismiss();
             }
         }

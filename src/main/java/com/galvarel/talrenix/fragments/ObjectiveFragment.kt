@@ -29,7 +29,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.billing.PurchaseHandler
+import app.ui.binding.ObjectiveBinding
 import app.ads3.AdEventListener
 import androidx.core.content.ContextCompat as c_2
 import androidx.navigation.fragment.NavHostFragment as d_2
@@ -37,34 +37,44 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.galvarel.talrenix.Models.ObjectiveItem
 import com.galvarel.talrenix.R
 import com.galvarel.talrenix.dataBase.MakeCvDataBase
-import databinding.OnBoardFragmentBinding
+import onboard.OnBoardFragmentBinding
 import app.talrenix.handlers.ObjectiveCoroutine
 import app.talrenix.handlers.ObjectiveCoroutine2
+import app.talrenix.handlers.ObjectiveFlags
 import app.talrenix.handlers.ObjectiveSaveTask
 import app.talrenix.handlers.ObjectiveUpdateJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listeners.ObjectiveAction
+import actions.ObjectiveAction
 import app.settings.SettingsStore
 import gate.AdGate
 import viewmodel.CvViewModel
 import kotlin.properties.Delegates
+import app.utils.AppHelper
 import com.bumptech.glide.AppHelpers
 
 class ObjectiveFragment : Fragment(), ObjectiveAction, OnClickListener, AdEventListener {
-    private var selectedPosition = -1
-    private var pendingAction = -1
-    private var dbIndex: Int by Delegates.notNull()
-    private lateinit var binding: PurchaseHandler
+    @JvmField
+    var selectedPosition = -1
+    @JvmField
+    var pendingAction = -1
+    var dbIndex: Int by Delegates.notNull()
+    lateinit var binding: ObjectiveBinding
     private var type: String? = null
+    // The "type" argument under the name the save and navigation handlers read.
+    @JvmField var actionType: String? = null
+    // The CV row id under the names the handlers read.
+    val dbIndex9: Int @JvmName("dbIndex9") get() = dbIndex
+    val index9: Int @JvmName("index9") get() = dbIndex
+    fun getDbIndex9(): Int = dbIndex
     lateinit var adapter: SectionAdapter
-    private lateinit var activity: Activity
-    private var isLoading: Boolean = false
+    internal lateinit var activity: Activity
+    @JvmField var isLoading: Boolean = false
 
-    private val viewModel: CvViewModel by activityViewModels()
+    val viewModel: CvViewModel by activityViewModels()
 
-    private lateinit var objectiveItemArrayList: ArrayList<ObjectiveItem>
+    lateinit var objectiveItemArrayList: ArrayList<ObjectiveItem>
 
     lateinit var database: MakeCvDataBase
 
@@ -109,7 +119,7 @@ class ObjectiveFragment : Fragment(), ObjectiveAction, OnClickListener, AdEventL
                                             // The binding is assigned only when all eight views
                                             // were found. Any other path throws, so later code can
                                             // use binding without a check.
-                                            binding = PurchaseHandler(
+                                            binding = ObjectiveBinding(
                                                 view as RelativeLayout,
                                                 editText,
                                                 recyclerView,
@@ -168,6 +178,7 @@ class ObjectiveFragment : Fragment(), ObjectiveAction, OnClickListener, AdEventL
         dbIndex = arguments?.getInt("dbIndex") ?: 1
         val aliasName = arguments?.getString("type")
         type = aliasName.toString()
+        actionType = type
         val objectiveList = ArrayList<ObjectiveItem>()
 
 
@@ -187,7 +198,7 @@ class ObjectiveFragment : Fragment(), ObjectiveAction, OnClickListener, AdEventL
             binding.store.imageView5.visibility = View.VISIBLE
         }
 
-        val shape = c_2.getDrawable(activity, R.drawable.edit_text_bg)
+        val shape = c_2.getDrawable(activity, R.drawable.edit_text_bg)!!
         binding.contactFab.setBackground(shape)
         binding.contactFab
             .setBackgroundTintList(
@@ -229,7 +240,7 @@ class ObjectiveFragment : Fragment(), ObjectiveAction, OnClickListener, AdEventL
         // shows the selected flags set by onItemClick and selectMatchingObjective.
         binding.store.imageView4.setOnClickListener {
             val adapter: SectionAdapter =
-                SectionAdapter(objectiveItemArrayList, requireContext(), "objective", this, false)
+                SectionAdapter(objectiveItemArrayList, this, requireContext())
 
             val aDialog = Dialog(requireContext())
             aDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -302,7 +313,7 @@ class ObjectiveFragment : Fragment(), ObjectiveAction, OnClickListener, AdEventL
             }
 
         } else if (v === binding.store.homeNavigationIcon) {
-            lifecycleScope.launch(block = ObjectiveCoroutine(this@ObjectiveFragment))
+            lifecycleScope.launch { ObjectiveCoroutine(this@ObjectiveFragment) }
             if (!homeScreenLogged) {
                 homeScreenLogged = true
                 AnalyticsLogger.logEvent(activity, "Frag_Objective_home")
@@ -359,7 +370,7 @@ class ObjectiveFragment : Fragment(), ObjectiveAction, OnClickListener, AdEventL
         }
     }
 
-    private fun openMakeCvFlow() {
+    fun openMakeCvFlow() {
         val adController = AdController()
         adController.requestInterstitial(
             "",
@@ -371,13 +382,11 @@ class ObjectiveFragment : Fragment(), ObjectiveAction, OnClickListener, AdEventL
 
 
     /**
-     * Replaces content in the parent fragment's manager. requireParentFragment throws if this
-     * fragment is not nested. The transaction is added to the back stack.
+     * The interstitial's loading state, published like the other section screens do (it drives
+     * the ad-loading layout).
      */
-    private val activityResultCallback: () -> Unit = {
-        requireParentFragment().parentFragmentManager.beginTransaction()
-            .replace(R.id.fragmentContainerView2, HomeFragment())
-            .addToBackStack(null).commit()
+    private val activityResultCallback: (Boolean) -> Unit = {
+        viewModel.loadingState.value = it
     }
 
 
@@ -400,23 +409,47 @@ class ObjectiveFragment : Fragment(), ObjectiveAction, OnClickListener, AdEventL
         }
     }
 
+    /**
+     * The stored personal details of this CV, read by ObjectiveLoadTask2: each filled one sets its
+     * flag (ObjectiveFlags).
+     */
+    fun objectiveLoadDone(
+        firstName: String?, lastName: String?, jobTitle: String?, objModel: String?,
+        profileImage: String?, nationality: String?, gender: String?, dob: String?
+    ) {
+        ObjectiveFlags(firstName, lastName, jobTitle, objModel, profileImage, nationality, gender, dob, null)
+            .invokeSuspend(Unit)
+    }
+
     override fun onLoadFailed(value: String) {
         // The loaded observer registered in onViewCreated has an empty body.
         viewModel.loaded.value = true
     }
 
     companion object {
+        /** The shared helper instance the handlers reach through the companion. */
+        @JvmField val companion = AppHelper(0)
+
+        @JvmField
         var objectiveSaveLogged = false
+        @JvmField
         var homeFlowLogged = false
+        @JvmField
         var cvFlowLogged = false
+        @JvmField
         var firstSaveDone = false
+        @JvmField
         var viewCvDone = false
+        @JvmField
         var nativeEditDone = false
+        @JvmField
         var viewCvSecDone = false
+        @JvmField
         var homeSecDone = false
 
         var objectiveScreenLogged = false
         var homeScreenLogged = false
+        @JvmStatic
         fun selectMatchingObjective(
             fragment: ObjectiveFragment,
             summaryText: String
@@ -434,7 +467,8 @@ class ObjectiveFragment : Fragment(), ObjectiveAction, OnClickListener, AdEventL
             }
         }
 
-        private fun toEditable(text: String?): Editable {
+        @JvmStatic
+        fun toEditable(text: String?): Editable {
             // A null text gives an empty Editable, so setText receives empty content rather than
             // null.
             return Editable.Factory.getInstance().newEditable(text ?: "")

@@ -87,7 +87,7 @@ public final class PdfViewFragment extends Fragment implements View.OnClickListe
      * second screen.
      */
     public final void goBack() {
-        ((CvViewModel) this.viewModel.getValue()).pdfCloseEvent.g(Boolean.FALSE);
+        ((CvViewModel) this.viewModel.getValue()).pdfCloseEvent.setValue(Boolean.FALSE);
         // Any exception from looking up or popping the destination is swallowed, so goBack never
         // throws past the post above.
         try {
@@ -356,7 +356,7 @@ public final class PdfViewFragment extends Fragment implements View.OnClickListe
                 // The observer is bound to the view lifecycle owner, so it goes away with the view
                 // and a recreated view registers a fresh one.
                 FragmentEventDispatcher fragmentEventDispatcher = new FragmentEventDispatcher(this, 3);
-                ((CvViewModel) this.viewModel.getValue()).pdfCloseEvent.e(getViewLifecycleOwner(), fragmentEventDispatcher);
+                ((CvViewModel) this.viewModel.getValue()).pdfCloseEvent.observe(getViewLifecycleOwner(), fragmentEventDispatcher);
                 OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
@@ -379,6 +379,6 @@ public final class PdfViewFragment extends Fragment implements View.OnClickListe
     @Override // app.ads3.AdEventListener
     public final void onLoadFailed(String str) {
         Intrinsics.checkNotNullParameter(str, "value");
-        ((CvViewModel) this.viewModel.getValue()).pdfCloseEvent.g(Boolean.TRUE);
+        ((CvViewModel) this.viewModel.getValue()).pdfCloseEvent.setValue(Boolean.TRUE);
     }
 }

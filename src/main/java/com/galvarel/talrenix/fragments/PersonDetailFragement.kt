@@ -10,7 +10,7 @@ import app.ui.binding.PersonDetailBinding
 import compat.features.DialogHelper
 import app.ads2.AdController
 import dialogs.DialogLayoutUtils
-import layoutwatch.RootLayoutListener
+import keyboard.KeyboardLayoutListener as RootLayoutListener
 import listeners.AppPreferences
 import locale.LocaleHelper
 import snackbar.SnackbarHelper
@@ -18,7 +18,7 @@ import androidx.navigation.NavOptions as ActionConfig
 import app.purchase.PremiumManager
 import app.util3.AdPresenter
 import app.talrenix.handlers.ConfirmDialogFragment
-import screens.CvPreferences
+import app.talrenix.handlers.CvPreferences
 import app.talrenix.handlers.DatePickerClickListener
 import app.talrenix.handlers.DatePickerFocusListener
 import app.talrenix.handlers.DialogDismissClickListener2
@@ -42,10 +42,10 @@ import app.talrenix.handlers.StoragePermissionClickListener
 import screens.TextConcat
 import app.settings.SettingsStore
 import utils.StringUtils
-import viewmodels.CvSharedViewModel
-import viewmodels.PersonViewModel
-import views.OnBoardFragmentBinding
-import views.ScrollChangeHandler
+import viewmodel.CvViewModel as CvSharedViewModel
+import viewmodel.CvViewModel as PersonViewModel
+import onboard.OnBoardFragmentBinding
+import views.ScrollChangeListener as ScrollChangeHandler
 import views.ViewFinder
 import android.app.Activity
 import android.app.Dialog
@@ -105,15 +105,18 @@ import java.util.Date
 import java.util.Locale
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.NavHostFragment
-import kotlinx.coroutines.BuildersKt
 import kotlinx.coroutines.Dispatchers
 import androidx.navigation.NavOptions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import com.bumptech.glide.Glide
+import runner.DispatchTask
+import app.util2.AppUtils
+import com.galvarel.talrenix.Copper.CropImageOptions
 
 class PersonDetailFragement : Fragment(), AppPreferences, View.OnClickListener,
     AdEventListener, StringCallback {
+    @JvmField
     var binding: PersonDetailBinding? = null
     var database: MakeCvDataBase? = null
     var sharedViewModel: CvSharedViewModel? = null
@@ -121,13 +124,16 @@ class PersonDetailFragement : Fragment(), AppPreferences, View.OnClickListener,
 
     lateinit var uriPath: String
     lateinit var actionType: String
+    @JvmField
     var spacerFirst: String? = null
+    @JvmField
     var spacerSecond: String? = null
 
-    private lateinit var activity: Activity
+    internal lateinit var activity: Activity
 
     var bitmap: Bitmap? = null
     var imageUri: Uri? = null
+    @JvmField
     var hasTriggered = false
 
     val viewModelLazy = PremiumManager(
@@ -136,12 +142,16 @@ class PersonDetailFragement : Fragment(), AppPreferences, View.OnClickListener,
         PersonDetailViewModelSource(this, 2),
         PersonDetailViewModelSource(this, 1)
     )
+    @JvmField
     val calendar: Calendar = Calendar.getInstance()
     val settingsHelper = SettingsStore(15)
     var dbIndex: Int by DialogHelper(26, false)
 
+    @JvmField
     var imagePath: String = ""
+    @JvmField
     var comeFrom: String = ""
+    @JvmField
     var pendingValue: String = ""
     /**
      * cameraRequestCode is for the API 31+ capture and captureRequestCode for the file-output
@@ -313,7 +323,7 @@ class PersonDetailFragement : Fragment(), AppPreferences, View.OnClickListener,
         }
         // This line is reached only when a lookup returned null. missingId then holds the id that
         // was being looked up.
-        throw NullPointerException("Missing required view with ID: ".concat(binding.resources.getResourceName(missingId)))
+        throw NullPointerException("Missing required view with ID: " + binding.resources.getResourceName(missingId))
     }
 
     fun showPickerDialog() {
@@ -434,7 +444,7 @@ class PersonDetailFragement : Fragment(), AppPreferences, View.OnClickListener,
             return
         }
         val resourceName = dialogView.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
     fun showSimpleDialog(context: Context) {
@@ -459,6 +469,20 @@ class PersonDetailFragement : Fragment(), AppPreferences, View.OnClickListener,
 
         val permissionRequestCode = 1
 
+        /** The shared helper instance the handlers reach through the companion. */
+        @JvmField val unusedPool = AppUtils(0)
+        @JvmField val appUtils = unusedPool
+        /** The camera permission request (answered like permissionRequestCode). */
+        @JvmField val cameraPermissionCode = 1
+
+        /** A picked name as the profession / nationality field shows it. */
+        @JvmStatic
+        fun formatText(text: String?): Editable = toEditable(text)
+
+        /** After the save on back/home: leaves for the dashboard. */
+        @JvmStatic
+        fun continueAfterSave(fragment: PersonDetailFragement, allowPopToId: Boolean) = navigateToHome(fragment, allowPopToId)
+
         /**
          * Companion flags live for the whole process and are shared by every instance of this
          * fragment. They choose between the first event and the "_Sec" event.
@@ -471,15 +495,24 @@ class PersonDetailFragement : Fragment(), AppPreferences, View.OnClickListener,
         var lastActionType = ""
         var lastComeFrom = ""
 
+        @JvmField
         var flagB = false
+        @JvmField
         var flagF = false
+        @JvmField
         var flagG = false
+        @JvmField
         var flagH = false
+        @JvmField
         var flagI = false
+        @JvmField
         var flagJ = false
+        @JvmField
         var flagK = false
+        @JvmField
         var flagL = false
 
+        @JvmStatic
         fun toEditable(text: String?): Editable {
             // A null text becomes an empty Editable.
             return Editable.Factory.getInstance().newEditable(text ?: "")
@@ -495,6 +528,7 @@ class PersonDetailFragement : Fragment(), AppPreferences, View.OnClickListener,
             }
         }
 
+        @JvmStatic
         fun navigateToObjective(ppdt: PersonDetailFragement) {
 
             val context: Context = ppdt.activity
@@ -582,6 +616,7 @@ class PersonDetailFragement : Fragment(), AppPreferences, View.OnClickListener,
             }
         }
 
+        @JvmStatic
         fun navigateToHome(fragment: PersonDetailFragement, allowPopToId: Boolean) {
 
             try {
@@ -637,7 +672,49 @@ class PersonDetailFragement : Fragment(), AppPreferences, View.OnClickListener,
 
     }
 
-    fun getViewModel(): PersonViewModel = viewModelLazy.getValue() as PersonViewModel
+    fun getViewModel(): PersonViewModel = viewModelLazy.value as PersonViewModel
+
+    // --- Members under the names the personal-details handlers use ---
+
+    /** The activity's view model (the save reads the photo path from it). */
+    val viewModel: PersonViewModel? @JvmName("viewModelValue") get() = getViewModel()
+    val dbIndex10: Int @JvmName("dbIndex10") get() = dbIndex
+    val currentCv: Int @JvmName("currentCv") get() = dbIndex
+    fun getDbIndex10(): Int = dbIndex
+
+    /**
+     * A camera photo that came back in the result extras (bitmap): written to a temp JPEG and
+     * handed to the crop screen (DispatchTask 8).
+     */
+    fun showSelectedPhoto() = DispatchTask(this, 8).run()
+
+    /** The profession and nationality last picked in their sheets (PersonDetailObserver). */
+    @JvmField var profession: String? = null
+    @JvmField var nationality: String? = null
+    /** The saved copy of the cropped photo, published as the CV's profileImage (LoadProfileImageCoroutine). */
+    @JvmField var bitmapUri: String = ""
+    /** The permissions the camera needs below API 33. */
+    @JvmField val permissions = requiredPermissions
+
+    /** Asks for the camera permission(s); the answer arrives in onRequestPermissionsResult. */
+    fun showPermissionRequest(host: Activity) {
+        val wanted = if (Build.VERSION.SDK_INT >= 33) arrayOf("android.permission.CAMERA") else requiredPermissions
+        requestPermissions(wanted, permissionRequestCode)
+    }
+
+    /** The date of birth picker, as a tap on the field opens it. */
+    fun showDatePicker() {
+        binding?.dob?.let { DatePickerClickListener(this, PersonDateSetListener(this), calendar.timeInMillis).onClick(it) }
+    }
+
+    /** The premium banner: saves the form and opens the premium offer ("saveOnPremiumBanner"). */
+    fun handleBannerClick(value: String, showAd: Boolean) = submitForm(value, showAd)
+
+    /** Opens the profession ("Profession") or nationality picker sheet. */
+    fun openSelection(which: String, fromSave: Boolean) {
+        val sheet = if (which == "Profession") ProfessionFragment() else NationalityFragment()
+        sheet.show(requireActivity().supportFragmentManager, sheet.tag)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
@@ -771,7 +848,7 @@ class PersonDetailFragement : Fragment(), AppPreferences, View.OnClickListener,
                     // The shared flag is set before the ad is created, so later visits skip the
                     // request even when getInterstitialId returns null.
                     HomeNewFragment.interstitialRequested = true
-                    if (InterstitialAdManager.interstitialAd == null) {
+                    if (InterstitialAdManager.loadedAd == null) {
                         ensureSettings(activity)
                         val adUnitId = SettingsStore.getInterstitialId()
                         if (adUnitId != null) {
@@ -793,7 +870,7 @@ class PersonDetailFragement : Fragment(), AppPreferences, View.OnClickListener,
             button.setBackgroundTintList(colorStateList)
 
 
-            scrollView.setOnScrollChangeListener(ScrollChangeHandler(this, 12))
+            scrollView.setOnScrollChangeListener(ScrollChangeHandler(this@PersonDetailFragement, 12))
         }
 
         if (!isSecondVisit) {
@@ -848,7 +925,7 @@ class PersonDetailFragement : Fragment(), AppPreferences, View.OnClickListener,
 
                 if (!allSubActive) {
                     premiumBanner.visibility = View.VISIBLE
-                    shimmerFrameLayout.b()
+                    shimmerFrameLayout.startShimmer()
                     val anim = AnimationUtils.loadAnimation(activity, 2130772024)
                     val moreInfo = premiumBannerContent.eighthView as AppCompatButton
                     moreInfo.startAnimation(anim)
@@ -994,7 +1071,7 @@ class PersonDetailFragement : Fragment(), AppPreferences, View.OnClickListener,
         }
         try {
             NavHostFragment.findNavController(this@PersonDetailFragement)
-                .l(2131361981, extras, navOptions)
+                .navigate(2131361981, extras, navOptions)
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1301,9 +1378,9 @@ class PersonDetailFragement : Fragment(), AppPreferences, View.OnClickListener,
 
         Log.d("PermissionsLog", "validateImageUriAndProceed 01 $uri")
         try {
-            val defaultOptions = L4.j()
+            val defaultOptions = CropImageOptions()
             val context: Activity = activity
-            defaultOptions.c()
+            defaultOptions.validate()
             val intent = Intent()
             intent.setClass(context, CropImageActivity::class.java)
 
@@ -1510,7 +1587,7 @@ class PersonDetailFragement : Fragment(), AppPreferences, View.OnClickListener,
         val setting = DialogLayoutUtils.readSetting(SettingsStore.instance)
         ensureSettings(activity)
 
-        saveImage.start(
+        saveImage.requestInterstitial(
             value, context, setting,
             SettingsStore.getSaveOption(), this, fileName,
             callback

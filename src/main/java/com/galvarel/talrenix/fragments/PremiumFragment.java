@@ -36,7 +36,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
 
-import base.BaseFragment;
+import app.ui.BaseFragment;
 
 import com.android.billingclient.api.ProductDetails;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -44,7 +44,7 @@ import com.galvarel.talrenix.R;
 
 import databinding.FragmentPremiumBinding;
 
-import helpers.AppPreferences;
+import app.settings.AppPreferences;
 import helpers.MonthlyBillingHelper;
 import helpers.WeeklyBillingHelper;
 

@@ -22,7 +22,7 @@ import app.talrenix.handlers.ProfessionViewModelSupplier;
 
 import app.settings.SettingsStore;
 
-import interfaces.FragmentCallbackHost;
+import actions.FragmentCallbackHost;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -89,6 +89,11 @@ public final class ProfessionFragment extends BottomSheetDialogFragment implemen
      * Builds a new adapter over the given list on every call and replaces the old one. Throws
      * through the null checks if called before onAttach or onCreateView.
      */
+    /** setupAdapter under the name the filter watcher and the load step use. */
+    public final void setupList(ArrayList list) {
+        setupAdapter(list);
+    }
+
     public final void setupAdapter(ArrayList arrayList) {
         Activity activity = this.activity;
         if (activity == null) {
@@ -100,7 +105,7 @@ public final class ProfessionFragment extends BottomSheetDialogFragment implemen
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(1, 1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 1);
         InputListBinding input_list_binding = this.binding;
         if (input_list_binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -155,7 +160,7 @@ public final class ProfessionFragment extends BottomSheetDialogFragment implemen
                             // after.
                             Items items = arrayList3.get(position);
                             Intrinsics.checkNotNullExpressionValue(items, "get(...)");
-                            ((CvViewModel) this.viewModel.getValue()).profession.g(items.getItemName());
+                            ((CvViewModel) this.viewModel.getValue()).profession.setValue(items.getItemName());
                             requireDialog().dismiss();
                             return;
                         }
@@ -183,7 +188,7 @@ public final class ProfessionFragment extends BottomSheetDialogFragment implemen
                 if (arrayList6 != null) {
                     Items items2 = arrayList6.get(position);
                     Intrinsics.checkNotNullExpressionValue(items2, "get(...)");
-                    ((CvViewModel) this.viewModel.getValue()).profession.g(items2.getItemName());
+                    ((CvViewModel) this.viewModel.getValue()).profession.setValue(items2.getItemName());
                     requireDialog().dismiss();
                     return;
                 }

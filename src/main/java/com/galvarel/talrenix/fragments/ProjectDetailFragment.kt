@@ -55,12 +55,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ads3.AdEventListener
-import serializers.ItemListSerializer
+import serialization.ItemListSerializer
 import app.settings.SettingsStore
 import utils.StringUtils
-import viewmodels.CvViewModel
+import viewmodel.CvViewModel
 import viewmodels.ExperienceViewModel
-import views.OnBoardFragmentBinding
+import onboard.OnBoardFragmentBinding
 import views.ScrollChangeListener
 import java.util.ArrayList
 import kotlin.properties.Delegates
@@ -73,25 +73,65 @@ class ProjectDetailFragment : Fragment(),ObjectiveAction,View.OnClickListener, A
      */
     private var dbIndex: Int by Delegates.notNull()
 
-    private lateinit var binding: ListScreenBinding
-    private lateinit var adapter: SectionAdapter;
+    lateinit var binding: ListScreenBinding
+    lateinit var adapter: SectionAdapter;
     private lateinit var actionType: String
-    private lateinit var projectItemArrayList: ArrayList<ProjectDetailItem>
-    private lateinit var viewModel: ExperienceViewModel
-    private lateinit var database: MakeCvDataBase
+    lateinit var projectItemArrayList: ArrayList<ProjectDetailItem>
+    lateinit var viewModel: ExperienceViewModel
+    lateinit var database: MakeCvDataBase
     private lateinit var itemList: List<Any>
     private var adHelper: AppUtils? = null
-    private val stateHolder = ItemListSerializer()
+    @JvmField val stateHolder = ItemListSerializer()
     private lateinit var activity: Activity
-    private var editMode :Boolean = false
-    private var selectedIndex : Int = 0
+    @JvmField var editMode :Boolean = false
+    @JvmField var selectedIndex : Int = 0
 
-    private val sharedViewModel: CvViewModel by activityViewModels()
+    val sharedViewModel: CvViewModel by activityViewModels()
+
+    /** The CV row, under the handlers' names. */
+    /** Hides the keyboard of [fragment] (the dialog's save, before reading the inputs). */
+    fun hideKeyboard(fragment: androidx.fragment.app.Fragment) = fragment.hideKeyboard()
+
+    fun getDbIndex11(): Int = dbIndex
+    val cvId: Int
+        get() = dbIndex
+    val currentCv: Int
+        get() = dbIndex
+    /** The JSON helper the list loader checks before parsing (adHelper). */
+    @JvmField var commonFun: AppUtils? = null
+    /** Last parsed projectModel (ApplyProjectsCoroutine). */
+    @JvmField var list: List<*>? = null
+    fun getDialogBinding(): AddProjectDialogBinding = bind
+    fun getAddProjectDialog(): Dialog = addProjectDialog
+
+    /** Loads the projects of CV [index] (ProjectListLoad). */
+    suspend fun refreshList(fragment: ProjectDetailFragment, index: Int) =
+        app.talrenix.handlers.ProjectListLoad(fragment, index)
+    /** Home: marks the CV saved, then opens home (loadProjectDetail). */
+    suspend fun loadCoroutine3(fragment: ProjectDetailFragment) = app.talrenix.handlers.loadProjectDetail(fragment)
+    /** After the interstitial: marks the CV saved and runs [action] (projectDetailCoroutine). */
+    suspend fun flag(fragment: ProjectDetailFragment, isReplace: Boolean, action: Int) =
+        app.talrenix.handlers.projectDetailCoroutine(fragment, isReplace, action)
+    suspend fun projectUpdateCoroutine(isReplace: Boolean, itemIndex: Int) =
+        app.talrenix.handlers.projectUpdateCoroutine(this, isReplace, itemIndex)
+    /** After an add: raises the saved flag, which reloads the list (task ProjectDetailEnableCoroutine). */
+    suspend fun projectDetailEnableCoroutine() =
+        app.talrenix.handlers.runLambda(app.talrenix.handlers.ProjectDetailEnableCoroutine(this, null))
+    /** After a removal: the list is saved (task SaveProjectsCoroutine). */
+    suspend fun removeProjectTask() =
+        app.talrenix.handlers.runLambda(app.talrenix.handlers.SaveProjectsCoroutine(this, null))
+    /** After a removal: the list is redrawn (task ProjectRefreshCoroutine). */
+    suspend fun refreshProjectListTask() =
+        app.talrenix.handlers.runLambda(app.talrenix.handlers.ProjectRefreshCoroutine(this, null))
 
     companion object {
+        @JvmField val delegatedProperties = arrayOf<kotlin.reflect.KProperty<*>>()
+        @JvmField val propertyRefs = delegatedProperties
+        @JvmField val fragmentItems = delegatedProperties
         var firstNavVisit = false
         var firstVisit = false
 
+        @JvmStatic
         fun setupList( adapterTab: ProjectDetailFragment, projectItemArrayList: ArrayList<ProjectDetailItem>) {
             // Each call builds a new adapter over the given list and replaces the previous one.
             // The grid has a single column, so it lays out as a vertical list.
@@ -102,6 +142,7 @@ class ProjectDetailFragment : Fragment(),ObjectiveAction,View.OnClickListener, A
         }
 
         // Moves on to the next screen; without transition animations when [flag] is true
+        @JvmStatic
         fun navigateAfterSave(adapterTab: ProjectDetailFragment, flag: Boolean) {
             val navOptions = NavOptions.Builder()
                 .setEnterAnim(R.anim.slide_in_right)
@@ -223,7 +264,7 @@ class ProjectDetailFragment : Fragment(),ObjectiveAction,View.OnClickListener, A
     private lateinit var addProjectDialog : Dialog
     private lateinit var bind: AddProjectDialogBinding
 
-    private var pendingAction = -1
+    @JvmField var pendingAction = -1
 
     private val resultCallback = FragmentFlagCallback(this, 8)
 
@@ -233,7 +274,7 @@ class ProjectDetailFragment : Fragment(),ObjectiveAction,View.OnClickListener, A
         activity = context as Activity
     }
 
-    private fun saveAndShowAd() {
+    fun saveAndShowAd() {
         val adController = AdController(7)
         // SettingsStore.instance is created on demand from the app's private preferences. Each
         // entry point checks first because any of them may be the first to use it.
@@ -241,7 +282,7 @@ class ProjectDetailFragment : Fragment(),ObjectiveAction,View.OnClickListener, A
             SettingsStore.prefs = activity.getSharedPreferences(activity.getString(R.string.prefs_name), Context.MODE_PRIVATE)
             SettingsStore.instance = SettingsStore(8)
         }
-        val config = SettingsStore.instance!!.getAdConfig()
+        val config = SettingsStore.instance!!.getAdUnitId()
 
         if (SettingsStore.instance == null) {
             SettingsStore.prefs =
@@ -364,6 +405,7 @@ class ProjectDetailFragment : Fragment(),ObjectiveAction,View.OnClickListener, A
     /**
      * Hide keyboard if still visible on screen
      * */
+    @JvmName("hideKeyboardOfFragment")
     private fun androidx.fragment.app.Fragment.hideKeyboard() {
         val view = this.view
         if (view != null) {
@@ -563,6 +605,7 @@ class ProjectDetailFragment : Fragment(),ObjectiveAction,View.OnClickListener, A
         database = MakeCvDataBase.getDatabase(activity as Context)
 
         adHelper= AppUtils(14)
+        commonFun = adHelper
 
         val savedBundle = arguments
 

@@ -41,19 +41,19 @@ import callbacks.PublicationUpdateTask
 import com.galvarel.talrenix.Models.PublicationItem
 import com.galvarel.talrenix.R
 import com.galvarel.talrenix.dataBase.MakeCvDataBase
-import common.ScrollChangeListener
+import views.ScrollChangeListener
 import app.ui.binding.ListScreenBinding
-import databinding.PublicationDialogBinding
+import bindings.PublicationDialogBinding
 import dialogs.DialogLayoutUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listeners.ObjectiveAction
+import actions.ObjectiveAction
 import navigation.NavigationHelper
 import serialization.ItemListSerializer
 import app.settings.SettingsStore
 import app.util2.AppUtils
-import viewmodels.CvViewModel
+import viewmodel.CvViewModel
 import viewmodels.ExperienceViewModel
 import viewmodels.PublicationSharedViewModel
 import kotlin.properties.Delegates
@@ -67,30 +67,30 @@ class PublicationFragment : Fragment(), ObjectiveAction,View.OnClickListener, Ad
 
     private lateinit var actionType:String
 
-    private var isEditing: Boolean = false
-    private var editPosition: Int = 0
-    private lateinit var viewModel: ExperienceViewModel
+    @JvmField var isEditing: Boolean = false
+    @JvmField var editPosition: Int = 0
+    lateinit var viewModel: ExperienceViewModel
 
-    private lateinit var publicationItemArrayList: ArrayList<PublicationItem>
-    private lateinit var adapter: SectionAdapter
+    lateinit var publicationItemArrayList: ArrayList<PublicationItem>
+    lateinit var adapter: SectionAdapter
 
     /**
      * Reading this before onViewCreated assigns it throws IllegalStateException. The click
      * listeners that read it are attached only after that assignment.
      */
     private var dbIndex by Delegates.notNull<Int>()
-    private val callbackHelper  = ItemListSerializer()
+    val callbackHelper  = ItemListSerializer()
 
-    private val publicationModel: CvViewModel by activityViewModels()
+    val publicationModel: CvViewModel by activityViewModels()
 
     // Action to run once the ad flow finishes (-1 = none)
-    private var pendingAction: Int = -1
+    @JvmField var pendingAction: Int = -1
 
     /**
      * Shows an ad. Success is reported to resultCallback, and load or show failures come back
      * through onLoadFailed and onShowFailed.
      */
-    private fun sendCvRequest() {
+    fun sendCvRequest() {
         val adController = AdController(7)
         if (SettingsStore.instance == null) {
             SettingsStore.preferences = activity.getSharedPreferences(activity.getString(2132017302), Context.MODE_PRIVATE)
@@ -162,6 +162,7 @@ class PublicationFragment : Fragment(), ObjectiveAction,View.OnClickListener, Ad
 
         val binding = PublicationDialogBinding.inflate(LayoutInflater.from(activity))
         bind = binding
+        binding.referenceGroup.visibility = View.GONE
         addPubDialog.setContentView(binding.root)
         addPubDialog.show()
         run {
@@ -255,7 +256,7 @@ class PublicationFragment : Fragment(), ObjectiveAction,View.OnClickListener, Ad
         binding.recyclerView.adapter = adapter
 
     }
-    private fun hideKeyboard(fragment: Fragment) {
+    fun hideKeyboard(fragment: Fragment) {
         val view = fragment.view
 
         // Does nothing when the fragment has no view or is detached.
@@ -266,8 +267,8 @@ class PublicationFragment : Fragment(), ObjectiveAction,View.OnClickListener, Ad
     }
     private lateinit var activity: Activity
     private lateinit var profileWork: SettingsStore
-    private lateinit var extraItems: List<Any>
-    private lateinit var database: MakeCvDataBase
+    lateinit var extraItems: List<Any>
+    lateinit var database: MakeCvDataBase
 
 
     private fun String.toEditable(): Editable =  Editable.Factory.getInstance().newEditable(this)
@@ -428,6 +429,7 @@ class PublicationFragment : Fragment(), ObjectiveAction,View.OnClickListener, Ad
         extraItems = emptyList()
         profileWork = SettingsStore(15)
         publicationItemArrayList = ArrayList()
+        publicationItems = publicationItemArrayList
 
         viewModel = ViewModelProvider(this).get(ExperienceViewModel::class.java)
         if (SettingsStore.instance == null) {
@@ -466,14 +468,43 @@ class PublicationFragment : Fragment(), ObjectiveAction,View.OnClickListener, Ad
         )
     }
 
-    private lateinit var adHelper: AppUtils
+    lateinit var adHelper: AppUtils
+
+    /** The list as the handlers name it (the same list as publicationItemArrayList). */
+    @JvmField var publicationItems: ArrayList<PublicationItem>? = null
+    /** The CV row, as the handlers read it. */
+    val dbIndex12: Int
+        @JvmName("dbIndex12Value") get() = dbIndex
+    fun getDbIndex12(): Int = dbIndex
+    fun getBind(): PublicationDialogBinding = bind
+    fun getAddPubDialog(): Dialog = addPubDialog
+
+    /** The dialog's save: a new item or an update (savePublication). */
+    fun launchPublicationRequest(
+        itemId: Int, title: String, author: String, date: String, description: String, award: String,
+        editMode: Boolean, position: Int
+    ) = savePublication(itemId, title, author, date, description, award, editMode, position)
+
+    /** After the interstitial, with the CV marked saved: runs [action] (task PublicationActionJob). */
+    suspend fun publicationSaveTaskBody(forward: Boolean, action: Int) =
+        app.talrenix.handlers.runLambda(app.talrenix.handlers.PublicationActionJob(this, forward, action, null))
+    /** Home, with the CV marked saved (task PublicationClearImageTask). */
+    suspend fun publicationClearImageTask() =
+        app.talrenix.handlers.runLambda(app.talrenix.handlers.PublicationClearImageTask(this, null))
 
     /**
      * These flags live for the whole process and survive fragment recreation.
      */
     companion object{
+        @JvmField val propertyRefs = arrayOf<kotlin.reflect.KProperty<*>>()
+        @JvmField val delegatedProperties = propertyRefs
+        @JvmField val propertyDelegates = propertyRefs
         var firstVisitLogged = false
         var clickLogged = false
+
+        /** The list rebuild as the loader calls it (setupRecycler). */
+        @JvmStatic
+        fun setupRecycler(fragment: PublicationFragment, list: ArrayList<PublicationItem>) = fragment.setupRecycler(list)
 
         @JvmStatic
         fun navigateWithAnimation(

@@ -39,15 +39,15 @@ import handlers.ReferenceHandler
 import handlers.DrawerInitHandler
 import app.talrenix.handlers.ObserverDelegate
 import app.talrenix.handlers.FragmentBackPressedCallback
-import listeners.ReferenceScrollListener
+import views.ScrollChangeListener as ReferenceScrollListener
 import app.settings.SettingsStore
-import callbacks.ObjectiveAction
+import actions.ObjectiveAction
 import app.util2.AppUtils
 import app.ads2.AdController
 import app.ads3.AdEventListener
-import viewmodels.CvViewModel
+import viewmodel.CvViewModel
 import viewmodels.ExperienceViewModel
-import serializers.ItemListSerializer
+import serialization.ItemListSerializer
 import adapters.SectionAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -65,15 +65,16 @@ class ReferenceFragment : Fragment(), ObjectiveAction, View.OnClickListener, AdE
     lateinit var binding: ListScreenBinding
     lateinit var adapter: SectionAdapter
     lateinit var referItemArrayList: ArrayList<ReferenceItem>
+    @get:JvmName("getReferenceActivity")
     lateinit var activity: Activity
     lateinit var viewModel: ExperienceViewModel
     lateinit var database: MakeCvDataBase
-    lateinit var referTypes: List<String>
+    lateinit var referTypes: List<ReferenceItem>
     lateinit var actionType: String
     lateinit var helper: AppUtils
-    var isEditing: Boolean = false
-    var selectedIndex = 0
-    var pendingAction = -1
+    @JvmField var isEditing: Boolean = false
+    @JvmField var selectedIndex = 0
+    @JvmField var pendingAction = -1
     lateinit var addReferDailog: Dialog
     lateinit var bind: PublicationDialogBinding
 
@@ -83,13 +84,34 @@ class ReferenceFragment : Fragment(), ObjectiveAction, View.OnClickListener, AdE
      */
     private var dbIndex: Int by Delegates.notNull()
 
-    private val launcher = ItemListSerializer()
+    @JvmField val launcher = ItemListSerializer()
 
 
-    private val cvViewModel: CvViewModel by activityViewModels()
+    val cvViewModel: CvViewModel by activityViewModels()
 
 
     private val adCallback = ReferenceFragmentValueHandler(this, 1)
+
+    /** The CV row, as the handlers read it. */
+    val dbIndex13: Int
+        @JvmName("dbIndex13Value") get() = dbIndex
+    fun getDbIndex13(): Int = dbIndex
+    val db: MakeCvDataBase
+        get() = database
+    /** The JSON helper the list loader checks before parsing (helper). */
+    @JvmField var commonfun: AppUtils? = null
+    fun getDialogBinding(): PublicationDialogBinding = bind
+    fun getReferDialog(): Dialog = addReferDailog
+
+    /** Saves the reference list (task ReferenceSaveSuspendLambda). */
+    suspend fun referenceSaveSuspendLambda() =
+        app.talrenix.handlers.runLambda(app.talrenix.handlers.ReferenceSaveSuspendLambda(this, null))
+    /** Redraws the list after a removal (task RefreshReferencesCoroutine). */
+    suspend fun refreshReferencesCoroutine() =
+        app.talrenix.handlers.runLambda(app.talrenix.handlers.RefreshReferencesCoroutine(this, null))
+    /** Home, once the CV is marked saved (task ReferenceNavigateCoroutine). */
+    suspend fun reloadReferencesTask() =
+        app.talrenix.handlers.runLambda(app.talrenix.handlers.ReferenceNavigateCoroutine(this, null))
 
 
 
@@ -117,6 +139,7 @@ class ReferenceFragment : Fragment(), ObjectiveAction, View.OnClickListener, AdE
         addReferDailog.window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
         bind = PublicationDialogBinding.inflate(LayoutInflater.from(activity))
+        bind.publicationGroup.visibility = View.GONE
         addReferDailog.setContentView(bind.root)
         addReferDailog.show()
         bind.refereNameInput.text = toEditable(refereName)
@@ -194,6 +217,7 @@ class ReferenceFragment : Fragment(), ObjectiveAction, View.OnClickListener, AdE
         database = MakeCvDataBase.getDatabase(activity)
         var referItemArrayList2 = ArrayList<ReferenceItem?>()
         helper = AppUtils(14)
+        commonfun = helper
         // The default 1 applies only when there are no arguments at all; if arguments exist
         // without "dbIndex", Bundle.getInt returns 0.
         dbIndex = arguments?.getInt("dbIndex") ?: 1
@@ -416,9 +440,11 @@ class ReferenceFragment : Fragment(), ObjectiveAction, View.OnClickListener, AdE
     }
 
     companion object {
+        @JvmField val delegatedProperties = arrayOf<kotlin.reflect.KProperty<*>>()
         var referenceVisited = false
         var viewCvVisited = false
 
+        @JvmStatic
         fun navigateAfterSave(fragment: ReferenceFragment, isNavigate: Boolean) {
             val builder = NavOptions.Builder()
                 .setEnterAnim(R.anim.slide_in_r)
@@ -515,6 +541,7 @@ class ReferenceFragment : Fragment(), ObjectiveAction, View.OnClickListener, AdE
             navController.navigate(R.id.experiencetitle_Fregment, editBundle, builder)
         }
 
+        @JvmStatic
         fun setupRecyclerView(fragment: ReferenceFragment, list: ArrayList<ReferenceItem>) {
             fragment.adapter = SectionAdapter(list as ArrayList<*>, fragment, fragment.activity)
             // A span count of 1 makes the grid a single-column list.

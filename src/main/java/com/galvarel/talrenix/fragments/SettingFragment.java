@@ -2,7 +2,7 @@ package com.galvarel.talrenix.fragments;
 
 import app.purchase.PremiumManager;
 
-import popup.OnBoardFragmentBinding;
+import onboard.OnBoardFragmentBinding;
 
 import databinding.FragmentSettingBinding;
 
@@ -24,7 +24,7 @@ import androidx.navigation.NavController;
 import checks.NullChecks;
 import kotlin.jvm.internal.Reflection;
 
-import viewmodels.CvViewModel;
+import viewmodel.CvViewModel;
 
 import utils.StringUtils;
 
@@ -115,7 +115,7 @@ public final class SettingFragment extends Fragment implements View.OnClickListe
             // Same guard as the header icon. The profile screen receives "comeFrom" = "home" in
             // its arguments.
             if (destination2 != null && destination2.getId() == R.id.settingFragment && isVisible()) {
-                navController2.l(R.id.action_settingFragment_to_profile, bundle, null);
+                navController2.navigate(R.id.action_settingFragment_to_profile, bundle, null);
                 return;
             }
             return;
@@ -460,7 +460,7 @@ public final class SettingFragment extends Fragment implements View.OnClickListe
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            ((ShimmerFrameLayout) fragmentSettingBinding15.shimmer).b();
+            ((ShimmerFrameLayout) fragmentSettingBinding15.shimmer).startShimmer();
             Activity activity2 = this.activity;
             if (activity2 == null) {
                 NullChecks.throwUninitialized("activity");

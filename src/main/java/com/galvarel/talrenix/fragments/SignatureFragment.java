@@ -9,7 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import app.ads2.AdController;
 
-import viewmodels.CvViewModel;
+import viewmodel.CvViewModel;
 import viewmodels.ExperienceViewModel;
 
 import adapters.ClickHandler;
@@ -28,6 +28,7 @@ import app.talrenix.handlers.SignatureClickListener;
 import app.talrenix.handlers.SignatureView;
 import app.talrenix.handlers.SignatureSaveLauncher;
 import app.talrenix.handlers.SignatureSaveJob2;
+import app.talrenix.handlers.SignatureDeleteClickListener;
 import app.talrenix.handlers.FragmentFlagCallback;
 import app.talrenix.handlers.DialogDismissClickListener2;
 import app.talrenix.handlers.DismissOnCancelListener;
@@ -85,13 +86,13 @@ import java.util.Objects;
 
 import app.utils.AppHelper;
 import app.settings.SettingsStore;
-import app.billing.PurchaseHandler;
+import bindings.SignatureDialogBinding;
 
 import analytics.AnalyticsLogger;
 
 import utils.StringUtils;
 
-import jobs.AchievementRefreshJob;
+import compat.features.DialogHelper;
 
 import dialogs.DialogLayoutUtils;
 
@@ -131,7 +132,7 @@ public final class SignatureFragment extends Fragment implements View.OnClickLis
     public MakeCvDataBase database;
 
     // dbIndex 的委托属性
-    public final AchievementRefreshJob dbIndexDelegate = new AchievementRefreshJob(26, false);
+    public final DialogHelper dbIndexDelegate = new DialogHelper(26, false);
 
     // 操作类型
     public String actionType;
@@ -178,7 +179,7 @@ public final class SignatureFragment extends Fragment implements View.OnClickLis
     /**
      * Built by showAddSignatureDialog and read through getDialogBinding.
      */
-    public PurchaseHandler dialogBinding;
+    public SignatureDialogBinding dialogBinding;
 
     // 传给广告控制器的回调
     public final FragmentFlagCallback saveCallback = new FragmentFlagCallback(this, 9);
@@ -192,6 +193,11 @@ public final class SignatureFragment extends Fragment implements View.OnClickLis
     public int getDbIndex14() {
         // Reads the delegated dbIndex value set in onViewCreated.
         return ((Number) dbIndexDelegate.getValue(this, delegatedProperties[0])).intValue();
+    }
+
+    /** The CV row, under the save task's name. */
+    public int getIndex14() {
+        return getDbIndex14();
     }
 
     // Kotlin属性委托数组
@@ -283,7 +289,7 @@ public final class SignatureFragment extends Fragment implements View.OnClickLis
                             if ((RelativeLayout) StringUtils.findOptionalView(viewId, dialogView) != null) {
                                 // The binding is built only when all six views were found. The
                                 // cast above relies on the inflated root being a RelativeLayout.
-                                dialogBinding = new PurchaseHandler(rootLayout, button, textView, container, 5);
+                                dialogBinding = new SignatureDialogBinding(rootLayout, button, textView, container, 5);
                                 getSignatureDialog().setContentView((RelativeLayout) getDialogBinding().root);
                                 getSignatureDialog().show();
 
@@ -346,10 +352,10 @@ public final class SignatureFragment extends Fragment implements View.OnClickLis
     }
 
     // 获取对话框绑定实例
-    public PurchaseHandler getDialogBinding() {
+    public SignatureDialogBinding getDialogBinding() {
         // Never returns null. If called before showAddSignatureDialog has built the binding, it
         // ends in a throw.
-        PurchaseHandler binding = this.dialogBinding;
+        SignatureDialogBinding binding = this.dialogBinding;
         if (binding != null) {
             return binding;
         }
@@ -764,10 +770,10 @@ public final class SignatureFragment extends Fragment implements View.OnClickLis
         // Purchased users get an empty native ad key and the "more" animation hidden (8 is
         // View.GONE). Others get "moreNative" and the animation shown (0 is View.VISIBLE).
         if (isAppPurchased) {
-            getViewModel().nativeAd.g("");
+            getViewModel().nativeAd.setValue("");
             ((LottieAnimationView) ((OnBoardFragmentBinding) binding.onBoardBinding).moreLottie).setVisibility(8);
         } else {
-            getViewModel().nativeAd.g("moreNative");
+            getViewModel().nativeAd.setValue("moreNative");
             ((LottieAnimationView) ((OnBoardFragmentBinding) binding.onBoardBinding).moreLottie).setVisibility(0);
         }
 
@@ -779,6 +785,7 @@ public final class SignatureFragment extends Fragment implements View.OnClickLis
         binding.dialogLayout.setOnClickListener(this);
         ((AppCompatImageView) ((OnBoardFragmentBinding) binding.onBoardBinding).homeIcon).setOnClickListener(this);
         ((ExtendedFloatingActionButton) binding.viewCvButton).setOnClickListener(this);
+        ((View) binding.root).findViewById(R.id.print_link).setOnClickListener(new SignatureDeleteClickListener(this));
 
         // Both holders start as empty strings before being handed to the coroutine.
         ObjectRef nameCapture = new ObjectRef();
@@ -795,7 +802,7 @@ public final class SignatureFragment extends Fragment implements View.OnClickLis
         CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()); // 创建协程作用域
         BuildersKt.launch( // 启动协程
                 coroutineScope, // 协程作用域
-                null, CoroutineStart.DEFAULT, // 协程上下文
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, // 协程上下文
                 new SignatureLaunch( // 协程体
                         coroutineScope, // 协程作用域
                         nameCapture,
@@ -809,7 +816,7 @@ public final class SignatureFragment extends Fragment implements View.OnClickLis
         DialogHelper observer = new DialogHelper(this, 5);
 
 // 将观察者订阅到 ViewModel 的 liveState 上
-        getViewModel().liveState.e(getViewLifecycleOwner(), observer); // 监听 ViewModel 状态变化
+        getViewModel().liveState.observe(getViewLifecycleOwner(), observer); // 监听 ViewModel 状态变化
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
 
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
@@ -820,10 +827,10 @@ public final class SignatureFragment extends Fragment implements View.OnClickLis
     }
 
     @Override
-    public void onWelcomeLoadFailed(String value) {
+    public void onLoadFailed(String value) {
         // Pushes TRUE into liveState, which the DialogHelper observer registered in onViewCreated
         // receives.
-        getViewModel().liveState.g(Boolean.TRUE);
+        getViewModel().liveState.setValue(Boolean.TRUE);
     }
 
     /**
@@ -833,4 +840,7 @@ public final class SignatureFragment extends Fragment implements View.OnClickLis
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable e) throws T {
         throw (T) e;
     }
+
+    // Under the name FragmentEventDispatcher reads.
+    public static final KProperty[] propertyDelegates = delegatedProperties;
 }

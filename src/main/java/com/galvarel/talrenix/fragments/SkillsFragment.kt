@@ -39,7 +39,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.galvarel.talrenix.dataBase.MakeCvDataBase
 import app.util2.AppUtils
 import compat.ResourceCompat
-import data.ItemListSerializer
+import serialization.ItemListSerializer
 import app.talrenix.handlers.FragmentBackPressedCallback
 import app.talrenix.handlers.LaunchSkillsDataCoroutine
 import app.talrenix.handlers.LoadSkillsTask
@@ -60,9 +60,11 @@ import app.purchase.PremiumManager
 import app.settings.SettingsStore
 import utils.ContextUtils
 import viewmodel.CvViewModel
-import viewmodel.ExperienceViewModel
-import widgets.OnBoardFragmentBinding
-import widgets.ScrollChangeHandler
+import viewmodels.ExperienceViewModel
+import com.galvarel.talrenix.Models.SkillItem
+import kotlin.reflect.KProperty
+import onboard.OnBoardFragmentBinding
+import views.ScrollChangeListener as ScrollChangeHandler
 import kotlin.properties.Delegates
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.NavHostFragment
@@ -77,12 +79,12 @@ class SkillsFragment : Fragment(), View.OnClickListener, AdEventListener,
     lateinit var binding: ItemBinding
     var skills: ArrayList<Any>? = null
     lateinit var adapter: SectionAdapter
-    lateinit var viewModel: ExperienceViewModel
+    internal lateinit var viewModel: ExperienceViewModel
     var database: MakeCvDataBase? = null
     var items: List<Any>? = null
     lateinit var actionType: String
     var appUtils: AppUtils? = null
-    private lateinit var activity: Activity
+    internal lateinit var activity: Activity
     /**
      * Assigned only in onViewCreated. Reading it earlier, for example from a click before the view
      * exists, throws IllegalStateException.
@@ -95,7 +97,7 @@ class SkillsFragment : Fragment(), View.OnClickListener, AdEventListener,
      * -1 means no continuation is pending. Click handlers set it before showInterstitial, and
      * onAdDismissed consumes it.
      */
-    var pendingNavId: Int = -1
+    var pendingNavId: Int get() = pendingActionType; set(value) { pendingActionType = value }
     /**
      * One instance is kept so every interstitial shown from this screen reports back to the same
      * observer.
@@ -106,6 +108,9 @@ class SkillsFragment : Fragment(), View.OnClickListener, AdEventListener,
         // lifecycleScope cancels this work when the fragment is destroyed.
         lifecycleScope.launch(block = SkillsLoader(this, enabled, navId, null))
     }
+
+    /** The skill row slider's callback (adapters.LevelSliderListener) under its name there. */
+    fun glb_context(index: Int, name: String?, level: String?) = updateSkill(index, name, level)
 
     fun updateSkill(index: Int, name: String?, level: String?) {
         // Runs on a standalone Main scope rather than lifecycleScope, so the save is not cancelled
@@ -135,10 +140,10 @@ class SkillsFragment : Fragment(), View.OnClickListener, AdEventListener,
             SettingsStore.instance = SettingsStore(8)
         }
         SettingsStore.instance!!
-        adController.showAd("", hostActivity, adUnitId, SettingsStore.getAdConfig(), this, "MakeCv", adCallback)
+        adController.requestInterstitial("", hostActivity, adUnitId, SettingsStore.getAdConfig(), this, "MakeCv", adCallback)
     }
 
-    override fun onOpenEditor(value: String) {
+    override fun accept(value: String) {
         val navOptions = NavOptions.Builder().setLaunchSingleTop(false).setRestoreState(false).setPopUpTo(-1, false, false).setEnterAnim(2130772028).setExitAnim(2130772033).setPopEnterAnim(2130772026).setPopExitAnim(2130772035).build()
         val bundle: Bundle = Bundle()
         bundle.putInt("dbIndex", dbIndex)
@@ -154,7 +159,7 @@ class SkillsFragment : Fragment(), View.OnClickListener, AdEventListener,
      * Continues with the stored target, then resets it to -1. A second dismissal would therefore
      * continue with -1.
      */
-    override fun onAdDismissed(value: String) {
+    override fun onShowFailed(value: String) {
         continueAction(this.pendingNavId, false)
         this.pendingNavId = -1
     }
@@ -326,7 +331,7 @@ class SkillsFragment : Fragment(), View.OnClickListener, AdEventListener,
             }
         }
         // Clears the shared header title held by the activity-scoped CvViewModel.
-        cvViewModel.headerTitle.g("")
+        cvViewModel.headerTitle.value = ""
         val drawable: Drawable? = ContextCompat.getDrawable(this.activity, 2131231173)
         val viewCvButton: MaterialButton = binding.viewCvButton as ExtendedFloatingActionButton
         viewCvButton.background = drawable
@@ -352,7 +357,7 @@ class SkillsFragment : Fragment(), View.OnClickListener, AdEventListener,
             ContextUtils.initSettings(this.activity)
             if (!SettingsStore.isAppPurchased()) {
                 (binding.premiumLayout as RelativeLayout).visibility = View.VISIBLE
-                (binding.shimmerLayout as ShimmerFrameLayout).b()
+                (binding.shimmerLayout as ShimmerFrameLayout).startShimmer()
                 val animation: Animation = AnimationUtils.loadAnimation(this.activity, 2130772024)
                 ((binding.premiumBanner as OnBoardFragmentBinding).actionView as AppCompatButton).startAnimation(animation)
 
@@ -397,6 +402,7 @@ class SkillsFragment : Fragment(), View.OnClickListener, AdEventListener,
             (binding.premiumLayout as RelativeLayout).visibility = View.GONE
         }
         appUtils = AppUtils(14)
+        commonfun = appUtils
         val arguments: Bundle? = getArguments()
         // A missing argument reads as 0, and 0 is treated as "not passed". An explicit index of 0
         // also falls back to the PersonDetailFragement values.
@@ -461,12 +467,46 @@ class SkillsFragment : Fragment(), View.OnClickListener, AdEventListener,
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, FragmentBackPressedCallback(this, 17))
     }
 
-    override fun onRefreshRequested(value: String) {
+    override fun onLoadFailed(value: String) {
         // Posts to refreshEvent, which this fragment observes in onViewCreated.
-        cvViewModel.refreshEvent.g(true)
+        cvViewModel.refreshEvent.value = true
     }
 
+    // --- Members under the names the skills handlers use ---
+
+    /** The action waiting for the interstitial (0 save, 9 back, 11 view CV; -1 none). */
+    @JvmField var pendingActionType: Int = -1
+    fun showAdOrPremium() = showInterstitial()
+
+    /** The CV's skills (name and level) as the list shows them. */
+    @JvmField var skillItemArrayList: ArrayList<SkillItem> = ArrayList()
+    /** The skills last read from the CV row. */
+    @JvmField var list: List<SkillItem>? = null
+    @JvmField var commonfun: AppUtils? = null
+    /** The JSON writer of the skill list. */
+    @JvmField val sharedState = com.google.gson.Gson()
+    val dbIndex15: Int @JvmName("dbIndex15") get() = dbIndex
+    val cvId: Int @JvmName("cvId") get() = dbIndex
+    fun getDbIndex15(): Int = dbIndex
+    /** The activity's view model (ad state) for the handlers; this screen's own one is viewModel. */
+    fun getViewModel(): CvViewModel = cvViewModel
+
+    /** Reads the CV's skills again (SkillsObserver, SkillsChangeObserver). */
+    fun loadSkillsFor(index: Int) = loadSkills(index)
+
+
     companion object {
+        @JvmField val delegatedProperties: Array<KProperty<*>> = arrayOf(SkillsFragment::dbIndex)
+        @JvmField val propertyDelegates = delegatedProperties
+
+        /** The premium offer of this screen (SkillsNavigator). */
+        @JvmStatic
+        fun openPremiumSection(fragment: SkillsFragment) = openPremium(fragment)
+
+        /** The list under the name SkillsRestoreCoroutine binds it by. */
+        @JvmStatic
+        fun bindAdapter(fragment: SkillsFragment, list: ArrayList<SkillItem>) = showSkills(fragment, list as ArrayList<Any>?)
+
         var isScreenLogged: Boolean = false
         var isClickLogged: Boolean = false
 

@@ -1,8 +1,8 @@
 package com.galvarel.talrenix.fragments;
 
-import binding.AdditionalInfoBinding;
+import bindings.AdditionalInfoBinding;
 
-import cards.CardLayoutBinding;
+import app.ui.binding.CardLayoutBinding;
 
 import viewmodel.CvViewModel;
 
@@ -34,28 +34,26 @@ import analytics.AnalyticsLogger;
 
 import com.android.billingclient.api.ProductDetails;
 
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import core.FirebaseHelper;
+import com.google.firebase.FirebaseApp;
 import utils.StringUtils;
 
-import remoteconfig.RemoteConfigClient;
-import remoteconfig.RemoteConfigProvider;
-import remoteconfig.RemoteConfigSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import kotlin.Unit;
 
 import collections.ListUtils;
 
-import products.BillingConnector;
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetails;
 
-import requests.QueryRequest;
+import app.setup.SetupListener;
 
-import workers.BillingManager;
-import workers.ConfigTaskRunner;
+import billing.BillingManager;
 
 import gate.AdGate;
 
@@ -63,7 +61,7 @@ import coroutines.CoroutineLauncher;
 
 import kotlin.jvm.internal.Reflection;
 
-import routing.AdPresenter;
+import app.util3.AdPresenter;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -144,7 +142,7 @@ public final class SplashFragment extends Fragment implements AdEventListener, W
     }
 
     // Stores the remote config values once the fetch has finished.
-    public static final void onConfigFetched(RemoteConfigClient config, SplashFragment fragment, Task task) {
+    public static final void onConfigFetched(FirebaseRemoteConfig config, SplashFragment fragment, Task task) {
         // Only the success branch does any work. A failed fetch leaves every stored value as it
         // was before this launch.
         Unit unit = Unit.INSTANCE;
@@ -558,7 +556,7 @@ public final class SplashFragment extends Fragment implements AdEventListener, W
         // The ad SDK is initialised before the interstitial manager is built below.
         MobileAds.initialize(activity);
         try {
-            FirebaseHelper.initialize(activity);
+            FirebaseApp.initializeApp(activity);
         } catch (NoClassDefFoundError e) {
             e.printStackTrace();
         }
@@ -573,13 +571,12 @@ public final class SplashFragment extends Fragment implements AdEventListener, W
             AnalyticsLogger.logEvent(activity, "Act_Splash_Second");
         }
         try {
-            RemoteConfigSettings builder = new RemoteConfigSettings();
+            FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
             // The fetch interval is set to 1.
-            builder.setFetchInterval(1L);
-            RemoteConfigSettings settings = new RemoteConfigSettings(builder);
-            RemoteConfigClient config = ((RemoteConfigProvider) FirebaseHelper.getInstance().get(RemoteConfigProvider.class)).get("firebase");
-            ConfigTaskRunner runner = new ConfigTaskRunner(2, config, settings);
-            Tasks.call(config.executor, runner);
+            builder.setMinimumFetchIntervalInSeconds(1L);
+            FirebaseRemoteConfigSettings settings = builder.build();
+            FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+            config.setConfigSettingsAsync(settings);
             // When the fetch completes, the listener is called with this fragment.
             config.fetchAndActivate().addOnCompleteListener(new ConfigCompleteListener(8, config, this));
         } catch (Exception e) {
@@ -602,7 +599,7 @@ public final class SplashFragment extends Fragment implements AdEventListener, W
             AdController controller = new AdController(7);
             Activity context = activity;
             String adUnitId = context.getString(2132017887);
-            controller.showInterstitial(this, context, (ConstraintLayout) binding.adLoadingLayout, adUnitId);
+            controller.showSplashAd(this, context, (ConstraintLayout) binding.adLoadingLayout, adUnitId);
         } else {
             showSplashAd();
         }
@@ -940,16 +937,16 @@ public final class SplashFragment extends Fragment implements AdEventListener, W
 
         // One billing object is created per plan view this fragment implements. Their results come
         // back through the onPurchased, onNotPurchased and showDetails callbacks.
-        new BillingManager((Activity) (HostActivity) activity, (MonthlyView) this);
-        new PurchaseHandler((HostActivity) activity, this);
-        new BillingManager((Activity) (HostActivity) activity, (TrialView) this);
+        new BillingManager((Activity) (AppCompatActivity) activity, (MonthlyView) this);
+        new PurchaseHandler((AppCompatActivity) activity, this);
+        new BillingManager((Activity) (AppCompatActivity) activity, (TrialView) this);
 
-        Context hostContext = (HostActivity) activity;
+        Context hostContext = (AppCompatActivity) activity;
         PurchaseHandler handler = new PurchaseHandler(3, false);
         handler.primary = hostContext;
         handler.secondary = this;
         AdController adController = new AdController(22);
-        BillingConnector connector = new BillingConnector(adController, hostContext, handler);
+        BillingClient connector = BillingClient.newBuilder(hostContext).setListener(handler).enablePendingPurchases().build();
         // The connector is attached to the handler before it is set up and the connection is
         // started.
         handler.client = connector;
@@ -960,16 +957,16 @@ public final class SplashFragment extends Fragment implements AdEventListener, W
         // The store is guaranteed non-null here because of the guard just above.
         handler.store = SettingsStore.instance;
         // Starts the billing connection with a query request for this handler.
-        connector.startConnection(new QueryRequest(handler, 8));
+        connector.startConnection(new SetupListener(handler, 8));
 
-        new PremiumManager((Activity) (HostActivity) activity, (BannerView) this);
-        new PremiumManager((Activity) (HostActivity) activity, (DialogView) this);
+        new PremiumManager((Activity) (AppCompatActivity) activity, (BannerView) this);
+        new PremiumManager((Activity) (AppCompatActivity) activity, (DialogView) this);
 
         SharedPreferences prefs = SettingsStore.prefs;
         if (prefs != null) {
             com.applovin.impl.mediation.ads.e_2.s(prefs, "firstTimeFromSplash", true);
         }
-        ((CvViewModel) viewModel.getValue()).statusText.g("");
+        ((CvViewModel) viewModel.getValue()).statusText.setValue("");
         ((AppCompatTextView) binding.termsText).setText(Html.fromHtml(getString(2132017907), 0), TextView.BufferType.SPANNABLE);
         // Premium users get the ad label hidden as INVISIBLE (4), so it still keeps its space in
         // the layout.

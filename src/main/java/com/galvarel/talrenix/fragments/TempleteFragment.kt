@@ -39,7 +39,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.galvarel.talrenix.Models.PreviewItem
 import com.galvarel.talrenix.R
-import databinding.ItemBinding
+import binding.ItemBinding
 import app.talrenix.handlers.FragmentBackPressedCallback
 import app.talrenix.handlers.FragmentFlagCallback
 import app.talrenix.handlers.RewardedAdRunnable
@@ -52,7 +52,7 @@ import app.settings.SettingsStore
 import sorting.PreviewComparator
 import dialogs.DialogLayoutUtils
 import gate.AdGate
-import viewmodels.CvViewModel
+import viewmodel.CvViewModel
 import kotlin.properties.Delegates
 import androidx.navigation.fragment.NavHostFragment
 import com.bumptech.glide.Glide
@@ -64,10 +64,10 @@ import com.bumptech.glide.Glide
  */
 class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
 
-    private var binding: ItemBinding? = null
+    @JvmField var binding: ItemBinding? = null
 
-    private lateinit var adapter: SectionAdapter
-    private lateinit var previewList: ArrayList<PreviewItem>
+    lateinit var adapter: SectionAdapter
+    lateinit var previewList: ArrayList<PreviewItem>
     private lateinit var actionType: String
 
     /**
@@ -76,13 +76,13 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
      */
     fun handleAdDismissed(value: String) {
         // Reset on every dismissal, so an earlier onLoadFailed is not carried into the next ad.
-        getViewModel().loadFailed.g(false)
+        getViewModel().loadFailed.setValue(false)
 
         if (value == "selectTemp") {
             Log.i("TAG123", "onAdDismissed: selectTemp")
         } else {
 
-            getViewModel().showLoading.g(false)
+            getViewModel().showLoading.setValue(false)
 
             Log.i("TAG132", "templateName1111 $selectedTemplateName")
 
@@ -636,17 +636,18 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
     /**
      * Last value passed to onLoadFailed.
      */
-    private var currentValue: String = ""
+    @JvmField var currentValue: String = ""
     /**
      * Keeps the failed value and raises loadFailed for the observer registered in onViewCreated.
      */
     override fun onLoadFailed(value: String) {
         currentValue = value
-        getViewModel().loadFailed.g(true)
+        getViewModel().loadFailed.setValue(true)
     }
 
 
 
+    @JvmField
     var comeFrom = ""
     /**
      * Main-thread handler for the guard reset. Its callbacks are not tied to the view lifecycle.
@@ -656,12 +657,13 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
      * Length of the double-navigation guard, in milliseconds.
      */
     private val delayMillis = 500
-    private var canNavigate = true
+    @JvmField var canNavigate = true
 
     /**
      * Shared with the host activity, so flags set here are seen by other screens using the same
      * activity.
      */
+    @get:JvmName("getSharedViewModel")
     private val viewModel: CvViewModel by activityViewModels()
     private var dbIndex: Int by Delegates.notNull()
     /**
@@ -675,12 +677,15 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
         /**
          * Once true, non-premium users no longer get the template native request in onViewCreated.
          */
+        @JvmField
         var isTemplateNativeShown = false
+        @JvmField
         var isNativeLoaded = false
 
 
         var isSelectTempTracked = false
 
+        @JvmField
         var isAdShown : Boolean = false
 
         /**
@@ -696,24 +701,62 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
         /**
          * Default template, restored again when leaving through navigateByActionType.
          */
-        private var selectedTemplateName : String = "temp13"
-        private var selectedIndex: Int = -1
+        @JvmField var selectedTemplateName : String = "temp13"
+        @JvmField var selectedIndex: Int = -1
+
+        // One interstitial helper for the screen (the back handlers of the viewers read it here).
+        @JvmField val adController = AdController(7)
 
         /**
          * Request key passed to setFragmentResultListener in onViewCreated.
          */
         const val TEMPLETE_REQUEST_KEY = "FRAGMENT_TEMPLATE_REQUEST"
+
+        // The paywalls answer this screen under these names of the same key.
+        @JvmField val templateRequestKey = TEMPLETE_REQUEST_KEY
+        @JvmField val TEMPLATE_RESULT_KEY = TEMPLETE_REQUEST_KEY
+        @JvmField val REQUEST_KEY = TEMPLETE_REQUEST_KEY
+
+        // The dashboard resets the choice and the native flag under these names.
+        var selected: Int
+            get() = selectedIndex
+            set(value) { selectedIndex = value }
+        var selectedName: String
+            get() = selectedTemplateName
+            set(value) { selectedTemplateName = value }
+        var nativeSeen: Boolean
+            get() = isTemplateNativeShown
+            set(value) { isTemplateNativeShown = value }
+
+        // The companion itself, as the viewers reach it (TempleteFragment.fallbackHolder) before
+        // setting isTemplateNativeShown.
+        @JvmField
+        val fallbackHolder: Companion = this
     }
 
     /**
      * Only logs; all handling is in handleAdDismissed.
      */
+    // An interstitial closed or could not be shown: the same as a dismissal here.
+    override fun onShowFailed(value: String) = onAdDismissed(value)
+
+    // Position of the template a rewarded ad unlocks (set by RewardedAdCallback).
+    @JvmField var retryCount = 0
+
+    // Position of the template tapped last in the list (the row click handler sets it).
+    @JvmField var clickedPosition = -1
+
+    // A locked template tapped in the list offers the unlock dialog.
+    fun onLockedItemClick(position: Int) = showPremiumDialog(position)
+
+    fun getDbIndex16(): Int = dbIndex
+
     override fun onAdDismissed(value: String) {
         Log.i("TAG132", "onAdDismissed 00: " + tempName)
         handleAdDismissed(value)
     }
 
-    private lateinit var activity: Activity
+    lateinit var activity: Activity
     /**
      * The host context must be an Activity; the cast throws otherwise.
      */
@@ -810,7 +853,7 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
         super.onDestroyView()
     }
 
-    private var actionTo: String = ""
+    @JvmField var actionTo: String = ""
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -888,14 +931,14 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
         AdGate.initPrefs(activity)
         // Premium users get an empty native key, but the show flag is still raised.
         if (SettingsStore.isPremium()) {
-            getViewModel().nativeAdKey.g("")
-            getViewModel().showTemplateNative.g(true)
+            getViewModel().nativeAdKey.setValue("")
+            getViewModel().showTemplateNative.setValue(true)
         }else{
             // Non-premium: the template native is requested only while isTemplateNativeShown is
             // false.
             if(!isTemplateNativeShown) {
-                getViewModel().nativeAdKey.g("templateNative")
-                getViewModel().showTemplateNative.g(true)
+                getViewModel().nativeAdKey.setValue("templateNative")
+                getViewModel().showTemplateNative.setValue(true)
             }
 
         }
@@ -1190,7 +1233,7 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
                 requestManager.load(previewList[index].img).centerCrop().into(safeBinding.templatePreview)
             }
 
-            previewList[index].select = true
+            previewList[index].isSelect = true
 
         } catch (e: Exception) {
             // Also reached when the remembered name is missing from the list. The selection falls
@@ -1225,7 +1268,7 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
                 )
             }
         }
-        getViewModel().comeFrom.g(comeFrom)
+        getViewModel().comeFrom.setValue(comeFrom)
 
         // Observers are bound to viewLifecycleOwner, so they stop when the view goes, not when the
         // fragment goes.
@@ -1243,7 +1286,7 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
 
         getViewModel().loadFailed.observe(viewLifecycleOwner, TempleteOpenObserver(this, 1))
 
-        val listener = FragmentResultHandler(this, 2)
+        val listener = FragmentResultHandler(this, 2) as (String, Bundle) -> Unit
         setFragmentResultListener(TEMPLETE_REQUEST_KEY, listener)
 
         // Back presses go through the dispatcher, and this callback is removed with the view
@@ -1259,7 +1302,7 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
      * Template name that handleAdDismissed navigates with. It is set from the restored selection
      * in onViewCreated.
      */
-    private var tempName = ""
+    @JvmField var tempName = ""
 
     /**
      * Shows the unlock dialog for a locked template. If "isDirectShowPremium" is true, it skips
@@ -1397,7 +1440,6 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
     /**
      * Created once per fragment and reused for every interstitial shown from here.
      */
-    private val adController = AdController(7)
     private val adCallback = FragmentFlagCallback(this, 10)
 
     /**
@@ -1420,7 +1462,7 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
                 AdGate.initPrefs(activity)
                 val currentBgId = SettingsStore.isInterstitialEnabled()
 
-                adController.showInterstitial(
+                adController.requestInterstitial(
                     "",
                     activity,
                     clickAdId,
@@ -1452,7 +1494,7 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
                 AdGate.initPrefs(activity)
                 val currentBgId = SettingsStore.isInterstitialEnabled()
 
-                adController.showInterstitial(
+                adController.requestInterstitial(
                     "",
                     activity,
                     clickAdId,
@@ -1482,12 +1524,12 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
                 }
                 SettingsStore.instance!!
                 if (SettingsStore.isPremium()) {
-                    getViewModel().nativeAdKey.g("")
-                    getViewModel().showEditNative.g(true)
+                    getViewModel().nativeAdKey.setValue("")
+                    getViewModel().showEditNative.setValue(true)
                 }else{
 
-                    getViewModel().nativeAdKey.g("editNative")
-                    getViewModel().showEditNative.g(true)
+                    getViewModel().nativeAdKey.setValue("editNative")
+                    getViewModel().showEditNative.setValue(true)
 
                 }
 
@@ -1500,12 +1542,12 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
                 }
                 SettingsStore.instance!!
                 if (SettingsStore.isPremium()) {
-                    getViewModel().nativeAdKey.g("")
-                    getViewModel().showMoreNative.g(true)
+                    getViewModel().nativeAdKey.setValue("")
+                    getViewModel().showMoreNative.setValue(true)
                 }else{
 
-                    getViewModel().nativeAdKey.g("moreNative")
-                    getViewModel().showMoreNative.g(true)
+                    getViewModel().nativeAdKey.setValue("moreNative")
+                    getViewModel().showMoreNative.setValue(true)
 
                 }
 
@@ -1717,14 +1759,14 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
             // Checked after the load request. A held ad gets 1.5 s before mode 0 runs; otherwise
             // mode 1 runs after 4 s.
             if (AnalyticsLogger.rewardedAd != null) {
-                getViewModel().showLoading.g(true)
+                getViewModel().showLoading.setValue(true)
                 // Marked pending before the delay starts.
                 AnalyticsLogger.rewardPending = true
                 val handler = Handler(Looper.getMainLooper())
                 val runnable = RewardedAdRunnable(this, position, 0)
                 handler.postDelayed(runnable, 1500)
             } else {
-                getViewModel().showLoading.g(true)
+                getViewModel().showLoading.setValue(true)
                 AnalyticsLogger.rewardPending = true
                 // Handler() binds to the calling thread's looper, so this must run on a thread
                 // that has one.

@@ -4,7 +4,7 @@ import adapters.SectionAdapter;
 
 import app.ui.binding.SearchResultBinding;
 
-import callbacks.FragmentCallbackHost;
+import actions.FragmentCallbackHost;
 
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.Dispatchers;
@@ -29,7 +29,7 @@ import app.settings.SettingsStore;
 
 import utils.StringUtils;
 
-import viewmodels.CvViewModel;
+import viewmodel.CvViewModel;
 
 import android.app.Activity;
 import android.content.Context;
@@ -289,7 +289,7 @@ public final class UniversityFragment extends Fragment implements FragmentCallba
         }
         searchResultBinding3.iconView.setOnClickListener(this);
         CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
-        ContextScope scope = CoroutineBuilders.createScope(MainDispatcherLoader.dispatcher);
+        kotlinx.coroutines.CoroutineScope scope = CoroutineBuilders.createScope(MainDispatcherLoader.dispatcher);
         Activity activity3 = this.activity;
         if (activity3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activity");

@@ -13,7 +13,7 @@ import app.purchase.PremiumManager;
 
 import cvdao.CvRecord;
 
-import binding.ActionDialogBinding;
+import app.ui.binding.CardLayoutBinding;
 import app.ui.binding.WebViewBinding;
 
 import app.talrenix.handlers.CvBinding;
@@ -97,11 +97,11 @@ import app.utils.AppHelper;
 import dialogs.DialogLayoutUtils;
 import logging.ErrorLogger;
 import analytics.AnalyticsLogger;
-import rows.ItemsRowBinding;
+import app.talrenix.binding.ItemsRowBinding;
 import app.webview.BindingWebViewClient;
 import format.TextFormatter;
 import views.ViewHelper;
-import sorting.OrderComparator;
+import comparators.ItemComparator;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentKt;
@@ -1737,7 +1737,7 @@ public final class VewCv10Fragment extends Fragment implements StringCallback {
         dialog.requestWindowFeature(1);
         dialog.setCancelable(true);
         DialogLayoutUtils.configureWindow(dialog, -1, -2, 17).setBackgroundDrawable(new ColorDrawable(0));
-        ActionDialogBinding dialogBinding = ActionDialogBinding.inflate(LayoutInflater.from(context));
+        CardLayoutBinding dialogBinding = CardLayoutBinding.inflate(LayoutInflater.from(context));
         dialog.setContentView(dialogBinding.root);
         dialog.show();
         PermissionClickListener confirmListener = new PermissionClickListener(dialog, this, context, action, dialogBinding, 0);
@@ -2369,7 +2369,7 @@ public final class VewCv10Fragment extends Fragment implements StringCallback {
                 NullChecks.throwUninitialized("commonList");
                 throw null;
             }
-            for (CVCommonItem item : (List<CVCommonItem>) CollectionsKt.sortedWith(sortSource, new OrderComparator(7))) {
+            for (CVCommonItem item : (List<CVCommonItem>) CollectionsKt.sortedWith(sortSource, new ItemComparator(7))) {
                 if (NullChecks.isEqual(item.getLayoutType(), "Different")) {
                     // Any key with length > 0, blank or not, takes the heading with the 35px top
                     // margin. In practice that is the first entry of each section, since the add
@@ -3520,4 +3520,70 @@ public final class VewCv10Fragment extends Fragment implements StringCallback {
         NullChecks.checkExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         dispatcher.addCallback(viewLifecycleOwner, new FragmentBackPressedCallback(this, 19));
     }
+
+    // The dbIndex property and the instance forms of the section loaders and page steps that the
+    // Kotlin handlers call (Cv10RefreshJob, RenderCv10Html, Cv10PdfExportCoroutine,
+    // VewCv10ClickListener).
+    public final int getDbIndex() {
+        return ((Number) dbIndexDelegate.getValue(this, $$delegatedProperties[0])).intValue();
+    }
+
+    public final List<CvRecord> getCvItem() {
+        return (List<CvRecord>) cvItems;
+    }
+
+    public final Handler getHandler() {
+        return uiHandler;
+    }
+
+    public final void loadHobbies() {
+        access$loadHobbies(this);
+    }
+
+    public final void loadLanguages() {
+        access$loadLanguages(this);
+    }
+
+    public final void loadSkills() {
+        access$loadSkills(this);
+    }
+
+    public final void addAdditionalInfoItems() {
+        access$addAdditionalInfoItems(this);
+    }
+
+    public final void addReferenceItems() {
+        access$addReferenceItems(this);
+    }
+
+    public final void addAchievementItems() {
+        access$addAchievementItems(this);
+    }
+
+    public final void addProjectItems() {
+        access$addProjectItems(this);
+    }
+
+    public final void addPublicationItems() {
+        access$addPublicationItems(this);
+    }
+
+    public final void addEducationItems() {
+        access$addEducationItems(this);
+    }
+
+    public final void addExperienceItems() {
+        access$addExperienceItems(this);
+    }
+
+    public final String buildHtmlDocument() {
+        return access$buildHtmlDocument(this);
+    }
+
+    public final void configureWebView(WebView webView, String html) {
+        access$configureWebView(this, webView, html);
+    }
+
+    // The dbIndex property key under the names the shared handlers read it by.
+    public static final KProperty[] propertyRefs = $$delegatedProperties;
 }

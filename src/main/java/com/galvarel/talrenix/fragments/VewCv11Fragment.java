@@ -61,7 +61,7 @@ import app.utils.AppHelper;
 
 import compat.features.DialogHelper;
 
-import export.ItemsRowBinding;
+import app.talrenix.binding.ItemsRowBinding;
 
 import gate.AdGate;
 
@@ -102,7 +102,7 @@ import app.result.FragmentResultHandler;
 
 import app.settings.SettingsStore;
 
-import sorting.CvItemComparator;
+import comparators.ItemComparator;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
@@ -2326,7 +2326,7 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
             }
             // Rows are read back through i5.j.A0 with CvItemComparator(8), not taken straight from
             // commonList.
-            for (CVCommonItem item : (List<CVCommonItem>) CollectionsKt.sortedWith(list, new CvItemComparator(8))) {
+            for (CVCommonItem item : (List<CVCommonItem>) CollectionsKt.sortedWith(list, new ItemComparator(8))) {
                 // "Different" rows, which appendReferences produces, keep dates inside the detail
                 // paragraphs. All other rows put the start and end dates in <span>s of the date
                 // column.
@@ -2909,7 +2909,7 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
                     // not affect the export started above.
                     Intrinsics.checkNotNull(rootLayout);
                     Intrinsics.checkNotNull(string);
-                    Snackbar.make(rootLayout, string, Snackbarr.LENGTH_SHORT).g();
+                    Snackbar.make(rootLayout, string, Snackbar.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -2962,7 +2962,7 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
             try {
                 Intrinsics.checkNotNull(rootLayout);
                 Intrinsics.checkNotNull(string);
-                Snackbar.make(rootLayout, string, Snackbarr.LENGTH_SHORT).g();
+                Snackbar.make(rootLayout, string, Snackbar.LENGTH_SHORT).show();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -3129,7 +3129,7 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
                 try {
                     Intrinsics.checkNotNull(rootLayout);
                     Intrinsics.checkNotNull(string);
-                    Snackbar.make(rootLayout, string, Snackbarr.LENGTH_SHORT).g();
+                    Snackbar.make(rootLayout, string, Snackbar.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -3166,7 +3166,7 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
                 try {
                     Intrinsics.checkNotNull(rootLayout);
                     Intrinsics.checkNotNull(string);
-                    Snackbar.make(rootLayout, string, Snackbarr.LENGTH_SHORT).g();
+                    Snackbar.make(rootLayout, string, Snackbar.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -3215,7 +3215,7 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
                             try {
                                 Intrinsics.checkNotNull(rootLayout);
                                 Intrinsics.checkNotNull(string);
-                                Snackbar.make(rootLayout, string, Snackbarr.LENGTH_SHORT).g();
+                                Snackbar.make(rootLayout, string, Snackbar.LENGTH_SHORT).show();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -3240,7 +3240,7 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
                 try {
                     Intrinsics.checkNotNull(rootLayout);
                     Intrinsics.checkNotNull(string);
-                    Snackbar.make(rootLayout, string, Snackbarr.LENGTH_SHORT).g();
+                    Snackbar.make(rootLayout, string, Snackbar.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -3259,7 +3259,7 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
                 try {
                     Intrinsics.checkNotNull(deniedLayout);
                     Intrinsics.checkNotNull(deniedMessage);
-                    Snackbar.make(deniedLayout, deniedMessage, Snackbarr.LENGTH_SHORT).g();
+                    Snackbar.make(deniedLayout, deniedMessage, Snackbar.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -3398,7 +3398,7 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
                             try {
                                 Intrinsics.checkNotNull(rootLayout);
                                 Intrinsics.checkNotNull(string);
-                                Snackbar.make(rootLayout, string, Snackbarr.LENGTH_SHORT).g();
+                                Snackbar.make(rootLayout, string, Snackbar.LENGTH_SHORT).show();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -3473,6 +3473,25 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
         lineHeightLarge = "1.3;";
         lineHeightMedium = "1.5;";
         secondaryTextColor = "#424242";
+        // The page builder (CvHtmlRenderer) reads the same styles under its own names.
+        levelBarHeight = labelFontSize;
+        levelBarColor = mutedColor;
+        levelFillColor = lightColor;
+        bodyLineHeight = lineHeightMedium;
+        skillsLineHeight = lineHeightLarge;
+        sidebarBackgroundColor = accentColor;
+        sidebarTitleFontSize = titleFontSize;
+        sidebarTitleColor = sidebarTextColor;
+        sidebarTitleBackgroundColor = headingColor;
+        sidebarHeadingFontSize = nameFontSize;
+        sidebarHeadingColor = highlightColor;
+        sidebarSubheadingColor = sidebarColor;
+        subtitleColor = lightColor;
+        detailsTitleFontSize = contactFontSize;
+        detailsTitleColor = nameColor;
+        detailsTextFontSize = bodyFontSize;
+        detailsTextColor = textColor;
+        placeColor = secondaryTextColor;
         Context context = this.activity;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -3683,5 +3702,91 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
         // The back callback is tied to the view's lifecycle owner, so it is removed when the view
         // is destroyed and added again on the next onViewCreated.
         dispatcher.addCallback(viewLifecycleOwner, new FragmentBackPressedCallback(this, 20));
+    }
+
+    // The dbIndex property and the instance forms of the section loaders that ViewCv11LoadTask
+    // calls.
+    public final int getDbIndex() {
+        return ((Number) dbIndexState.getValue(this, dbIndexDelegates[0])).intValue();
+    }
+
+    public final void loadHobbies() {
+        loadHobbies(this);
+    }
+
+    public final void loadLanguages() {
+        loadLanguages(this);
+    }
+
+    public final void loadSkills() {
+        loadSkills(this);
+    }
+
+    public final void appendAdditionalInfo() {
+        appendAdditionalInfo(this);
+    }
+
+    public final void appendReferences() {
+        appendReferences(this);
+    }
+
+    public final void appendAchievements() {
+        appendAchievements(this);
+    }
+
+    public final void appendProjects() {
+        appendProjects(this);
+    }
+
+    public final void appendPublications() {
+        appendPublications(this);
+    }
+
+    public final void appendEducation() {
+        appendEducation(this);
+    }
+
+    public final void appendExperience() {
+        appendExperience(this);
+    }
+
+    // Style names CvHtmlRenderer reads; set in onViewCreated from the fields above.
+    public String levelBarHeight, levelBarColor, levelFillColor, bodyLineHeight, skillsLineHeight, sidebarBackgroundColor, sidebarTitleFontSize, sidebarTitleColor, sidebarTitleBackgroundColor, sidebarHeadingFontSize, sidebarHeadingColor, sidebarSubheadingColor, subtitleColor, detailsTitleFontSize, detailsTitleColor, detailsTextFontSize, detailsTextColor, placeColor;
+
+    // The page blocks in the order CvHtmlRenderer places them: main column, then sidebar.
+    public final String firstMainBlockHtml() {
+        return buildSummaryHtml();
+    }
+
+    public final String secondMainBlockHtml() {
+        return buildCommonItemsHtml();
+    }
+
+    public final String firstSidebarBlockHtml() {
+        return buildHeaderHtml();
+    }
+
+    public final String secondSidebarBlockHtml() {
+        return buildSkillsHtml();
+    }
+
+    public final String thirdSidebarBlockHtml() {
+        return buildSkillsListHtml();
+    }
+
+    public final String fourthSidebarBlockHtml() {
+        return buildLanguagesHtml();
+    }
+
+    public final String fifthSidebarBlockHtml() {
+        return buildHobbiesHtml();
+    }
+
+    public final String sixthSidebarBlockHtml() {
+        return buildPhotoHtml();
+    }
+
+    public static final void loadHtml(VewCv11Fragment fragment, WebView view, String html) {
+        configureWebView(fragment, view, html);
     }
 }

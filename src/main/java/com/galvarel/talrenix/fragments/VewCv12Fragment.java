@@ -11,7 +11,7 @@ import app.premium.ui.StringCallback;
 
 import kotlin.collections.EmptyList;
 
-import com.applovin.impl.mediation.ads.SystemUiCompat;
+import com.applovin.impl.mediation.ads.e_2;
 
 import com.bumptech.glide.FragmentTools;
 
@@ -42,7 +42,7 @@ import dialogs.DialogLayoutUtils;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavController;
 
-import pdfexport.PdfExportCallback;
+import app.talrenix.binding.ItemsRowBinding;
 
 import app.purchase.PremiumManager;
 
@@ -59,14 +59,14 @@ import gate.AdGate;
 
 import snackbar.SnackbarHelper;
 
-import storage.StorageManager;
+import app.ads2.AdController;
 
 import joiner.TextJoiner;
 
 import app.result.FragmentResultHandler;
 import utils.StringUtils;
 
-import viewmodels.CvViewModel;
+import viewmodel.CvViewModel;
 
 import views.ViewLookup;
 
@@ -175,7 +175,7 @@ public final class VewCv12Fragment extends Fragment implements StringCallback {
         // $$delegatedProperties[0] describes dbIndex. Every getValue and setValue call on
         // dbIndexProperty passes it as the property key.
         MutablePropertyReference1Impl dbIndexRef = new MutablePropertyReference1Impl(VewCv12Fragment.class, "dbIndex", "getDbIndex()I", 0);
-        Reflection.INSTANCE.getClass();
+        kotlin.jvm.internal.Reflection.mutableProperty1(dbIndexRef);
         $$delegatedProperties = new KProperty[]{dbIndexRef};
     }
 
@@ -499,14 +499,14 @@ public final class VewCv12Fragment extends Fragment implements StringCallback {
      */
     public final void generatePdf() {
         try {
-            StorageManager storageManager = StorageManager.getInstance();
+            AdController storageManager = AdController.getInstance();
             Activity activity = this.activity;
             if (activity == null) {
                 NullChecks.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             storageManager.getClass();
-            File outputDir = StorageManager.getOutputDir(activity);
+            File outputDir = AdController.getOutputDir(activity);
             // Calendar field 14 is MILLISECOND, so the suffix runs from 0 to 999, for example
             // TalreNix_Resume_417.pdf.
             int millis = Calendar.getInstance().get(14);
@@ -547,7 +547,7 @@ public final class VewCv12Fragment extends Fragment implements StringCallback {
                 NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            FragmentTools.createPdf(activity3, viewBinding.webView, outputDir, fileName, new PdfExportCallback(progressDialog, false, this, 26));
+            FragmentTools.createPdf(activity3, viewBinding.webView, outputDir, fileName, new ItemsRowBinding(progressDialog, false, this, 26));
         } catch (IllegalStateException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -1956,7 +1956,7 @@ public final class VewCv12Fragment extends Fragment implements StringCallback {
                     DialogLayoutUtils.setSystemBars(insetsController, insetsController);
                 }
             } else {
-                SystemUiCompat.setSystemUiVisibility(activity5, 4098);
+                e_2.q(activity5, 4098);
             }
         } else {
             Activity activity6 = this.activity;
@@ -1971,7 +1971,7 @@ public final class VewCv12Fragment extends Fragment implements StringCallback {
                 }
             } else {
                 // Passing 0 clears all system UI flags.
-                SystemUiCompat.setSystemUiVisibility(activity6, 0);
+                e_2.q(activity6, 0);
             }
         }
         String action = this.actionTo;
@@ -2068,4 +2068,63 @@ public final class VewCv12Fragment extends Fragment implements StringCallback {
         // and does not stack up across view recreations.
         dispatcher.addCallback(viewLifecycleOwner, new FragmentBackPressedCallback(this, 21));
     }
+
+    // The dbIndex property, the tap gate (canClick = enabled) and the instance forms of the section
+    // loaders that the Kotlin handlers call (ViewCv12LoadCoroutine, VewCv12ClickListener).
+    public final int getDbIndex() {
+        return ((Number) dbIndexProperty.getValue(this, $$delegatedProperties[0])).intValue();
+    }
+
+    public final boolean getCanClick() {
+        return enabled;
+    }
+
+    public final void setCanClick(boolean canClick) {
+        this.enabled = canClick;
+    }
+
+    public final void loadHobbies() {
+        access$loadHobbies(this);
+    }
+
+    public final void loadLanguages() {
+        access$loadLanguages(this);
+    }
+
+    public final void loadSkills() {
+        access$loadSkills(this);
+    }
+
+    public final void loadAdditionalInfo() {
+        access$loadAdditionalInfo(this);
+    }
+
+    public final void loadReferences() {
+        access$loadReferences(this);
+    }
+
+    public final void loadAchievements() {
+        access$loadAchievements(this);
+    }
+
+    public final void loadProjects() {
+        access$loadProjects(this);
+    }
+
+    public final void loadPublications() {
+        access$loadPublications(this);
+    }
+
+    public final void loadEducation() {
+        access$loadEducation(this);
+    }
+
+    public final void loadExperience() {
+        access$loadExperience(this);
+    }
+
+    // The dbIndex property key under the names the shared handlers read it by.
+    public static final KProperty[] delegatedProperties = $$delegatedProperties;
+    public static final KProperty[] items = $$delegatedProperties;
+    public static final KProperty[] sharedItems = $$delegatedProperties;
 }

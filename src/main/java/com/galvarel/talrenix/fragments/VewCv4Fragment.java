@@ -4,7 +4,7 @@ import app.ads2.AdController;
 
 import analytics.AnalyticsLogger;
 
-import binding.CardLayoutBinding;
+import app.ui.binding.CardLayoutBinding;
 import app.ui.binding.WebViewBinding;
 
 import builders.BuilderAppends;
@@ -23,7 +23,7 @@ import coroutines.CoroutineLauncher;
 
 import cvdao.CvRecord;
 
-import database.DatabaseProvider;
+import app.database.DatabaseProvider;
 
 import compat.features.DialogHelper;
 
@@ -41,8 +41,8 @@ import app.talrenix.handlers.ViewCv4Loader;
 
 import helpers.CommonHelpers;
 
-import layouts.ItemsRowBinding;
-import layouts.ProgressLayoutBinding;
+import app.talrenix.binding.ItemsRowBinding;
+import common.IncludedLayoutBinding;
 
 import app.ads3.AdEventListener;
 
@@ -62,7 +62,7 @@ import app.settings.SettingsStore;
 
 import gate.AdGate;
 
-import sorting.ItemComparator;
+import comparators.ItemComparator;
 
 import text.Concat;
 
@@ -149,6 +149,8 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
      * dbIndexState.write and read, so the position must not change.
      */
     public static final KProperty[] delegatedProperties;
+    // The same array under the name DialogDismissClickListener reads it by.
+    public static final KProperty[] fragmentItems;
     public Activity activity;
     public PrintJob printJob;
     public WebViewBinding binding;
@@ -161,7 +163,7 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
      * get(0). onViewCreated sets it to EmptyCvList, so until real data arrives any get(0) is
      * expected to fail. buildHtml absorbs that; the add... and load... methods do not.
      */
-    public Object cvItem;
+    public List<CvRecord> cvItem;
     public MakeCvDataBase database;
     public AppUtils commonFun;
     public String actionTo;
@@ -230,13 +232,19 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
      * Handed to AdController.showAd in checkAdBeforeAction.
      */
     public final FragmentFlagCallback adCallback;
+    /**
+     * Gates the toolbar and button taps: cleared while an action runs, set again by a
+     * FlagSetterRunnable posted on mainHandler.
+     */
+    public boolean isActive = true;
 
     static {
         // The name "dbIndex" and signature "getDbIndex()I" describe the int property kept in
         // dbIndexState.
         MutablePropertyReference1Impl dbIndexProperty = new MutablePropertyReference1Impl(VewCv4Fragment.class, "dbIndex", "getDbIndex()I", 0);
-        TypeRegistry.factory.getClass();
+        kotlin.jvm.internal.Reflection.mutableProperty1(dbIndexProperty);
         delegatedProperties = new KProperty[]{dbIndexProperty};
+        fragmentItems = delegatedProperties;
     }
 
     /**
@@ -2367,6 +2375,31 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
         return (CvViewModel) viewModelDelegate.getValue();
     }
 
+    // AdEventListener: the interstitial is over (closed or not shown).
+    @Override
+    public final void onShowFailed(String value) {
+        onAdDismissed(value);
+    }
+
+    @Override
+    public final void onLoadFailed(String value) {
+        onAdShown(value);
+    }
+
+    // The right column's contact block, as CvHtmlTask's right-to-left page calls it.
+    public final String buildContactHtml() {
+        return buildSidebarHtml();
+    }
+
+    // The same view model under the name the click handlers use.
+    public final CvViewModel getSharedViewModel() {
+        return getViewModel();
+    }
+
+    public final int getDbIndex() {
+        return ((Number) dbIndexState.getValue(this, delegatedProperties[0])).intValue();
+    }
+
     /**
      * Renders commonList as timeline blocks, one heading plus one block per entry. Entries with
      * layout "Different" (references) keep the .date column empty and print every present field as
@@ -3081,6 +3114,10 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
      * other value only logs. pendingValue is cleared only on the "downloadTemp" path.
      */
     @Override
+    public final void accept(String value) {
+        onPremiumClosed(value);
+    }
+
     public final void onPremiumClosed(String value) {
         NullChecks.checkParameter(value, "value");
         Context context = this.activity;
@@ -3189,7 +3226,6 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
      * The ad is closed, so the loading state set in onAdShown is cleared and the fragment may
      * navigate back.
      */
-    @Override
     public final void onAdDismissed(String value) {
         NullChecks.checkParameter(value, "value");
         returnToViewCv();
@@ -3414,7 +3450,7 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
             missingId = 2131362293;
             View progressView = StringUtils.findById(2131362293, view);
             if (progressView != null) {
-                ProgressLayoutBinding.bind(progressView);
+                IncludedLayoutBinding.bind(progressView);
                 missingId = 2131362313;
                 RelativeLayout mainLayout = (RelativeLayout) StringUtils.findById(2131362313, view);
                 if (mainLayout != null) {
@@ -3609,7 +3645,7 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            ((RelativeLayout) viewBinding.toolbar.adContainer).setVisibility(8);
+            ((RelativeLayout) viewBinding.toolbar.settings).setVisibility(8);
         } else {
             getViewModel().headerVisible.setValue(Boolean.TRUE);
             getViewModel().nativeAdKey.setValue("viewerNative");
@@ -3618,7 +3654,7 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            ((RelativeLayout) viewBinding.toolbar.adContainer).setVisibility(0);
+            ((RelativeLayout) viewBinding.toolbar.settings).setVisibility(0);
         }
         TempleteFragment.fallbackHolder.getClass();
         BaseBundle arguments = getArguments();
@@ -3742,13 +3778,13 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        ((AppCompatImageView) viewBinding.toolbar.backIcon).setOnClickListener(new CvActionClickListener2(this, 0));
+        ((AppCompatImageView) viewBinding.toolbar.owner).setOnClickListener(new CvActionClickListener2(this, 0));
         viewBinding = binding;
         if (viewBinding == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        ((RelativeLayout) viewBinding.toolbar.adContainer).setOnClickListener(new CvActionClickListener2(this, 1));
+        ((RelativeLayout) viewBinding.toolbar.settings).setOnClickListener(new CvActionClickListener2(this, 1));
         // Started only after cvItem, the lists, commonList, database and commonFun are set above.
         // Any of this class's add..., load... or build methods it calls needs them.
         CoroutineLauncher.start(LifecycleOwnerKt.getLifecycleScope(this), null, new ViewCv4Loader(this, null), 3);
@@ -3760,7 +3796,7 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        ((AppCompatImageView) viewBinding.toolbar.editIcon).setOnClickListener(new CvActionClickListener2(this, 2));
+        ((AppCompatImageView) viewBinding.toolbar.callbackHolder).setOnClickListener(new CvActionClickListener2(this, 2));
         viewBinding = binding;
         if (viewBinding == null) {
             NullChecks.throwUninitialized("binding");
@@ -3773,7 +3809,7 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        ((AppCompatImageView) viewBinding.toolbar.shareIcon).setOnClickListener(new CvActionClickListener2(this, 4));
+        ((AppCompatImageView) viewBinding.toolbar.billingHolder).setOnClickListener(new CvActionClickListener2(this, 4));
         viewBinding = binding;
         if (viewBinding == null) {
             NullChecks.throwUninitialized("binding");
@@ -3786,7 +3822,7 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        ((AppCompatImageView) viewBinding.toolbar.homeIcon).setOnClickListener(new CvActionClickListener2(this, 6));
+        ((AppCompatImageView) viewBinding.toolbar.binding).setOnClickListener(new CvActionClickListener2(this, 6));
         // The observer is tied to the view lifecycle, so it stops with the view rather than with
         // the fragment.
         FragmentEventDispatcher eventDispatcher = new FragmentEventDispatcher(this, 8);
@@ -3803,9 +3839,11 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
      * Sets loadingState while an ad is on screen. onAdDismissed clears it again through
      * returnToViewCv.
      */
-    @Override
     public final void onAdShown(String value) {
         NullChecks.checkParameter(value, "value");
         getViewModel().loadingState.setValue(Boolean.TRUE);
     }
+
+    // Under the name FragmentEventDispatcher reads.
+    public static final KProperty[] propertyDelegates = delegatedProperties;
 }

@@ -12,7 +12,7 @@ import coroutines.CoroutineLauncher;
 
 import cvdao.CvRecord;
 
-import dbprovider.DatabaseProvider;
+import app.database.DatabaseProvider;
 
 import compat.features.DialogHelper;
 
@@ -1823,6 +1823,10 @@ public final class VewCv7Fragment extends Fragment implements StringCallback {
         nameColor = "#111111";
         summaryColor = "#424242";
         jobTitleColor = "#707070";
+        // The page styles LoadWebViewCoroutine reads under other names.
+        fontSizeSubtitle = fontSizeSmall;
+        dateColor = detailColor;
+        h5Color = accentColor;
         Context context = activity;
         if (SettingsStore.instance == null) {
             SettingsStore.prefs = context.getSharedPreferences(context.getString(2132017302), 0);
@@ -1923,5 +1927,61 @@ public final class VewCv7Fragment extends Fragment implements StringCallback {
         // Tied to the view lifecycle owner, so the back callback is removed when the view is
         // destroyed and is added again on the next onViewCreated.
         dispatcher.addCallback(viewLifecycleOwner, new FragmentBackPressedCallback(this, 25));
+    }
+
+    // ---- Members the callers use that the file does not hold (written from their callers) ----
+    public static final KProperty[] fragmentItems = delegatedProps;
+
+    /** The CV rows as LoadWebViewCoroutine and CvPdfExportJob read them (cvItems, set before the page is built). */
+    public List<CvRecord> cvItem;
+
+    public String fontSizeSubtitle;
+    public String dateColor;
+    public String h5Color;
+
+    /** The commonList sections (experience, education, projects, ...). */
+    public final String buildExperienceHtml() {
+        return buildCommonItemsHtml();
+    }
+
+    // The load steps under the names CvLoadCoroutine calls them by.
+    public static final void loadHobbies(VewCv7Fragment fragment) {
+        addHobbiesList(fragment);
+    }
+
+    public static final void loadLanguages(VewCv7Fragment fragment) {
+        addLanguageList(fragment);
+    }
+
+    public static final void loadSkills(VewCv7Fragment fragment) {
+        addSkillList(fragment);
+    }
+
+    public static final void addAdditionalInfo(VewCv7Fragment fragment) {
+        addAdditionalList(fragment);
+    }
+
+    public static final void addEducation(VewCv7Fragment fragment) {
+        addEducationList(fragment);
+    }
+
+    public static final void addExperience(VewCv7Fragment fragment) {
+        addExperienceList(fragment);
+    }
+
+    public static final void addProjects(VewCv7Fragment fragment) {
+        addProjectList(fragment);
+    }
+
+    public static final void addPublications(VewCv7Fragment fragment) {
+        addPublicationList(fragment);
+    }
+
+    public static final void addAchievements(VewCv7Fragment fragment) {
+        addAchievementList(fragment);
+    }
+
+    public static final void addReferences(VewCv7Fragment fragment) {
+        addReferenceList(fragment);
     }
 }

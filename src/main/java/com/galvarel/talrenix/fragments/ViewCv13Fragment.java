@@ -3,7 +3,7 @@ package com.galvarel.talrenix.fragments;
 import kotlin.reflect.KProperty;
 
 import kotlin.text.StringsKt;
-import C5.m_2;
+import app.result.FragmentResultHandler;
 
 import app.ads2.AdController;
 
@@ -22,10 +22,10 @@ import app.talrenix.handlers.CvBinding;
 import app.talrenix.handlers.DialogDismissClickListener;
 import app.talrenix.handlers.FragmentBackPressedCallback;
 import app.talrenix.handlers.FragmentEventDispatcher;
+import app.talrenix.handlers.FragmentFlagCallback;
 import app.talrenix.handlers.PermissionClickListener;
 import app.talrenix.handlers.ViewCv13ClickListener;
 import app.talrenix.handlers.ViewCv13PdfTask;
-import handlers.ViewCv13ResponseHandler;
 import app.talrenix.handlers.ViewCv13SaveTask;
 import app.talrenix.handlers.ViewCv13Task;
 import app.talrenix.handlers.ViewModelSupplier;
@@ -171,7 +171,7 @@ public final class ViewCv13Fragment extends Fragment implements StringCallback, 
      * downloadTemp path.
      */
     public String pendingValue;
-    public final FragmentEventDispatcher adCallback;
+    public final FragmentFlagCallback adCallback;
 
     /**
      * viewModelLazy receives the suppliers in the order 0, 2, 1, which is not the order they are
@@ -187,7 +187,7 @@ public final class ViewCv13Fragment extends Fragment implements StringCallback, 
         shouldRefresh = true;
         mainHandler = new Handler(Looper.getMainLooper());
         pendingValue = "";
-        adCallback = new FragmentEventDispatcher(this, 14);
+        adCallback = new FragmentFlagCallback(this, 14);
     }
 
     /**
@@ -1025,7 +1025,7 @@ public final class ViewCv13Fragment extends Fragment implements StringCallback, 
 
         // An empty commonList yields a single space instead of markup.
         if (commonList.size() > 0) {
-            for (CVCommonItem datum : (List<CVCommonItem>) CollectionsKt.sortedWith(commonList, new E.i(15))) {
+            for (CVCommonItem datum : (List<CVCommonItem>) CollectionsKt.sortedWith(commonList, new comparators.ItemComparator(15))) {
                 // Indexes 1, 7, 9 and 10 are left out here. buildRightSectionsHtml keeps exactly
                 // those, so every row lands in one column only. Of the rows built in this class,
                 // experience (0), projects (2), publications (3), achievements (4), additional
@@ -1475,7 +1475,7 @@ public final class ViewCv13Fragment extends Fragment implements StringCallback, 
 
         // An empty commonList yields a single space, the same as in the left column.
         if (commonList.size() > 0) {
-            for (CVCommonItem datum : (List<CVCommonItem>) CollectionsKt.sortedWith(commonList, new E.i(16))) {
+            for (CVCommonItem datum : (List<CVCommonItem>) CollectionsKt.sortedWith(commonList, new comparators.ItemComparator(16))) {
 
                 // Only skills, education, hobbies and index 9 go to the right column
                 if (datum.getIndex() != 1 && datum.getIndex() != 7 && datum.getIndex() != 9 && datum.getIndex() != 10) {
@@ -1961,7 +1961,7 @@ public final class ViewCv13Fragment extends Fragment implements StringCallback, 
                 RelativeLayout relativeLayout = this.binding.rootLayout;
                 String str = this.activity.getString(2132017298);
                 try {
-                    Snackbar.make(relativeLayout, str, Snackbarr.LENGTH_SHORT).g();
+                    Snackbar.make(relativeLayout, str, Snackbar.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1983,7 +1983,7 @@ public final class ViewCv13Fragment extends Fragment implements StringCallback, 
                 RelativeLayout relativeLayout2 = this.binding.rootLayout;
                 String str = this.activity.getString(2132017414);
                 try {
-                    Snackbar.make(relativeLayout2, str, Snackbarr.LENGTH_SHORT).g();
+                    Snackbar.make(relativeLayout2, str, Snackbar.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -2007,7 +2007,7 @@ public final class ViewCv13Fragment extends Fragment implements StringCallback, 
                             RelativeLayout relativeLayout3 = this.binding.rootLayout;
                             String str = this.activity.getString(2132017298);
                             try {
-                                Snackbar.make(relativeLayout3, str, Snackbarr.LENGTH_SHORT).g();
+                                Snackbar.make(relativeLayout3, str, Snackbar.LENGTH_SHORT).show();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -2020,14 +2020,14 @@ public final class ViewCv13Fragment extends Fragment implements StringCallback, 
                 RelativeLayout relativeLayout4 = this.binding.rootLayout;
                 String str3 = this.activity.getString(2132017298);
                 try {
-                    Snackbar.make(relativeLayout4, str3, Snackbarr.LENGTH_SHORT).g();
+                    Snackbar.make(relativeLayout4, str3, Snackbar.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 RelativeLayout relativeLayout5 = this.binding.rootLayout;
                 String str4 = this.activity.getString(2132017414);
                 try {
-                    Snackbar.make(relativeLayout5, str4, Snackbarr.LENGTH_SHORT).g();
+                    Snackbar.make(relativeLayout5, str4, Snackbar.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -2088,7 +2088,7 @@ public final class ViewCv13Fragment extends Fragment implements StringCallback, 
                             RelativeLayout rootLayout = this.binding.rootLayout;
                             String message = this.activity.getString(2132017298);
                             try {
-                                Snackbar.make(rootLayout, message, Snackbarr.LENGTH_SHORT).g();
+                                Snackbar.make(rootLayout, message, Snackbar.LENGTH_SHORT).show();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -2117,13 +2117,13 @@ public final class ViewCv13Fragment extends Fragment implements StringCallback, 
         // "viewerNative" and the badge is shown. viewerVisible is TRUE either way.
         if (SettingsStore.isPremium()) {
             getViewModel().nativePlacement.setValue("");
-            ((RelativeLayout) this.binding.toolbar.proLayout).setVisibility(View.GONE);
+            ((RelativeLayout) this.binding.toolbar.settings).setVisibility(View.GONE);
 
             getViewModel().viewerVisible.setValue(Boolean.TRUE);
         } else {
             getViewModel().viewerVisible.setValue(Boolean.TRUE);
             getViewModel().nativePlacement.setValue("viewerNative");
-            ((RelativeLayout) this.binding.toolbar.proLayout).setVisibility(View.VISIBLE);
+            ((RelativeLayout) this.binding.toolbar.settings).setVisibility(View.VISIBLE);
         }
 
         // Defaults are applied only while stylesApplied is false, so style values set earlier in
@@ -2196,17 +2196,17 @@ public final class ViewCv13Fragment extends Fragment implements StringCallback, 
             String string2 = this.activity.getString(2132017425);
             this.binding.secondaryButton.setText(string2);
         }
-        ((RelativeLayout) this.binding.toolbar.proLayout).setOnClickListener(new ViewCv13ClickListener(this, 1));
-        ((AppCompatImageView) this.binding.toolbar.homeImage).setOnClickListener(new ViewCv13ClickListener(this, 2));
+        ((RelativeLayout) this.binding.toolbar.settings).setOnClickListener(new ViewCv13ClickListener(this, 1));
+        ((AppCompatImageView) this.binding.toolbar.binding).setOnClickListener(new ViewCv13ClickListener(this, 2));
         ErrorLogger.logValue(((Number) dbIndexDelegate.getValue(this, dbIndexProperties[0])).intValue(), "getAllDataFromDb: ", "CheckIndex");
-        ((AppCompatImageView) this.binding.toolbar.editImage).setOnClickListener(new ViewCv13ClickListener(this, 3));
+        ((AppCompatImageView) this.binding.toolbar.callbackHolder).setOnClickListener(new ViewCv13ClickListener(this, 3));
         this.binding.secondaryButton.setOnClickListener(new ViewCv13ClickListener(this, 4));
-        ((AppCompatImageView) this.binding.toolbar.settingsImage).setOnClickListener(new ViewCv13ClickListener(this, 5));
+        ((AppCompatImageView) this.binding.toolbar.billingHolder).setOnClickListener(new ViewCv13ClickListener(this, 5));
         this.binding.primaryButton.setOnClickListener(new ViewCv13ClickListener(this, 6));
-        ((AppCompatImageView) this.binding.toolbar.backImage).setOnClickListener(new ViewCv13ClickListener(this, 0));
+        ((AppCompatImageView) this.binding.toolbar.owner).setOnClickListener(new ViewCv13ClickListener(this, 0));
 
-        getViewModel().adResult.e(getViewLifecycleOwner(), new ViewCv13ResponseHandler(this, 10));
-        FragmentKt.setFragmentResultListener(this, ViewCvFragment.RESULT_KEY, new m_2(this, 11));
+        getViewModel().adResult.observe(getViewLifecycleOwner(), new FragmentEventDispatcher(this, 10));
+        FragmentKt.setFragmentResultListener(this, ViewCvFragment.RESULT_KEY, new FragmentResultHandler(this, 11));
 
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -2220,4 +2220,10 @@ public final class ViewCv13Fragment extends Fragment implements StringCallback, 
     public final void onLoadFailed(String str) {
         getViewModel().adResult.setValue(Boolean.TRUE);
     }
+
+    // The dbIndex property key under the names the shared handlers read it by.
+    public static final KProperty[] $$delegatedProperties = dbIndexProperties;
+    public static final KProperty[] delegatedProperties = dbIndexProperties;
+    public static final KProperty[] fragmentItems = dbIndexProperties;
+    public static final KProperty[] propertyDelegates = dbIndexProperties;
 }

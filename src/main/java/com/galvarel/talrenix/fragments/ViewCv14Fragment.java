@@ -3,7 +3,7 @@ package com.galvarel.talrenix.fragments;
 import kotlin.reflect.KProperty;
 
 import kotlin.text.StringsKt;
-import C5.m_2;
+import app.result.FragmentResultHandler;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -47,11 +47,11 @@ import gate.AdGate;
 
 import utils.StringUtils;
 
-import app.sorting.ItemOrder;
+import comparators.ItemComparator;
 
 import app.database.DatabaseProvider;
 
-import app.viewmodel.CvViewModel;
+import viewmodel.CvViewModel;
 
 import app.settings.SettingsStore;
 
@@ -1798,7 +1798,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                 navigateBack();
             }
         } catch (Exception ignored) {}
-        getViewModel().loadingState.g(Boolean.FALSE);
+        getViewModel().loadingState.setValue(Boolean.FALSE);
     }
 
     /**
@@ -1842,7 +1842,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
             TempleteFragment.isTemplateNativeShown = false;
             // "viewCV" is posted to the shared view model before n() is called, so observers see
             // the action tied to this exit.
-            getViewModel().navigationAction.g("viewCV");
+            getViewModel().navigationAction.setValue("viewCV");
             s.popBackStack();
         }
     }
@@ -2160,7 +2160,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
             // additional info (5). Publications (8), projects (9) and references (10) are left to
             // buildOtherSectionsHtml. Changing either filter without the other can drop a section
             // or print it twice.
-            for (CVCommonItem cvCommonItem : (List<CVCommonItem>) CollectionsKt.sortedWith(arrayList2, new ItemOrder(17))) {
+            for (CVCommonItem cvCommonItem : (List<CVCommonItem>) CollectionsKt.sortedWith(arrayList2, new ItemComparator(17))) {
                 if (cvCommonItem.getIndex() != 6 && cvCommonItem.getIndex() != 8 && cvCommonItem.getIndex() != 9
                         && cvCommonItem.getIndex() != 10) {
                     // Every rendered item opens with an h2 built from getKey(). The adders pass
@@ -2562,7 +2562,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
             // This is the mirror filter of buildSectionsHtml: codes 1 to 5 are skipped. Of the
             // codes this class adds, only publications (8), projects (9) and references (10)
             // render here. Keep the two exclusion lists complementary when adding a new type code.
-            for (CVCommonItem cvCommonItem : (List<CVCommonItem>) CollectionsKt.sortedWith(arrayList2, new ItemOrder(18))) {
+            for (CVCommonItem cvCommonItem : (List<CVCommonItem>) CollectionsKt.sortedWith(arrayList2, new ItemComparator(18))) {
                 if (cvCommonItem.getIndex() != 1 && cvCommonItem.getIndex() != 2 && cvCommonItem.getIndex() != 3
                         && cvCommonItem.getIndex() != 4 && cvCommonItem.getIndex() != 5) {
                     sb.append(StringsKt.trimIndent("\n                     <h2 class=\"section-title\">" + cvCommonItem.getKey()
@@ -2969,7 +2969,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
             SettingsStore.instance = new SettingsStore(8);
         }
         Intrinsics.checkNotNull(SettingsStore.instance);
-        adController.requestInterstitial("", activity, placement, SettingsStore.getAdUnitId(), this, "MakeCv", shareCallback);
+        adController.requestInterstitial("", activity, placement, SettingsStore.getAdSetting(), this, "MakeCv", shareCallback);
     }
 
     /**
@@ -3138,7 +3138,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                 try {
                     Intrinsics.checkNotNull(relativeLayout);
                     Intrinsics.checkNotNull(string);
-                    Snackbar.make(relativeLayout, string, Snackbarr.LENGTH_SHORT).g();
+                    Snackbar.make(relativeLayout, string, Snackbar.LENGTH_SHORT).show();
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
@@ -3175,7 +3175,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                 try {
                     Intrinsics.checkNotNull(relativeLayout2);
                     Intrinsics.checkNotNull(string2);
-                    Snackbar.make(relativeLayout2, string2, Snackbarr.LENGTH_SHORT).g();
+                    Snackbar.make(relativeLayout2, string2, Snackbar.LENGTH_SHORT).show();
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
@@ -3226,7 +3226,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                             try {
                                 Intrinsics.checkNotNull(relativeLayout3);
                                 Intrinsics.checkNotNull(string3);
-                                Snackbar.make(relativeLayout3, string3, Snackbarr.LENGTH_SHORT).g();
+                                Snackbar.make(relativeLayout3, string3, Snackbar.LENGTH_SHORT).show();
                             } catch (Exception exception) {
                                 exception.printStackTrace();
                             }
@@ -3251,7 +3251,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                 try {
                     Intrinsics.checkNotNull(relativeLayout4);
                     Intrinsics.checkNotNull(string4);
-                    Snackbar.make(relativeLayout4, string4, Snackbarr.LENGTH_SHORT).g();
+                    Snackbar.make(relativeLayout4, string4, Snackbar.LENGTH_SHORT).show();
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
@@ -3270,7 +3270,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                 try {
                     Intrinsics.checkNotNull(relativeLayout5);
                     Intrinsics.checkNotNull(string5);
-                    Snackbar.make(relativeLayout5, string5, Snackbarr.LENGTH_SHORT).g();
+                    Snackbar.make(relativeLayout5, string5, Snackbar.LENGTH_SHORT).show();
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
@@ -3365,7 +3365,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                             try {
                                 Intrinsics.checkNotNull(relativeLayout);
                                 Intrinsics.checkNotNull(string);
-                                Snackbar.make(relativeLayout, string, Snackbarr.LENGTH_SHORT).g();
+                                Snackbar.make(relativeLayout, string, Snackbar.LENGTH_SHORT).show();
                             } catch (Exception exception) {
                                 exception.printStackTrace();
                             }
@@ -3408,23 +3408,23 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
         // Otherwise the container is shown (0 is View.VISIBLE) with the "viewerNative" slot.
         // adReady is set to true in both cases.
         if (SettingsStore.isAppPurchased()) {
-            getViewModel().nativeAdSlot.g("");
+            getViewModel().nativeAdSlot.setValue("");
             WebViewBinding webViewBinding = binding;
             if (webViewBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RelativeLayout) webViewBinding.toolbar.adContainer).setVisibility(8);
-            getViewModel().adReady.g(Boolean.TRUE);
+            ((RelativeLayout) webViewBinding.toolbar.settings).setVisibility(8);
+            getViewModel().adReady.setValue(Boolean.TRUE);
         } else {
-            getViewModel().adReady.g(Boolean.TRUE);
-            getViewModel().nativeAdSlot.g("viewerNative");
+            getViewModel().adReady.setValue(Boolean.TRUE);
+            getViewModel().nativeAdSlot.setValue("viewerNative");
             WebViewBinding webViewBinding = binding;
             if (webViewBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RelativeLayout) webViewBinding.toolbar.adContainer).setVisibility(0);
+            ((RelativeLayout) webViewBinding.toolbar.settings).setVisibility(0);
         }
         // Styles are reset only when not already initialized, so values placed in the static
         // fields earlier survive recreation of this fragment.
@@ -3558,20 +3558,20 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RelativeLayout) webViewBinding3.toolbar.adContainer).setOnClickListener(new ViewCv14ClickListener(this, 0));
+        ((RelativeLayout) webViewBinding3.toolbar.settings).setOnClickListener(new ViewCv14ClickListener(this, 0));
         WebViewBinding webViewBinding4 = binding;
         if (webViewBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) webViewBinding4.toolbar.backIcon).setOnClickListener(new ViewCv14ClickListener(this, 1));
+        ((AppCompatImageView) webViewBinding4.toolbar.binding).setOnClickListener(new ViewCv14ClickListener(this, 1));
         ErrorLogger.logNumber(((Number) dbIndexStore.getValue(this, properties[0])).intValue(), "getAllDataFromDb: ", "CheckIndex");
         WebViewBinding webViewBinding5 = binding;
         if (webViewBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) webViewBinding5.toolbar.shareIcon).setOnClickListener(new ViewCv14ClickListener(this, 2));
+        ((AppCompatImageView) webViewBinding5.toolbar.callbackHolder).setOnClickListener(new ViewCv14ClickListener(this, 2));
         WebViewBinding webViewBinding6 = binding;
         if (webViewBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -3584,7 +3584,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) webViewBinding7.toolbar.downloadIcon).setOnClickListener(new ViewCv14ClickListener(this, 4));
+        ((AppCompatImageView) webViewBinding7.toolbar.billingHolder).setOnClickListener(new ViewCv14ClickListener(this, 4));
         WebViewBinding webViewBinding8 = binding;
         if (webViewBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -3597,14 +3597,14 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) webViewBinding9.toolbar.editIcon).setOnClickListener(new ViewCv14ClickListener(this, 6));
+        ((AppCompatImageView) webViewBinding9.toolbar.owner).setOnClickListener(new ViewCv14ClickListener(this, 6));
         // Registers for results posted under ViewCvFragment.requestKey, so this template reacts to
         // the same key as the shared viewer.
-        FragmentKt.setFragmentResultListener(this, ViewCvFragment.requestKey, new m_2(this, 12));
+        FragmentKt.setFragmentResultListener(this, ViewCvFragment.requestKey, new FragmentResultHandler(this, 12));
         FragmentEventDispatcher loadingObserver = new FragmentEventDispatcher(this, 11);
         // The loading observer is tied to the view lifecycle, so it stops with the view rather
         // than the fragment.
-        getViewModel().loadingState.e(getViewLifecycleOwner(), loadingObserver);
+        getViewModel().loadingState.observe(getViewLifecycleOwner(), loadingObserver);
         OnBackPressedDispatcher backPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
@@ -3619,7 +3619,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
     @Override
     public final void onLoadFailed(String str) {
         Intrinsics.checkNotNullParameter(str, "value");
-        getViewModel().loadingState.g(Boolean.TRUE);
+        getViewModel().loadingState.setValue(Boolean.TRUE);
     }
 
     static {
@@ -3639,4 +3639,22 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
         lineHeight = "";
         fontFamily = "";
     }
+
+    // Names CvShareJob (the share coroutine) reads this screen by: the host activity, the
+    // temp-PDF export behind sharing, and the storage-permission dialog.
+    public final Activity getHostActivity() {
+        return activity;
+    }
+
+    public final void savePdf() {
+        savePdf(this);
+    }
+
+    public final void requestStoragePermission(Context context, String action) {
+        showActionDialog(context, action);
+    }
+
+    // The dbIndex property key under the names the shared handlers read it by.
+    public static final KProperty[] fragmentItems = delegatedProperties;
+    public static final KProperty[] propertyDelegates = delegatedProperties;
 }

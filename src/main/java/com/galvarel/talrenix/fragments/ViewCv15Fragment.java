@@ -12,13 +12,13 @@ import app.ads3.AdEventListener;
 
 import app.util2.AppUtils;
 
-import comparators.CommonItemComparator;
+import comparators.ItemComparator;
 
 import app.ui.binding.CardLayoutBinding;
 
 import app.ui.binding.WebViewBinding;
 
-import delegates.PropertyStore;
+import compat.features.DialogHelper;
 
 import cvdao.CvRecord;
 
@@ -174,7 +174,7 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
     public CvBinding filesPrefs;
     public Activity activity;
     public PrintJob printJob;
-    public final PropertyStore dbIndexDelegate = new PropertyStore(26, false);
+    public final DialogHelper dbIndexDelegate = new DialogHelper(26, false);
     /**
      * Action to resume after a storage-permission flow, either "downloadBtn" or "shareBtn". It is
      * set by showShareDialog and read by both permission result handlers.
@@ -606,6 +606,14 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
         borderColor = "#ddd";
         textColor = "#000";
         accentColor = "#000";
+        // The page builder (CvHtmlLoader) reads the same styles under its own names.
+        nameFontSize = headingFontSize;
+        textFontSize = bodyFontSize;
+        themeColor = accentColor;
+        h2LineWidth = mainColumnWidth;
+        h1LineWidth = sideColumnWidth;
+        levelFilledColor = textColor;
+        levelEmptyColor = borderColor;
     }
 
     /**
@@ -699,7 +707,7 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
                 // Styles, the template flag and the navigation target are reset before the
                 // navigation call. The next screen sees defaults and "viewCV".
                 resetStyles();
-                TempleteFragment.isFromTemplate = false;
+                TempleteFragment.isTemplateNativeShown = false;
                 getViewModel().navigationTarget.setValue("viewCV");
                 navController.popBackStack();
             }
@@ -995,7 +1003,7 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
         if (((List<CVCommonItem>) commonList).size() > 0) {
             // Iterates the result of ordering commonList with CommonItemComparator(19). Insertion
             // order from the loaders does not decide the final order on its own.
-            for (CVCommonItem item : (List<CVCommonItem>) CollectionsKt.sortedWith(commonList, new CommonItemComparator(19))) {
+            for (CVCommonItem item : (List<CVCommonItem>) CollectionsKt.sortedWith(commonList, new ItemComparator(19))) {
 
                 // Drops section indexes 6, 8, 9 and 10; the side column drops only 1 to 5. Keep
                 // the two filters in step when adding a section index. With the loaders in this
@@ -1402,7 +1410,7 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
 
         if (((List<CVCommonItem>) commonList).size() > 0) {
             // Ordered with CommonItemComparator(20), a different variant from the main column.
-            for (CVCommonItem item : (List<CVCommonItem>) CollectionsKt.sortedWith(commonList, new CommonItemComparator(20))) {
+            for (CVCommonItem item : (List<CVCommonItem>) CollectionsKt.sortedWith(commonList, new ItemComparator(20))) {
 
                 // Complement of the main-column filter. Indexes 1 to 5 are skipped here, so every
                 // other index renders in this column.
@@ -1933,7 +1941,7 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
                 String message = this.activity.getString(2132017298);
 
                 try {
-                    Snackbar.make(rootView, message, Snackbarr.LENGTH_SHORT).g();
+                    Snackbar.make(rootView, message, Snackbar.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1953,7 +1961,7 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
                 String message = this.activity.getString(2132017414);
 
                 try {
-                    Snackbar.make(rootView, message, Snackbarr.LENGTH_SHORT).g();
+                    Snackbar.make(rootView, message, Snackbar.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1981,7 +1989,7 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
                 String text = this.activity.getString(2132017298);
 
                 try {
-                    Snackbar.make(relativeLayout, text, Snackbarr.LENGTH_SHORT).g();
+                    Snackbar.make(relativeLayout, text, Snackbar.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1991,7 +1999,7 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
                 String text2 = this.activity.getString(2132017414);
 
                 try {
-                    Snackbar.make(relativeLayout2, text2, Snackbarr.LENGTH_SHORT).g();
+                    Snackbar.make(relativeLayout2, text2, Snackbar.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -2015,7 +2023,7 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
                             String pdfReady = this.activity.getString(2132017298);
 
                             try {
-                                Snackbar.make(rootView, pdfReady, Snackbarr.LENGTH_SHORT).g();
+                                Snackbar.make(rootView, pdfReady, Snackbar.LENGTH_SHORT).show();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -2079,7 +2087,7 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
                             String pdfReady = this.activity.getString(2132017298);
 
                             try {
-                                Snackbar.make(rv2, pdfReady, Snackbarr.LENGTH_SHORT).g();
+                                Snackbar.make(rv2, pdfReady, Snackbar.LENGTH_SHORT).show();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -2112,12 +2120,12 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
         // showNative is TRUE either way.
         if (SettingsStore.isAppPurchased()) {
             getViewModel().nativeSlot.setValue("");
-            ((RelativeLayout) binding.toolbar.adContainer).setVisibility(8);
+            ((RelativeLayout) binding.toolbar.settings).setVisibility(8);
             getViewModel().showNative.setValue(Boolean.TRUE);
         } else {
             getViewModel().showNative.setValue(Boolean.TRUE);
             getViewModel().nativeSlot.setValue("viewerNative");
-            ((RelativeLayout) binding.toolbar.adContainer).setVisibility(0);
+            ((RelativeLayout) binding.toolbar.settings).setVisibility(0);
         }
 
         // Style defaults are applied only while defaultsApplied is false.
@@ -2207,20 +2215,20 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
             binding.secondaryButton.setText(saveText);
         }
 
-        ((AppCompatImageView) binding.toolbar.backIcon).setOnClickListener(new CvActionListener(this, 0));
+        ((AppCompatImageView) binding.toolbar.binding).setOnClickListener(new CvActionListener(this, 0));
 
-        ((RelativeLayout) binding.toolbar.adContainer).setOnClickListener(new CvActionListener(this, 1));
+        ((RelativeLayout) binding.toolbar.settings).setOnClickListener(new CvActionListener(this, 1));
         // Reads dbIndex back through the same delegate slot it was stored in, for logging only.
         ErrorLogger.logValue(((Number) dbIndexDelegate.getValue(this, delegatedProperties[0])).intValue(), "getAllDataFromDb: ", "CheckIndex");
-        ((AppCompatImageView) binding.toolbar.shareIcon).setOnClickListener(new CvActionListener(this, 2));
+        ((AppCompatImageView) binding.toolbar.callbackHolder).setOnClickListener(new CvActionListener(this, 2));
 
         binding.secondaryButton.setOnClickListener(new CvActionListener(this, 3));
 
-        ((AppCompatImageView) binding.toolbar.downloadIcon).setOnClickListener(new CvActionListener(this, 4));
+        ((AppCompatImageView) binding.toolbar.billingHolder).setOnClickListener(new CvActionListener(this, 4));
 
         binding.primaryButton.setOnClickListener(new CvActionListener(this, 5));
 
-        ((AppCompatImageView) binding.toolbar.printIcon).setOnClickListener(new CvActionListener(this, 6));
+        ((AppCompatImageView) binding.toolbar.owner).setOnClickListener(new CvActionListener(this, 6));
 
         FragmentEventDispatcher observer = new FragmentEventDispatcher(this, 12);
         getViewModel().nativeAdVisible.observe(this.getViewLifecycleOwner(), observer);
@@ -2239,5 +2247,42 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
     @Override
     public final void onLoadFailed(String value) {
         getViewModel().nativeAdVisible.setValue(Boolean.TRUE);
+    }
+
+    // The dbIndex property key under the names the shared handlers read it by.
+    public static final KProperty[] dbIndexProperties = delegatedProperties;
+    public static final KProperty[] fragmentItems = delegatedProperties;
+    public static final KProperty[] propertyDelegates = delegatedProperties;
+
+    // Style names CvHtmlLoader reads; set by resetStyles from the fields above.
+    public static String nameFontSize, textFontSize, themeColor, h2LineWidth, h1LineWidth, levelFilledColor, levelEmptyColor;
+
+    // The page blocks in the order CvHtmlLoader places them.
+    public final String getHeaderDetailsHtml() {
+        return buildHeaderHtml();
+    }
+
+    public final String getSummaryHtml() {
+        return buildSummaryHtml();
+    }
+
+    public final String getSkillsHtml() {
+        return buildSkillsHtml();
+    }
+
+    public final String getDetailsHtml() {
+        return buildLeftCommonHtml();
+    }
+
+    public final String getExtraDetailsHtml() {
+        return buildRightCommonHtml();
+    }
+
+    public final String getNestedSkillsHtml() {
+        return buildLanguagesHtml();
+    }
+
+    public final String getClosingDetailsHtml() {
+        return buildHobbiesHtml();
     }
 }

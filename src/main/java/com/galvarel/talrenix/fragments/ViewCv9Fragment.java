@@ -9,6 +9,7 @@ import app.ads2.AdController;
 import compat.features.DialogHelper;
 
 import app.purchase.PremiumManager;
+import androidx.lifecycle.ViewModelLazy;
 
 import cvdao.CvRecord;
 
@@ -83,9 +84,9 @@ import builders.HtmlBuilders;
 import strings.StringAppends;
 import views.ViewNavUtils;
 import share.ShareUtils;
-import web.CvWebViewClient;
+import app.webview.BindingWebViewClient;
 import viewmodel.CvViewModel;
-import sorting.CommonItemComparator;
+import comparators.ItemComparator;
 import analytics.AnalyticsLogger;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.core.content.ContextCompat;
@@ -125,7 +126,7 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
    /**
     * A List whose element 0 is the CvRecord that every add and build method reads.
     */
-   public Object cvItem;
+   public List<CvRecord> cvItem;
    public MakeCvDataBase dataBase;
    public AppUtils commonFun;
    public String actionTo;
@@ -140,7 +141,7 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
     * The action waiting on a permission result: "downloadBtn", "shareBtn", or "" for none.
     */
    public String pendingActionKey = "";
-   public final PremiumManager viewModel$delegate;
+   public final ViewModelLazy viewModel$delegate;
    public boolean canNavigate;
    public final Handler handler;
    public String typeString;
@@ -191,7 +192,7 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
       ViewCv9StoreSupplier factorySupplier = new ViewCv9StoreSupplier(this, 2);
       // The suppliers are passed in index order 0, 2, 1: the one built with 2 is the third
       // argument and the one built with 1 is the fourth.
-      this.viewModel$delegate = new PremiumManager(viewModelClass, storeSupplier, factorySupplier, extrasSupplier);
+      this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeSupplier, factorySupplier, extrasSupplier);
       this.canNavigate = true;
       this.handler = new Handler(Looper.getMainLooper());
       this.typeString = "";
@@ -564,7 +565,7 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
       webView.getSettings().setLoadWithOverviewMode(true);
       webView.getSettings().setUseWideViewPort(true);
       webView.loadDataWithBaseURL(null, mHtml, "text/html", "utf-8", null);
-      webView.setWebViewClient(new CvWebViewClient(fragment, 14));
+      webView.setWebViewClient(new BindingWebViewClient(fragment, 14));
    }
 
    /**
@@ -989,7 +990,7 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
    public final String buildExperienceHtml() {
       StringBuilder builder = new StringBuilder();
       if (commonList.size() > 0) {
-         for (CVCommonItem item : (List<CVCommonItem>) CollectionsKt.sortedWith(commonList, new CommonItemComparator(23))) {
+         for (CVCommonItem item : (List<CVCommonItem>) CollectionsKt.sortedWith(commonList, new ItemComparator(23))) {
             // Only the reference entries built in addReferenceItems carry the "Different" layout
             // type. All five fields are written as given, empty or not, with the two date
             // positions as plain list items.
@@ -1453,7 +1454,7 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
             RelativeLayout root = binding.rootLayout;
             String message = activity.getString(2132017298);
             try {
-               Snackbar.make(root, message, Snackbarr.LENGTH_SHORT).g();
+               Snackbar.make(root, message, Snackbar.LENGTH_SHORT).show();
             } catch (Exception e) {
                e.printStackTrace();
             }
@@ -1470,7 +1471,7 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
          RelativeLayout root = binding.rootLayout;
          String message = activity.getString(2132017298);
          try {
-            Snackbar.make(root, message, Snackbarr.LENGTH_SHORT).g();
+            Snackbar.make(root, message, Snackbar.LENGTH_SHORT).show();
          } catch (Exception e) {
             e.printStackTrace();
          }
@@ -1503,6 +1504,8 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
                // typeString holds the action while the screen is left. onAction resets it to ""
                // once "shareCV" or "downloadTemp" has run.
                this.typeString = action;
+               // FragmentResultHandler (kind 16) replays the parked action from pendingValue.
+               this.pendingValue = action;
                NavDestination destination = navController.getCurrentDestination();
                // With no current destination, the action is stored but no navigation happens.
                if (destination != null) {
@@ -1535,7 +1538,7 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
     * "share" and otherwise goes through the storage check. Any other value is only logged.
     */
    @Override
-   public final void onAction(String value) {
+   public final void accept(String value) {
       Context context = activity;
       if (SettingsStore.instance == null) {
          SettingsStore.prefs = context.getSharedPreferences(context.getString(2132017302), 0);
@@ -1578,7 +1581,7 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
             RelativeLayout root = binding.rootLayout;
             String message = activity.getString(2132017298);
             try {
-               Snackbar.make(root, message, Snackbarr.LENGTH_SHORT).g();
+               Snackbar.make(root, message, Snackbar.LENGTH_SHORT).show();
             } catch (Exception e) {
                e.printStackTrace();
             }
@@ -1596,7 +1599,7 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
             RelativeLayout root = binding.rootLayout;
             String message = activity.getString(2132017414);
             try {
-               Snackbar.make(root, message, Snackbarr.LENGTH_SHORT).g();
+               Snackbar.make(root, message, Snackbar.LENGTH_SHORT).show();
             } catch (Exception e) {
                e.printStackTrace();
             }
@@ -1618,7 +1621,7 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
                      RelativeLayout root = binding.rootLayout;
                      String message = activity.getString(2132017298);
                      try {
-                        Snackbar.make(root, message, Snackbarr.LENGTH_SHORT).g();
+                        Snackbar.make(root, message, Snackbar.LENGTH_SHORT).show();
                      } catch (Exception e) {
                         e.printStackTrace();
                      }
@@ -1629,14 +1632,14 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
             RelativeLayout root = binding.rootLayout;
             String message = activity.getString(2132017298);
             try {
-               Snackbar.make(root, message, Snackbarr.LENGTH_SHORT).g();
+               Snackbar.make(root, message, Snackbar.LENGTH_SHORT).show();
             } catch (Exception e) {
                e.printStackTrace();
             }
             RelativeLayout root2 = binding.rootLayout;
             String deniedMessage = activity.getString(2132017414);
             try {
-               Snackbar.make(root2, deniedMessage, Snackbarr.LENGTH_SHORT).g();
+               Snackbar.make(root2, deniedMessage, Snackbar.LENGTH_SHORT).show();
             } catch (Exception e) {
                e.printStackTrace();
             }
@@ -1742,7 +1745,7 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
                      RelativeLayout root = binding.rootLayout;
                      String message = activity.getString(2132017298);
                      try {
-                        Snackbar.make(root, message, Snackbarr.LENGTH_SHORT).g();
+                        Snackbar.make(root, message, Snackbar.LENGTH_SHORT).show();
                      } catch (Exception e) {
                         e.printStackTrace();
                      }
@@ -1802,6 +1805,25 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
       this.tertiaryTextColor = "#424242";
       this.quaternaryTextColor = "#424242";
       this.summaryColor = "#424242";
+      // The page styles CvHtmlLoader2 reads, from the values above.
+      this.starColor = this.accentColor;
+      this.unfilledStarColor = this.nameColor;
+      this.sidebarBackground = this.darkColor;
+      this.headerBackground = this.linkColor;
+      this.skillsFontSize = this.bodyFontSize;
+      this.skillsColor = this.textColor;
+      this.experienceFontSize = this.labelFontSize;
+      this.experienceColor = this.secondaryTextColor;
+      this.paragraphFontSize = this.valueFontSize;
+      this.paragraphColor = this.tertiaryTextColor;
+      this.subItemFontSize = this.smallFontSize;
+      this.h3FontSize = this.headingFontSize;
+      this.h3Color = this.quaternaryTextColor;
+      this.h4FontSize = this.summaryFontSize;
+      this.h6FontSize = this.labelFontSize;
+      this.h6Color = this.blackColor;
+      this.h6MarginBottom = this.marginSize;
+      this.experienceH6Margin = this.marginSize;
       Context context = activity;
       if (SettingsStore.instance == null) {
          SettingsStore.prefs = context.getSharedPreferences(context.getString(2132017302), 0);
@@ -1892,5 +1914,103 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
       OnBackPressedDispatcher backDispatcher = requireActivity().getOnBackPressedDispatcher();
       LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
       backDispatcher.addCallback(viewLifecycleOwner, new FragmentBackPressCallback(this, 2));
+   }
+
+   // ---- Members the callers use that the file does not hold (written from their callers) ----
+   /** The id of the CV this screen shows (the "dbIndex" argument, kept in dbIndexDelegate). */
+   public final int getDbIndex() {
+      return ((Number) dbIndexDelegate.getValue(this, properties[0])).intValue();
+   }
+
+   // The "dbIndex" property references under the names other classes read them by.
+   public static final KProperty[] delegatedProperties = properties;
+   public static final KProperty[] fragmentItems = properties;
+
+   /** The action parked while the premium screen is shown (FragmentResultHandler kind 16). */
+   public String pendingValue = "";
+
+   // Page styles of CvHtmlLoader2 (set in onViewCreated).
+   public String starColor;
+   public String unfilledStarColor;
+   public String sidebarBackground;
+   public String headerBackground;
+   public String skillsFontSize;
+   public String skillsColor;
+   public String experienceFontSize;
+   public String experienceColor;
+   public String paragraphFontSize;
+   public String paragraphColor;
+   public String subItemFontSize;
+   public String h3FontSize;
+   public String h3Color;
+   public String h4FontSize;
+   public String h6FontSize;
+   public String h6Color;
+   public String h6MarginBottom;
+   public String experienceH6Margin;
+
+   // The page parts under the names CvHtmlLoader2 builds the page from: header (photo, name),
+   // side column (contact, skills, profile, languages and hobbies, signature), main column (the
+   // commonList sections: experience, education, projects, ...).
+   public final String headerSection() {
+      return buildPersonalDetailsHtml();
+   }
+
+   public final String contactSection() {
+      return buildContactHtml();
+   }
+
+   public final String skillsSection() {
+      return buildSkillsHtml();
+   }
+
+   public final String profileSection() {
+      return buildSummaryHtml();
+   }
+
+   public final String linksSection() {
+      return buildLanguagesHtml() + buildHobbiesHtml();
+   }
+
+   public final String referencesSection() {
+      return buildSignatureHtml();
+   }
+
+   public final String experienceSection() {
+      return buildExperienceHtml();
+   }
+
+   public final String educationSection() {
+      return " ";
+   }
+
+   public static final void labelColor(ViewCv9Fragment fragment, WebView webView, String html) {
+      setupWebView(fragment, webView, html);
+   }
+
+   /** The gate let the action through (premium dialog closed, or ad mode 0): run it. */
+   public final void onAction(String value) {
+      accept(value);
+   }
+
+   /** Tap guard (ViewCv9ClickListener checks it; ViewCv9EnableFlagRunnable sets it again after a delay). */
+   public boolean enableFlag = true;
+
+   public final boolean isReady() {
+      return enableFlag;
+   }
+
+   public final void setReady(boolean ready) {
+      enableFlag = ready;
+   }
+
+   /** Download/share for users without premium: through the ad-mode gate first. */
+   public final void showAd(String action) {
+      navigateByAction(action);
+   }
+
+   /** Download for premium users: storage check, then the PDF export. */
+   public final void downloadCv() {
+      checkStoragePermission();
    }
 }

@@ -35,9 +35,11 @@ import androidx.navigation.NavOptions;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavController;
 
-import presenter.AdPresenter;
+import app.util3.AdPresenter;
 
 import app.purchase.PremiumManager;
+import androidx.lifecycle.ViewModelLazy;
+import onboard.OnBoardFragmentBinding;
 
 import app.settings.SettingsStore;
 
@@ -97,11 +99,12 @@ public final class LocalizationFragment extends Fragment implements AdEventListe
      * reordering it changes which language a saved position means.
      */
     public ArrayList langArrayList;
+    public ArrayList languageList;
     public int langPosition;
     public SectionAdapter adapter;
     public String comeFrom = "";
     public LocalizationBinding binding;
-    public final PremiumManager viewModel;
+    public final ViewModelLazy viewModel;
 
     public String selectedValue = "";
 
@@ -116,7 +119,7 @@ public final class LocalizationFragment extends Fragment implements AdEventListe
         super();
         // The view model is resolved through PremiumManager.getValue() on each use, never at
         // construction, because the activity is not attached yet.
-        this.viewModel = new PremiumManager(Reflection.getOrCreateKotlinClass(CvViewModel.class), new ActivityViewModelProvider(this, 0), new ActivityViewModelProvider(this, 2), new ActivityViewModelProvider(this, 1));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CvViewModel.class), new ActivityViewModelProvider(this, 0), new ActivityViewModelProvider(this, 2), new ActivityViewModelProvider(this, 1));
         this.selectedPosition = -1;
     }
 
@@ -203,6 +206,12 @@ public final class LocalizationFragment extends Fragment implements AdEventListe
                                                                 newBinding.secondaryButton = secondaryButton;
                                                                 newBinding.header = header;
                                                                 newBinding.buttonsLayout = buttonsLayout;
+                                                                newBinding.rootLayout = root;
+                                                                newBinding.included = OnBoardFragmentBinding.bind(includedView);
+                                                                newBinding.infoButton = primaryButton;
+                                                                newBinding.infoButtonAlt = secondaryButton;
+                                                                newBinding.nextButton = altPrimaryButton;
+                                                                newBinding.nextButtonAlt = altSecondaryButton;
                                                                 this.binding = newBinding;
                                                                 return root;
                                                             }
@@ -255,6 +264,8 @@ public final class LocalizationFragment extends Fragment implements AdEventListe
         ((AppCompatTextView) ((HeaderBinding) this.binding.header).applyText).setVisibility(View.GONE);
 
         this.langArrayList = new ArrayList();
+        // The language rows' click handler (adapters.MultiTypeClickListener) reads the list under this name.
+        this.languageList = this.langArrayList;
         // Called before each prefs read and write in this class. The checkNotNull just after it
         // would throw if prefs were still null.
         AdGate.initSettings(this.activity);
@@ -329,8 +340,8 @@ public final class LocalizationFragment extends Fragment implements AdEventListe
         LanguageModel selectedLanguage = (LanguageModel) this.langArrayList.get(this.langPosition);
         // Marks the entry the adapter shows as selected. The adapter is given this same list
         // object below.
-        selectedLanguage.selected = true;
-        this.selectedLangCode = selectedLanguage.code;
+        selectedLanguage.isSelected = true;
+        this.selectedLangCode = selectedLanguage.textCode;
 
         this.selectedPosition = this.langPosition;
         if (SettingsStore.instance == null) {

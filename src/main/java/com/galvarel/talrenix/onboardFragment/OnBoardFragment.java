@@ -25,7 +25,7 @@ import app.onboard.OnBoardPagerAdapter;
 
 import pager.OnBoardPageCallback;
 
-import presenters.AdPresenter;
+import app.util3.AdPresenter;
 
 import app.settings.SettingsStore;
 
@@ -33,9 +33,9 @@ import app.ui.BaseFragment;
 
 import utils.StringUtils;
 
-import viewbindings.OnBoardFragmentBinding;
+import onboard.OnBoardFragmentBinding;
 
-import viewmodels.CvViewModel;
+import viewmodel.CvViewModel;
 
 import dialogs.DialogLayoutUtils;
 
@@ -378,7 +378,7 @@ public final class OnBoardFragment extends BaseFragment implements AdEventListen
                     DialogLayoutUtils.hideNavigationBars(insetsController, insetsController);
                 }
             } else {
-                com.applovin.impl.mediation.ads.SystemUiUtils.setSystemUiVisibility(activity6, 4098);
+                com.applovin.impl.mediation.ads.e_2.q(activity6, 4098);
             }
         } else {
             Activity activity7 = this.activity;
@@ -392,7 +392,7 @@ public final class OnBoardFragment extends BaseFragment implements AdEventListen
                     insetsController2.show(WindowInsets.Type.navigationBars());
                 }
             } else {
-                com.applovin.impl.mediation.ads.SystemUiUtils.setSystemUiVisibility(activity7, 0);
+                com.applovin.impl.mediation.ads.e_2.q(activity7, 0);
             }
         }
         OnBoardFragmentBinding onBoardFragmentBinding = this.binding;
@@ -420,7 +420,7 @@ public final class OnBoardFragment extends BaseFragment implements AdEventListen
         if (onBoardFragmentBinding3 != null) {
             ((ViewPager2) onBoardFragmentBinding3.viewPager).setAdapter(onBoardPagerAdapter);
         }
-        ((CvViewModel) this.viewModel.getValue()).configState.observe(getViewLifecycleOwner(), new ObserverDelegate(new FragmentFlagCallback(this, 20), 6));
+        ((CvViewModel) this.viewModel.getValue()).configState.observe(getViewLifecycleOwner(), new ObserverDelegate(new FragmentFlagCallback(this, 20), 4));
         // configState above and adFlag below are observed with the view lifecycle owner. They stop
         // when the view is destroyed and are added again on the next onViewCreated.
         OnBoardFragmentBinding onBoardFragmentBinding4 = this.binding;

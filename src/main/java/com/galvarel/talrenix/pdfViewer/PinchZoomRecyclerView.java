@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
 
 import checks.NullChecks;
 
-import z5.HostRunnable;
+import kotlin.ranges.IntRange;
 
 import kotlin.ranges.IntProgressionIterator;
 
@@ -136,7 +136,7 @@ public final class PinchZoomRecyclerView extends RecyclerView {
             if (adapter != null) {
                 int itemCount = adapter.getItemCount();
                 int childCount = manager.getChildCount();
-                HostRunnable indices = StringUtils.rangeUntil(0, childCount);
+                IntRange indices = StringUtils.rangeUntil(0, childCount);
                 ArrayList<Integer> heights = new ArrayList<>();
 
                 Iterator iterator = indices.iterator();

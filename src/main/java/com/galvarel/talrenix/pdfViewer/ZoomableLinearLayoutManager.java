@@ -5,6 +5,8 @@ import B5.AchievementRemoveNotifyJob;
 import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView.Recycler;
+import androidx.recyclerview.widget.RecyclerView.State;
 
 /**
  * Vertical list whose scroll distance is divided by zoomProvider's getZoom().
@@ -14,7 +16,7 @@ public final class ZoomableLinearLayoutManager extends LinearLayoutManager {
     public final AchievementRemoveNotifyJob zoomProvider;
 
     public ZoomableLinearLayoutManager(Context context, AchievementRemoveNotifyJob zoomProvider) {
-        super(1, false); // VERTICAL
+        super(context, 1, false); // VERTICAL
         this.zoomProvider = zoomProvider;
     }
 

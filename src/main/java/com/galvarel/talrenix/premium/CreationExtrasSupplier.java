@@ -20,6 +20,6 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
 
     @Override
         public final Object invoke() {
-        return android.support.v4.media.c_2.g(fragment, "requireActivity().defaultViewModelCreationExtras");
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -25,7 +25,7 @@ import androidx.lifecycle.j0_2;
 
 import ads.InterstitialAdShower;
 import ads.StateObserver;
-import base.BaseFragment;
+import app.ui.BaseFragment;
 import com.applovin.impl.adview.activity.b.n_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.galvarel.talrenix.R;
@@ -53,7 +53,7 @@ import androidx.navigation.NavOptions;
 
 import kotlin.jvm.internal.Reflection;
 
-import utils.AppPreferences;
+import app.settings.AppPreferences;
 import utils.BillingManager;
 import utils.SecondaryBillingManager;
 

@@ -1,7 +1,6 @@
 package com.galvarel.talrenix.premium;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f0;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -21,6 +20,6 @@ public final class OwnerStoreSupplier extends Lambda implements Function0 {
 
     @Override
         public final Object invoke() {
-        return f0.b(fragment, "requireActivity().viewModelStore");
+        return fragment.requireActivity().getViewModelStore();
     }
 }

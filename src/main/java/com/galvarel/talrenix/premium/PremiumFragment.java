@@ -35,11 +35,10 @@ import gate.AdGate;
 
 import dialogs.DialogLayoutUtils;
 
-import adpresenter.AdPresenter;
+import app.util3.AdPresenter;
 
-import registry.AdRegistry;
 
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,6 +88,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
 
 /**
  * Paywall screen offering a weekly and a monthly plan. It receives billing callbacks and ad
@@ -101,6 +101,8 @@ public final class PremiumFragment extends BaseFragment implements AdEventListen
      */
     public static boolean premiumVisible;
     public static boolean premiumLoaded;
+    // Set by PremiumManager when it shows one of its offer dialogs.
+    public static boolean dialogOpened;
     public PremiumFragmentBinding binding;
     public BillingManager billingHelper;
     public PurchaseHandler weeklyBilling;
@@ -129,13 +131,13 @@ public final class PremiumFragment extends BaseFragment implements AdEventListen
      * the paywall by the same path as the close buttons.
      */
     @Override
-    public final void refresh3() {
+    public final void refresh() {
         logPurchaseEvent();
         onBackPressedManual();
     }
 
     @Override
-    public final void onFlowClosed() {
+    public final void refresh2() {
         logPurchaseEvent();
         onBackPressedManual();
     }
@@ -202,7 +204,7 @@ public final class PremiumFragment extends BaseFragment implements AdEventListen
      * consulting the other plans.
      */
     @Override
-    public final void onPurchased5() {
+    public final void onPurchased() {
         Context context = activity;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -235,7 +237,7 @@ public final class PremiumFragment extends BaseFragment implements AdEventListen
      * ads. Another active plan therefore keeps ads off.
      */
     @Override
-    public final void onNotPurchased5() {
+    public final void onNotPurchased() {
         Context context = activity;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -374,7 +376,7 @@ public final class PremiumFragment extends BaseFragment implements AdEventListen
     }
 
     @Override
-    public final void showDetails5(ProductDetails skuDetails) {
+    public final void showDetails(ProductDetails skuDetails) {
         List offers;
         ProductDetails.SubscriptionOfferDetails offer;
         ProductDetails.PricingPhases phases;
@@ -457,7 +459,7 @@ public final class PremiumFragment extends BaseFragment implements AdEventListen
     }
 
     @Override
-    public final void showDetails4(ProductDetails skuDetails) {
+    public final void showDetails5(ProductDetails skuDetails) {
         List offers;
         ProductDetails.SubscriptionOfferDetails offer;
         ProductDetails.PricingPhases phases;
@@ -539,7 +541,7 @@ public final class PremiumFragment extends BaseFragment implements AdEventListen
      * weekly callback does.
      */
     @Override
-    public final void onPurchased4() {
+    public final void onPurchased2() {
         Context context = activity;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -569,7 +571,7 @@ public final class PremiumFragment extends BaseFragment implements AdEventListen
      * active.
      */
     @Override
-    public final void onNotPurchased4() {
+    public final void onNotPurchased2() {
         Context context = activity;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -911,8 +913,8 @@ public final class PremiumFragment extends BaseFragment implements AdEventListen
                             ProductDetails skuDetails2 = monthlySkuDetails;
                             Log.i("MonthlyPurchase", "purchaseProduct: Monthly");
                             if (!billingManager3.isBusy() && skuDetails2 != null) {
-                                p2.e_2 productParamsBuilder = new p2.e_2(3, false);
-                                productParamsBuilder.p(skuDetails2);
+                                BillingFlowParams.ProductDetailsParams.Builder productParamsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
+                                productParamsBuilder.setProductDetails(skuDetails2);
                                 List offers = skuDetails2.getSubscriptionOfferDetails();
                                 ProductDetails.SubscriptionOfferDetails offer;
                                 String offerToken;
@@ -921,14 +923,14 @@ public final class PremiumFragment extends BaseFragment implements AdEventListen
                                 if (offers == null || (offer = (ProductDetails.SubscriptionOfferDetails) offers.get(0)) == null || (offerToken = offer.getOfferToken()) == null) {
                                     offerToken = "";
                                 }
-                                productParamsBuilder.o(offerToken);
-                                List productParams = AdPresenter.listOf(productParamsBuilder.b());
-                                p2.e_2 flowParamsBuilder = C0.b_2.f();
-                                flowParamsBuilder.c = new ArrayList<>(productParams);
-                                C0.b_2 flowParams = flowParamsBuilder.a();
+                                productParamsBuilder.setOfferToken(offerToken);
+                                List productParams = AdPresenter.listOf(productParamsBuilder.build());
+                                BillingFlowParams.Builder flowParamsBuilder = BillingFlowParams.newBuilder();
+                                flowParamsBuilder.setProductDetailsParamsList(new ArrayList<>(productParams));
+                                BillingFlowParams flowParams = flowParamsBuilder.build();
                                 BillingClient billingClient3 = (BillingClient) billingManager3.client;
                                 if (billingClient3 != null) {
-                                    billingClient3.c((Activity) billingManager3.host, flowParams);
+                                    billingClient3.launchBillingFlow((Activity) billingManager3.host, flowParams);
                                 }
                             }
                         }
@@ -1397,7 +1399,7 @@ public final class PremiumFragment extends BaseFragment implements AdEventListen
             e.printStackTrace();
         }
         DialogLayoutUtils.logValue("onViewCreated: ", sourceTag, "PremiumFragment");
-        AdRegistry registry = BannerAds.registry;
+        BannerAds.Companion registry = BannerAds.registry;
         // The banner ads of the screen underneath are torn down when the paywall opens, and
         // prepare runs before each destroy call.
         registry.prepare();
@@ -1597,7 +1599,7 @@ public final class PremiumFragment extends BaseFragment implements AdEventListen
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        HostActivity host = (HostActivity) activity14;
+        AppCompatActivity host = (AppCompatActivity) activity14;
         // Billing objects are rebuilt on every view creation. The casts require the host activity
         // to be a HostActivity, otherwise a ClassCastException is thrown.
         this.billingHelper = new BillingManager(host, this);
@@ -1606,7 +1608,7 @@ public final class PremiumFragment extends BaseFragment implements AdEventListen
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        HostActivity host2 = (HostActivity) activity15;
+        AppCompatActivity host2 = (AppCompatActivity) activity15;
         this.weeklyBilling = new PurchaseHandler(host2, this);
         FragmentEventDispatcher adShowingObserver = new FragmentEventDispatcher(this, 18);
         // The observer and the back callback are bound to the view lifecycle. They stop with the

@@ -30,7 +30,7 @@ import com.galvarel.talrenix.fragments.ViewCvFragment;
 
 import ads.FragmentObserver;
 import ads.InterstitialAdShower;
-import base.BaseFragment;
+import app.ui.BaseFragment;
 import databinding.LoadingAnimationBinding;
 import databinding.PremiumFragment2Binding;
 import kotlin.Pair;
@@ -39,7 +39,7 @@ import com.android.billingclient.api.ProductDetails;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
 import kotlin.jvm.internal.Reflection;
-import utils.AppPreferences;
+import app.settings.AppPreferences;
 import utils.BillingManager;
 import utils.SecondaryBillingManager;
 import viewmodel.CvCreaterViewModel;
@@ -82,7 +82,7 @@ public final class PremiumFragment2 extends BaseFragment implements BillingManag
      * Built from the three provider objects below, which read the fragment only when asked. The
      * fragment therefore has to be attached before getViewModel() is first called.
      */
-    public final j0_2 viewModel = (j0_2) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CvCreaterViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+    public final j0_2 viewModel = (j0_2) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CvCreaterViewModel.class), new ViewModelStoreProvider2(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider2(this));
 
     public PremiumFragment2() {}
 

@@ -41,7 +41,7 @@ import androidx.navigation.NavOptions;
 
 import kotlin.jvm.internal.Reflection;
 
-import billing.AppPreferences;
+import app.settings.AppPreferences;
 import billing.PrimaryBillingManager;
 import billing.SecondaryBillingManager;
 
@@ -53,7 +53,7 @@ import z1.t;
 import za.n5_2;
 import za.r2_2;
 
-import base.BaseFragment;
+import app.ui.BaseFragment;
 import ads.InterstitialAdShower;
 import viewmodel.CvCreaterViewModel;
 import androidx.activity.OnBackPressedCallback;

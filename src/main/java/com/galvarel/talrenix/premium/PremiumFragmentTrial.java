@@ -66,7 +66,7 @@ import com.android.billingclient.api.ProductDetails;
 import runtime.ClassRefs;
 import checks.NullChecks;
 
-import presenter.AdPresenter;
+import app.util3.AdPresenter;
 
 import kotlin.Pair;
 import utils.StringUtils;
@@ -254,6 +254,9 @@ public final class PremiumFragmentTrial extends BaseFragment implements AdEventL
                                                                                                                                                                                                         localizationBinding.linkText = appCompatTextView;
                                                                                                                                                                                                         localizationBinding.backButton = appCompatImageView;
                                                                                                                                                                                                         localizationBinding.closeButton = appCompatImageView2;
+                                                                                                                                                                                                        // The close images are revealed after the close delay under these names.
+                                                                                                                                                                                                        localizationBinding.defaultIcon = appCompatImageView;
+                                                                                                                                                                                                        localizationBinding.alternateIcon = appCompatImageView2;
                                                                                                                                                                                                         localizationBinding.trialPriceText = appCompatTextView2;
                                                                                                                                                                                                         localizationBinding.offerText = appCompatTextView3;
                                                                                                                                                                                                         localizationBinding.firstCard = constraintLayout;
@@ -866,7 +869,7 @@ public final class PremiumFragmentTrial extends BaseFragment implements AdEventL
      * access here, as elsewhere in this class.
      */
     @Override
-    public final void onNotPurchased2() {
+    public final void onNotPurchased6() {
         Activity activity = this.activity;
         if (activity == null) {
             NullChecks.throwUninitialized("activity");
@@ -1000,7 +1003,7 @@ public final class PremiumFragmentTrial extends BaseFragment implements AdEventL
     }
 
     @Override
-    public final void onPurchased2() {
+    public final void onPurchased6() {
         Context context = this.activity;
         if (context != null) {
             if (SettingsStore.instance == null) {
@@ -1082,7 +1085,7 @@ public final class PremiumFragmentTrial extends BaseFragment implements AdEventL
      * "Objective" with a capital O. A value with no case logs only "trial_started".
      */
     @Override
-    public final void refresh() {
+    public final void refresh3() {
         Activity activity = this.activity;
         if (activity != null) {
             AnalyticsLogger.logEvent(activity, "trial_started");

@@ -1,6 +1,6 @@
 package com.galvarel.talrenix.premium;
 
-import interstitial.AdInterReqst;
+import app.ads2.AdController;
 
 import app.ads3.AdEventListener;
 import app.ads3.BannerAds;
@@ -98,7 +98,7 @@ import checks.NullChecks;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Reflection;
 
-import presenter.AdPresenter;
+import app.util3.AdPresenter;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentKt;
 import androidx.navigation.fragment.NavHostFragment;
@@ -700,7 +700,7 @@ public final class PremiumNewFragment extends BaseFragment implements AdEventLis
             }
             AdPresenter.loadSplashAd(this, activity, premiumDialogBinding.adContainer, str);
         } else {
-            AdInterReqst adInterReqst = new AdInterReqst(7);
+            AdController adInterReqst = new AdController(7);
             Activity activity2 = this.activity;
             if (activity2 == null) {
                 NullChecks.throwNotInitialized("activity");
@@ -721,7 +721,7 @@ public final class PremiumNewFragment extends BaseFragment implements AdEventLis
                 SettingsStore.instance = new SettingsStore(8);
             }
             NullChecks.checkNotNull(SettingsStore.instance);
-            adInterReqst.prepareAndRequestInterstitial(str, activity2, tag, SettingsStore.shouldShowInterstitial(), this, "Premium", this.adCallback);
+            adInterReqst.requestInterstitial(str, activity2, tag, SettingsStore.shouldShowInterstitial(), this, "Premium", this.adCallback);
         }
     }
 
@@ -730,7 +730,7 @@ public final class PremiumNewFragment extends BaseFragment implements AdEventLis
      * flags.
      */
     @Override
-    public final void onNotPurchased() {
+    public final void onNotPurchased6() {
         Context activity = this.activity;
         if (activity == null) {
             NullChecks.throwNotInitialized("activity");
@@ -746,7 +746,7 @@ public final class PremiumNewFragment extends BaseFragment implements AdEventLis
     }
 
     @Override
-    public final void showMonthlyDetails(ProductDetails productDetails) {
+    public final void showDetails2(ProductDetails productDetails) {
         List entries;
         ProductDetails.SubscriptionOfferDetails entry;
         ProductDetails.PricingPhases pricing;
@@ -832,7 +832,7 @@ public final class PremiumNewFragment extends BaseFragment implements AdEventLis
      * A purchase marks the dialog as shown and turns premium on without checking the other flags.
      */
     @Override
-    public final void onSubscriptionPurchased() {
+    public final void onPurchased() {
         Context activity = this.activity;
         if (activity == null) {
             NullChecks.throwNotInitialized("activity");
@@ -863,7 +863,7 @@ public final class PremiumNewFragment extends BaseFragment implements AdEventLis
      * instead of leaving the screen.
      */
     @Override
-    public final void onAdDismissed(String value) {
+    public final void onShowFailed(String value) {
         NullChecks.checkNotNullParameter(value, "value");
         String str = this.notifyFrom;
         if (str != null && (str.equals("splash") || str.equals("headerViewObj") || str.equals("headerViewMoreSec"))) {
@@ -877,7 +877,7 @@ public final class PremiumNewFragment extends BaseFragment implements AdEventLis
      * Logs the screen's purchase event, then closes by the same route as the close button.
      */
     @Override
-    public final void onPurchaseCompleted() {
+    public final void refresh() {
         logPrePurchaseEvent();
         handleResultAndClose();
     }
@@ -886,7 +886,7 @@ public final class PremiumNewFragment extends BaseFragment implements AdEventLis
      * Logs the trial start and the screen's purchase event, then closes as after a purchase.
      */
     @Override
-    public final void onTrialStarted() {
+    public final void refresh3() {
         Activity activity = this.activity;
         if (activity == null) {
             NullChecks.throwNotInitialized("activity");
@@ -1138,7 +1138,7 @@ public final class PremiumNewFragment extends BaseFragment implements AdEventLis
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        PremiumFragment.isShowing = false;
+        PremiumFragment.premiumVisible = false;
     }
 
     @Override
@@ -1148,8 +1148,8 @@ public final class PremiumNewFragment extends BaseFragment implements AdEventLis
         // The native tag is cleared and both banners are destroyed while the paywall is on screen.
         // updateNativeAdState sets the tag again when closing.
         getViewModel().nativeTag.setValue("");
-        PremiumFragment.isShowing = true;
-        AppUtils appUtils = BannerAds.appUtils;
+        PremiumFragment.premiumVisible = true;
+        BannerAds.Companion appUtils = BannerAds.appUtils;
         appUtils.prepare();
         BannerAds.destroyNativeBanner();
         appUtils.prepare();
@@ -1352,7 +1352,7 @@ public final class PremiumNewFragment extends BaseFragment implements AdEventLis
      * Marks the paywall's ad as shown. navigateToEdit resets this to false.
      */
     @Override
-    public final void onAdShowed(String value) {
+    public final void onLoadFailed(String value) {
         NullChecks.checkNotNullParameter(value, "value");
         getViewModel().premiumLoaded.setValue(Boolean.TRUE);
     }
@@ -1361,7 +1361,7 @@ public final class PremiumNewFragment extends BaseFragment implements AdEventLis
      * Clears the purchase-dialog flag, then recomputes premium from the stored flags.
      */
     @Override
-    public final void onSubscriptionNotPurchased() {
+    public final void onNotPurchased() {
         Context activity = this.activity;
         if (activity == null) {
             NullChecks.throwNotInitialized("activity");
@@ -1377,7 +1377,7 @@ public final class PremiumNewFragment extends BaseFragment implements AdEventLis
     }
 
     @Override
-    public final void showWeeklyDetails(ProductDetails productDetails) {
+    public final void showDetails(ProductDetails productDetails) {
         List entries;
         ProductDetails.SubscriptionOfferDetails entry;
         ProductDetails.PricingPhases pricing;
@@ -1459,7 +1459,7 @@ public final class PremiumNewFragment extends BaseFragment implements AdEventLis
      * Marks the native ad shown and turns premium on.
      */
     @Override
-    public final void onPurchased() {
+    public final void onPurchased6() {
         Context activity = this.activity;
         if (activity == null) {
             NullChecks.throwNotInitialized("activity");

@@ -294,7 +294,7 @@ public final class PremiumReviewFragment extends BaseFragment implements AdEvent
         // An exception from the navigation call is printed and then ignored.
         if (destination != null && destination.getId() == R.id.fragmentStart && this.isVisible()) {
             try {
-                navController.l(R.id.viewCvFrag, null, options);
+                navController.navigate(R.id.viewCvFrag, null, options);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -369,7 +369,7 @@ public final class PremiumReviewFragment extends BaseFragment implements AdEvent
 
                             if (destination != null && destination.getId() == R.id.fragmentStart && this.isVisible()) {
                                 try {
-                                    navController.l(R.id.viewCvAdApplied, layout, null);
+                                    navController.navigate(R.id.viewCvAdApplied, layout, null);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -381,7 +381,7 @@ public final class PremiumReviewFragment extends BaseFragment implements AdEvent
 
                             if (destination != null && destination.getId() == R.id.fragmentStart && this.isVisible()) {
                                 try {
-                                    navController.l(R.id.viewCvObjective, layout, null);
+                                    navController.navigate(R.id.viewCvObjective, layout, null);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -394,7 +394,7 @@ public final class PremiumReviewFragment extends BaseFragment implements AdEvent
                 }
             }
 
-            getViewModel().adVisible.setValue(Boolean.FALSE);
+            getViewModel().adResult.setValue(Boolean.FALSE);
         } catch (IllegalStateException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -544,7 +544,7 @@ public final class PremiumReviewFragment extends BaseFragment implements AdEvent
     }
 
     @Override
-    public final void onWeeklyExpired() {
+    public final void onNotPurchased() {
         Context context = this.activity;
 
         if (SettingsStore.instance == null) {
@@ -560,7 +560,7 @@ public final class PremiumReviewFragment extends BaseFragment implements AdEvent
     }
 
     @Override
-    public final void onWeeklyDetails(ProductDetails productDetails) {
+    public final void showDetails(ProductDetails productDetails) {
         String offerTokenList = null;
 
         // Reads field a of the phase at index 1 in the first offer's phase list. Each level is
@@ -641,7 +641,7 @@ public final class PremiumReviewFragment extends BaseFragment implements AdEvent
     }
 
     @Override
-    public final void onTrialActive() {
+    public final void onPurchased6() {
         Context context = this.activity;
 
         if (SettingsStore.instance == null) {
@@ -665,7 +665,7 @@ public final class PremiumReviewFragment extends BaseFragment implements AdEvent
     }
 
     @Override
-    public final void onAdDismissed(String value) {
+    public final void onShowFailed(String value) {
         boolean needsContinue = false;
         String source = this.source;
 
@@ -702,7 +702,7 @@ public final class PremiumReviewFragment extends BaseFragment implements AdEvent
     }
 
     @Override
-    public final void onPurchaseDone() {
+    public final void refresh() {
         // A purchase logs the purchase event for screen and then closes this screen through the
         // same source routing as the close icon.
         this.logPurchaseEvent();
@@ -710,7 +710,7 @@ public final class PremiumReviewFragment extends BaseFragment implements AdEvent
     }
 
     @Override
-    public final void onTrialStarted() {
+    public final void refresh3() {
         // A trial start logs trial_started before the usual purchase event and close.
         AnalyticsLogger.logEvent(this.activity, "trial_started");
         this.logPurchaseEvent();
@@ -1047,7 +1047,7 @@ public final class PremiumReviewFragment extends BaseFragment implements AdEvent
         // The shared PremiumFragment flag marks the premium screen as visible; onDestroyView
         // clears it again. Native and collapsible banners are destroyed when this view is created.
         PremiumFragment.premiumVisible = true;
-        AppUtils bannerCompanion = BannerAds.lock;
+        BannerAds.Companion bannerCompanion = BannerAds.lock;
         bannerCompanion.getSharedInstance();
         BannerAds.destroyNativeBanner();
         bannerCompanion.getSharedInstance();
@@ -1241,20 +1241,20 @@ public final class PremiumReviewFragment extends BaseFragment implements AdEvent
         FragmentEventDispatcher adVisibleObserver = new FragmentEventDispatcher(this, 21);
         // The adVisible observer and the back callback are both bound to the view lifecycle. They
         // stop when the view is destroyed and are added again each time the view is recreated.
-        getViewModel().adVisible.observe(this.getViewLifecycleOwner(), adVisibleObserver);
+        getViewModel().adResult.observe(this.getViewLifecycleOwner(), adVisibleObserver);
         OnBackPressedDispatcher backDispatcher = this.requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         backDispatcher.addCallback(viewLifecycleOwner, new FragmentBackPressCallback(this, 8));
     }
 
     @Override
-    public final void onAdShown(String value) {
+    public final void onLoadFailed(String value) {
         // adVisible becomes true here. continueAfterAd sets it back to false.
-        this.getViewModel().adVisible.setValue(Boolean.TRUE);
+        this.getViewModel().adResult.setValue(Boolean.TRUE);
     }
 
     @Override
-    public final void onTrialExpired() {
+    public final void onNotPurchased6() {
         Context context = this.activity;
 
         if (SettingsStore.instance == null) {
@@ -1270,7 +1270,7 @@ public final class PremiumReviewFragment extends BaseFragment implements AdEvent
     }
 
     @Override
-    public final void onTrialDetails(ProductDetails productDetails) {
+    public final void showDetails2(ProductDetails productDetails) {
         String offerTokenListNew = null;
 
         if (productDetails != null) {
@@ -1348,7 +1348,7 @@ public final class PremiumReviewFragment extends BaseFragment implements AdEvent
     }
 
     @Override
-    public final void onWeeklyActive() {
+    public final void onPurchased() {
         Context context = this.activity;
 
         if (SettingsStore.instance == null) {

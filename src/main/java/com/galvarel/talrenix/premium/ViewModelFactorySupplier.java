@@ -20,6 +20,6 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0 
 
     @Override
         public final Object invoke() {
-        return android.support.v4.media.session.b_2.b(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -1,7 +1,6 @@
 package com.galvarel.talrenix.premium;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f0;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +18,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object c() {
-        return f0.b(fragment, "requireActivity().viewModelStore");
+    public final Object invoke() {
+        return fragment.requireActivity().getViewModelStore();
     }
 }

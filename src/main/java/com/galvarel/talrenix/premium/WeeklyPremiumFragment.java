@@ -52,7 +52,7 @@ import androidx.navigation.NavOptions;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavController;
 
-import presenter.AdPresenter;
+import app.util3.AdPresenter;
 
 import dialogs.DialogLayoutUtils;
 
@@ -500,7 +500,7 @@ public final class WeeklyPremiumFragment extends BaseFragment implements AdEvent
      * on the earlier app-purchased value.
      */
     @Override
-    public final void onPurchaseNotFound() {
+    public final void onNotPurchased() {
         Activity activity = this.activity;
         if (activity == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -1071,7 +1071,7 @@ public final class WeeklyPremiumFragment extends BaseFragment implements AdEvent
         getViewModel().nativeAdType.setValue("");
         PremiumFragment.premiumVisible = true;
         // Native and collapsible banners are cleared while the paywall is shown.
-        AppUtils appUtils = BannerAds.lock;
+        BannerAds.Companion appUtils = BannerAds.lock;
         appUtils.getSharedInstance();
         BannerAds.clearNativeBanner();
         appUtils.getSharedInstance();
@@ -1387,7 +1387,7 @@ public final class WeeklyPremiumFragment extends BaseFragment implements AdEvent
      * unlisted screen logs nothing but still closes.
      */
     @Override
-    public final void onPurchaseFlowFinished() {
+    public final void refresh() {
         switch (this.screen) {
             case "Objective":
                 Activity activity = this.activity;
@@ -1450,7 +1450,7 @@ public final class WeeklyPremiumFragment extends BaseFragment implements AdEvent
      * cases.
      */
     @Override
-    public final void onProductDetailsLoaded(ProductDetails productDetails) {
+    public final void showDetails(ProductDetails productDetails) {
         List entries;
         ProductDetails.SubscriptionOfferDetails entry;
         ProductDetails.PricingPhases assetD;

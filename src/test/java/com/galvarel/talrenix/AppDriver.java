@@ -1,0 +1,62 @@
+package com.galvarel.talrenix;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Test helper: starts the app the way the launcher does and moves through its nav host. */
+public final class AppDriver {
+    public final ActivityController<MainActivity> controller;
+    public final MainActivity activity;
+
+    private AppDriver(ActivityController<MainActivity> controller) {
+        this.controller = controller;
+        this.activity = controller.get();
+    }
+
+    /** Launches MainActivity (the manifest's launcher) and runs the main looper until idle. */
+    public static AppDriver launch() {
+        AppDriver driver = new AppDriver(Robolectric.buildActivity(MainActivity.class).setup());
+        driver.idle();
+        return driver;
+    }
+
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main looper's clock run for the given time (delayed posts, splash timers). */
+    public void idleFor(long millis) {
+        for (long t = 0; t < millis; t += 100) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    public NavHostFragment navHost() {
+        return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostContainer);
+    }
+
+    public NavController nav() {
+        return navHost().getNavController();
+    }
+
+    /** The fragment the nav host shows now. */
+    public Fragment current() {
+        return navHost().getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Navigates to a destination (or action) id with arguments, as the app's own code does. */
+    public Fragment goTo(int id, Bundle args) {
+        nav().navigate(id, args);
+        idle();
+        return current();
+    }
+}

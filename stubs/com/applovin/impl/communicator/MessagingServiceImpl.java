@@ -1,0 +1,11 @@
+// Stand-in for AppLovin SDK internal class com.applovin.impl.communicator.MessagingServiceImpl (the SDK is not in this build): only the members the
+// app's R8-merged classes (DispatchTask, DeferredAction, InterstitialRunnable,
+// InterstitialLaunchRunnable) reference; nothing here runs an ad.
+package com.applovin.impl.communicator;
+
+public class MessagingServiceImpl {
+    private MessagingServiceImpl() {
+    }
+    public static void c(com.applovin.communicator.AppLovinCommunicatorMessage message) {
+    }
+}

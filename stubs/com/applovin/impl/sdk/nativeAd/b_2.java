@@ -1,0 +1,11 @@
+// Stand-in for AppLovin SDK internal class com.applovin.impl.sdk.nativeAd.b_2 (the SDK is not in this build): only the members the
+// app's R8-merged classes (DispatchTask, DeferredAction, InterstitialRunnable,
+// InterstitialLaunchRunnable) reference; nothing here runs an ad.
+package com.applovin.impl.sdk.nativeAd;
+
+public class b_2 {
+    private b_2() {
+    }
+    public static void e(b_2 owner, AppLovinNativeAdImpl ad) {
+    }
+}
