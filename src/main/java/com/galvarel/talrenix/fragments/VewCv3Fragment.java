@@ -4608,11 +4608,13 @@ public final class VewCv3Fragment extends Fragment implements StringCallback, Ad
         return ((Number) dataCache.getValue(this, dbIndexKeys[0])).intValue();
     }
 
-    /** Hides the loading layout shown while the page is built or printed. */
+    /**
+     * Share found no PDF yet: writes the page to the temporary PDF first (downloadPdf; the callback
+     * keeps it as pdfFile) and the caller tells the user to share again (msg_saving_pdf_first), as
+     * the other templates do.
+     */
     public final void hideLoading() {
-        if (binding != null) {
-            binding.footerLayout.setVisibility(View.GONE);
-        }
+        downloadPdf();
     }
 
     /**
