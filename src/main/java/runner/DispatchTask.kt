@@ -7,11 +7,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.applovin.adview.AppLovinFullscreenActivity
-import com.applovin.communicator.AppLovinCommunicatorMessage
-import com.applovin.impl.communicator.MessagingServiceImpl
-import com.applovin.mediation.nativeAds.MaxNativeAdView
-import com.google.android.material.carousel.CarouselLayoutManager
 import com.galvarel.talrenix.R
 import com.galvarel.talrenix.admob.AppOpenManager
 import com.galvarel.talrenix.admob.MyApp
@@ -46,10 +41,6 @@ class DispatchTask(val payload: Any?, val taskId: Int): Runnable {
 
   override fun run() {
     when (taskId) {
-      1 -> {
-        val manager = payload as CarouselLayoutManager
-        manager.requestLayout()
-      }
       2 -> {
         // The loading dialog is dismissed on every path. A NullPointerException or
         // IllegalArgumentException from showing the interstitial is logged rather than rethrown.
@@ -120,22 +111,7 @@ class DispatchTask(val payload: Any?, val taskId: Int): Runnable {
           (element as (() -> Any?)?)?.invoke()
         }
       }
-      26 ->
-      {
-        AppLovinFullscreenActivity.a(payload as AppLovinFullscreenActivity)
-      }
-      27 ->
-      {
-        com.applovin.exoplayer2.ui.b_2.b(payload as com.applovin.exoplayer2.ui.b_2)
-      }
-      28 ->
-      {
-        MessagingServiceImpl.c(payload as AppLovinCommunicatorMessage)
-      }
-      else ->
-      {
-        MaxNativeAdView.c(payload as MaxNativeAdView)
-      }
+      else -> {}
     }
   }
 

@@ -9,7 +9,6 @@ import app.ads3.InterstitialDelayRunnable
 import app.ads3.InterstitialLaunchRunnable
 import app.ads3.InterstitialRunnable
 import app.settings.SettingsStore
-import billing.BillingManager
 import callbacks.BooleanCallback
 import gate.AdGate
 import utils.StringUtils
@@ -46,11 +45,6 @@ import java.util.concurrent.Executors
 class AdController(
     @JvmField val id: Int
 ) {
-
-    /**
-     * The billing manager is not kept; this constructor always yields id 12.
-     */
-    constructor(billing: BillingManager) : this(12)
 
     constructor() : this(7)
 
@@ -135,128 +129,6 @@ class AdController(
         } else {
             listener.onShowFailed("splash")
         }
-    }
-
-    /**
-     * getCallback and isReady throw; the other overrides return fixed values.
-     */
-    fun isReady(time: Float): Boolean {
-        throw IllegalStateException("not implemented")
-    }
-
-    fun canShowAt(time: Float): Boolean {
-        return false
-    }
-
-    fun getFullAlpha(): Float {
-        return 1f
-    }
-
-    fun isEmpty(): Boolean {
-        return true
-    }
-
-    fun clearState() {
-        return
-    }
-
-    fun getMinAlpha(): Float {
-        return 0f
-    }
-
-    @Throws(IOException::class)
-    fun setExtractorSource(extractor: MediaExtractor, source: Any?) {
-        // source must be a ParcelFileDescriptor, otherwise a ClassCastException is thrown.
-        val pfd: ParcelFileDescriptor = source as ParcelFileDescriptor
-        extractor.setDataSource(pfd.fileDescriptor)
-    }
-
-    fun clearList(list: Any?) {
-        // list must be a MutableList, otherwise a ClassCastException is thrown.
-        val list = list as MutableList<*>
-        list.clear()
-    }
-
-    // Drops repeated runs of frames, keeping only a limited number of repetitions.
-    fun collapseStackTrace(elements: Array<StackTraceElement>): Array<StackTraceElement> {
-        // Maps each frame to the index where it was last seen at the start of a scan step. A
-        // repeat at distance d marks a candidate run of length d beginning at the earlier index.
-        val indexMap = HashMap<StackTraceElement, Int>()
-        val newStackFrames = elements.clone()
-        var nextIndex = 0
-        var maxLooks = 1
-        var i = 0
-        while (i < elements.size) {
-            val el = elements[i]
-            var needsCopy = true
-            var lastIndex = i
-            val previousIndex = indexMap[el]
-            if (previousIndex != null) {
-                val difference = i - previousIndex
-                // The run is compared only when it fits entirely, so elements[i + n] stays in
-                // bounds.
-                if (i + difference <= elements.size) {
-                    var match = true
-                    var n = 0
-                    while (n < difference) {
-                        if (!elements[previousIndex + n].equals(elements[i + n])) {
-                            match = false
-                            break
-                        }
-                        n++
-                    }
-                    if (match) {
-                        // maxLooks starts at 1 and resets on every frame that is not part of a
-                        // repeat, so at most nine consecutive repeats of a run are copied after
-                        // its first occurrence. For A B repeated twelve times, the output keeps A
-                        // B ten times.
-                        if (maxLooks < 10) {
-                            val copyLoops = difference
-                            System.arraycopy(
-                                elements,
-                                i,
-                                newStackFrames,
-                                nextIndex,
-                                copyLoops
-                            )
-                            nextIndex += copyLoops
-                            maxLooks++
-                        }
-                        // Jumps past the whole matched run whether or not it was copied, so frames
-                        // inside the run are never entered in indexMap.
-                        lastIndex = i + difference - 1
-                        needsCopy = false
-                    }
-                }
-            }
-            if (needsCopy) {
-                newStackFrames[nextIndex] = elements[i]
-                nextIndex++
-                maxLooks = 1
-            }
-            indexMap[el] = i
-            i = lastIndex + 1
-        }
-        val ret = newStackFrames.copyOf(nextIndex)
-        // Returns the input array itself when no frame was dropped.
-        return if (nextIndex < elements.size) ret.requireNoNulls() else elements
-    }
-
-    fun createCollection(): Any {
-        // 23 gives a TreeSet, whose elements must be mutually comparable. 24 gives a
-        // ConcurrentSkipListMap. Any other id gives a DefaultMap.
-        when (this.id) {
-            23 -> return TreeSet<Any>()
-
-            24 -> return ConcurrentSkipListMap<Any, Any>()
-
-            else -> return LinkedHashMap<Any, Any>()
-        }
-    }
-
-    fun setRetrieverSource(r: MediaMetadataRetriever, source: Any?) {
-        val pfd: ParcelFileDescriptor = source as ParcelFileDescriptor
-        r.setDataSource(pfd.fileDescriptor)
     }
 
     fun requestInterstitial(

@@ -7,15 +7,8 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
-import com.applovin.impl.J3_2;
-import com.applovin.impl.ie;
-import com.applovin.impl.la;
-import com.applovin.impl.ma;
-import com.applovin.impl.mediation.MediationServiceImpl;
-import com.applovin.impl.y4_2;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import org.json.JSONObject;
 
 import app.ads2.AdController;
 import checks.NullChecks;
@@ -31,19 +24,6 @@ public final class InterstitialLaunchRunnable implements Runnable {
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-
-    /**
-     * Always type 1. name is stored in third and ad in second, which is the order branch 1 reads
-     * them in.
-     */
-    public InterstitialLaunchRunnable(ma manager, String name, la ad, Object payload, JSONObject json) {
-        this.type = 1;
-        this.first = manager;
-        this.third = name;
-        this.second = ad;
-        this.fourth = payload;
-        this.fifth = json;
-    }
 
     /**
      * Each field must hold the type its branch casts to, or run throws ClassCastException.
@@ -86,18 +66,6 @@ public final class InterstitialLaunchRunnable implements Runnable {
                 if (shownAd != null) {
                     shownAd.setFullScreenContentCallback(new FullScreenAdCallback(placement, activity, callback));
                 }
-                return;
-            case 1:
-                ma.a((ma) this.first, (String) this.third, (la) this.second, this.fourth, (JSONObject) this.fifth);
-                return;
-            case 2:
-                MediationServiceImpl.f((MediationServiceImpl) this.first, (ie) this.second, (com.applovin.impl.mediation.g_2) this.third, (Activity) this.fourth, (com.applovin.impl.mediation.ads.a_2.a_3) this.fifth);
-                return;
-            // Any type other than 0, 1 or 2 ends up here.
-            default:
-                ViewTreeObserver viewTreeObserver = (ViewTreeObserver) this.fourth;
-                J3_2 listener = (J3_2) this.fifth;
-                y4_2.i((y4_2) this.first, (View) this.second, (FrameLayout) this.third, viewTreeObserver, listener);
                 return;
         }
     }

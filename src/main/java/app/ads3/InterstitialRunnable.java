@@ -11,17 +11,6 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
-import com.applovin.adview.AppLovinAdView;
-import com.applovin.adview.AppLovinAdViewDisplayErrorCode;
-import com.applovin.adview.AppLovinAdViewEventListener;
-import com.applovin.adview.AppLovinFullscreenAdViewObserver;
-import com.applovin.impl.d5_2;
-import com.applovin.impl.gc;
-import com.applovin.impl.la;
-import com.applovin.impl.ma;
-import com.applovin.impl.sdk.utils.ImageViewUtils;
-import com.applovin.impl.tb;
-import com.applovin.sdk.AppLovinAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.io.BufferedWriter;
@@ -96,31 +85,6 @@ public final class InterstitialRunnable implements Runnable {
                 if (interstitialAdCopy6 != null) {
                     interstitialAdCopy6.setFullScreenContentCallback(new FullScreenAdCallback("splash", mActivity, (AdEventListener) callBackFragment3));
                 }
-                return;
-            case 1:
-                // Cases 1 to 6 only unpack the fields and forward them, so the constructor must
-                // receive exactly these types.
-                d5_2.b((d5_2) this.first, (com.applovin.impl.adview.a_2) this.second, (Activity) this.third, (String) this.fourth);
-                return;
-            case 2:
-                gc.P((AppLovinAdViewEventListener) this.first, (AppLovinAd) this.second, (AppLovinAdView) this.third, (AppLovinAdViewDisplayErrorCode) this.fourth);
-                return;
-            case 3:
-                ma.b((ma) this.first, (la) this.second, this.third, (List) this.fourth);
-                return;
-            case 4:
-                ImageView imageView = (ImageView) this.third;
-                Uri uri = (Uri) this.fourth;
-                ImageViewUtils.d((com.applovin.impl.sdk.j) this.first, (String) this.second, imageView, uri);
-                return;
-            case 5:
-                Context context = (Context) this.third;
-                tb tbVar = (tb) this.first;
-                ViewGroup container = (ViewGroup) this.second;
-                tb.b(tbVar, context, (AppLovinFullscreenAdViewObserver) this.fourth, container);
-                return;
-            case 6:
-                com.applovin.impl.v_2.a((com.applovin.impl.v_2) this.first, (com.applovin.impl.v_2.b_2) this.second, (String) this.third, (String) this.fourth);
                 return;
         }
     }

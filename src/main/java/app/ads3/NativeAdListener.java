@@ -4,23 +4,15 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.formats.UnifiedNativeAd;
-import com.google.android.gms.ads.formats.zzf;
-import com.google.android.gms.ads.formats.zzg;
-import com.google.android.gms.ads.formats.zzi;
-import com.google.android.gms.ads.mediation.MediationNativeListener;
-import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper;
-import com.google.android.gms.internal.ads.zzbhk;
 
 /**
  * Two roles, picked by mode. Modes 0 and 1 only toggle a placeholder view and a container. Any
  * other mode casts the fields to AbstractAdViewAdapter and MediationNativeListener and forwards
  * events, which works only with the adapter constructor.
  */
-public final class NativeAdListener extends AdListener implements zzi, zzg, zzf {
+public final class NativeAdListener extends AdListener {
     public final int mode;
     public final Object source;
     public final Object listener;
@@ -47,16 +39,6 @@ public final class NativeAdListener extends AdListener implements zzi, zzg, zzf 
     }
 
     /**
-     * Adapter constructor. The mode is fixed at 2, so every callback forwards to the mediation
-     * listener with the adapter as the source.
-     */
-    public NativeAdListener(AbstractAdViewAdapter abstractAdViewAdapter, MediationNativeListener mediationNativeListener) {
-        mode = 2;
-        source = abstractAdViewAdapter;
-        listener = mediationNativeListener;
-    }
-
-    /**
      * The BannerAdManager argument is not stored. Only modes 0 and 1 suit this constructor. Mode 2
      * or higher reaches the forwarding casts and throws ClassCastException.
      */
@@ -74,7 +56,6 @@ public final class NativeAdListener extends AdListener implements zzi, zzg, zzf 
             case 1:
                 return;
         }
-        ((MediationNativeListener) listener).onAdClicked((AbstractAdViewAdapter) source);
     }
 
     @Override
@@ -86,7 +67,6 @@ public final class NativeAdListener extends AdListener implements zzi, zzg, zzf 
                 return;
             default:
         }
-        ((MediationNativeListener) listener).onAdClosed((AbstractAdViewAdapter) source);
     }
 
     @Override
@@ -105,7 +85,6 @@ public final class NativeAdListener extends AdListener implements zzi, zzg, zzf 
                 ((FrameLayout) listener).setVisibility(8);
                 return;
             default:
-                ((MediationNativeListener) listener).onAdFailedToLoad((AbstractAdViewAdapter) source, loadAdError);
                 return;
         }
 
@@ -117,8 +96,6 @@ public final class NativeAdListener extends AdListener implements zzi, zzg, zzf 
         // super.
         switch (mode) {
             case 2:
-                ((MediationNativeListener) listener).onAdImpression((AbstractAdViewAdapter) source);
-                return;
             default:
                 super.onAdImpression();
                 return;
@@ -155,45 +132,5 @@ public final class NativeAdListener extends AdListener implements zzi, zzg, zzf 
                 return;
             default:
         }
-        ((MediationNativeListener) listener).onAdOpened((AbstractAdViewAdapter) source);
     }
-
-    /**
-     * Copies each asset of the unified ad into a fresh mapper before handing it on. With both
-     * override flags true, impression recording and click handling are left to the mapper rather
-     * than done by default. No mode check is made, so this assumes the adapter constructor.
-     */
-    @Override
-    public void zza(UnifiedNativeAd unifiedNativeAd) {
-        UnifiedNativeAdMapper mapper = new com.google.ads.mediation.a_2();
-        mapper.setHeadline(unifiedNativeAd.zzh());
-        mapper.setImages(unifiedNativeAd.zzk());
-        mapper.setBody(unifiedNativeAd.zzf());
-        mapper.setIcon(unifiedNativeAd.zzb());
-        mapper.setCallToAction(unifiedNativeAd.zzg());
-        mapper.setAdvertiser(unifiedNativeAd.zze());
-        mapper.setStarRating(unifiedNativeAd.zzc());
-        mapper.setStore(unifiedNativeAd.zzj());
-        mapper.setPrice(unifiedNativeAd.zzi());
-        mapper.zzd(unifiedNativeAd.zzd());
-        mapper.setOverrideImpressionRecording(true);
-        mapper.setOverrideClickHandling(true);
-        mapper.zze(unifiedNativeAd.zza());
-        ((MediationNativeListener) this.listener).onAdLoaded((AbstractAdViewAdapter) this.source, mapper);
-    }
-
-    /**
-     * This and zzc forward unchanged to the mediation listener, with the adapter as the source.
-     */
-    @Override
-    public void zzb(zzbhk ad, String str) {
-        ((MediationNativeListener) this.listener).zze((AbstractAdViewAdapter) this.source, ad, str);
-    }
-
-    @Override
-    public void zzc(zzbhk ad) {
-        ((MediationNativeListener) this.listener).zzd((AbstractAdViewAdapter) this.source, ad);
-    }
-
-
 }

@@ -18,7 +18,6 @@ import utils.StringUtils;
 import app.ui.binding.PersonDetailBinding;
 import viewmodel.CvViewModel;
 
-import android.adservices.topics.GetTopicsRequest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -34,14 +33,6 @@ import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.MutableLiveData;
 
 
-import com.applovin.adview.AppLovinFullscreenActivity;
-import com.applovin.impl.p9;
-import com.applovin.impl.sdk.AppLovinAdServiceImpl;
-import com.applovin.impl.sdk.NativeCrashReporter;
-import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
-import com.applovin.sdk.AppLovinAd;
-import com.applovin.sdk.AppLovinBidTokenCollectionListener;
-import com.applovin.sdk.AppLovinSdkInitializationConfiguration;
 import com.galvarel.talrenix.fragments.HomeNewFragment;
 import com.galvarel.talrenix.fragments.PersonDetailFragement;
 import com.galvarel.talrenix.fragments.SplashFragment;
@@ -255,54 +246,6 @@ public final class DeferredAction implements Runnable {
                     e.printStackTrace();
                     return;
                 }
-                return;
-            // Kinds 15 and up only pass `target` and `arg`, cast as shown, to one static SDK
-            // method each, with no logic of their own.
-            case 15:
-                AppLovinFullscreenActivity.b((AppLovinFullscreenActivity) this.target, (Long) this.arg);
-                return;
-            case 16:
-                com.applovin.impl.adview.a_2.o((com.applovin.impl.adview.a_2) this.target, (AppLovinAd) this.arg);
-                return;
-            case 17:
-                com.applovin.impl.adview.a_2.a((com.applovin.impl.adview.a_2) this.target, (MotionEvent) this.arg);
-                return;
-            case 18:
-                com.applovin.impl.adview.a_2.u((com.applovin.impl.adview.a_2) this.target, (WebView) this.arg);
-                return;
-            case 19:
-                AppLovinAdServiceImpl.c((AppLovinAdServiceImpl) this.target, (p9) this.arg);
-                return;
-            case 20:
-                NativeCrashReporter.a((NativeCrashReporter) this.target, (com.applovin.impl.sdk.e_2.b_2) this.arg);
-                return;
-            case 21:
-                com.applovin.impl.sdk.i.d((com.applovin.impl.sdk.i) this.target, (Activity) this.arg);
-                return;
-            case 22:
-                com.applovin.impl.sdk.i.a((com.applovin.impl.sdk.i) this.target, (String) this.arg);
-                return;
-            case 23:
-                com.applovin.impl.sdk.j.k((com.applovin.impl.sdk.j) this.target, (AppLovinSdkInitializationConfiguration) this.arg);
-                return;
-            case 24:
-                com.applovin.impl.sdk.k_2.a((com.applovin.impl.sdk.k_2) this.target, (AppLovinBidTokenCollectionListener) this.arg);
-                return;
-            case 25:
-                com.applovin.impl.sdk.m_2.a((com.applovin.impl.sdk.m_2) this.target, (Long) this.arg);
-                return;
-            case 26:
-                com.applovin.impl.sdk.nativeAd.b_2.e((com.applovin.impl.sdk.nativeAd.b_2) this.target,
-                        (AppLovinNativeAdImpl) this.arg);
-                return;
-            case 27:
-                com.applovin.impl.sdk.q_2.e((com.applovin.impl.sdk.q_2) this.target, (List) this.arg);
-                return;
-            case 28:
-                com.applovin.impl.sdk.q_2.c((com.applovin.impl.sdk.q_2) this.target, (String) this.arg);
-                return;
-            default:
-                com.applovin.impl.sdk.q_2.a((com.applovin.impl.sdk.q_2) this.target, (GetTopicsRequest) this.arg);
                 return;
         }
     }

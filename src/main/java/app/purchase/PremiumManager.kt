@@ -1065,6 +1065,7 @@ class PremiumManager : PurchasesListener, TrialCallback, PurchaseCallback,
     lateinit var premiumLayout: View
     lateinit var shareIcon: View
     lateinit var settingsIcon: View
+    lateinit var adContainer: View
 
     // The names the Java and Kotlin callers use for the members above.
     fun getActivity(): Activity? = getTrialActivity()
@@ -1129,6 +1130,7 @@ class PremiumManager : PurchasesListener, TrialCallback, PurchaseCallback,
             toolbar.downloadIcon = toolbar.holder as View
             toolbar.shareIcon = toolbar.downloadIcon
             toolbar.settingsIcon = toolbar.homeIcon
+            toolbar.adContainer = toolbar.premiumLayout
             // A toolbar with a title (the downloads screen's) exposes it as headingText. (p01)
             view.findViewById<View>(R.id.titleText)?.let { toolbar.headingText = it }
             return toolbar

@@ -242,6 +242,21 @@ class AppPreferences @JvmOverloads constructor(@JvmField val kind: Int = 0) {
     fun isLocalizationChanged(): Boolean = store().getBoolean("languageSelected", false
 )
 
+    // Read and written by the version-B paywall fragments.PremiumFragment (same keys as SettingsStore).
+    fun setPremium(value: Boolean) = store().edit().putBoolean("isPremium", value).apply()
+    fun isRemoveAdsPurchased(): Boolean = store().getBoolean("removeAdsPurchased", false)
+    fun isReturningUser(): Boolean = store().getBoolean("isFirstTimeUser1", false)
+    fun showLanguageOnLaunch(): Boolean = store().getBoolean("isLocalizationControl", false)
+    fun showLanguageOnFirstLaunch(): Boolean = store().getBoolean("isFirstLocalizationControl", false)
+    fun setMonthlyPrice(value: String?) = store().edit().putString("_monthly", value).apply()
+    fun setMonthlyIntroPrice(value: String?) = store().edit().putString("_monthlyOffPrice", value).apply()
+    fun setWeeklyPrice(value: String?) = store().edit().putString("_weekly", value).apply()
+    fun setWeeklyIntroPrice(value: String?) = store().edit().putString("_weeklyIntro", value).apply()
+    fun getMonthlyCost(): String = store().getString("_monthlyOffPrice", "\$15") ?: "\$15"
+    fun getWeeklyCost(): String = store().getString("_weeklyIntro", "\$5") ?: "\$5"
+    fun getMonthlySaving(): String = store().getString("_monthlyOff", "70") ?: "70"
+    fun getWeeklySaving(): String = store().getString("_weeklyOff", "90%") ?: "90%"
+
     companion object {
         @JvmField var preferences: SharedPreferences? = null
         @JvmField var prefs: SharedPreferences? = null

@@ -3,6 +3,7 @@ package com.galvarel.talrenix;
 import android.os.Bundle;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -10,7 +11,13 @@ import androidx.navigation.fragment.NavHostFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
+
+import app.settings.AppPreferences;
+import app.settings.SettingsStore;
+import com.galvarel.talrenix.dataBase.MakeCvDataBase;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,9 +33,38 @@ public final class AppDriver {
 
     /** Launches MainActivity (the manifest's launcher) and runs the main looper until idle. */
     public static AppDriver launch() {
+        forgetAppStatics();
         AppDriver driver = new AppDriver(Robolectric.buildActivity(MainActivity.class).setup());
         driver.idle();
         return driver;
+    }
+
+    /**
+     * Robolectric gives each test a fresh application and storage, but the app's statics (the open
+     * database, the settings store, FileProvider's roots) would still point at the last test's:
+     * forget them, as a new process would.
+     */
+    public static void forgetAppStatics() {
+        if (MakeCvDataBase.INSTANCE != null) {
+            MakeCvDataBase.INSTANCE.close();
+            MakeCvDataBase.INSTANCE = null;
+        }
+        SettingsStore.prefs = null;
+        SettingsStore.preferences = null;
+        SettingsStore.configFile = null;
+        SettingsStore.instance = null;
+        SettingsStore.INSTANCE = null;
+        AppPreferences.preferences = null;
+        AppPreferences.prefs = null;
+        AppPreferences.sharedPreferences = null;
+        AppPreferences.instance = null;
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public void idle() {

@@ -32,6 +32,10 @@ public class MyApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // One application per process: an earlier one's watcher (a test's) no longer applies.
+        if (instance != null && instance.appOpenManager != null) {
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(instance.appOpenManager);
+        }
         instance = this;
         // Opened for each new process (the screens open it lazily only when nothing has yet).
         SettingsStore.prefs = getSharedPreferences(getString(R.string.app_name), Context.MODE_PRIVATE);

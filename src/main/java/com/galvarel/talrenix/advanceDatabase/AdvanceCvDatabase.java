@@ -20,7 +20,22 @@ public abstract class AdvanceCvDatabase extends RoomDatabase {
 
     public abstract AdvanceCvDao cvDao();
 
+    /** The callers' other names of the holder, the database and its DAO. */
+    public static final InstanceHolder Companion = holder;
+
+    public static AdvanceCvDatabase getInstance(Context context) {
+        return holder.getDatabase(context);
+    }
+
+    public AdvanceCvDao advanceCvDao() {
+        return cvDao();
+    }
+
     public static final class InstanceHolder {
+        public final AdvanceCvDatabase getInstance(Context context) {
+            return getDatabase(context);
+        }
+
         public final AdvanceCvDatabase getDatabase(Context context) {
             AdvanceCvDatabase advanceCvDatabase = instance;
             if (advanceCvDatabase != null) {

@@ -58,7 +58,7 @@ import tasks.PremiumDelayedTask;
 
 import helpers.NavigationUtils;
 
-import viewmodels.SharedViewModel;
+import viewmodel.CvViewModel;
 
 public final class PremiumFragment extends BaseFragment implements View.OnClickListener, WeeklyBillingHelper.Listener, MonthlyBillingHelper.Listener {
     public static boolean firstEventSent;
@@ -70,7 +70,7 @@ public final class PremiumFragment extends BaseFragment implements View.OnClickL
     public ProductDetails monthlySkuDetails;
     public ProductDetails weeklySkuDetails;
     public Activity activity;
-    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SharedViewModel.class), new PremiumFragment$ViewModelStoreProvider(this), new PremiumFragment$CreationExtrasProvider(this), new PremiumFragment$ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CvViewModel.class), new PremiumFragment$ViewModelStoreProvider(this), new PremiumFragment$CreationExtrasProvider(this), new PremiumFragment$ViewModelFactoryProvider(this));
     public String sourceScreen = "";
 
     public static final class Companion {
@@ -524,7 +524,7 @@ public final class PremiumFragment extends BaseFragment implements View.OnClickL
         } catch (NullPointerException e) {
             e.printStackTrace();
         }
-        ((SharedViewModel) this.viewModel.getValue()).toolbarTitle.j("");
+        ((CvViewModel) this.viewModel.getValue()).toolbarTitle.setValue("");
         isViewActive = true;
         if ("splash".equals(this.sourceScreen)) {
             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this.activity);
@@ -553,7 +553,7 @@ public final class PremiumFragment extends BaseFragment implements View.OnClickL
             }
             getBinding().continueWithAds.setVisibility(0);
             new Handler(Looper.getMainLooper()).postDelayed(new PremiumDelayedTask(this, 0), 3000L);
-            getBinding().continueWithAds.setOnClickListener(new com.applovin.impl.a.a.b_2(this, 10));
+            getBinding().continueWithAds.setOnClickListener(new listeners.ClickListener(this, 10));
         } else {
             FirebaseAnalytics firebaseAnalytics2 = FirebaseAnalytics.getInstance(this.activity);
             Bundle bundle3 = new Bundle();

@@ -3645,7 +3645,7 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            ((RelativeLayout) viewBinding.toolbar.settings).setVisibility(8);
+            ((RelativeLayout) viewBinding.toolbar.adContainer).setVisibility(8);
         } else {
             getViewModel().headerVisible.setValue(Boolean.TRUE);
             getViewModel().nativeAdKey.setValue("viewerNative");
@@ -3654,7 +3654,7 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            ((RelativeLayout) viewBinding.toolbar.settings).setVisibility(0);
+            ((RelativeLayout) viewBinding.toolbar.adContainer).setVisibility(0);
         }
         TempleteFragment.fallbackHolder.getClass();
         BaseBundle arguments = getArguments();
@@ -3778,13 +3778,13 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        ((AppCompatImageView) viewBinding.toolbar.owner).setOnClickListener(new CvActionClickListener2(this, 0));
+        ((AppCompatImageView) viewBinding.toolbar.backIcon).setOnClickListener(new CvActionClickListener2(this, 0));
         viewBinding = binding;
         if (viewBinding == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        ((RelativeLayout) viewBinding.toolbar.settings).setOnClickListener(new CvActionClickListener2(this, 1));
+        ((RelativeLayout) viewBinding.toolbar.adContainer).setOnClickListener(new CvActionClickListener2(this, 1));
         // Started only after cvItem, the lists, commonList, database and commonFun are set above.
         // Any of this class's add..., load... or build methods it calls needs them.
         CoroutineLauncher.start(LifecycleOwnerKt.getLifecycleScope(this), null, new ViewCv4Loader(this, null), 3);
@@ -3796,7 +3796,7 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        ((AppCompatImageView) viewBinding.toolbar.callbackHolder).setOnClickListener(new CvActionClickListener2(this, 2));
+        ((AppCompatImageView) viewBinding.toolbar.editIcon).setOnClickListener(new CvActionClickListener2(this, 2));
         viewBinding = binding;
         if (viewBinding == null) {
             NullChecks.throwUninitialized("binding");
@@ -3809,7 +3809,7 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        ((AppCompatImageView) viewBinding.toolbar.billingHolder).setOnClickListener(new CvActionClickListener2(this, 4));
+        ((AppCompatImageView) viewBinding.toolbar.shareIcon).setOnClickListener(new CvActionClickListener2(this, 4));
         viewBinding = binding;
         if (viewBinding == null) {
             NullChecks.throwUninitialized("binding");
@@ -3822,7 +3822,7 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        ((AppCompatImageView) viewBinding.toolbar.binding).setOnClickListener(new CvActionClickListener2(this, 6));
+        ((AppCompatImageView) viewBinding.toolbar.homeIcon).setOnClickListener(new CvActionClickListener2(this, 6));
         // The observer is tied to the view lifecycle, so it stops with the view rather than with
         // the fragment.
         FragmentEventDispatcher eventDispatcher = new FragmentEventDispatcher(this, 8);

@@ -258,6 +258,7 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
         handler = new Handler(Looper.getMainLooper());
         dataSource = new FragmentFlagCallback(this, 19);
         adCallback = dataSource;
+        premiumManager = new PremiumManager(9);
         mainHandler = handler;
         emptyText = "";
         pendingAction = "";
@@ -4846,6 +4847,7 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
     public String dateFontSize;
     public String descriptionFontSize;
     public String nameFontSize;
+    public final PremiumManager premiumManager;
     /**
      * Compared with "downloadBtn" and "shareBtn" when a permission result arrives, to decide what
      * to resume.

@@ -420,7 +420,7 @@ public final class OnBoardFragment extends BaseFragment implements AdEventListen
         if (onBoardFragmentBinding3 != null) {
             ((ViewPager2) onBoardFragmentBinding3.viewPager).setAdapter(onBoardPagerAdapter);
         }
-        ((CvViewModel) this.viewModel.getValue()).configState.observe(getViewLifecycleOwner(), new ObserverDelegate(new FragmentFlagCallback(this, 20), 4));
+        ((CvViewModel) this.viewModel.getValue()).configState.observe(getViewLifecycleOwner(), new ObserverDelegate(new FragmentFlagCallback(this, 20), 6));
         // configState above and adFlag below are observed with the view lifecycle owner. They stop
         // when the view is destroyed and are added again on the next onViewCreated.
         OnBoardFragmentBinding onBoardFragmentBinding4 = this.binding;

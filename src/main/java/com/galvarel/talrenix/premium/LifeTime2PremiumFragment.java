@@ -21,12 +21,12 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import ads.InterstitialAdShower;
-import ads.StateObserver;
+import ads.FragmentObserver;
 import app.ui.BaseFragment;
-import com.applovin.impl.adview.activity.b.n_2;
+import tasks.PremiumDelayedTask;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.galvarel.talrenix.R;
 import com.galvarel.talrenix.admob.AdHelper;
@@ -100,10 +100,10 @@ public final class LifeTime2PremiumFragment extends BaseFragment implements AdHe
      * Built from the store, extras and factory providers declared next to this class. getViewModel
      * casts the result to CvCreaterViewModel.
      */
-    public final j0_2 viewModel = (j0_2) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CvCreaterViewModel.class), new ViewModelStoreProvider(this), new ViewModelExtrasProvider(this), new ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CvCreaterViewModel.class), new ViewModelStoreProvider(this), new ViewModelExtrasProvider(this), new ViewModelFactoryProvider(this));
 
     public final CvCreaterViewModel getViewModel() {
-        return (CvCreaterViewModel) viewModel.a();
+        return (CvCreaterViewModel) viewModel.getValue();
     }
 
     @Override
@@ -288,9 +288,9 @@ public final class LifeTime2PremiumFragment extends BaseFragment implements AdHe
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Clears pendingAdId each time this view is created.
-        getViewModel().pendingAdId.j("");
+        getViewModel().pendingAdId.setValue("");
         // Stays true while this view exists; onDestroyView sets it back to false.
-        PremiumFragment.isShown = true;
+        PremiumFragment.premiumVisible = true;
         AppPreferences mInstance = AppPreferences.Companion.getInstance(activity);
         // Exactly one loading view is shown: 0 shows tertiary, 1 shows secondary, and 2 or any
         // other value shows primary.
@@ -332,7 +332,7 @@ public final class LifeTime2PremiumFragment extends BaseFragment implements AdHe
             Log.i("debugEvents", "setAnalytics: " + "Act_Premium3");
             // Logs "Act_Premium3" with an empty bundle. Any failure is printed and swallowed, so
             // the screen still opens.
-            firebaseAnalytics.a.zza("Act_Premium3", bundle);
+            firebaseAnalytics.logEvent("Act_Premium3", bundle);
         } catch (NullPointerException e) {
             e.printStackTrace();
         } catch (IllegalArgumentException e) {
@@ -344,7 +344,7 @@ public final class LifeTime2PremiumFragment extends BaseFragment implements AdHe
         // wired to a click listener afterwards.
         binding.backButton.setVisibility(4);
         Looper mainLooper = Looper.getMainLooper();
-        new Handler(mainLooper).postDelayed(new n_2(this, 7), 3000);
+        new Handler(mainLooper).postDelayed(new PremiumDelayedTask(this, 7), 3000);
         binding.backButton.setOnClickListener(this);
         binding.yearlyButton.setOnClickListener(this);
         binding.midTextSection2.setOnClickListener(this);
@@ -395,11 +395,11 @@ public final class LifeTime2PremiumFragment extends BaseFragment implements AdHe
 
         // adClosedState is set TRUE by onInterstitialClosed and reset to FALSE at the end of
         // navigateNext. The observer is registered against the view's lifecycle owner.
-        final StateObserver observer = new StateObserver(this, 2);
-        getViewModel().adClosedState.e(getViewLifecycleOwner(), observer);
+        final FragmentObserver observer = new FragmentObserver(this, 2);
+        getViewModel().adClosedState.observe(getViewLifecycleOwner(), observer);
         // The back callback is registered with the view's lifecycle owner. When the check against
         // "splash" holds, back presses are ignored here.
-        requireActivity().getOnBackPressedDispatcher().a(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
                 if (!Intrinsics.areEqual(source, "splash"))
@@ -425,7 +425,7 @@ public final class LifeTime2PremiumFragment extends BaseFragment implements AdHe
     public final void onInterstitialClosed(String value) {
         // Only updates the shared state; the StateObserver registered in onViewCreated reacts to
         // it.
-        getViewModel().adClosedState.j(Boolean.TRUE);
+        getViewModel().adClosedState.setValue(Boolean.TRUE);
     }
 
     @Override
@@ -606,14 +606,14 @@ public final class LifeTime2PremiumFragment extends BaseFragment implements AdHe
                     Bundle bundle = new Bundle();
                     // Localization is told it was opened from "splash".
                     bundle.putString("comeFrom", "splash");
-                    navController.l(R.id.action_lifeTime2PremiumFragment_to_localizationFragment, bundle, navOptions);
+                    navController.navigate(R.id.action_lifeTime2PremiumFragment_to_localizationFragment, bundle, navOptions);
                 } else {
                     navigateToHome();
                 }
             } else if (AppPreferences.Companion.getInstance(activity).isLanguageChanged()) {
                 Bundle bundle = new Bundle();
                 bundle.putString("comeFrom", "splash");
-                navController.l(R.id.action_lifeTime2PremiumFragment_to_localizationFragment, bundle, navOptions);
+                navController.navigate(R.id.action_lifeTime2PremiumFragment_to_localizationFragment, bundle, navOptions);
             } else {
                 navigateToHome();
             }
@@ -621,7 +621,7 @@ public final class LifeTime2PremiumFragment extends BaseFragment implements AdHe
 
         // Runs even when the guard fails and nothing navigates, so adClosedState always ends
         // FALSE.
-        getViewModel().adClosedState.j(Boolean.FALSE);
+        getViewModel().adClosedState.setValue(Boolean.FALSE);
     }
 
     /**
@@ -635,9 +635,9 @@ public final class LifeTime2PremiumFragment extends BaseFragment implements AdHe
         boolean isCurrent = navController.getCurrentDestination() != null && navController.getCurrentDestination().getId() == R.id.lifeTime2PremiumFragment;
         if (isCurrent && isVisible())
             if (AppPreferences.Companion.getInstance(activity).getHomeVariant()== 2) {
-                navController.l(R.id.action_lifeTime2PremiumFragment_to_homeNewFragment, null, navOptions);
+                navController.navigate(R.id.action_lifeTime2PremiumFragment_to_homeNewFragment, null, navOptions);
             } else {
-                navController.l(R.id.action_lifeTime2PremiumFragment_to_homeFragment, null, navOptions);
+                navController.navigate(R.id.action_lifeTime2PremiumFragment_to_homeFragment, null, navOptions);
             }
     }
 
@@ -746,7 +746,7 @@ public final class LifeTime2PremiumFragment extends BaseFragment implements AdHe
     public final void onDestroyView() {
         super.onDestroyView();
         // Pairs with the true set in onViewCreated.
-        PremiumFragment.isShown = false;
+        PremiumFragment.premiumVisible = false;
     }
 
 }

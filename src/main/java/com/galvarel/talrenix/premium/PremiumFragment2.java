@@ -17,10 +17,10 @@ import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.appcompat.widget.h1_2;
+import tasks.PremiumDelayedTask;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.galvarel.talrenix.R;
@@ -82,7 +82,7 @@ public final class PremiumFragment2 extends BaseFragment implements BillingManag
      * Built from the three provider objects below, which read the fragment only when asked. The
      * fragment therefore has to be attached before getViewModel() is first called.
      */
-    public final j0_2 viewModel = (j0_2) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CvCreaterViewModel.class), new ViewModelStoreProvider2(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider2(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CvCreaterViewModel.class), new ViewModelStoreProvider2(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider2(this));
 
     public PremiumFragment2() {}
 
@@ -205,7 +205,7 @@ public final class PremiumFragment2 extends BaseFragment implements BillingManag
     @Override
     public final void onPurchaseComplete(String orderId) {
         final PremiumFragment2 premiumFragment2 = this;
-        premiumFragment2.getViewModel().loadingState.j(true);
+        premiumFragment2.getViewModel().loadingState.setValue(true);
     }
 
     /**
@@ -381,7 +381,7 @@ public final class PremiumFragment2 extends BaseFragment implements BillingManag
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        PremiumFragment.isPremiumScreenShown = false;
+        PremiumFragment.premiumVisible = false;
     }
 
     /**
@@ -393,8 +393,8 @@ public final class PremiumFragment2 extends BaseFragment implements BillingManag
         super.onViewCreated(view, savedInstanceState);
         final PremiumFragment2 premiumFragment2 = this;
         // Clears any ad text left in the shared view model by an earlier screen.
-        premiumFragment2.getViewModel().adTextState.j("");
-        PremiumFragment.isPremiumScreenShown = true;
+        premiumFragment2.getViewModel().adTextState.setValue("");
+        PremiumFragment.premiumVisible = true;
 
         if (AppPreferences.instance == null) {
             AppPreferences.preferences = activity.getSharedPreferences(activity.getString(R.string.app_name), 0);
@@ -436,7 +436,7 @@ public final class PremiumFragment2 extends BaseFragment implements BillingManag
             Log.i("debugEvents", "setAnalytics: Act_Premium2");
             // The event is logged with an empty bundle. Any failure is only printed so the screen
             // still opens.
-            firebaseAnalytics.a.zza("Act_Premium2", bundle);
+            firebaseAnalytics.logEvent("Act_Premium2", bundle);
         } catch (NullPointerException e) {
             e.printStackTrace();
         } catch (IllegalArgumentException e) {
@@ -448,7 +448,7 @@ public final class PremiumFragment2 extends BaseFragment implements BillingManag
         premiumFragment2.binding.backButton.setVisibility(4);
         Looper mainLooper = Looper.getMainLooper();
         // The task runs on the main thread 3000 ms after the view is created.
-        new Handler(mainLooper).postDelayed(new h1_2(premiumFragment2, 13), 3000L);
+        new Handler(mainLooper).postDelayed(new PremiumDelayedTask(premiumFragment2, 13), 3000L);
         premiumFragment2.binding.backButton.setOnClickListener(premiumFragment2);
         premiumFragment2.binding.monthlyButton.setOnClickListener(premiumFragment2);
         premiumFragment2.binding.yearlyButton.setOnClickListener(premiumFragment2);
@@ -505,7 +505,7 @@ public final class PremiumFragment2 extends BaseFragment implements BillingManag
         premiumFragment2.weeklyBillingManager = new SecondaryBillingManager(premiumFragment2.activity, premiumFragment2);
         FragmentObserver observer = new FragmentObserver(premiumFragment2, 4);
         // Observation is tied to the view's lifecycle owner rather than the fragment itself.
-        premiumFragment2.getViewModel().loadingState.e(premiumFragment2.getViewLifecycleOwner(), observer);
+        premiumFragment2.getViewModel().loadingState.observe(premiumFragment2.getViewLifecycleOwner(), observer);
 
         // Back is ignored while the screen was opened from the splash
         OnBackPressedCallback onBackBlocked = new OnBackPressedCallback(true) {
@@ -519,7 +519,7 @@ public final class PremiumFragment2 extends BaseFragment implements BillingManag
 
         // Registered with the view lifecycle owner, so the callback goes away together with the
         // view.
-        premiumFragment2.requireActivity().getOnBackPressedDispatcher().a(premiumFragment2.getViewLifecycleOwner(), onBackBlocked);
+        premiumFragment2.requireActivity().getOnBackPressedDispatcher().addCallback(premiumFragment2.getViewLifecycleOwner(), onBackBlocked);
     }
 
     @Override
@@ -530,7 +530,7 @@ public final class PremiumFragment2 extends BaseFragment implements BillingManag
     }
 
     public final CvCreaterViewModel getViewModel() {
-        return (CvCreaterViewModel) viewModel.a();
+        return (CvCreaterViewModel) viewModel.getValue();
     }
 
     /**
@@ -587,8 +587,8 @@ public final class PremiumFragment2 extends BaseFragment implements BillingManag
                             return;
                         case "launcherTemp":
                             // Same as "launcher", but the "temp_data" key is sent under
-                            // TempleteFragment.requestKey.
-                            FragmentKt.setFragmentResult(this, TempleteFragment.requestKey, BundleKt.bundleOf(new Pair<>("temp_data", "result_ok")));
+                            // TempleteFragment.templateRequestKey.
+                            FragmentKt.setFragmentResult(this, TempleteFragment.templateRequestKey, BundleKt.bundleOf(new Pair<>("temp_data", "result_ok")));
                             navController.popBackStack();
                             return;
                         default:
@@ -622,7 +622,7 @@ public final class PremiumFragment2 extends BaseFragment implements BillingManag
                 if (AppPreferences.companion.get(activity).isLocalizationRequired()) {
                     Bundle bundle = new Bundle();
                     bundle.putString("comeFrom", "splash");
-                    navController.l(R.id.action_premiumFragment2_to_localizationFragment, bundle, navOptions);
+                    navController.navigate(R.id.action_premiumFragment2_to_localizationFragment, bundle, navOptions);
                 } else {
                     navigateToHome();
                 }
@@ -630,7 +630,7 @@ public final class PremiumFragment2 extends BaseFragment implements BillingManag
                 if (AppPreferences.companion.get(activity).isLocalizationChanged()) {
                     Bundle bundle = new Bundle();
                     bundle.putString("comeFrom", "splash");
-                    navController.l(R.id.action_premiumFragment2_to_localizationFragment, bundle, navOptions);
+                    navController.navigate(R.id.action_premiumFragment2_to_localizationFragment, bundle, navOptions);
                 } else {
                     navigateToHome();
                 }
@@ -639,7 +639,7 @@ public final class PremiumFragment2 extends BaseFragment implements BillingManag
         }
 
         // Runs even when the guard above fails, so the loading state is always cleared.
-        getViewModel().loadingState.j(false);
+        getViewModel().loadingState.setValue(false);
     }
 
     /**
@@ -658,9 +658,9 @@ public final class PremiumFragment2 extends BaseFragment implements BillingManag
                 AppPreferences.instance = new AppPreferences();
             }
             if (AppPreferences.instance.getHomeType() == 2) {
-                navController.l(R.id.action_premiumFragment2_to_homeNewFragment, null, navOptions);
+                navController.navigate(R.id.action_premiumFragment2_to_homeNewFragment, null, navOptions);
             } else {
-                navController.l(R.id.action_premiumFragment2_to_homeFragment, null, navOptions);
+                navController.navigate(R.id.action_premiumFragment2_to_homeFragment, null, navOptions);
             }
         }
     }

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.galvarel.talrenix.R;
@@ -43,15 +43,15 @@ import kotlin.jvm.internal.Reflection;
 
 import app.settings.AppPreferences;
 import billing.PrimaryBillingManager;
-import billing.SecondaryBillingManager;
+import utils.SecondaryBillingManager;
 
 import databinding.FragmentPremium3Binding;
 import databinding.LoadingAnimationBinding;
 
-import z1.t;
+import tasks.PremiumDelayedTask;
 
-import za.n5_2;
-import za.r2_2;
+import ads.FragmentObserver;
+import listeners.ClickListener;
 
 import app.ui.BaseFragment;
 import ads.InterstitialAdShower;
@@ -97,7 +97,7 @@ public final class PremiumFragment3 extends BaseFragment implements AdHelper.Lis
      * The three suppliers get this fragment and are handed to w0_2.d. The result is read only
      * through getViewModel.
      */
-    public final j0_2 viewModel = (j0_2) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CvCreaterViewModel.class),
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CvCreaterViewModel.class),
             new OwnerStoreSupplier(this),
             new CreationExtrasSupplier(this),
             new ViewModelFactorySupplier(this));
@@ -107,7 +107,7 @@ public final class PremiumFragment3 extends BaseFragment implements AdHelper.Lis
      * ClassCastException.
      */
     public final CvCreaterViewModel getViewModel() {
-        return (CvCreaterViewModel) viewModel.a();
+        return (CvCreaterViewModel) viewModel.getValue();
     }
 
     /**
@@ -133,9 +133,9 @@ public final class PremiumFragment3 extends BaseFragment implements AdHelper.Lis
             // Home screen type 2 selects the new home destination; every other value goes to the
             // other home action.
             if (appPreferences.getHomeScreenType() == 2) {
-                navController.l(R.id.action_premiumFragment3_to_homeNewFragment, null, navOptions);
+                navController.navigate(R.id.action_premiumFragment3_to_homeNewFragment, null, navOptions);
             } else {
-                navController.l(R.id.action_premiumFragment3_to_homeFragment, null, navOptions);
+                navController.navigate(R.id.action_premiumFragment3_to_homeFragment, null, navOptions);
             }
         }
     }
@@ -261,14 +261,14 @@ public final class PremiumFragment3 extends BaseFragment implements AdHelper.Lis
                 if (AppPreferences.Companion.getInstance(activity).isLanguageOnRelaunchEnabled()) {
                     Bundle bundle = new Bundle();
                     bundle.putString("comeFrom", "splash");
-                    navController.l(R.id.action_premiumFragment3_to_localizationFragment, bundle, navOptions);
+                    navController.navigate(R.id.action_premiumFragment3_to_localizationFragment, bundle, navOptions);
                 } else {
                     navigateToHome();
                 }
             } else if (AppPreferences.Companion.getInstance(activity).isLanguageOnFirstLaunchEnabled()) {
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("comeFrom", "splash");
-                navController.l(R.id.action_premiumFragment3_to_localizationFragment, bundle2, navOptions);
+                navController.navigate(R.id.action_premiumFragment3_to_localizationFragment, bundle2, navOptions);
             } else {
                 navigateToHome();
             }
@@ -276,7 +276,7 @@ public final class PremiumFragment3 extends BaseFragment implements AdHelper.Lis
 
         // Runs even when the guard blocked navigation, so the loading flag is always cleared on
         // this path.
-        getViewModel().loadingLiveData.j(Boolean.FALSE);
+        getViewModel().loadingLiveData.setValue(Boolean.FALSE);
     }
 
     @Override
@@ -680,15 +680,15 @@ public final class PremiumFragment3 extends BaseFragment implements AdHelper.Lis
         super.onDestroyView();
         // Static flag shared with PremiumFragment. It is set in onViewCreated and cleared here, so
         // it follows the view, not the fragment.
-        PremiumFragment.isOpen = false;
+        PremiumFragment.premiumVisible = false;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         // Clears any ad text left in the shared view model before this screen starts.
-        getViewModel().adTextLiveData.j("");
-        PremiumFragment.isOpen = true;
+        getViewModel().adTextLiveData.setValue("");
+        PremiumFragment.premiumVisible = true;
         if (AppPreferences.instance == null) {
             AppPreferences.preferences = activity.getSharedPreferences(activity.getString(R.string.app_name), 0);
             AppPreferences.instance = new AppPreferences();
@@ -722,7 +722,7 @@ public final class PremiumFragment3 extends BaseFragment implements AdHelper.Lis
         }
         try {
             // autoText gets its own listener instead of this fragment's onClick.
-            binding.autoText.setOnClickListener(new r2_2(this, 8));
+            binding.autoText.setOnClickListener(new ClickListener(this, 8));
         } catch (Exception e2) {
             e2.printStackTrace();
         }
@@ -733,7 +733,7 @@ public final class PremiumFragment3 extends BaseFragment implements AdHelper.Lis
             Log.i("debugEvents", "setAnalytics: " + "Act_Premium3");
             // Logs the "Act_Premium3" event with an empty bundle. Any failure is printed and
             // ignored, so analytics cannot stop the screen from setting up.
-            instance.a.zza("Act_Premium3", bundle2);
+            instance.logEvent("Act_Premium3", bundle2);
         } catch (NullPointerException npe) {
             npe.printStackTrace();
         } catch (IllegalArgumentException e4) {
@@ -746,7 +746,7 @@ public final class PremiumFragment3 extends BaseFragment implements AdHelper.Lis
         binding.bacKButton.setVisibility(View.INVISIBLE);
         Looper mainLooper = Looper.getMainLooper();
         // The task runs 3000 ms later on the main thread.
-        new Handler(mainLooper).postDelayed(new t(this, 13), 3000L);
+        new Handler(mainLooper).postDelayed(new PremiumDelayedTask(this, 13), 3000L);
         binding.bacKButton.setOnClickListener(this);
         binding.yearlyBtn.setOnClickListener(this);
         binding.midTextSection2.setOnClickListener(this);
@@ -779,13 +779,13 @@ public final class PremiumFragment3 extends BaseFragment implements AdHelper.Lis
         binding.centerText.setText(activity.getString(R.string.after_7_day) + ' ' + AppPreferences.Companion.getInstance(activity).getSubscriptionPrice() + ' ' + activity.getString(R.string.billed_));
         billingClient = new SecondaryBillingManager(activity, this);
         subscriptionBilling = new PrimaryBillingManager(activity, this);
-        n5_2 loadingObserver = new n5_2(this, 1);
+        FragmentObserver loadingObserver = new FragmentObserver(this, 1);
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed.
-        getViewModel().loadingLiveData.e(getViewLifecycleOwner(), loadingObserver);
+        getViewModel().loadingLiveData.observe(getViewLifecycleOwner(), loadingObserver);
         // The callback is registered enabled and tied to the view lifecycle. When origin is
         // "splash" its handler does nothing, so back presses on the splash path are not acted on
         // here.
-        requireActivity().getOnBackPressedDispatcher().a(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
                 if (!Objects.equals(PremiumFragment3.this.origin, "splash")) {
@@ -843,7 +843,7 @@ public final class PremiumFragment3 extends BaseFragment implements AdHelper.Lis
      */
     @Override
     public final void showProgress(String message) {
-        getViewModel().loadingLiveData.j(Boolean.TRUE);
+        getViewModel().loadingLiveData.setValue(Boolean.TRUE);
     }
 
     @Override

@@ -1,9 +1,0 @@
-// Stand-in for AppLovin SDK internal class com.applovin.impl.mediation.g_2 (the SDK is not in this build): only the members the
-// app's R8-merged classes (DispatchTask, DeferredAction, InterstitialRunnable,
-// InterstitialLaunchRunnable) reference; nothing here runs an ad.
-package com.applovin.impl.mediation;
-
-public class g_2 {
-    private g_2() {
-    }
-}
