@@ -76,13 +76,13 @@ import kotlinx.coroutines.GlobalScope;
 
 import listeners.CvFragmentListener;
 
-import model.CvViewModel;
+import viewmodel.CvViewModel;
 
 import prefs.AdManager;
 import prefs.AdsConfig;
 
-import storage.AdvanceCvEntity;
-import storage.CvDao;
+import com.galvarel.talrenix.advanceDatabase.AdvanceCV;
+import dao.AdvanceCvDao;
 
 import utils.AppUtils;
 
@@ -286,7 +286,7 @@ public final class AdvanceCreation extends AppCompatActivity implements CvFragme
 
             // String.valueOf turns an unset LiveData value into the text "null". That text is what
             // gets stored for marital status, website, photo data or LinkedIn when they are empty.
-            AdvanceCvEntity cvItem = new AdvanceCvEntity(eduModelData, achModelData, addiModelData, proModelData,
+            AdvanceCV cvItem = new AdvanceCV(eduModelData, achModelData, addiModelData, proModelData,
                     pubModelData, refModelData, skModelData, wkModelData, summary,
                     this.hobbiesViewModel.getHobbyCount(), this.hobbiesViewModel.getInterestCount(),
                     this.hobbiesViewModel.getHobby1(), this.hobbiesViewModel.getInterest1(),
@@ -345,7 +345,7 @@ public final class AdvanceCreation extends AppCompatActivity implements CvFragme
                     if (prefs.getBoolean("setForUpdate", false)) {
                         AdvanceCvDatabase cvDatabase = AdvanceCreation.this.database;
                         if (cvDatabase != null) {
-                            CvDao cvDao = cvDatabase.cvDao();
+                            AdvanceCvDao cvDao = cvDatabase.cvDao();
                             if (cvDao != null) {
                                 // The update branch reads hobbies, languages, contact and
                                 // signature from the view models again, at the moment this runs on
@@ -399,7 +399,7 @@ public final class AdvanceCreation extends AppCompatActivity implements CvFragme
                     } else {
                         AdvanceCvDatabase cvDatabase = AdvanceCreation.this.database;
                         if (cvDatabase != null) {
-                            CvDao cvDao = cvDatabase.cvDao();
+                            AdvanceCvDao cvDao = cvDatabase.cvDao();
                             if (cvDao != null) {
                                 cvDao.insertCv(cvItem);
                             }
@@ -530,7 +530,7 @@ public final class AdvanceCreation extends AppCompatActivity implements CvFragme
                     // below drops the save without notice.
                     Objects.requireNonNull(summary);
 
-                    AdvanceCvEntity cvItem = new AdvanceCvEntity(eduModelData, achModelData, addiModelData, proModelData,
+                    AdvanceCV cvItem = new AdvanceCV(eduModelData, achModelData, addiModelData, proModelData,
                             pubModelData, refModelData, skModelData, wkModelData, summary,
                             this.hobbiesViewModel.getHobbyCount(), this.hobbiesViewModel.getInterestCount(),
                             this.hobbiesViewModel.getHobby1(), this.hobbiesViewModel.getInterest1(),
@@ -885,7 +885,7 @@ public final class AdvanceCreation extends AppCompatActivity implements CvFragme
                     public final Object invokeSuspend(Object result) {
                         ResultKt.throwOnFailure(result);
                         AdvanceCvDatabase cvDatabase = AdvanceCreation.this.database;
-                        CvDao cvDao;
+                        AdvanceCvDao cvDao;
                         if (cvDatabase != null) {
                             cvDao = cvDatabase.cvDao();
                         } else {

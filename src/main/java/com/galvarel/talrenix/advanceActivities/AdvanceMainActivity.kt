@@ -40,7 +40,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.messaging.FirebaseMessaging
 import com.galvarel.talrenix.R
 import com.galvarel.talrenix.advanceDatabase.AdvanceCvDatabase
-import com.galvarel.talrenix.localization.ActivityLocalization
+import com.galvarel.talrenix.advanceActivities.LanguageActicity as ActivityLocalization
 
 import adapters.AdvanceDashboardAdapter
 
@@ -53,7 +53,7 @@ import base.CvBaseActivity
 import callbacks.FcmCompleteListener
 import permissions.PermissionHelper
 
-import cvdata.AdvanceCvEntity
+import com.galvarel.talrenix.advanceDatabase.AdvanceCV as AdvanceCvEntity
 
 import databinding.ActivityAdvanceMainBinding
 import databinding.AdvRateUsAndExitDialogBinding
@@ -138,6 +138,38 @@ class AdvanceMainActivity : CvBaseActivity(), CvItemClickListener, CvDeleteListe
         var reloadOnReturn: Boolean = true
         var selectedCvId: Int = 0
         var sharedAppPrefs: AdsConfig? = null
+
+        /** The other names the preview screens read reloadOnReturn and selectedCvId by. */
+        var templateName: Boolean
+            get() = reloadOnReturn
+            set(value) {
+                reloadOnReturn = value
+            }
+        var resumeName: Boolean
+            get() = reloadOnReturn
+            set(value) {
+                reloadOnReturn = value
+            }
+        var currentResumeName: Boolean
+            get() = reloadOnReturn
+            set(value) {
+                reloadOnReturn = value
+            }
+        var category: Int
+            get() = selectedCvId
+            set(value) {
+                selectedCvId = value
+            }
+        var resumeId: Int
+            get() = selectedCvId
+            set(value) {
+                selectedCvId = value
+            }
+        var currentResumeId: Int
+            get() = selectedCvId
+            set(value) {
+                selectedCvId = value
+            }
 
         fun updateEmptyState(activity: AdvanceMainActivity) {
             val hasItems = activity.cvItems.isNotEmpty()
@@ -614,6 +646,48 @@ class AdvanceMainActivity : CvBaseActivity(), CvItemClickListener, CvDeleteListe
         }
     }
 
+    /** A click's action (an onAdDismissed code), run through the premium gate like the list's own. */
+    fun onClickEvents(action: Int) {
+        pendingAction = action
+        showPremiumOrAd()
+    }
+
+    /** Runs an onAdDismissed action at once (a follow-up of one that already passed the gate). */
+    fun runAction(action: Int) {
+        pendingAction = action
+        onAdDismissed()
+    }
+
+    /** Lets the next edit, preview or delete tap through (posted 800 ms after one). */
+    fun releaseBusy() {
+        isBusy = false
+    }
+
+    /** Whether the feedback dialog is showing as the exit step (back pressed on the list). */
+    var isExitDialogShown: Boolean
+        get() = exitDialogShown
+        set(value) {
+            exitDialogShown = value
+        }
+
+    fun updateEmptyState() = updateEmptyState(this)
+
+    fun setupDashboardList() = setupDashboardList(this)
+
+    /** Reads the saved CVs again (after a delete) and redraws the list on the main thread. */
+    fun reloadCvList() {
+        coroutineScope.launch(Dispatchers.IO) {
+            val rows = AdvanceCvDatabase.getInstance(this@AdvanceMainActivity).advanceCvDao().getAllCvs()
+            launch(Dispatchers.Main) {
+                cvItems.clear()
+                for (entity in rows) {
+                    cvItems.add(CvListItem(entity.id, entity.profileImage, entity.name, entity.createdDate, entity.templateName))
+                }
+                launch(block = AdvanceMainActivityCoroutine(this@AdvanceMainActivity, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+            }
+        }
+    }
+
     override fun onAdDismissed() {
         Log.i("Checking_ads_val", "onAdDismissed: ${pendingAction} ")
         binding.loadingLayout.visibility= GONE
@@ -638,7 +712,7 @@ class AdvanceMainActivity : CvBaseActivity(), CvItemClickListener, CvDeleteListe
                         binding.icon.setImageResource(R.drawable.adv_profile_picture)
                     }else try {
                         Log.i("121212324454556", "getCVForDelete:if ")
-                        Glide.with(this@AdvanceMainActivity).load(Uri.fromFile(File(selectedCvImagePath))).o().into(binding.icon)
+                        Glide.with(this@AdvanceMainActivity).load(Uri.fromFile(File(selectedCvImagePath))).circleCrop().into(binding.icon)
                     } catch (e: Exception) { e.cause }
 
                     binding.bottomSheetRemover.setOnClickListener(NavigationClickListener(this, 0))
@@ -704,6 +778,7 @@ class AdvanceMainActivity : CvBaseActivity(), CvItemClickListener, CvDeleteListe
                         // deleteCv inside it are not caught by them.
                         coroutineScope.launch(Dispatchers.IO) {
                             cvDatabase?.advanceCvDao()?.deleteCv(pendingDeletePosition)
+                            reloadCvList()
                         }
                     } catch (e: NullPointerException) { e.cause }
                 } catch (e: IndexOutOfBoundsException) { e.cause }

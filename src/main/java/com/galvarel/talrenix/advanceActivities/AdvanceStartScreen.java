@@ -6,11 +6,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import databinding.AdvanceStartScreenBinding;
 
 import com.galvarel.talrenix.R;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.AdvanceStartScreenClickListener;
 
@@ -18,7 +20,7 @@ import listeners.AdvanceStartScreenClickListener;
  * Fullscreen start screen that wires the privacy policy text and the start button to click
  * listeners.
  */
-public final class AdvanceStartScreen extends i_2 {
+public final class AdvanceStartScreen extends AppCompatActivity {
     public AdvanceStartScreenBinding binding;
 
     @Override
@@ -33,13 +35,13 @@ public final class AdvanceStartScreen extends i_2 {
 
         // The first of the four views not found throws a NullPointerException naming its resource,
         // so onCreate aborts without setting content.
-        LinearLayout linearLayout = (LinearLayout) d.a_2.n(rootView, R.id.acknowledgementLayout);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.acknowledgementLayout);
         if (linearLayout != null) {
-            TextView textView = (TextView) d.a_2.n(rootView, R.id.privacyPolicy);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.privacyPolicy);
             if (textView != null) {
-                RelativeLayout relativeLayout = (RelativeLayout) d.a_2.n(rootView, R.id.startButton);
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.startButton);
                 if (relativeLayout != null) {
-                    TextView textView2 = (TextView) d.a_2.n(rootView, R.id.title);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
                     if (textView2 != null) {
                         // The layout's root must be a RelativeLayout, or this cast fails.
                         RelativeLayout root = (RelativeLayout) rootView;

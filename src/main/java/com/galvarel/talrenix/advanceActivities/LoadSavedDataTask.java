@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import storage.AdvanceCvEntity;
+import com.galvarel.talrenix.advanceDatabase.AdvanceCV;
 
 import viewmodels.AchievementList;
 import viewmodels.AdditionalList;
@@ -50,11 +50,11 @@ import viewmodels.SummaryInfo;
         m = "invokeSuspend"
 )
 public final class LoadSavedDataTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final List<AdvanceCvEntity> entities;
+    public final List<AdvanceCV> entities;
 
     public final AdvanceCreation creation;
 
-    public LoadSavedDataTask(List<AdvanceCvEntity> entities, AdvanceCreation creation, Continuation<? super LoadSavedDataTask> completion) {
+    public LoadSavedDataTask(List<AdvanceCV> entities, AdvanceCreation creation, Continuation<? super LoadSavedDataTask> completion) {
         super(2, (Continuation<Object>) completion);
         this.entities = entities;
         this.creation = creation;
@@ -80,7 +80,7 @@ public final class LoadSavedDataTask extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
 
-        for (AdvanceCvEntity cvEntity : entities) {
+        for (AdvanceCV cvEntity : entities) {
 
             // The column-to-model pairing mirrors saveData. refModelData belongs to
             // skillsViewModel (ReferenceList), wkModelData to workExperienceViewModel, and so on.

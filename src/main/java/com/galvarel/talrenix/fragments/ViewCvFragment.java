@@ -928,7 +928,7 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
         }
     }
 
-    // ---- members from ViewCvFragment.2.java ----
+    // ---- experience, hobbies, languages, projects and publications ----
     public String summaryTxt;
     public String dateTxt;
     /**
@@ -1513,7 +1513,7 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
         }
     }
 
-    // ---- members from ViewCvFragment.3.java ----
+    // ---- references, skills, the WebView, download and its permission ----
 
     public String styleText;
     public String darkColor;
@@ -2003,7 +2003,7 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
         return string;
     }
 
-    // ---- members from ViewCvFragment.4.java ----
+    // ---- the whole page (buildPageHtml) ----
     /**
      * Font size of p.profession. It does not hold the profession text.
      */
@@ -2150,7 +2150,7 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
         }
     }
 
-    // ---- members from ViewCvFragment.5.java ----
+    // ---- languages, summary and personal details HTML ----
 
 
 
@@ -2301,7 +2301,7 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
     }
 
 
-    // ---- members from ViewCvFragment.6.java ----
+    // ---- the header (buildSectionHtml, eight layouts) ----
 
     /**
      * Supplies the Context for the preferences lookup in onAdShouldClose, so it must be set before
@@ -3571,7 +3571,7 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
         return html;
     }
 
-    // ---- members from ViewCvFragment.7.java ----
+    // ---- contacts, skills and signature HTML, the view model ----
     public String fieldBgColor;
     public String mainLineColor;
     public String foreColor;
@@ -3744,7 +3744,7 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
     }
 
 
-    // ---- members from ViewCvFragment.8.java ----
+    // ---- the sections as formatHeading renders them, the premium result ----
     public String secondTempTitle;
     /**
      * Read only for the "downloadTemp" close action. "share" leads to sharing; any other value
@@ -4411,7 +4411,7 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
         }
     }
 
-    // ---- members from ViewCvFragment.9.java ----
+    // ---- the sections as buildCvHtml renders them ----
 
     /*
      * Builds the HTML body of the CV: one section per common item, with the entry layout
@@ -4804,7 +4804,7 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
         return sb.toString();
     }
 
-    // ---- members from ViewCvFragment.10.java ----
+    // ---- lifecycle, share, ads, the action gate, permission results ----
     public static final KProperty[] actionSlots;
     public static final SettingsStore emptyArgs;
     /**

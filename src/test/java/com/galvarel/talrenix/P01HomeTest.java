@@ -1,0 +1,138 @@
+package com.galvarel.talrenix;
+
+import static com.galvarel.talrenix.P01Driver.cv;
+import static com.galvarel.talrenix.P01Driver.dao;
+import static com.galvarel.talrenix.P01Driver.idle;
+import static com.galvarel.talrenix.P01Driver.insert;
+import static com.galvarel.talrenix.P01Driver.io;
+import static com.galvarel.talrenix.P01Driver.latestDialog;
+import static com.galvarel.talrenix.P01Driver.launch;
+import static com.galvarel.talrenix.P01Driver.shown;
+import static com.galvarel.talrenix.P01Driver.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galvarel.talrenix.fragments.HomeNewFragment;
+import com.galvarel.talrenix.fragments.TempleteFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import cvdao.CvRecord;
+
+/** Job 5, the dashboard: list, create, edit, view, duplicate, delete. */
+@RunWith(RobolectricTestRunner.class)
+public class P01HomeTest {
+
+    @org.junit.Before
+    public void fresh() {
+        P01Driver.reset();
+    }
+
+    private static List<String> names(MainActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.my_resume_list);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.nameText);
+            if (name != null) {
+                names.add(name.getText().toString());
+            }
+        }
+        return names;
+    }
+
+    private static View row(MainActivity activity, String name) {
+        RecyclerView list = activity.findViewById(R.id.my_resume_list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.nameText);
+            if (text != null && text.getText().toString().equals(name)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + name + " in " + names(activity));
+    }
+
+    @Test
+    public void listsTheSavedCvs() {
+        insert(cv("Ana", "Lee", "Chemist"));
+        insert(cv("Ben", "Ng", "Welder"));
+        MainActivity activity = launch();
+        assertEquals(HomeNewFragment.class, shown(activity).getClass());
+        List<String> names = names(activity);
+        assertTrue(names.toString(), names.contains("Ana Lee") && names.contains("Ben Ng"));
+        assertEquals(2, names.size());
+    }
+
+    @Test
+    public void createMakesABlankRowAndOpensTheTemplates() {
+        insert(cv("Ana", "Lee", "Chemist"));
+        MainActivity activity = launch();
+        tap(activity.findViewById(R.id.main_layout));
+        assertEquals(TempleteFragment.class, shown(activity).getClass());
+        assertEquals("Create", shown(activity).requireArguments().getString("type"));
+        int index = shown(activity).requireArguments().getInt("index");
+        assertEquals(2, index);
+        List<CvRecord> rows = io(() -> dao().getAllCvRows(index));
+        assertEquals(1, rows.size());
+        assertEquals("", rows.get(0).firstName);
+    }
+
+    @Test
+    public void editOpensTheTemplatesForThatCv() {
+        insert(cv("Ana", "Lee", "Chemist"));
+        int ben = insert(cv("Ben", "Ng", "Welder"));
+        MainActivity activity = launch();
+        tap(row(activity, "Ben Ng").findViewById(R.id.editLayout));
+        assertEquals(TempleteFragment.class, shown(activity).getClass());
+        assertEquals("edit", shown(activity).requireArguments().getString("type"));
+        assertEquals(ben, shown(activity).requireArguments().getInt("index"));
+    }
+
+    @Test
+    public void tappingTheCardOpensItForViewing() {
+        int ana = insert(cv("Ana", "Lee", "Chemist"));
+        MainActivity activity = launch();
+        tap(row(activity, "Ana Lee"));
+        assertEquals(TempleteFragment.class, shown(activity).getClass());
+        assertEquals("view", shown(activity).requireArguments().getString("type"));
+        assertEquals(ana, shown(activity).requireArguments().getInt("index"));
+    }
+
+    @Test
+    public void duplicateAddsACopyOfTheRow() {
+        insert(cv("Ana", "Lee", "Chemist"));
+        MainActivity activity = launch();
+        tap(row(activity, "Ana Lee").findViewById(R.id.moreButton));
+        Dialog options = latestDialog();
+        tap(options.findViewById(R.id.dialogActionView1));
+        idle(2000);
+        List<CvRecord> saved = io(() -> dao().getSavedCvs("saved"));
+        assertEquals(2, saved.size());
+        assertEquals("Ana", saved.get(1).firstName);
+        assertEquals("Chemist", saved.get(1).jobTitle);
+        assertEquals(2, names(activity).size());
+    }
+
+    @Test
+    public void deleteRemovesTheRowFromListAndTable() {
+        insert(cv("Ana", "Lee", "Chemist"));
+        int ben = insert(cv("Ben", "Ng", "Welder"));
+        MainActivity activity = launch();
+        tap(row(activity, "Ben Ng").findViewById(R.id.moreButton));
+        tap(latestDialog().findViewById(R.id.actionDialogFirstLayout));
+        tap(latestDialog().findViewById(R.id.delete_btn));
+        idle(2000);
+        assertEquals(0, (int) io(() -> dao().getAllCvRows(ben).size()));
+        assertEquals(java.util.Collections.singletonList("Ana Lee"), names(activity));
+    }
+}
