@@ -90,6 +90,9 @@ class AdsConfig {
 
         @JvmStatic fun isPremiumUser(): Boolean = isPremium()
 
+        /** Set by the premium screen once a purchase went through. */
+        @JvmStatic fun setPremium(value: Boolean) = store().edit().putBoolean("isPremium", value).apply()
+
         /** How many gated actions run before the premium screen shows instead; 0 = never. */
         @JvmStatic fun premiumValue(): Int = store().getInt("premiumValue", 0)
 

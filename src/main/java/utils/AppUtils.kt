@@ -50,8 +50,9 @@ object AppUtils {
     /** A main-thread scope the preview screens cancel in onDestroy. */
     fun createCoroutineScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
-    /** Offers the PDF to other apps through the app's FileProvider. */
-    fun shareFile(activity: Activity, file: File) {
+    /** Offers the PDF to other apps through the app's FileProvider (nothing while there is none yet). */
+    fun shareFile(activity: Activity, file: File?) {
+        if (file == null) return
         val uri = FileProvider.getUriForFile(activity, activity.packageName + ".provider", file)
         val intent = Intent(Intent.ACTION_SEND)
         intent.type = "application/pdf"

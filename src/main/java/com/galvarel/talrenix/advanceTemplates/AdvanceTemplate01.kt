@@ -3,7 +3,7 @@ package com.galvarel.talrenix.advanceTemplates
 import adloaders.AdLoader
 import adloaders.NativeAdLoader
 import ads.AdManager
-import ads.AdsConfig
+import prefs.AdsConfig
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Dialog
@@ -36,7 +36,7 @@ import com.galvarel.talrenix.advanceActivities.AdvancePreview
 import com.galvarel.talrenix.advanceActivities.PremiumActivity
 import databinding.ActivityTemplateBinding
 import databinding.ShareDialogBinding
-import fileutils.openFile
+import a0.LocaleUtils.openFile
 import java.io.File
 import java.net.URLConnection
 import java.util.Calendar
@@ -64,7 +64,7 @@ import com.galvarel.talrenix.advanceTemplates.ResumeHtmlLoader
 class AdvanceTemplate01 : AdvancePreview() {
 
     private lateinit var viewBinding : ActivityTemplateBinding
-    private var cvFile : File ?= null
+    var cvFile : File ?= null
     private var adLoader: AdLoader? = null
     private var isNavigating = false
     /**
@@ -556,7 +556,7 @@ class AdvanceTemplate01 : AdvancePreview() {
                         }
                         val shareIntent = Intent(Intent.ACTION_VIEW)
                         val uriForFile: Uri =
-                            FileProvider.getUriForFile(applicationContext, sd, "$packageName.provider")
+                            FileProvider.getUriForFile(applicationContext, "$packageName.provider", sd)
                         shareIntent.setDataAndType(
                             uriForFile, URLConnection.guessContentTypeFromName(
                                 sd.name

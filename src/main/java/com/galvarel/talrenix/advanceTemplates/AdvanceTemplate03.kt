@@ -768,6 +768,8 @@ class AdvanceTemplate03 : AdvancePreview() {
 
                     override fun onPageFinished(view: WebView?, url: String?) {
                         Log.i("12345678", "onPageFinished: $url")
+                        // The page is saved as the template's PDF for the share, open and download actions.
+                        if (view != null) writePdf(view) { resumeFile = it }
                     }
 
                     override fun onReceivedError(

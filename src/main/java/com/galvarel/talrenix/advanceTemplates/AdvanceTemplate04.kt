@@ -1114,6 +1114,16 @@ class AdvanceTemplate04 : AdvancePreview() {
         }
     }
 
+    /** Saves the PDF to Downloads (action 2) through the premium gate, like the other buttons. */
+    fun startDownloadAction(template : AdvanceTemplate04) {
+        if (!template.isNavigating) {
+            template.isNavigating = true
+            template.actionType = 2
+            template.checkPremiumAndProceed()
+            Handler(Looper.myLooper()!!).postDelayed(DelayedAction(template, 1), 800)
+        }
+    }
+
     fun openMainActivity(template : AdvanceTemplate04) {
         template.startActivity(Intent(template, AdvanceMainActivity::class.java))
         template.finish()
@@ -1182,7 +1192,7 @@ class AdvanceTemplate04 : AdvancePreview() {
                 val shareIntent = Intent(Intent.ACTION_VIEW)
                 val fileUri =
                     FileProvider.getUriForFile(
-                        applicationContext, destFile, "${this.packageName}.provider"
+                        applicationContext, "${this.packageName}.provider", destFile
                     )
                 // Returns null for an unknown extension, which leaves the intent with no MIME
                 // type.

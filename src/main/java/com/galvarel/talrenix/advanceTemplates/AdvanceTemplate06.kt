@@ -51,7 +51,7 @@ import template.DelayedActionRunnable
 import template.DelayedShowRunnable
 import template.PreviewWebViewClient
 import template.TemplateClickListener
-import adconfig.AdsConfig
+import prefs.AdsConfig
 import adconfig.AdManager
 import databinding.ActivityTemplateBinding
 import databinding.ShareDialogBinding
@@ -206,6 +206,16 @@ class AdvanceTemplate06 : AdvancePreview() {
             pendingAction = 4
             checkPremiumAndProceed()
             Handler(Looper.myLooper()!!).postDelayed(DelayedActionRunnable(this,1), 800)
+        }
+    }
+
+    /** Saves the PDF to Downloads (action 2) through the premium gate, like the other buttons. */
+    fun downloadPdfFile() {
+        if (!isNavigating) {
+            isNavigating = true
+            pendingAction = 2
+            checkPremiumAndProceed()
+            Handler(Looper.myLooper()!!).postDelayed(DelayedActionRunnable(this, 1), 800)
         }
     }
 
@@ -881,7 +891,7 @@ ${escapeHtml(the.address)}
                     // target folder must be inside its configured paths. Otherwise getUriForFile
                     // throws.
                     val myData = FileProvider.getUriForFile(
-                        applicationContext, to, "$packageName.provider"
+                        applicationContext, "$packageName.provider", to
                     )
                     myIntent.setDataAndType(myData, URLConnection.guessContentTypeFromName(to.name))
                     myIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

@@ -36,7 +36,7 @@ import com.galvarel.talrenix.advanceActivities.AdvancePreview
 import com.galvarel.talrenix.advanceActivities.PremiumActivity
 import databinding.ActivityTemplateBinding
 import databinding.ShareDialogBinding
-import helpers.openFile
+import a0.LocaleUtils.openFile
 import models.AchievementItem
 import models.EducationItem
 import models.ExperienceItem
@@ -1057,7 +1057,7 @@ body.legal.landscape  .sheet { width: 357mm; height: wrap}
      * AppUtils.premiumCounter, which is shared by everything that uses AppUtils, counts actions
      * run since the premium screen was last shown.
      */
-    private fun performPendingAction() {
+    override fun performPendingAction() {
         if (AdsPreferences.getInstance(this).isPremium() || AdsPreferences.getInstance(this).premiumScreenInterval() == 0) {
 
             runSelectedAction()
@@ -1192,7 +1192,7 @@ body.legal.landscape  .sheet { width: 357mm; height: wrap}
                 // getUriForFile throws IllegalArgumentException when the file lies outside the
                 // provider's configured paths, and only ActivityNotFoundException is caught below.
                 val uri = FileProvider.getUriForFile(
-                    applicationContext, newFile, packageName + ".provider"
+                    applicationContext, packageName + ".provider", newFile
                 )
 
                 // Set data

@@ -164,6 +164,17 @@ class AdvanceTemplate08 : AdvancePreview() {
             }
         }
 
+        /** Saves the PDF to Downloads and shares it (action 2) through the premium gate. */
+        @JvmStatic
+        fun onDownloadClick(activity: AdvanceTemplate08) {
+            if (!activity.isNavigating) {
+                activity.isNavigating = true
+                activity.pendingAction = 2
+                activity.handlePremiumGate()
+                Handler(Looper.myLooper()!!).postDelayed(DelayedActionRunnable(activity, 1), 800)
+            }
+        }
+
         @JvmStatic
         fun handleBackPress(activity: AdvanceTemplate08) {
             activity.handlePremiumGate()
@@ -256,8 +267,8 @@ class AdvanceTemplate08 : AdvancePreview() {
                 // call throws.
                 val uri: Uri = FileProvider.getUriForFile(
                     applicationContext,
-                    newFile,
-                    packageName + ".provider"
+                    packageName + ".provider",
+                    newFile
                 )
                 intent.setDataAndType(uri, URLConnection.guessContentTypeFromName(newFile.name))
                 // The chooser target can read the content URI only through this grant.

@@ -1,0 +1,6 @@
+package ads
+
+// Version C's settings stores (prefs.*) under the package a screen imports them from.
+typealias AdsConfig = prefs.AdsConfig
+typealias AdManager = prefs.AdManager
+typealias AdsPreferences = prefs.AdsConfig

@@ -1,0 +1,98 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import com.galvarel.talrenix.R;
+
+/**
+ * Views of activity_template, the screen of the HTML templates 01-08: the content with its
+ * toolbar (home, share), the page (webViewtest, kept hidden: it is what gets printed and saved),
+ * the progress shown while the PDF is made, the open/download/print buttons, the two native ad
+ * slots, and the full-screen wait shown while an ad is due. Each template names these views its
+ * own way; the other fields are those names for the same views.
+ */
+public final class ActivityTemplateBinding {
+    public final RelativeLayout root;
+    public final WebView webViewtest;
+    public final FrameLayout nativeDash;
+    public final FrameLayout nativeBottom;
+
+    /** The content: toolbar, page, buttons. */
+    public final View mainLayout;
+    public final View contentView;
+    public final View actionsLayout;
+    public final View contentLayout;
+    public final View clView;
+    public final View processingPanel;
+
+    /** The full-screen wait while an ad is due. */
+    public final View loadingLayout;
+    public final View waitLayout;
+    public final View processingView;
+    public final View loadingOverlay;
+    public final View shimmerIcon;
+    public final View downloadPanel;
+
+    /** The progress shown until the page's PDF is ready. */
+    public final View loadingBar;
+    public final View loadingView;
+    public final View progressLayout;
+    public final View downloadLayout;
+    public final View progressBar;
+
+    /** The page's area. */
+    public final View previewContainer;
+
+    public final View btnHome;
+    public final View homeBtn;
+    public final View backButton;
+    public final View btnBack;
+    public final View closeButton;
+
+    public final View btnShare;
+    public final View shareBtn;
+    public final View shareButton;
+    public final View headerShareButton;
+
+    public final View btnMore;
+    public final View openBtn;
+    public final View openButton;
+    public final View previewButton;
+    public final View btnView;
+    public final View cancelButton;
+
+    public final View downloadButton;
+    public final View footerShareButton;
+
+    public final View btnPrint;
+    public final View printBtn;
+    public final View printButton;
+
+    private ActivityTemplateBinding(View view) {
+        root = (RelativeLayout) view;
+        webViewtest = view.findViewById(R.id.webViewtest);
+        nativeDash = view.findViewById(R.id.nativeDash);
+        nativeBottom = view.findViewById(R.id.nativeBottom);
+        mainLayout = contentView = actionsLayout = contentLayout = clView = processingPanel = view.findViewById(R.id.mainLayout);
+        loadingLayout = waitLayout = processingView = loadingOverlay = shimmerIcon = downloadPanel = view.findViewById(R.id.loadingLayout);
+        loadingBar = loadingView = progressLayout = downloadLayout = progressBar = view.findViewById(R.id.loadingBar);
+        previewContainer = view.findViewById(R.id.previewContainer);
+        btnHome = homeBtn = backButton = btnBack = closeButton = view.findViewById(R.id.btnHome);
+        btnShare = shareBtn = shareButton = headerShareButton = view.findViewById(R.id.btnShare);
+        btnMore = openBtn = openButton = previewButton = btnView = cancelButton = view.findViewById(R.id.btnMore);
+        downloadButton = footerShareButton = view.findViewById(R.id.downloadButton);
+        btnPrint = printBtn = printButton = view.findViewById(R.id.btnPrint);
+    }
+
+    public static ActivityTemplateBinding inflate(LayoutInflater inflater) {
+        return new ActivityTemplateBinding(inflater.inflate(R.layout.activity_template, null, false));
+    }
+
+    public RelativeLayout getRoot() {
+        return root;
+    }
+}

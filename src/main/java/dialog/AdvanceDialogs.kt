@@ -1,0 +1,4 @@
+package dialog
+
+// The dialogs' dismiss click (dialogs.DialogDismissListener) under the package a screen imports it from.
+typealias DialogDismissListener = dialogs.DialogDismissListener
