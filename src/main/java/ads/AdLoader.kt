@@ -16,6 +16,10 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
  */
 class AdLoader(private val activity: Activity, val listener: AdDismissListener?, adUnitId: String) {
 
+    /** The view templates' form: the activity itself continues its action; the stored interstitial id. */
+    constructor(activity: Activity, listener: AdDismissListener? = activity as? AdDismissListener) :
+        this(activity, listener, prefs.AdsConfig.init(activity).getAdUnitId() ?: "")
+
     /** The screen that continues its pending action once the ad is gone. */
     interface AdDismissListener {
         fun onAdDismissed()
@@ -70,5 +74,9 @@ class AdLoader(private val activity: Activity, val listener: AdDismissListener?,
     companion object {
         @JvmStatic
         var interstitialAd: InterstitialAd? = null
+
+        /** The one loader the view templates (2 to 14) share; the first of them creates it. */
+        @JvmStatic
+        var instance: AdLoader? = null
     }
 }

@@ -7,6 +7,7 @@ import android.database.Cursor;
 import com.galvarel.talrenix.dataBase.MakeCvDataBase_Impl;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -731,6 +732,37 @@ public final class CvDao {
 
     public final String getExperienceModel(int id) {
         return readText("SELECT experienceModel FROM cv_table WHERE id=?", id);
+    }
+
+    // Every CV row in table order (version B's dashboard lists them all), each read as getAllCvRows reads it.
+    public final List<CvRecord> getAllCvs() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT id FROM cv_table ORDER BY id", 0);
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = database.query(query);
+        ArrayList<Integer> ids = new ArrayList<>();
+        try {
+            while (cursor.moveToNext()) {
+                ids.add(cursor.getInt(0));
+            }
+        } finally {
+            cursor.close();
+            query.release();
+        }
+        ArrayList<CvRecord> list = new ArrayList<>();
+        for (int id : ids) {
+            list.addAll(getAllCvRows(id));
+        }
+        return list;
+    }
+
+    /** deleteById under the names version B's dashboard uses (the CV's id). */
+    public final void deleteByIndex(int id) {
+        deleteById(id);
+    }
+
+    public final void deleteCv(int id) {
+        deleteById(id);
     }
 
     // The first column of the first row of a one-parameter query, or null when no row matches.

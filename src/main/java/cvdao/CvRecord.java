@@ -91,6 +91,8 @@ public final class CvRecord {
     public final String imagePath;
     public final String picturePath;
     public final String detailTop;
+    /** jobTitle as version B's dashboard (HomeFragment's card menu) reads it. */
+    public final String designation;
 
     // Row id in cv_table, filled in after the row is read.
     public int rowId;
@@ -200,6 +202,12 @@ public final class CvRecord {
         this.imagePath = profileImage;
         this.picturePath = signaturePath;
         this.detailTop = signaturePath;
+        this.designation = jobTitle;
+    }
+
+    /** The row id (rowId) as version B's dashboard reads it. */
+    public final int getId() {
+        return rowId;
     }
 
     public final String getFirstName() {

@@ -5,25 +5,25 @@ import hashing.HashCodeUtils;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import keys.CacheKey;
+import com.bumptech.glide.load.Key;
 
 /**
  * A key that has a salt.
  */
-public final class SaltedKey implements CacheKey {
+public final class SaltedKey implements Key {
     public final int salt;
-    public final CacheKey key;
+    public final Key key;
 
-    public SaltedKey(int salt, CacheKey key) {
+    public SaltedKey(int salt, Key key) {
         this.salt = salt;
         this.key = key;
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // Key bytes go first, then the salt as four big-endian bytes. Swapping the order changes
         // every digest.
-        key.updateDigest(messageDigest);
+        key.updateDiskCacheKey(messageDigest);
         messageDigest.update(ByteBuffer.allocate(Integer.SIZE / Byte.SIZE).putInt(salt).array());
     }
 

@@ -6,10 +6,10 @@ import android.graphics.Color;
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.ThemeAttributes;
+import com.google.android.material.resources.MaterialAttributes;
 import com.galvarel.talrenix.R;
 
-import theming.AdPresenter;
+import com.google.android.material.color.MaterialColors;
 import colors.ColorMath;
 
 public final class ShadowColorFilter {
@@ -21,10 +21,10 @@ public final class ShadowColorFilter {
     public static final int SHADOW_RADIUS = (int) Math.round(5.1);
 
     public ShadowColorFilter(@NonNull Context context) {
-        enabled = ThemeAttributes.resolveBoolean(context, R.attr.enableCustomShadow, false);
-        shadowEdgeColor = AdPresenter.resolveColor(context, R.attr.customShadowEdgeColor, 0);
-        accentColor = AdPresenter.resolveColor(context, R.attr.customShadowAccentColor, 0);
-        targetAlpha = AdPresenter.resolveColor(context, R.attr.customShadowTargetAlpha, 0);
+        enabled = MaterialAttributes.resolveBoolean(context, R.attr.enableCustomShadow, false);
+        shadowEdgeColor = MaterialColors.getColor(context, R.attr.customShadowEdgeColor, 0);
+        accentColor = MaterialColors.getColor(context, R.attr.customShadowAccentColor, 0);
+        targetAlpha = MaterialColors.getColor(context, R.attr.customShadowTargetAlpha, 0);
         density = context.getResources().getDisplayMetrics().density;
     }
 
@@ -43,7 +43,7 @@ public final class ShadowColorFilter {
                 Math.min((2 + 4.5f * (float) Math.log1p(elevation / density)) / 100, 1);
 
         int alpha = Color.alpha(originalColor);
-        int color = AdPresenter.layerColor(shadowStrength, ColorMath.setAlphaComponent(originalColor, 255), shadowEdgeColor);
+        int color = MaterialColors.layer(ColorMath.setAlphaComponent(originalColor, 255), shadowEdgeColor, shadowStrength);
         if (shadowStrength > 0 && accentColor != 0) {
             // The accent is laid over with alpha 5 out of 255, and only when some shadow was
             // applied.

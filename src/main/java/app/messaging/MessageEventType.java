@@ -1,11 +1,9 @@
 package app.messaging;
 
-import protobuf.NumberedEnum;
-
 /**
  * getNumber returns the wire number. Keep the values stable; 0 means unknown.
  */
-public enum MessageEventType implements NumberedEnum {
+public enum MessageEventType {
     UNKNOWN_EVENT(0),
     MESSAGE_DELIVERED(1),
     MESSAGE_OPEN(2);
@@ -16,7 +14,6 @@ public enum MessageEventType implements NumberedEnum {
         this.value = value;
     }
 
-    @Override
     public final int getNumber() {
         return this.value;
     }

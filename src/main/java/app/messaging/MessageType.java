@@ -1,11 +1,9 @@
 package app.messaging;
 
-import protobuf.NumberedEnum;
-
 /**
  * getNumber returns the wire number. Keep the values stable; 0 means unknown.
  */
-public enum MessageType implements NumberedEnum {
+public enum MessageType {
     UNKNOWN(0),
     DATA_MESSAGE(1),
     TOPIC(2),
@@ -17,7 +15,6 @@ public enum MessageType implements NumberedEnum {
         this.value = value;
     }
 
-    @Override
     public final int getNumber() {
         return this.value;
     }

@@ -1,11 +1,9 @@
 package app.messaging;
 
-import protobuf.NumberedEnum;
-
 /**
  * getNumber returns the wire number. Keep the values stable; 0 means unknown.
  */
-public enum PlatformType implements NumberedEnum {
+public enum PlatformType {
     UNKNOWN_OS(0),
     ANDROID(1),
     IOS(2),
@@ -17,7 +15,6 @@ public enum PlatformType implements NumberedEnum {
         this.value = value;
     }
 
-    @Override
     public final int getNumber() {
         return this.value;
     }

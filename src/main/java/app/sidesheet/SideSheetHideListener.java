@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import command.ViewCommand;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
  * Command that moves the side sheet to the target state.
  */
-public final class SideSheetHideListener implements ViewCommand {
+public final class SideSheetHideListener implements AccessibilityViewCommand {
 
     public final SideSheetBehavior behavior;
 
@@ -25,8 +25,8 @@ public final class SideSheetHideListener implements ViewCommand {
      * to w.
      */
     @Override
-    public final boolean perform(View unusedView) {
-        behavior.w(this.targetState);
+    public final boolean perform(View unusedView, AccessibilityViewCommand.CommandArguments unusedArguments) {
+        behavior.setState(this.targetState);
         return true;
     }
 }

@@ -6,13 +6,24 @@ import android.view.AbsSavedState;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import parcel.ParcelCreator;
+public final class SideSheetSavedState extends androidx.customview.view.AbsSavedState {
 
-import state.CustomSavedState;
+    public static final Parcelable.Creator<SideSheetSavedState> CREATOR = new Parcelable.ClassLoaderCreator<SideSheetSavedState>() {
+        @Override
+        public SideSheetSavedState createFromParcel(Parcel in, ClassLoader loader) {
+            return new SideSheetSavedState(in, loader);
+        }
 
-public final class SideSheetSavedState extends CustomSavedState {
+        @Override
+        public SideSheetSavedState createFromParcel(Parcel in) {
+            return new SideSheetSavedState(in, null);
+        }
 
-    public static final Parcelable.Creator<SideSheetSavedState> CREATOR = new ParcelCreator(5);
+        @Override
+        public SideSheetSavedState[] newArray(int size) {
+            return new SideSheetSavedState[size];
+        }
+    };
     public final int state;
 
     public SideSheetSavedState(Parcel parcel, ClassLoader classLoader) {
@@ -25,7 +36,7 @@ public final class SideSheetSavedState extends CustomSavedState {
      */
     public SideSheetSavedState(AbsSavedState superState, SideSheetBehavior sideSheet) {
         super(superState);
-        this.state = sideSheet.h;
+        this.state = sideSheet.getState();
     }
 
     /**

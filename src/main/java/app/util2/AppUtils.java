@@ -1,13 +1,10 @@
 package app.util2;
 
-import billing.BillingManager;
 
 import views.ViewHelper;
 
 import app.ads3.BannerAds;
-import app.scope.Factory;
-import app.settings.FragmentPublicationBinding;
-import app.settings.SettingsOptions;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import analytics.AnalyticsLogger;
 
@@ -25,8 +22,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
-import com.bumptech.glide.manager.f_2;
-import com.google.firebase.perf.config.RemoteConfigManager;
 import com.galvarel.talrenix.Models.AchievementItem;
 import com.galvarel.talrenix.Models.AdditionalInfoItem;
 import com.galvarel.talrenix.Models.EducationItem;
@@ -38,28 +33,14 @@ import com.galvarel.talrenix.Models.PublicationItem;
 import com.galvarel.talrenix.Models.ReferenceItem;
 import com.galvarel.talrenix.Models.SkillItem;
 
-import bitmaps.BitmapPool;
-import profile.ProfileInstallLogger;
 import gate.AdGate;
-import products.ProductListBuilder;
-import inject.Provider;
 import utils.StringUtils;
 import arrays.ArrayConverter;
-import transport.Priority;
-import navigation.AppOpenLoader;
+import androidx.navigation.NavViewModelStoreProvider;
 import androidx.navigation.NavDestination;
-import navigation.PublicationDialogBinding;
+import androidx.navigation.NavBackStackEntry;
 import serialization.ItemListSerializer;
-import fragments.FragmentCallbacks;
-import stacktrace.StackTraceTrimmer;
-import scheduler.Flag;
-import scheduler.PriorityConfig;
-import scheduler.SchedulerConfig;
 import checks.NullChecks;
-import containers.ContainerFactory;
-import config.ConfigProvider;
-import setup.ConfigBuilder;
-import styles.StyleableAttrs;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -74,11 +55,10 @@ import java.util.Set;
 import java.util.UUID;
 
 /**
- * The kind field chooses behaviour. In get(), 11 returns the remote config manager and every other
- * kind builds a scheduler config. In createContainer(), 23 gives a list and every other kind gives
+ * The kind field chooses behaviour. In createContainer(), 23 gives a list and every other kind gives
  * a map.
  */
-public class AppUtils implements BitmapPool, ProfileInstallLogger, Provider, f_2, FragmentCallbacks, StackTraceTrimmer, Factory, ContainerFactory, ConfigProvider {
+public class AppUtils {
     public final int kind;
 
     public AppUtils(int kind) {
@@ -103,33 +83,13 @@ public class AppUtils implements BitmapPool, ProfileInstallLogger, Provider, f_2
     }
 
     /**
-     * The billing manager is not kept. It only selects kind 11.
-     */
-    public AppUtils(BillingManager billingManager) {
-        this.kind = 11;
-    }
-
-    /**
-     * On API 30 and above the view goes to ViewHelper, below that to ProductListBuilder. The
-     * result is not kept in either case.
-     */
-    public AppUtils(View view) {
-        this.kind = 9;
-        if (Build.VERSION.SDK_INT >= 30) {
-            new ViewHelper(view).view = view;
-        } else {
-            new ProductListBuilder(view);
-        }
-    }
-
-    /**
      * A style resource of 0 is rejected. The rect is built from attribute indices 0, 2, 1 and 3 as
      * left, top, right and bottom, so index 1 is the right edge and index 2 the top. The returned
      * object has kind 17 and does not hold the values read here. The rect is only logged.
      */
     public static AppUtils fromStyleRes(Context context, int i) {
         AnalyticsLogger.checkArgument("Cannot create a CalendarItemStyle with a styleResId of 0", i != 0);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, StyleableAttrs.calendarItemStyle);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, com.google.android.material.R.styleable.MaterialCalendarItem);
         int dimensionPixelOffset = obtainStyledAttributes.getDimensionPixelOffset(0, 0);
         int dimensionPixelOffset2 = obtainStyledAttributes.getDimensionPixelOffset(2, 0);
         int dimensionPixelOffset3 = obtainStyledAttributes.getDimensionPixelOffset(1, 0);
@@ -139,7 +99,7 @@ public class AppUtils implements BitmapPool, ProfileInstallLogger, Provider, f_2
         StringUtils.applyStyleAttr(context, obtainStyledAttributes, 9);
         StringUtils.applyStyleAttr(context, obtainStyledAttributes, 7);
         obtainStyledAttributes.getDimensionPixelSize(8, 0);
-        FragmentPublicationBinding.create(context, obtainStyledAttributes.getResourceId(5, 0), obtainStyledAttributes.getResourceId(6, 0), new SettingsOptions(0)).build();
+        ShapeAppearanceModel.builder(context, obtainStyledAttributes.getResourceId(5, 0), obtainStyledAttributes.getResourceId(6, 0)).build();
         // Recycling has to come after the last attribute read, including the two resource ids
         // passed to the binding.
         obtainStyledAttributes.recycle();
@@ -151,14 +111,14 @@ public class AppUtils implements BitmapPool, ProfileInstallLogger, Provider, f_2
         return calendarItemStyle;
     }
 
-    public static PublicationDialogBinding createBackStackEntry(Context context, NavDestination protocolVersion, Bundle bundle, Lifecycle.State hostLifecycleState, AppOpenLoader appOpenLoader) {
+    public static NavBackStackEntry createBackStackEntry(Context context, NavDestination protocolVersion, Bundle bundle, Lifecycle.State hostLifecycleState, NavViewModelStoreProvider appOpenLoader) {
         // Each call gets a fresh random id, so two entries for the same destination still have
         // distinct ids.
         String string = UUID.randomUUID().toString();
         NullChecks.checkNotNullExpressionValue(string, "randomUUID().toString()");
         NullChecks.checkNotNullParameter(protocolVersion, "destination");
         NullChecks.checkNotNullParameter(hostLifecycleState, "hostLifecycleState");
-        return new PublicationDialogBinding(context, protocolVersion, bundle, hostLifecycleState, appOpenLoader, string, null);
+        return NavBackStackEntry.Companion.create(context, protocolVersion, bundle, hostLifecycleState, appOpenLoader, string, null);
     }
 
     /**
@@ -289,12 +249,10 @@ public class AppUtils implements BitmapPool, ProfileInstallLogger, Provider, f_2
         return new ItemListSerializer().serialize(items);
     }
 
-    @Override
     public Bitmap createBitmap(int i, int i2, Bitmap.Config config) {
         return Bitmap.createBitmap(i, i2, config);
     }
 
-    @Override
     public void recycleBitmap(Bitmap bitmap) {
         bitmap.recycle();
     }
@@ -304,7 +262,6 @@ public class AppUtils implements BitmapPool, ProfileInstallLogger, Provider, f_2
      * argument is cast to Throwable and logged as an error, so callers must pass a Throwable with
      * those codes.
      */
-    @Override
     public void logInstallResult(int i, Serializable installUri) {
         String str;
         if (i == 1) {
@@ -337,13 +294,11 @@ public class AppUtils implements BitmapPool, ProfileInstallLogger, Provider, f_2
         }
     }
 
-    @Override
     public Object createList() {
         return new ArrayList();
     }
 
     // Keeps the first and the last 512 frames of an oversized trace
-    @Override
     public StackTraceElement[] trimStackTrace(StackTraceElement[] stackTraceElementArr) {
         // Traces of 1024 frames or fewer are returned as the same array. With 1500 frames, the
         // result holds frames 0 to 511 and then frames 988 to 1499.
@@ -356,75 +311,12 @@ public class AppUtils implements BitmapPool, ProfileInstallLogger, Provider, f_2
         return stackTraceElementArr2;
     }
 
-    @Override
-    public void onAttachFragment(Fragment fragment) {
-    }
-
-    @Override
     public Bitmap createSizedBitmap(int w, int h, Bitmap.Config config) {
         return Bitmap.createBitmap(w, h, config);
     }
 
-    @Override
-    public Object get() {
-        switch (kind) {
-            case 11:
-                {
-                    // Every call registers the instance with the ad gate again, not only the
-                    // first.
-                    RemoteConfigManager instance = RemoteConfigManager.getInstance();
-                    AdGate.register(instance);
-                    return instance;
-                }
-            default:
-                {
-                    // Delay limits and flags for every priority
-                    ConfigBuilder schedulerConfig = new ConfigBuilder();
-                    HashMap hashMap = new HashMap();
-                    Priority priority = Priority.DEFAULT;
-                    Set emptySet = Collections.emptySet();
-                    Objects.requireNonNull(emptySet, "Null flags");
-                    // Delays are in milliseconds. DEFAULT uses 30000 (30 s) with a 86400000 (24 h)
-                    // limit, HIGHEST uses 1000 (1 s), and VERY_LOW uses 24 h for both.
-                    PriorityConfig pVar = new PriorityConfig(30000L, 86400000L, emptySet);
-                    hashMap.put(priority, pVar);
-                    Priority priority2 = Priority.HIGHEST;
-                    Set emptySet2 = Collections.emptySet();
-                    Objects.requireNonNull(emptySet2, "Null flags");
-                    PriorityConfig pVar2 = new PriorityConfig(1000L, 86400000L, emptySet2);
-                    hashMap.put(priority2, pVar2);
-                    Priority priority3 = Priority.VERY_LOW;
-                    Set emptySet3 = Collections.emptySet();
-                    Objects.requireNonNull(emptySet3, "Null flags");
-                    // VERY_LOW work carries the DEVICE_IDLE flag, so it waits for an idle device.
-                    Flag[] flagArray = new Flag[1];
-                    flagArray[0] = Flag.DEVICE_IDLE;
-                    Set<Flag> unmodifiableSet = Collections.unmodifiableSet(new HashSet(Arrays.asList(flagArray)));
-                    Objects.requireNonNull(unmodifiableSet, "Null flags");
-                    PriorityConfig pVar3 = new PriorityConfig(86400000L, 86400000L, unmodifiableSet);
-                    hashMap.put(priority3, pVar3);
-                    // Every Priority constant needs an entry. Adding a constant without a config
-                    // here makes this throw.
-                    if (hashMap.keySet().size() < Priority.values().length) {
-                        throw new IllegalStateException("Not all priorities have been configured");
-                    }
-                    new HashMap();
-                    return new SchedulerConfig(schedulerConfig, hashMap);
-                }
-        }
-    }
-
-    @Override
-    public void onInstallResult(int resultCode) {
-    }
-
-    @Override
     public void logCompressedProfile() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
-    }
-
-    @Override
-    public void onSkipped() {
     }
 
     public BannerAds getSharedInstance() {
@@ -443,7 +335,6 @@ public class AppUtils implements BitmapPool, ProfileInstallLogger, Provider, f_2
         return bannerAds;
     }
 
-    @Override
     public void logCrashlyticsEvent(Bundle bundle) {
         // Level 3 is Log.DEBUG. The message is written only when debug logging is enabled for this
         // tag. The bundle is never read.
@@ -458,7 +349,6 @@ public class AppUtils implements BitmapPool, ProfileInstallLogger, Provider, f_2
         return packageManager.getPackageInfo(packageName, 64).signatures;
     }
 
-    @Override
     public Object createContainer() {
         // The container type depends on kind. 23 gives an ArrayList, and every other kind gives a
         // LinkedHashMap, which keeps insertion order.

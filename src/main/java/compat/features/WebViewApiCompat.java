@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import java.io.OutputStream;
 import java.util.concurrent.Executor;
 
-import support.TracingHelper;
-import webkit.TracingSettings;
+import androidx.webkit.TracingConfig;
 
 /**
  * Each method calls a platform API added in API 28 without a version check, so callers must check
@@ -44,9 +43,11 @@ public abstract class WebViewApiCompat {
         WebView.setDataDirectorySuffix(suffix);
     }
 
-    public static void startTracing(@NonNull TracingController controller, @NonNull TracingSettings tracingConfig) {
-        TracingHelper.prepareTracing();
-        throw null;
+    public static void startTracing(@NonNull TracingController controller, @NonNull TracingConfig tracingConfig) {
+        controller.start(new android.webkit.TracingConfig.Builder()
+                .addCategories(tracingConfig.getPredefinedCategories())
+                .addCategories(tracingConfig.getCustomIncludedCategories())
+                .setTracingMode(tracingConfig.getTracingMode()).build());
     }
 
     /**

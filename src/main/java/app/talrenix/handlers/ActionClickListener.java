@@ -10,8 +10,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.applovin.mediation.nativeAds.MaxNativeAd;
-import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.galvarel.talrenix.fragments.PdfViewFragment;
 import com.galvarel.talrenix.premium.PremiumFragmentTrial;
 import com.galvarel.talrenix.premium.WeeklyPremiumFragment;
@@ -19,9 +17,6 @@ import checks.NullChecks;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavController;
 import routing.RoutingHelper;
-import textfield.ButtonHolder;
-import textfield.PasswordToggleHolder;
-import textfield.TextInputHolder;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**
@@ -59,46 +54,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     return;
                 }
-            case 1:
-                TextInputHolder textInputHolder = (TextInputHolder) this.target;
-                // Clears the field text, then refreshes the holder's state. Nothing happens when
-                // the holder has no edit text.
-                EditText editText = textInputHolder.editText;
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    textInputHolder.refreshState();
-                    return;
-                }
-                return;
-            case 2:
-                ((ButtonHolder) this.target).handleClick();
-                return;
-            case 3:
-                PasswordToggleHolder passwordToggleHolder = (PasswordToggleHolder) this.target;
-                TextView textView = passwordToggleHolder.textView;
-                if (textView != null) {
-                    // The caret position is saved so it can be put back after the transformation
-                    // method changes. A negative end means there is no selection, and restoring it
-                    // is skipped.
-                    int selectionEnd = textView.getSelectionEnd();
-                    TextView textView2 = passwordToggleHolder.textView;
-                    // A null or non-password method means the text is visible, so it gets masked;
-                    // otherwise the mask is removed.
-                    if (textView2 == null || !(textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        passwordToggleHolder.textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    } else {
-                        passwordToggleHolder.textView.setTransformationMethod(null);
-                    }
-                    if (selectionEnd >= 0) {
-                        passwordToggleHolder.textView.setSelection(selectionEnd);
-                    }
-                    passwordToggleHolder.refreshState();
-                    return;
-                }
-                return;
             case 4:
                 PremiumFragmentTrial premiumFragmentTrial = (PremiumFragmentTrial) this.target;
                 Activity activity2 = premiumFragmentTrial.activity;
@@ -134,16 +89,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     NullChecks.throwUninitialized("activity");
                     throw null;
                 }
-            case 6:
-                // Forwards the click and its view to the native ad view helper.
-                MaxNativeAdView.b((MaxNativeAd) this.target, view);
-                return;
-            default:
-                com.google.android.material.datepicker.k_2 pickerTarget = (com.google.android.material.datepicker.k_2) this.target;
-                // Every other id goes to the date-picker target. If B() returns, the throw null
-                // raises NullPointerException, so this branch never completes normally.
-                pickerTarget.B();
-                throw null;
         }
     }
 }

@@ -6,7 +6,23 @@ package com.galvarel.talrenix.admob;
  * (the screen's observer then continues).
  */
 public final class AdHelper {
+    /** True while an interstitial of the version-B dashboard is on its way or showing (interstitial.InterstitialAdHelper). */
+    public static boolean isAdShowing;
+
+    /** The dashboard's interstitial for its list actions (HomeFragment's adLoader); null when none is used. */
+    public final android.app.Activity activity;
+    public final AdCallback callback;
+    public final String adUnitId;
+
     private AdHelper() {
+        this(null, null, "");
+    }
+
+    /** HomeFragment: the screen (callback) and the interstitial unit its actions use. */
+    public AdHelper(android.app.Activity activity, AdCallback callback, String adUnitId) {
+        this.activity = activity;
+        this.callback = callback;
+        this.adUnitId = adUnitId;
     }
 
     /** PremiumFragment2. */

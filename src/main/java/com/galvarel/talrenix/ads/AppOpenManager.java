@@ -24,7 +24,7 @@ import com.galvarel.talrenix.advanceActivities.AdvanceSplash;
 
 import adutils.AdLoader;
 
-import config.AdsConfig;
+import prefs.AdsConfig;
 
 /**
  * Tracks the latest started or resumed activity and shows a cached app open ad when the whole

@@ -25,7 +25,7 @@ import base.BaseApplication;
 import adutils.AdInitListener;
 import adutils.AdLoader;
 
-import config.AdsConfig;
+import prefs.AdsConfig;
 
 /**
  * Sets up the ad configuration and shows the app open ad held by AppOpenAdManager each time the

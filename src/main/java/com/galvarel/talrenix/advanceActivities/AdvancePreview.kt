@@ -7,7 +7,6 @@ import android.webkit.WebView
 import android.widget.ArrayAdapter
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.lifecycleScope
 import a0.LocaleUtils
 import ads.AdLoader
 import com.galvarel.talrenix.R
@@ -32,8 +31,7 @@ import items.PublicationItem
 import items.ReferenceItem
 import items.SkillItem
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.runBlocking
 import utils.AppUtils
 import java.io.File
 
@@ -119,12 +117,12 @@ open class AdvancePreview : AppCompatActivity(), AdLoader.AdDismissListener {
 
     /** Reads the CV with this key and fills the sections (on the main thread, once read). */
     fun setupDashboardList(activity: AdvancePreview, reload: Boolean, cvId: Int) {
-        activity.lifecycleScope.launch {
-            val rows = withContext(Dispatchers.IO) {
-                AdvanceCvDatabase.getInstance(activity).advanceCvDao().getCvById(cvId)
-            }
-            rows.firstOrNull()?.let { activity.show(it) }
+        // Read at once (off the main thread, waited for): the view templates read the sections
+        // right after this call.
+        val rows = runBlocking(Dispatchers.IO) {
+            AdvanceCvDatabase.getInstance(activity).advanceCvDao().getCvById(cvId)
         }
+        rows.firstOrNull()?.let { activity.show(it) }
     }
 
     fun loadCvData(activity: AdvancePreview, reload: Boolean, cvId: Int) = setupDashboardList(activity, reload, cvId)
@@ -137,7 +135,8 @@ open class AdvancePreview : AppCompatActivity(), AdLoader.AdDismissListener {
 
     fun loadResumePreview(activity: AdvancePreview, reload: Boolean, cvId: Int) = setupDashboardList(activity, reload, cvId)
 
-    private fun show(cv: AdvanceCV) {
+    /** Fills the sections from [cv] (also the view templates' synchronous load). */
+    fun show(cv: AdvanceCV) {
         personalInfo = PreviewPersonal(cv)
         summaryInfo = PreviewSummary(cv)
         languageInfo = PreviewLanguages(cv)

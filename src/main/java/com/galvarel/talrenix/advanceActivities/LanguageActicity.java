@@ -14,7 +14,6 @@ import com.galvarel.talrenix.R;
 
 import base.BaseActivity;
 
-import databinding.LanguageBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

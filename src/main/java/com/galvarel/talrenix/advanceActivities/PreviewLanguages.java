@@ -21,6 +21,8 @@ public final class PreviewLanguages {
     public final String language5;
     public final String level5;
     public final String languageLevel5;
+    /** How many language slots the editor filled (AdvanceCV.languageCount). */
+    public final int languageCount;
 
     public PreviewLanguages(AdvanceCV cv) {
         language1 = PreviewText.of(cv.language1);
@@ -38,6 +40,7 @@ public final class PreviewLanguages {
         language5 = PreviewText.of(cv.language5);
         level5 = PreviewText.of(cv.level5);
         languageLevel5 = level5;
+        languageCount = cv.languageCount;
     }
 
     public String language1() {

@@ -18,6 +18,10 @@ public final class PreviewPersonal {
     public final String gender;
     public final String profileImage;
     public final String photoPath;
+    public final String website;
+    public final String linkedIn;
+    public final String maritalStatus;
+    public final String photoData;
 
     public PreviewPersonal(AdvanceCV cv) {
         firstName = PreviewText.of(cv.firstName);
@@ -31,6 +35,10 @@ public final class PreviewPersonal {
         gender = PreviewText.of(cv.gender);
         profileImage = PreviewText.of(cv.profileImage);
         photoPath = profileImage;
+        website = PreviewText.of(cv.website);
+        linkedIn = PreviewText.of(cv.linkedIn);
+        maritalStatus = PreviewText.of(cv.maritalStatus);
+        photoData = PreviewText.of(cv.photoData);
     }
 
     public String firstName() {

@@ -1,8 +1,8 @@
 package com.galvarel.talrenix.advanceTemplates
 
-import adloaders.AdLoader
-import adloaders.NativeAdLoader
-import ads.AdManager
+import ads.AdLoader
+import ads.NativeAdLoader
+import prefs.AdManager
 import prefs.AdsConfig
 import android.Manifest
 import android.annotation.SuppressLint
@@ -45,14 +45,14 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import models.AchievementItem
-import models.AdditionalDetailItem
-import models.EducationItem
-import models.ExperienceItem
-import models.ProjectItem
-import models.PublicationItem
-import models.ReferenceItem
-import models.SkillItem
+import items.AchievementItem
+import items.AdditionalItem as AdditionalDetailItem
+import items.EducationItem
+import items.ExperienceItem
+import items.ProjectItem
+import items.PublicationItem
+import items.ReferenceItem
+import items.SkillItem
 import permissions.PermissionHelper
 import utils.AppUtils
 import com.galvarel.talrenix.advanceTemplates.ResumeHtmlLoader

@@ -41,7 +41,7 @@ import com.galvarel.talrenix.advanceActivities.AdvancePreview
 import com.galvarel.talrenix.advanceActivities.PremiumActivity
 
 import a0.LocaleUtils
-import apputils.AppUtils
+import utils.AppUtils
 
 import ads.AdLoader
 import ads.DialogShareClickListener
@@ -50,16 +50,16 @@ import ads.NativeAdLoader
 import permissions.PermissionHelper
 import dialogs.DialogDismissListener
 
-import models.AchievementItem
-import models.EducationItem
-import models.ExperienceItem
-import models.ProjectItem
-import models.PublicationItem
-import models.ReferenceItem
-import models.SkillItem
+import items.AchievementItem
+import items.EducationItem
+import items.ExperienceItem
+import items.ProjectItem
+import items.PublicationItem
+import items.ReferenceItem
+import items.SkillItem
 
-import admanager.AdManager
-import admanager.AdsHelper
+import prefs.AdManager
+import prefs.AdsConfig as AdsHelper
 
 import databinding.ActivityTemplateBinding
 import databinding.ShareDialogBinding

@@ -1,9 +1,9 @@
 package com.galvarel.talrenix.advanceTemplates
 
-import adloaders.FullScreenAdHelper
-import adloaders.NativeAdLoader
-import ads.AdManager
-import ads.AdsPreferences
+import ads.AdLoader as FullScreenAdHelper
+import ads.NativeAdLoader
+import prefs.AdManager
+import prefs.AdsConfig as AdsPreferences
 import android.Manifest
 import android.app.Dialog
 import android.content.ActivityNotFoundException
@@ -37,13 +37,13 @@ import com.galvarel.talrenix.advanceActivities.PremiumActivity
 import databinding.ActivityTemplateBinding
 import databinding.ShareDialogBinding
 import a0.LocaleUtils.openFile
-import models.AchievementItem
-import models.EducationItem
-import models.ExperienceItem
-import models.ProjectItem
-import models.PublicationItem
-import models.ReferenceItem
-import models.SkillItem
+import items.AchievementItem
+import items.EducationItem
+import items.ExperienceItem
+import items.ProjectItem
+import items.PublicationItem
+import items.ReferenceItem
+import items.SkillItem
 import permissions.PermissionHelper
 import preview.PdfWebViewClient
 import utils.AppUtils

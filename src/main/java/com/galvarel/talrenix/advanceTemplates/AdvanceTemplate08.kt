@@ -26,28 +26,28 @@ import com.galvarel.talrenix.R
 import com.galvarel.talrenix.advanceActivities.AdvanceMainActivity
 import com.galvarel.talrenix.advanceActivities.AdvancePreview
 import com.galvarel.talrenix.advanceActivities.PremiumActivity
-import f7.AdLoader
-import f7.NativeAdLoader
-import f7.DialogShareClickListener
+import ads.AdLoader
+import ads.NativeAdLoader
+import ads.DialogShareClickListener
 import permissions.PermissionHelper
-import m7.DialogDismissListener
-import p7.AchievementItem
-import p7.EducationItem
-import p7.ExperienceItem
-import p7.ProjectItem
-import p7.PublicationItem
-import p7.ReferenceItem
-import p7.SkillItem
+import dialogs.DialogDismissListener
+import items.AchievementItem
+import items.EducationItem
+import items.ExperienceItem
+import items.ProjectItem
+import items.PublicationItem
+import items.ReferenceItem
+import items.SkillItem
 import r7.BackClickListener
 import r7.DelayedActionRunnable
 import r7.DelayedFinishRunnable
 import r7.ShareClickListener
-import s7.AdManager
-import s7.AdsConfig
-import u7.ActivityTemplateBinding
-import u7.ShareDialogBinding
+import prefs.AdManager
+import prefs.AdsConfig
+import databinding.ActivityTemplateBinding
+import databinding.ShareDialogBinding
 import a0.LocaleUtils
-import a4.AppUtils
+import utils.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -652,5 +652,54 @@ class AdvanceTemplate08 : AdvancePreview() {
                 permissionHelper.openAppSettings(this)
             }
         }
+    }
+
+    /**
+     * Builds this template's page from the loaded CV (plain sections: header, summary, experience,
+     * education, projects, skills, achievements, publications, languages, references), loads it into
+     * the hidden webViewtest and, once loaded, keeps its PDF as downloadedFile for share, save and
+     * print. Like template 02's builder it runs 4 s after onCreate; the sections are dereferenced
+     * with !!, so it throws if the CV has not loaded by then.
+     */
+    private fun AdvancePreviewLoader(activity: AdvanceTemplate08) {
+        experienceList = activity.educationInfo!!.items
+        educationList = activity.experienceInfo!!.items
+        skillList = activity.projectInfo!!.items
+        projectList = activity.achievementInfo!!.items
+        languageList = activity.skillInfo!!.items
+        certificateList = activity.referenceInfo!!.items
+        referenceList = activity.publicationInfo!!.items
+        val e = { v: Any? -> android.text.TextUtils.htmlEncode(v?.toString() ?: "") }
+        val p = activity.resumeModel!!
+        val html = StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><style>")
+            .append("body{font-family:sans-serif;margin:12mm;color:#222}h1{margin:0;color:#1e4d7b}")
+            .append("h2{border-bottom:2px solid #1e4d7b;color:#1e4d7b;font-size:16px}p{margin:2px 0}</style></head><body>")
+            .append("<h1>").append(e(p.firstName)).append(' ').append(e(p.lastName)).append("</h1>")
+            .append("<p><b>").append(e(p.jobTitle)).append("</b></p>")
+            .append("<p>").append(e(p.email)).append(" | ").append(e(p.phone)).append(" | ").append(e(p.address)).append("</p>")
+        fun section(title: Int, rows: List<String>) {
+            if (rows.isEmpty()) return
+            html.append("<h2>").append(e(getString(title))).append("</h2>")
+            rows.forEach { html.append("<p>").append(it).append("</p>") }
+        }
+        section(R.string.summary, listOfNotNull(activity.objectiveData?.summary?.let(e)))
+        section(R.string.experience, educationList.map { "<b>${e(it.jobTitle)}</b>, ${e(it.company)} (${e(it.startDate)} - ${e(it.endDate)})<br>${e(it.description)}" })
+        section(R.string.education, experienceList.map { "<b>${e(it.degree)}</b>, ${e(it.institute)} (${e(it.startDate)} - ${e(it.endDate)})<br>${e(it.description)}" })
+        section(R.string.projects, skillList.map { "<b>${e(it.title)}</b>, ${e(it.role)} (${e(it.startDate)} - ${e(it.endDate)})<br>${e(it.description)}" })
+        section(R.string.skills, languageList.map { "${e(it.name)}: ${e(it.level)}" })
+        section(R.string.achievements, projectList.map { "<b>${e(it.title)}</b> ${e(it.date)}<br>${e(it.description)}" })
+        section(R.string.publications, referenceList.map { "<b>${e(it.title)}</b>, ${e(it.publisher)}" })
+        val l = activity.languageInfo
+        section(R.string.languages, listOf(l?.language1 to l?.level1, l?.language2 to l?.level2, l?.language3 to l?.level3, l?.language4 to l?.level4, l?.language5 to l?.level5)
+            .filter { !it.first.isNullOrEmpty() }.map { "${e(it.first)}: ${e(it.second)}" })
+        section(R.string.references, certificateList.map { "<b>${e(it.name)}</b>, ${e(it.position)}, ${e(it.company)}<br>${e(it.email)} ${e(it.phone)}" })
+        html.append("</body></html>")
+        val webView = binding.webViewtest
+        webView.webViewClient = object : android.webkit.WebViewClient() {
+            override fun onPageFinished(view: android.webkit.WebView, url: String?) {
+                writePdf(view) { downloadedFile = it }
+            }
+        }
+        webView.loadDataWithBaseURL(null, html.toString(), "text/html", "utf-8", null)
     }
 }

@@ -16,6 +16,8 @@ import android.view.View
 import com.bumptech.glide.Glide
 import utils.LayoutUtils
 import java.io.File
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 private fun AdvanceTemplate10.`bindResume`() {
         // Reveals the resume and hides the loading view before binding, so the content appears
@@ -299,3 +301,46 @@ private fun AdvanceTemplate10.`bindResume`() {
         if (interestItems.isEmpty())
             binding.interestsLayout.visibility = View.GONE
     }
+
+/**
+ * Template 10: a view template (no WebView) that bindResume fills from the saved CV; its download
+ * button saves the page as a PDF and shares it.
+ */
+class AdvanceTemplate10 : com.galvarel.talrenix.advanceActivities.AdvancePreview() {
+
+    lateinit var binding: databinding.AdvanceTemplate10Binding
+    private val scope = kotlinx.coroutines.MainScope()
+    var experienceItems = ArrayList<items.ExperienceItem>()
+    var educationItems = ArrayList<items.EducationItem>()
+    var skillItems = ArrayList<items.SkillItem>()
+    var achievementItems = ArrayList<items.AchievementItem>()
+    var courseItems = ArrayList<items.CourseItem>()
+    var certificationItems = ArrayList<items.CertificationItem>()
+    var awardItems = ArrayList<items.AwardItem>()
+    var interestItems = ArrayList<items.InterestItem>()
+
+    /** Loads the CV AdvanceMainActivity chose, then fills the page on the main thread. */
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = databinding.AdvanceTemplate10Binding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.backBtn.setOnClickListener(listeners.TemplateClickListener(this, 0))
+        binding.downloadButton.setOnClickListener(listeners.TemplateClickListener(this, 1))
+        setupTemplate(this, com.galvarel.talrenix.advanceActivities.AdvanceMainActivity.reloadOnReturn,
+            com.galvarel.talrenix.advanceActivities.AdvanceMainActivity.selectedCvId)
+        scope.launch { bindResume() }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        scope.cancel()
+    }
+
+    /** Shows the blocks of the sections bound after the achievements (each is hidden again when empty). */
+    fun refreshSections() {
+        binding.coursesLayout.visibility = View.VISIBLE
+        binding.certificationsLayout.visibility = View.VISIBLE
+        binding.awardsLayout.visibility = View.VISIBLE
+        binding.interestsLayout.visibility = View.VISIBLE
+    }
+}

@@ -16,8 +16,61 @@ import com.bumptech.glide.Glide
 import kotlinx.coroutines.CoroutineScope
 import utils.LayoutUtils
 import java.io.File
+import android.os.Bundle
+import com.galvarel.talrenix.advanceActivities.AdvanceMainActivity
+import com.galvarel.talrenix.advanceActivities.AdvancePreview
+import databinding.AdvanceTemplate12Binding
+import items.AchievementItem
+import items.CertificationItem
+import items.EducationItem
+import items.ExperienceItem
+import items.InterestItem
+import items.LanguageItem
+import items.ProjectItem
+import items.SkillItem
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import listeners.TemplateClickListener
 
-class AdvanceTemplate12 {
+class AdvanceTemplate12 : AdvancePreview() {
+
+	lateinit var binding: AdvanceTemplate12Binding
+	private val scope = MainScope()
+	var workExperiences = ArrayList<ExperienceItem>()
+	var educations = ArrayList<EducationItem>()
+	var skills = ArrayList<SkillItem>()
+	var achievements = ArrayList<AchievementItem>()
+	var projects = ArrayList<ProjectItem>()
+	var languages = ArrayList<LanguageItem>()
+	var interests = ArrayList<InterestItem>()
+	var certifications = ArrayList<CertificationItem>()
+
+	/** Loads the CV AdvanceMainActivity chose, then fills the page (showResume) on the main thread. */
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		binding = AdvanceTemplate12Binding.inflate(layoutInflater)
+		setContentView(binding.root)
+		binding.backBtn.setOnClickListener(TemplateClickListener(this, 0))
+		binding.downloadButton.setOnClickListener(TemplateClickListener(this, 1))
+		setupTemplate(this, AdvanceMainActivity.reloadOnReturn, AdvanceMainActivity.selectedCvId)
+		scope.launch(block = showResume)
+	}
+
+	override fun onDestroy() {
+		super.onDestroy()
+		scope.cancel()
+	}
+
+	companion object {
+		/** Shows the blocks of the sections bound after the achievements (each is hidden again when empty). */
+		fun showAdditionalSections(template: AdvanceTemplate12) {
+			template.binding.projectLayout.visibility = View.VISIBLE
+			template.binding.languageLayout.visibility = View.VISIBLE
+			template.binding.interestLayout.visibility = View.VISIBLE
+			template.binding.certificationLayout.visibility = View.VISIBLE
+		}
+	}
 
 	// Coroutine body started from onCreate: fills the template views with the loaded resume data.
 	internal val showResume: suspend CoroutineScope.() -> Unit = {

@@ -58,6 +58,24 @@ class AdvanceTemplate14 : AdvancePreview() {
     var award = ArrayList<AwardItem>()
     var interests = ArrayList<InterestItem>()
 
+    // The lists above under the names AdvanceTemplate14DataBinder fills them by.
+    var languageItems = ArrayList<items.SkillItem>()
+    var achievementItems: ArrayList<AchievementItem>
+        get() = achieve
+        set(value) { achieve = value }
+    var courseItems: ArrayList<CourseItem>
+        get() = course
+        set(value) { course = value }
+    var certificationItems: ArrayList<CertificationItem>
+        get() = certification
+        set(value) { certification = value }
+    var awardItems: ArrayList<AwardItem>
+        get() = award
+        set(value) { award = value }
+    var interestItems: ArrayList<InterestItem>
+        get() = interests
+        set(value) { interests = value }
+
     /**
      * `registerForActivityResult` must run before the activity is started, so the launcher is
      * registered as a field during construction.
@@ -177,6 +195,7 @@ class AdvanceTemplate14 : AdvancePreview() {
             delay(2000L)
             withContext(Dispatchers.Main) {
                 binding.animation.visibility = View.GONE
+                AdvanceTemplate14DataBinder(this@AdvanceTemplate14).bind()
                 showLanguages()
             }
         }
@@ -197,6 +216,16 @@ class AdvanceTemplate14 : AdvancePreview() {
             // `myLooper()` is non-null here because back presses arrive on the main thread. The
             // runnable runs 1000 ms after `finish`.
             Handler(Looper.myLooper()!!).postDelayed(FinishRunnable(this, 0), 1000L)
+        }
+    }
+
+    companion object {
+        /** Shows the blocks of the sections bound after the achievements (each is hidden again when empty). */
+        fun prepareTemplate(template: AdvanceTemplate14) {
+            template.binding.courseLayout.visibility = View.VISIBLE
+            template.binding.certificationLayout.visibility = View.VISIBLE
+            template.binding.awardsLayout.visibility = View.VISIBLE
+            template.binding.interestsLayout.visibility = View.VISIBLE
         }
     }
 

@@ -29,14 +29,14 @@ import t4.EighthTextBinder
 import t4.FillLanguageText
 import t4.FillNameText
 import u1.ActivityHelper
-import x4.AchievementItem
-import x4.AwardItem
-import x4.CertificationItem
-import x4.CourseItem
-import x4.EducationItem
-import x4.ExperienceItem
-import x4.InterestItem
-import x4.LanguageItem
+import items.AchievementItem
+import items.AwardItem
+import items.CertificationItem
+import items.CourseItem
+import items.EducationItem
+import items.ExperienceItem
+import items.InterestItem
+import items.LanguageItem
 import y0.DocumentsResultCallback
 import androidx.activity.result.contract.ActivityResultContracts.OpenDocument
 
@@ -210,14 +210,14 @@ class AdvanceTemplate2 : AdvancePreview(){
         resumeData!!.run {
 
             // Populate the data structures with corresponding data
-            educationList = educationData
-            experienceList = experienceData
-            projectList = langData
-            achievementList = achievementData
-            courseList = courseData
-            skillList = certificationData
-            referenceList = awardingData
-            additionalDetailList = additionalData
+            educationList = experienceSection!!.items
+            experienceList = educationSection!!.items
+            projectList = languageSection!!.items
+            achievementList = achievementSection!!.items
+            courseList = courseSection!!.items
+            skillList = certificationsSection!!.items
+            referenceList = awardSection2!!.items
+            additionalDetailList = interestsSection!!.items
         }
 
         // Hide the loading animation and show the toolbar icon again

@@ -33,14 +33,14 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.AchievementItem
-import model.AwardItem
-import model.CertificationItem
-import model.CourseItem
-import model.EducationItem
-import model.ExperienceItem
-import model.InterestItem
-import model.LanguageItem
+import items.AchievementItem
+import items.AwardItem
+import items.CertificationItem
+import items.CourseItem
+import items.EducationItem
+import items.ExperienceItem
+import items.InterestItem
+import items.LanguageItem
 import utils.ActivityHelper
 
 class AdvanceTemplate3 : AdvancePreview() {

@@ -392,10 +392,10 @@ class AdvanceTemplate4 : AdvancePreview() {
         // on the main thread, which the view calls need. If onDestroy cancels the scope during the
         // wait, the data binding never runs.
         this.scope.launch {
-            withContext(Dispatchers.Main) { AdvanceTemplate4ShowViewCoroutine(this@AdvanceTemplate4) }
+            withContext(Dispatchers.Main) { updateSectionVisibility(this@AdvanceTemplate4) }
             delay(2000)
             withContext(Dispatchers.Main) {
-                TemplateDataBinder(this@AdvanceTemplate4)
+                binding.animation.visibility = View.GONE
             }
         }
         // A single AdLoader instance is kept. It is created here only when none exists yet, and an

@@ -37,14 +37,14 @@ import t4.FillNameText
 import coroutines.CoroutineBuilders
 import u1.ActivityHelper
 import kotlinx.coroutines.Dispatchers as MainDispatcher
-import x4.AchievementItem
-import x4.AwardItem
-import x4.CertificationItem
-import x4.CourseItem
-import x4.EducationItem
-import x4.ExperienceItem
-import x4.InterestItem
-import x4.LanguageItem
+import items.AchievementItem
+import items.AwardItem
+import items.CertificationItem
+import items.CourseItem
+import items.EducationItem
+import items.ExperienceItem
+import items.InterestItem
+import items.LanguageItem
 import y0.DocumentsResultCallback
 import z4.ActionClickListener
 import z4.FinishRunnable

@@ -40,14 +40,14 @@ import t4.ExperienceTextBinder
 import t4.FillLanguageText
 import t4.FillNameText
 import u1.ActivityHelper
-import x4.AchievementItem
-import x4.AwardItem
-import x4.CertificationItem
-import x4.CourseItem
-import x4.EducationItem
-import x4.ExperienceItem
-import x4.InterestItem
-import x4.LanguageItem
+import items.AchievementItem
+import items.AwardItem
+import items.CertificationItem
+import items.CourseItem
+import items.EducationItem
+import items.ExperienceItem
+import items.InterestItem
+import items.LanguageItem
 import y0.DocumentsResultCallback
 import z4.ExitRunnable
 import z4.TemplateClickListener
@@ -308,6 +308,14 @@ class AdvanceTemplate9 : AdvancePreview() {
     override fun onDestroy() {
         super.onDestroy()
         scope.cancel()
+    }
+
+    /** The first step after loading: shows and fills the language rows. */
+    private fun showViewCoroutine() = bindSections(this)
+
+    /** The step 2000 ms later: hides the loading overlay, as the other view templates do. */
+    private fun delayedCoroutine() {
+        binding.animation.visibility = View.GONE
     }
 
     /**

@@ -155,13 +155,13 @@ internal fun fillTemplate(template: AdvanceTemplate15) {
 
     // Each list is stored on the template before its adapter is built, because the emptiness
     // checks at the end read these fields rather than the sections.
-    template.experienceItems = template.experienceSection.items
+    template.experienceItems = template.experienceSection!!.items
     val CustomAdapter = ExperienceAdapter3(template, template.experienceItems, false, true)
     val LayoutManager = LayoutUtils.linearLayoutManager(RecyclerView.VERTICAL, false, 1)
     template.binding.G0.setLayoutManager(LayoutManager)
     template.binding.G0.setAdapter(CustomAdapter)
 
-    template.educationItems = template.educationSection.items
+    template.educationItems = template.educationSection!!.items
     val CustomAdapter2 = EducationAdapter3(template, template.educationItems, false, true)
     val LayoutManager2 = LayoutUtils.linearLayoutManager(RecyclerView.VERTICAL, false, 1)
     template.binding.H0.setLayoutManager(LayoutManager2)
@@ -247,7 +247,7 @@ internal fun fillTemplate(template: AdvanceTemplate15) {
     } else
         template.binding.O.setVisibility(View.GONE)
 
-    template.achievementItems = template.achievementSection.items
+    template.achievementItems = template.achievementSection!!.items
     val CustomAdapter4 = AchievementAdapter(template, template.achievementItems, true)
     val LayoutManager4 = LayoutUtils.linearLayoutManager(RecyclerView.VERTICAL, false, 1)
     template.binding.E0.setLayoutManager(LayoutManager4)

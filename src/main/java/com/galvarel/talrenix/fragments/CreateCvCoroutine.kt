@@ -7,12 +7,12 @@ import androidx.navigation.fragment.findNavController
 
 import com.galvarel.talrenix.R
 
-import cvdata.CvRow
+import cvdao.CvRecord as CvRow
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import prefs.AppPreferences
+import app.settings.AppPreferences
 
 import storage.CvCounter
 

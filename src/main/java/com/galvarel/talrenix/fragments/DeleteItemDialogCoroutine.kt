@@ -5,7 +5,7 @@ import android.app.Dialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import model.CvItem
+import com.galvarel.talrenix.Models.CvItem
 
 class DeleteItemDialogCoroutine(private val homeFragment: HomeFragment, private val index: Int, private val item: CvItem, private val d: Dialog) {
     /**

@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.os.Handler
 import android.view.View
 
-import com.applovin.exoplayer2.m.q_2
 
 /**
  * Refreshes the list UI after a deletion; the caller runs it on the main dispatcher because it
@@ -18,7 +17,7 @@ class DeleteItemDialogUiCoroutine(val homeFragment: HomeFragment, val d: Dialog)
         if (homeFragment.cvItemArrayList.size > 0) {
             if (homeFragment.cvItemArrayList.size == 1) {
                 // A lone "!!!" entry is the placeholder, not a real CV
-                if (homeFragment.cvItemArrayList.get(0).designation == "!!!") {
+                if (homeFragment.cvItemArrayList.get(0).firstName == "!!!") {
                     homeFragment.cvItemArrayList.clear()
                     homeFragment.setupFirstDefaultTemplate()
                 } else {
@@ -35,6 +34,6 @@ class DeleteItemDialogUiCoroutine(val homeFragment: HomeFragment, val d: Dialog)
         // Handler() uses the current thread's looper, the main one here; q_2 is posted with the
         // fragment, dialog and 3 to run 300 ms later.
         val handler = Handler()
-        handler.postDelayed(q_2(this.homeFragment, this.d, 3), 300L)
+        handler.postDelayed({ if (d.isShowing) d.dismiss() }, 300L)
     }
 }

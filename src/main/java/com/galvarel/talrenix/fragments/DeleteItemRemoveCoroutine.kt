@@ -5,7 +5,7 @@ import android.app.Dialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import model.CvItem
+import com.galvarel.talrenix.Models.CvItem
 
 /**
  * Deletes the database row by index and drops item from the in-memory list, then updates the UI on

@@ -25,12 +25,12 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.e0_2
-import androidx.fragment.app.f0
+import callbacks.FcmCompleteListener
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import banner.BannerAd
-import base.BaseFragment
+import app.ui.BaseFragment
 import callbacks.ItemCallback
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
@@ -39,17 +39,17 @@ import com.galvarel.talrenix.admob.AdHelper
 import com.galvarel.talrenix.admob.CollapsibleBannerAd
 import com.galvarel.talrenix.admob.NativeAdLoader
 import com.galvarel.talrenix.dataBase.MakeCvDataBase
-import com.galvarel.talrenix.premium.PremiumActivity
+import com.galvarel.talrenix.admob.PremiumOpenActivity as PremiumActivity
 import databinding.FragmentHomeBinding
 import dialogs.ExitDialog
-import entities.CvEntity
+import cvdao.CvRecord as CvEntity
 import interstitial.InterstitialAdHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import models.CvItem
-import prefs.AppPreferences
+import com.galvarel.talrenix.Models.CvItem
+import app.settings.AppPreferences
 import viewmodel.CvCreaterViewModel
 import java.util.ArrayList
 import kotlin.properties.Delegates
@@ -69,7 +69,7 @@ class HomeFragment : BaseFragment(), ItemCallback, AdHelper.AdCallback {
     lateinit var adapter: CvAdapter
 
 
-    private val viewModel: CvCreaterViewModel by activityViewModels()
+    val viewModel: CvCreaterViewModel by activityViewModels()
     /**
      * Mirrors the interstitial load state into the shared view model. The back-press handler reads
      * it so the exit dialog stays hidden while an ad is up.
@@ -89,7 +89,7 @@ class HomeFragment : BaseFragment(), ItemCallback, AdHelper.AdCallback {
 
     private var lastAction: String = ""  // Last list action waiting for an ad or the premium screen
 
-    private lateinit var activity: Activity
+    lateinit var activity: Activity
     /**
      * -1 means no pending edit or view; navigateAfterAd ignores that value.
      */
@@ -248,7 +248,7 @@ class HomeFragment : BaseFragment(), ItemCallback, AdHelper.AdCallback {
                 ) {
                     FirebaseMessaging.getInstance()
                         .subscribeToTopic(getString(R.string.fcm_topic))
-                        .addOnCompleteListener(e0_2.b)
+                        .addOnCompleteListener(FcmCompleteListener(19))
                 } else if (!shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
                     permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
                 }
@@ -256,7 +256,7 @@ class HomeFragment : BaseFragment(), ItemCallback, AdHelper.AdCallback {
 
             // Runs on every API level, including after the subscribe call above on Android 13+.
             FirebaseMessaging.getInstance().subscribeToTopic(getString(R.string.fcm_topic))
-                .addOnCompleteListener(f0.a)
+                .addOnCompleteListener(FcmCompleteListener(18))
         }
 
         // getInstance is called before the static sharedPreferences is read directly.
@@ -338,6 +338,7 @@ class HomeFragment : BaseFragment(), ItemCallback, AdHelper.AdCallback {
         cvItemArrayList = ArrayList()
 
         dataBase = MakeCvDataBase.getInstance(activity)
+        lifecycleScope.launch { PopulateCvListLauncher(this@HomeFragment).run() }
 
 
         dbPosition = -1
@@ -528,7 +529,7 @@ class HomeFragment : BaseFragment(), ItemCallback, AdHelper.AdCallback {
                 InterstitialAdHelper().showInterstitial(
                     value,
                     activity,
-                    e0_2.d(AppPreferences.Companion, activity),
+                    AppPreferences.getInstance(activity).getInterstitialId(),
                     AppPreferences.getInstance(activity).getHomeInterstitialConfig(),
                     this,
                     "FirstClick",
@@ -540,7 +541,7 @@ class HomeFragment : BaseFragment(), ItemCallback, AdHelper.AdCallback {
                 InterstitialAdHelper().showInterstitial(
                     value,
                     activity,
-                    e0_2.d(AppPreferences.Companion, activity),
+                    AppPreferences.getInstance(activity).getInterstitialId(),
                     AppPreferences.getInstance(activity).getHomeInterstitialConfig(),
                     this,
                     "Home",
@@ -633,7 +634,7 @@ class HomeFragment : BaseFragment(), ItemCallback, AdHelper.AdCallback {
 
             CoroutineScope(Dispatchers.Main).launch {
                 withContext(Dispatchers.IO) {
-                    CreateCvCoroutine().createCVAd(b, this@HomeFragment)
+                    CreateCvCoroutine(this@HomeFragment, b).run()
                 }
             }
         } catch (e: Exception) {
@@ -647,7 +648,7 @@ class HomeFragment : BaseFragment(), ItemCallback, AdHelper.AdCallback {
      * With the default-template preference set, a CV is created only while cvItemArrayList is
      * empty. Otherwise non-premium users get the top banner and the bottom ad layout is hidden.
      */
-    private fun setupFirstDefaultTemplate() {
+    fun setupFirstDefaultTemplate() {
         if (AppPreferences.getInstance(activity).isFirstDefaultTemplate()) {
             if (cvItemArrayList.isEmpty()) {
                 CoroutineScope(Dispatchers.Main).launch {
@@ -751,13 +752,12 @@ class HomeFragment : BaseFragment(), ItemCallback, AdHelper.AdCallback {
                 CoroutineScope(Dispatchers.Main).launch {
                     // Receives the current dbCvItem and cvItemArrayList along with both indices;
                     // position and dbPosition are separate indexes into those two lists.
-                    DeleteCvCoroutine().deleteCv(
+                    DeleteItemDialogCoroutine(
                         this@HomeFragment,
-                        dbPosition,
-                        dbCvItem,
-                        position,
-                        cvItemArrayList
-                    )
+                        cvItemArrayList[position].id,
+                        cvItemArrayList[position],
+                        d
+                    ).run()
                 }
             }
         }
@@ -840,6 +840,16 @@ class HomeFragment : BaseFragment(), ItemCallback, AdHelper.AdCallback {
             }
         } catch (e: Exception) {
         }
+    }
+
+    /** The interstitial closed: the pending action goes on without the slide animation. */
+    override fun onAdFinished(value: String) {
+        navigateAfterAd(value, true)
+    }
+
+    /** No interstitial could be shown: the pending action goes on at once. */
+    override fun onPurchaseComplete(orderId: String) {
+        navigateAfterAd(orderId, false)
     }
 
 }

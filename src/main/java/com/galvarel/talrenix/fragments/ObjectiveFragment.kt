@@ -384,9 +384,14 @@ class ObjectiveFragment : Fragment(), ObjectiveAction, OnClickListener, AdEventL
     /**
      * The interstitial's loading state, published like the other section screens do (it drives
      * the ad-loading layout).
+     * Replaces content in the parent fragment's manager. requireParentFragment throws if this
+     * fragment is not nested. The transaction is added to the back stack.
      */
     private val activityResultCallback: (Boolean) -> Unit = {
         viewModel.loadingState.value = it
+        requireParentFragment().parentFragmentManager.beginTransaction()
+            .replace(R.id.fragmentContainerView2, HomeFragment())
+            .addToBackStack(null).commit()
     }
 
 

@@ -3,8 +3,8 @@ package com.galvarel.talrenix.fragments
 import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import model.CvItem
-import preferences.AppPreferences
+import com.galvarel.talrenix.Models.CvItem
+import app.settings.AppPreferences
 
 class PopulateCvList(private val fragment: HomeFragment) {
     suspend fun populate() {
@@ -22,12 +22,12 @@ class PopulateCvList(private val fragment: HomeFragment) {
                     fragment.cvItemArrayList.add(
                         CvItem(
                             fragment.dbCvItem[i].id,
-                            fragment.dbCvItem[i].title,
+                            fragment.dbCvItem[i].profileImage,
                             fragment.dbCvItem[i].firstName,
                             fragment.dbCvItem[i].lastName,
+                            fragment.dbCvItem[i].email,
                             fragment.dbCvItem[i].jobTitle,
-                            fragment.dbCvItem[i].image,
-                            fragment.dbCvItem[i].type
+                            fragment.dbCvItem[i].interestModel
                         )
                     )
                     i++
@@ -43,7 +43,7 @@ class PopulateCvList(private val fragment: HomeFragment) {
                         var i = 0
                         val size = fragment.dbCvItem.size
                         while (i < size) {
-                            if (fragment.dbCvItem[i].type == "sample") {
+                            if (fragment.dbCvItem[i].interestModel == "sample") {
                                 if (fragment.dbCvItem[i].firstName == "Louis") {
                                     if (fragment.dbCvItem[i].lastName == "Paul") {
                                         Log.i(
@@ -70,7 +70,7 @@ class PopulateCvList(private val fragment: HomeFragment) {
                     var i = 0
                     val size = fragment.dbCvItem.size
                     while (i < size) {
-                        if (fragment.dbCvItem[i].type == "sample") {
+                        if (fragment.dbCvItem[i].interestModel == "sample") {
                             if (fragment.dbCvItem[i].firstName == "Louis") {
                                 if (fragment.dbCvItem[i].lastName == "Paul") {
                                     val z = fragment.dbCvItem[i].id

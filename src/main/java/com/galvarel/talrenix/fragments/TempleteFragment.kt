@@ -727,6 +727,13 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
         var nativeSeen: Boolean
             get() = isTemplateNativeShown
             set(value) { isTemplateNativeShown = value }
+        // Version B's dashboard (HomeFragment) resets the choice under these names.
+        var setTempChangeCheck: Int
+            get() = selectedIndex
+            set(value) { selectedIndex = value }
+        var templateType: String
+            get() = selectedTemplateName
+            set(value) { selectedTemplateName = value }
 
         // The companion itself, as the viewers reach it (TempleteFragment.fallbackHolder) before
         // setting isTemplateNativeShown.

@@ -1,12 +1,12 @@
 package com.galvarel.talrenix.fragments
 
-import adapter.CvAdapter
+import adapters.CvAdapter
 import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import model.CvItem
-import preferences.AppPreferences
+import com.galvarel.talrenix.Models.CvItem
+import app.settings.AppPreferences
 
 class UpdateCvListUi(private val fragment: HomeFragment) {
     fun update() {

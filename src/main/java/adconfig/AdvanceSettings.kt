@@ -1,5 +1,0 @@
-package adconfig
-
-// Version C's settings stores (prefs.*) under the package a screen imports them from.
-typealias AdsConfig = prefs.AdsConfig
-typealias AdManager = prefs.AdManager

@@ -1,6 +1,0 @@
-package ads
-
-// Version C's settings stores (prefs.*) under the package a screen imports them from.
-typealias AdsConfig = prefs.AdsConfig
-typealias AdManager = prefs.AdManager
-typealias AdsPreferences = prefs.AdsConfig

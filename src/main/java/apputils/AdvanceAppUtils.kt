@@ -1,4 +1,0 @@
-package apputils
-
-// Version C's shared counters and helpers (utils.AppUtils) under the package a screen imports them from.
-typealias AppUtils = utils.AppUtils

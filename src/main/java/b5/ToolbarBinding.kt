@@ -1,0 +1,4 @@
+package b5
+
+// The view templates' toolbar binding (databinding.ToolbarBinding) under the package a template imports it from.
+typealias ToolbarBinding = databinding.ToolbarBinding

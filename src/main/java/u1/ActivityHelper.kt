@@ -1,0 +1,4 @@
+package u1
+
+// The view templates' page helper (utils.ActivityHelper) under the package a template imports it from.
+typealias ActivityHelper = utils.ActivityHelper
