@@ -20,6 +20,20 @@ import com.galvarel.talrenix.advanceTemplates.AdvanceTemplate05
 import com.galvarel.talrenix.advanceTemplates.AdvanceTemplate06
 import com.galvarel.talrenix.advanceTemplates.AdvanceTemplate07
 import com.galvarel.talrenix.advanceTemplates.AdvanceTemplate08
+import com.galvarel.talrenix.advanceTemplates.AdvanceTemplate10
+import com.galvarel.talrenix.advanceTemplates.AdvanceTemplate11
+import com.galvarel.talrenix.advanceTemplates.AdvanceTemplate12
+import com.galvarel.talrenix.advanceTemplates.AdvanceTemplate13
+import com.galvarel.talrenix.advanceTemplates.AdvanceTemplate14
+import com.galvarel.talrenix.advanceTemplates.AdvanceTemplate15
+import com.galvarel.talrenix.advanceTemplates.AdvanceTemplate2
+import com.galvarel.talrenix.advanceTemplates.AdvanceTemplate3
+import com.galvarel.talrenix.advanceTemplates.AdvanceTemplate4
+import com.galvarel.talrenix.advanceTemplates.AdvanceTemplate5
+import com.galvarel.talrenix.advanceTemplates.AdvanceTemplate6
+import com.galvarel.talrenix.advanceTemplates.AdvanceTemplate7
+import com.galvarel.talrenix.advanceTemplates.AdvanceTemplate8
+import com.galvarel.talrenix.advanceTemplates.AdvanceTemplate9
 import com.google.gson.Gson
 import com.webviewtopdf.PdfView
 import items.AchievementItem
@@ -189,11 +203,16 @@ open class AdvancePreview : AppCompatActivity(), AdLoader.AdDismissListener {
     override fun onAdDismissed() = performPendingAction()
 
     companion object {
-        /** The templates, in the list's order. */
+        /** The templates, in the list's order: the page templates 01-08, then the view templates. */
         val TEMPLATES = listOf(
             AdvanceTemplate01::class.java, AdvanceTemplate02::class.java, AdvanceTemplate03::class.java,
             AdvanceTemplate04::class.java, AdvanceTemplate05::class.java, AdvanceTemplate06::class.java,
-            AdvanceTemplate07::class.java, AdvanceTemplate08::class.java
+            AdvanceTemplate07::class.java, AdvanceTemplate08::class.java,
+            AdvanceTemplate2::class.java, AdvanceTemplate3::class.java, AdvanceTemplate4::class.java,
+            AdvanceTemplate5::class.java, AdvanceTemplate7::class.java, AdvanceTemplate8::class.java,
+            AdvanceTemplate9::class.java, AdvanceTemplate6::class.java, AdvanceTemplate10::class.java,
+            AdvanceTemplate11::class.java, AdvanceTemplate12::class.java, AdvanceTemplate13::class.java,
+            AdvanceTemplate14::class.java, AdvanceTemplate15::class.java
         )
     }
 }

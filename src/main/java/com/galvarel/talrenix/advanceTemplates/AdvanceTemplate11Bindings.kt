@@ -7,14 +7,14 @@ import android.util.Base64
 import android.view.View
 import com.bumptech.glide.Glide
 import java.io.File
-import n4.AchievementAdapter
-import n4.AwardAdapter2
-import n4.AwardAdapter3
-import n4.CourseAdapter
-import n4.EducationAdapter3
-import n4.ExperienceAdapter3
-import n4.HobbyAdapter
-import n4.SkillsAdapter2
+import adapters.AchievementAdapter
+import adapters.AwardAdapter2
+import adapters.AwardAdapter3
+import adapters.CourseAdapter
+import adapters.EducationAdapter3
+import adapters.ExperienceAdapter3
+import adapters.HobbyAdapter
+import adapters.SkillsAdapter2
 import utils.LayoutUtils
 
 /**

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings
 import com.galvarel.talrenix.R
 import com.galvarel.talrenix.advanceActivities.AdvanceMainActivity
 import com.galvarel.talrenix.advanceActivities.AdvancePreview
-import helpers.AdLoader
+import ads.AdLoader
 import helpers.TemplateHelper
 import databinding.AdvanceTemplate13And15Binding
 import databinding.ToolbarBinding
@@ -28,14 +28,14 @@ import binders.ExperienceTextBinder
 import binders.FillLanguageText
 import binders.FillNameText
 import utils.ActivityHelper
-import models.AchievementItem
-import models.AwardItem
-import models.CertificationItem
-import models.CourseItem
-import models.EducationItem
-import models.ExperienceItem
-import models.InterestItem
-import models.LanguageItem
+import items.AchievementItem
+import items.AwardItem
+import items.CertificationItem
+import items.CourseItem
+import items.EducationItem
+import items.ExperienceItem
+import items.InterestItem
+import items.LanguageItem
 import callbacks.DocumentsResultCallback
 import listeners.ClickListenerAdapter
 import listeners.FinishRunnable2
@@ -52,7 +52,7 @@ import kotlinx.coroutines.withContext
  */
 class AdvanceTemplate13: AdvancePreview() {
 
-    private lateinit var binding : AdvanceTemplate13And15Binding
+    lateinit var binding : AdvanceTemplate13And15Binding
 
     /**
      * Main-thread scope; onDestroy cancels it so the delayed step below cannot reach views after
@@ -62,14 +62,20 @@ class AdvanceTemplate13: AdvancePreview() {
     private val activityHelper = ActivityHelper(this)
     private val mainHelper = TemplateHelper()
 
-    private var educationItems = ArrayList<ExperienceItem>()
-    private var experienceItems = ArrayList<EducationItem>()
+    var educationItems = ArrayList<EducationItem>()
+    var experienceItems = ArrayList<ExperienceItem>()
     private var skillItems = ArrayList<LanguageItem>()
     private var projectItems = ArrayList<AchievementItem>()
-    private var courseItems = ArrayList<CourseItem>()
+    var courseItems = ArrayList<CourseItem>()
     private var publicationItems = ArrayList<CertificationItem>()
-    private var achievementItems = ArrayList<AwardItem>()
+    var achievementItems = ArrayList<AchievementItem>()
     private var additionalDetailItems = ArrayList<InterestItem>()
+
+    // The other lists AdvanceTemplate13DataBinder fills.
+    var languageItems = ArrayList<items.SkillItem>()
+    var certificationItems = ArrayList<CertificationItem>()
+    var awardItems = ArrayList<AwardItem>()
+    var interestItems = ArrayList<InterestItem>()
 
     /**
      * Set by the first back press so later presses neither call finish() again nor post a second
@@ -250,6 +256,7 @@ class AdvanceTemplate13: AdvancePreview() {
 
             withContext(Dispatchers.Main) {
                 bindSectionVisibility(this@AdvanceTemplate13)
+                AdvanceTemplate13DataBinder(this@AdvanceTemplate13).invoke(this)
             }
             delay(2000)
             withContext(Dispatchers.Main) {
@@ -274,6 +281,14 @@ class AdvanceTemplate13: AdvancePreview() {
     companion object{
 
         const val TEMPLATE_NUMBER = 0
+
+        /** Shows the blocks of the sections bound after the achievements (each is hidden again when empty). */
+        fun updateSections(template: AdvanceTemplate13) {
+            template.binding.j.visibility = View.VISIBLE
+            template.binding.t.visibility = View.VISIBLE
+            template.binding.s.visibility = View.VISIBLE
+            template.binding.d.visibility = View.VISIBLE
+        }
 
         /**
          * Requires parent.templateData to be set; every branch dereferences it with !!, so a null

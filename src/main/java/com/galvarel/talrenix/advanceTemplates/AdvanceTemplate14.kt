@@ -21,7 +21,7 @@ import callbacks.DocumentsResultCallback
 import com.galvarel.talrenix.advanceActivities.AdvanceMainActivity
 import com.galvarel.talrenix.advanceActivities.AdvancePreview
 import databinding.AdvanceTemplate14Binding
-import helpers.AdLoader
+import ads.AdLoader
 import helpers.TemplateHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -32,14 +32,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listeners.FinishRunnable
 import listeners.TemplateClickListener
-import models.AchievementItem
-import models.AwardItem
-import models.CertificationItem
-import models.CourseItem
-import models.EducationItem
-import models.ExperienceItem
-import models.InterestItem
-import models.LanguageItem
+import items.AchievementItem
+import items.AwardItem
+import items.CertificationItem
+import items.CourseItem
+import items.EducationItem
+import items.ExperienceItem
+import items.InterestItem
+import items.LanguageItem
 import utils.ActivityHelper
 import androidx.activity.result.contract.ActivityResultContracts.OpenDocument
 

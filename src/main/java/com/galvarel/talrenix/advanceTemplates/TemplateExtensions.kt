@@ -132,6 +132,7 @@ class TemplatePhoto(private val base64Data: String) {
     val base64: String get() = base64Data
     fun data(): String = base64Data
     fun base64(): String = base64Data
+    val imageBase64: String get() = base64Data
 }
 val AdvancePreview.summary: PreviewSummary? get() = summaryInfo
 val AdvancePreview.experience: PreviewSection<ExperienceItem>? get() = experienceSection
@@ -213,3 +214,25 @@ val PreviewPersonal.skills: String get() = ""
 fun PreviewPersonal.twitter(): String = ""
 fun PreviewPersonal.portfolio(): String = ""
 fun PreviewPersonal.personalDetails(): String = ""
+
+// Template 13's names (AdvanceTemplate13DataBinder).
+val AdvancePreview.profilePhoto: TemplatePhoto? get() = photo
+val AdvancePreview.contactDetails: PreviewPersonal? get() = personalInfo
+fun PreviewPersonal.title(): String = jobTitle
+
+/** Details AdvanceCV keeps no column for (subtitle, the "label$*value" detail, Facebook, Skype, WhatsApp): empty. */
+fun PreviewPersonal.subtitle(): String = ""
+fun PreviewPersonal.labelledValue(): String = ""
+fun PreviewPersonal.facebook(): String = ""
+fun PreviewPersonal.skype(): String = ""
+fun PreviewPersonal.whatsapp(): String = ""
+
+// Template 8's names (TemplateBindingCoroutine).
+val PreviewPersonal.headline: String get() = jobTitle
+val PreviewPersonal.birthday: String get() = dateOfBirth
+val PreviewPersonal.location: String get() = address
+
+/** Details AdvanceCV keeps no column for (Facebook, Instagram, the "label$*value" personal detail): empty. */
+val PreviewPersonal.facebook: String get() = ""
+val PreviewPersonal.instagram: String get() = ""
+val PreviewPersonal.personalDetail: String get() = ""

@@ -28,7 +28,7 @@ import java.io.File
  * string is dereferenced with !!, so a null section or field throws NullPointerException; an empty
  * string hides the matching view or row instead.
  */
-class TemplateDataBinder(private val template: AdvanceTemplate4) {
+class AdvanceTemplate4DataBinder(private val template: AdvanceTemplate4) {
 
     fun bind() {
         template.binding.z.visibility = View.VISIBLE

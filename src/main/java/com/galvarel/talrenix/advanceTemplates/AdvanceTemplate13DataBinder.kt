@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import utils.LayoutUtils
 
 // Fills the template's views from the saved resume sections.
-class TemplateDataBinder(
+class AdvanceTemplate13DataBinder(
     private val template: AdvanceTemplate13
 ) : suspend (CoroutineScope) -> Unit {
     /**
