@@ -28,7 +28,10 @@ class SkillDeleteCoroutine(
         val allSkills = h.sharedState.toJson(skillItems5)
 
         // save to database
-        h.database!!.cvDao().updateSkills(h.dbIndex15, allSkills)
+        // (off the main thread, where the delete task is launched: Room refuses it)
+        withContext(Dispatchers.IO) {
+            h.database!!.cvDao().updateSkills(h.dbIndex15, allSkills)
+        }
 
         // refresh UI on main dispatcher
         withContext(Dispatchers.Main) {

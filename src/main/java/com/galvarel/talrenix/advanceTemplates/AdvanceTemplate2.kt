@@ -37,6 +37,7 @@ import items.EducationItem
 import items.ExperienceItem
 import items.InterestItem
 import items.LanguageItem
+import items.SkillItem
 import y0.DocumentsResultCallback
 import androidx.activity.result.contract.ActivityResultContracts.OpenDocument
 
@@ -45,7 +46,7 @@ import androidx.activity.result.contract.ActivityResultContracts.OpenDocument
  * 2-second pause the section lists are filled and the loading animation is hidden.
  */
 class AdvanceTemplate2 : AdvancePreview(){
-    private lateinit var binding: AdvanceTemplate2And4Binding
+    lateinit var binding: AdvanceTemplate2And4Binding
     private var exitStarted = false
     private val coroutineScope = MainScope()
     private val backPressHelper = ActivityHelper(this)
@@ -58,6 +59,19 @@ class AdvanceTemplate2 : AdvancePreview(){
     private var skillList = ArrayList<CertificationItem>()
     private var referenceList = ArrayList<AwardItem>()
     private var additionalDetailList = ArrayList<InterestItem>()
+
+    // What AdvanceTemplate2FillLambda reads: the personal details and summary, and the lists it
+    // shows (it stores each section's entries here first).
+    val resumeProfile get() = personalInfo
+    val resumeSummary get() = summaryInfo
+    var experienceItems = ArrayList<ExperienceItem>()
+    var educationItems = ArrayList<EducationItem>()
+    var languageItems = ArrayList<SkillItem>()
+    var achievementItems = ArrayList<AchievementItem>()
+    var courseItems = ArrayList<CourseItem>()
+    var certificationItems = ArrayList<CertificationItem>()
+    var awardItems = ArrayList<AwardItem>()
+    var interestItems = ArrayList<InterestItem>()
     private val filePickerLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(OpenDocument(), DocumentsResultCallback(this))
 
@@ -219,9 +233,22 @@ class AdvanceTemplate2 : AdvancePreview(){
             referenceList = awardSection2!!.items
             additionalDetailList = interestsSection!!.items
         }
+        com.galvarel.talrenix.advanceTemplates.AdvanceTemplate2FillLambda(this).invokeSuspend(Unit)
 
         // Hide the loading animation and show the toolbar icon again
         binding.animation.visibility = View.GONE
         binding.toolbarInclude.toolbarIcon.visibility = View.VISIBLE
+    }
+
+    companion object {
+        /**
+         * Makes sure the CV's sections are loaded before AdvanceTemplate2FillLambda reads the lists
+         * after the achievements (courses, certifications, awards, interests): loads the chosen CV if not yet.
+         */
+        fun updateSectionTitles(template: AdvanceTemplate2) {
+            if (template.personalInfo == null) {
+                template.loadResumeData(template, AdvanceMainActivity.currentResumeName, AdvanceMainActivity.currentResumeId)
+            }
+        }
     }
 }

@@ -44,6 +44,8 @@ import items.EducationItem
 import items.ExperienceItem
 import items.InterestItem
 import items.LanguageItem
+import items.ReferenceItem
+import items.SkillItem
 import y0.DocumentsResultCallback
 import z4.BackClickListener
 import z4.FinishRunnable
@@ -52,7 +54,7 @@ import coroutines.CoroutineBuilders
 
 class AdvanceTemplate5 : AdvancePreview() {
 
-    private lateinit var binding: AdvanceTemplate5And7Binding
+    lateinit var binding: AdvanceTemplate5And7Binding
     /**
      * This is set once, on the first back press, and guards against finishing twice.
      */
@@ -72,6 +74,16 @@ class AdvanceTemplate5 : AdvancePreview() {
     private var referenceItems: ArrayList<CertificationItem> = ArrayList()
     private var skillItems: ArrayList<AwardItem> = ArrayList()
     private var languageItems: ArrayList<InterestItem> = ArrayList()
+
+    // The lists AdvanceTemplate5ContentFiller shows (it stores each section's entries here first).
+    var experienceList = ArrayList<ExperienceItem>()
+    var educationList = ArrayList<EducationItem>()
+    var skillsList = ArrayList<SkillItem>()
+    var achievementList = ArrayList<AchievementItem>()
+    var courseList = ArrayList<CourseItem>()
+    var certificationList = ArrayList<CertificationItem>()
+    var referenceList = ArrayList<ReferenceItem>()
+    var interestList = ArrayList<InterestItem>()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -298,10 +310,14 @@ class AdvanceTemplate5 : AdvancePreview() {
             val mainDispatcher = MainDispatcher.Main
             CoroutineBuilders.withContext(mainDispatcher) {
                 updateSections(this@AdvanceTemplate5)
+                AdvanceTemplate5ContentFiller(this@AdvanceTemplate5).fill()
             }
             CoroutineUtils.delay(2000)
             CoroutineBuilders.withContext(mainDispatcher) {
                 binding.animation.visibility = View.GONE
+                // The filler leaves its page in the loading state; it ends with the overlay.
+                binding.progressBar.visibility = View.GONE
+                binding.contentLayout.visibility = View.VISIBLE
             }
         }
 
@@ -439,6 +455,16 @@ class AdvanceTemplate5 : AdvancePreview() {
             ExperienceTextBinder.bind(template.fill, templateBinding.level4)
             FillLanguageText.bind(template.fill, templateBinding.language5)
             EighthTextBinder.bind(template.fill, templateBinding.level5)
+        }
+    }
+
+    /**
+     * Makes sure the CV's sections are loaded before AdvanceTemplate5ContentFiller reads the lists
+     * after the achievements (courses, certifications, references, interests): loads the chosen CV if not yet.
+     */
+    fun setupCourses() {
+        if (personalInfo == null) {
+            applyPreviewSettings(this, AdvanceMainActivity.previewPrimary, AdvanceMainActivity.previewSecondary)
         }
     }
 

@@ -45,6 +45,9 @@ import items.EducationItem
 import items.ExperienceItem
 import items.InterestItem
 import items.LanguageItem
+import items.ProjectItem
+import items.PublicationItem
+import items.ReferenceItem
 import y0.DocumentsResultCallback
 import z4.ActionClickListener
 import z4.FinishRunnable
@@ -60,7 +63,7 @@ class AdvanceTemplate7 : AdvancePreview() {
      * outlive this screen.
      */
     private val scope = CoroutineUtils.createScope()
-    private lateinit var binding: AdvanceTemplate5And7Binding
+    lateinit var binding: AdvanceTemplate5And7Binding
     /**
      * Set on the first back press so later presses neither call finish() again nor queue another
      * FinishRunnable.
@@ -78,6 +81,16 @@ class AdvanceTemplate7 : AdvancePreview() {
     var referenceItems = ArrayList<CertificationItem>()
     var publicationItems = ArrayList<AwardItem>()
     var additionalDetailItems = ArrayList<InterestItem>()
+
+    // The lists populateAdvanceTemplate7 shows (it stores each section's entries here first).
+    var experienceList = ArrayList<ExperienceItem>()
+    var educationList = ArrayList<EducationItem>()
+    var projectList = ArrayList<ProjectItem>()
+    var awardList = ArrayList<AchievementItem>()
+    var projectsList = ArrayList<PublicationItem>()
+    var languageList = ArrayList<LanguageItem>()
+    var referenceList = ArrayList<ReferenceItem>()
+    var interestList = ArrayList<InterestItem>()
 
     /**
      * Registered as a field initializer because the Activity Result API requires registration
@@ -216,6 +229,7 @@ class AdvanceTemplate7 : AdvancePreview() {
         CoroutineBuilders.launch(scope) {
             CoroutineBuilders.withContext(MainDispatcher.Main) {
                 showViewsOneByOne()
+                populateAdvanceTemplate7(this@AdvanceTemplate7)
             }
             // The overlay stays for a fixed 2000 ms after the rows are filled, however fast
             // filling was.
@@ -341,6 +355,16 @@ class AdvanceTemplate7 : AdvancePreview() {
             ExperienceTextBinder.bind(resumeData, binding.level4)
             FillLanguageText.bind(resumeData, binding.language5)
             EighthTextBinder.bind(resumeData, binding.level5)
+        }
+    }
+
+    /**
+     * Makes sure the CV's sections are loaded before populateAdvanceTemplate7 reads the lists after
+     * the awards (publications, languages, references, interests): loads the chosen CV if not yet.
+     */
+    fun setupSections() {
+        if (personalInfo == null) {
+            initPreview(this, AdvanceMainActivity.previewFlag, AdvanceMainActivity.previewData)
         }
     }
 

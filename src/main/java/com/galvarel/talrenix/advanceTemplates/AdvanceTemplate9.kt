@@ -48,6 +48,7 @@ import items.EducationItem
 import items.ExperienceItem
 import items.InterestItem
 import items.LanguageItem
+import items.SkillItem
 import y0.DocumentsResultCallback
 import z4.ExitRunnable
 import z4.TemplateClickListener
@@ -67,6 +68,16 @@ class AdvanceTemplate9 : AdvancePreview() {
     var referenceList = ArrayList<CertificationItem>()
     var publicationList = ArrayList<AwardItem>()
     var additionalList = ArrayList<InterestItem>()
+
+    // The lists populateAdvanceTemplate9 shows (it stores each section's entries here first).
+    var experienceItems = ArrayList<ExperienceItem>()
+    var educationItems = ArrayList<EducationItem>()
+    var skillItems = ArrayList<SkillItem>()
+    var achievementItems = ArrayList<AchievementItem>()
+    var courseItems = ArrayList<CourseItem>()
+    var certificationItems = ArrayList<CertificationItem>()
+    var awardItems = ArrayList<AwardItem>()
+    var interestItems = ArrayList<InterestItem>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -311,7 +322,10 @@ class AdvanceTemplate9 : AdvancePreview() {
     }
 
     /** The first step after loading: shows and fills the language rows. */
-    private fun showViewCoroutine() = bindSections(this)
+    private fun showViewCoroutine() {
+        bindSections(this)
+        populateAdvanceTemplate9(this)
+    }
 
     /** The step 2000 ms later: hides the loading overlay, as the other view templates do. */
     private fun delayedCoroutine() {
@@ -330,6 +344,16 @@ class AdvanceTemplate9 : AdvancePreview() {
 
 
     companion object {
+        /**
+         * Makes sure the CV's sections are loaded before populateAdvanceTemplate9 reads the lists
+         * after the achievements (courses, certifications, awards, interests): loads the chosen CV if not yet.
+         */
+        fun setupAchievements(activity: AdvanceTemplate9) {
+            if (activity.personalInfo == null) {
+                activity.loadData(activity, AdvanceMainActivity.enteredFirstName, AdvanceMainActivity.enteredLastName)
+            }
+        }
+
         // The rows are cumulative: for a templateStyle n from 2 to 5, rows 1 to n are shown and
         // filled in. For example, style 3 shows language1 to language3 and lang2 to lang4, and
         // binds six text views. The container for row n is lang(n+1), one above its text index.
