@@ -45,9 +45,14 @@ public final class AppDriver {
      * forget them, as a new process would.
      */
     public static void forgetAppStatics() {
-        if (MakeCvDataBase.INSTANCE != null) {
-            MakeCvDataBase.INSTANCE.close();
-            MakeCvDataBase.INSTANCE = null;
+        // Closed on a daemon thread: a background load left over from the previous test may still
+        // hold the database, and waiting for it here on the main thread can deadlock.
+        MakeCvDataBase old = MakeCvDataBase.INSTANCE;
+        MakeCvDataBase.INSTANCE = null;
+        if (old != null) {
+            Thread closer = new Thread(old::close);
+            closer.setDaemon(true);
+            closer.start();
         }
         SettingsStore.prefs = null;
         SettingsStore.preferences = null;
