@@ -255,7 +255,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 // Here position holds the CV id handed over from case 0.
                 bundle.putInt("index", position);
                 bundle.putString("type", "share");
-                bundle.putString("actionTo", "download");
+                bundle.putString("actionTo", "share");
                 bundle.putString("actionType", "edit");
                 bundle.putString("comeFrom", "preview");
                 NavController navController = NavHostFragment.findNavController(homeNewFragment);

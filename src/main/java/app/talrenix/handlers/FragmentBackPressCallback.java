@@ -87,7 +87,7 @@ public final class FragmentBackPressCallback extends OnBackPressedCallback {
                 if (navDestination != null) {
                     // Pops only while the ViewCv9 destination is current and visible, so a
                     // repeated press during the transition is ignored.
-                    if (navDestination.getId() == R.id.viewCV9Fragment && viewCv9Fragment.isVisible()) {
+                    if (navDestination.getId() == R.id.MenuFragment && viewCv9Fragment.isVisible()) {
 
                         TempleteFragment.fallbackHolder.getClass();
                         // The flag is cleared and sourceScreen set before popping, so the screen

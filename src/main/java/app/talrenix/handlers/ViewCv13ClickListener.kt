@@ -206,9 +206,9 @@ class ViewCv13ClickListener(val fragment: ViewCv13Fragment, val actionId: Int) :
 
             else -> {
                     // Any actionId outside 0–5 asks for premium access only when the current
-                    // destination is the restore-purchase item and the fragment is visible.
+                    // destination is this template and the fragment is visible.
                     if (d_2.findNavController(fragment)
-                            .currentDestination?.id == R.id.drawer_item_restore_purchase
+                            .currentDestination?.id == R.id.viewCv13Fragment
                     ) {
                         if (fragment.isVisible) {
                             (fragment.requestPremiumAccess())

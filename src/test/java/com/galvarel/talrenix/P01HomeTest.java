@@ -10,28 +10,37 @@ import static com.galvarel.talrenix.P01Driver.launch;
 import static com.galvarel.talrenix.P01Driver.shown;
 import static com.galvarel.talrenix.P01Driver.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvarel.talrenix.fragments.HomeNewFragment;
 import com.galvarel.talrenix.fragments.TempleteFragment;
+import com.galvarel.talrenix.fragments.ViewCvFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.settings.SettingsStore;
 import cvdao.CvRecord;
 
-/** Job 5, the dashboard: list, create, edit, view, duplicate, delete. */
+/** Job 5, the dashboard: list, create, edit, view, duplicate, share, delete. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowPrintableWebView.class)
 public class P01HomeTest {
 
     @org.junit.Before
@@ -121,6 +130,43 @@ public class P01HomeTest {
         assertEquals("Ana", saved.get(1).firstName);
         assertEquals("Chemist", saved.get(1).jobTitle);
         assertEquals(2, names(activity).size());
+    }
+
+    /** The card menu's Share: the picker, a template, then the viewer's Share button sends the PDF. */
+    @Test
+    public void shareFromTheCardMenuSendsThePdf() throws Exception {
+        insert(cv("Ana", "Lee", "Chemist"));
+        MainActivity activity = launch();
+        // which templates a free user may open comes from the remote config (TempLockN): this one is open
+        SettingsStore.prefs.edit().putBoolean("TempLock1", false).commit();
+        tap(row(activity, "Ana Lee").findViewById(R.id.moreButton));
+        tap(latestDialog().findViewById(R.id.thirdLayout));
+        TempleteFragment picker = (TempleteFragment) shown(activity);
+        int first = -1;
+        for (int i = 0; i < picker.getPreviewList().size() && first < 0; i++) {
+            if (picker.getPreviewList().get(i).getName().equals("temp1")) first = i;
+        }
+        RecyclerView templates = activity.findViewById(R.id.templateRecycler);
+        templates.scrollToPosition(first);
+        idle(200);
+        tap(templates.findViewHolderForAdapterPosition(first).itemView);
+        tap(activity.findViewById(R.id.btnNext));
+        assertEquals(ViewCvFragment.class, shown(activity).getClass());
+        Thread.sleep(300);
+        idle(500);
+        Button share = activity.findViewById(R.id.webViewSecondaryButton);
+        assertEquals(activity.getString(2132017867), share.getText().toString());
+        // the first tap saves the PDF kept for sharing, the second sends it
+        tap(share);
+        idle(1000);
+        tap(share);
+        idle(1000);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("nothing shared", chooser);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", send.getType());
+        Uri pdf = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(String.valueOf(pdf), pdf.getLastPathSegment().matches("Ana_Resume_\\d{1,3}\\.pdf"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.galvarel.talrenix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,6 +75,7 @@ public class P04ViewersTest {
         AppDriver app = startWithCv();
         WebView webView = openTemplate(app, "temp4", VewCv4Fragment.class);
         assertPageHoldsTheCv(webView);
+        assertTrue(shadowOf(webView).getLastLoadDataWithBaseURL().data.contains("file:///" + SIGNATURE));
     }
 
     @Test
@@ -175,6 +178,8 @@ public class P04ViewersTest {
     // where the person-details and signature screens keep the photo and the signature image
     static final String PHOTO = "/data/user/0/com.galvarel.talrenix/files/photo_1.jpg";
     static final String SIGNATURE = "/data/user/0/com.galvarel.talrenix/files/signature_1.jpg";
+    // the signature screen stores the image twice: as Base64 JPEG text and as the file above
+    static final String SIGNATURE_JPEG = "/9j/4AAQSkZJRgABAQAAAQABAAD";
 
     /** Launches the app, then saves a CV the way the section screens store it (one cv_table row). */
     static AppDriver startWithCv() {
@@ -185,7 +190,7 @@ public class P04ViewersTest {
         String skills = gson.toJson(Arrays.asList(new SkillItem("Welding", "Advanced"), new SkillItem("Drawing", "Beginner")));
         CvRecord cv = new CvRecord("saved", PHOTO, FIRST, "Lee", "Female", "Irish", "01/02/1990", "12 Quay St",
                 "ana@example.com", "555 0101", "Lab Technician", education, "", skills, "", "Careful lab worker.",
-                "", "", "", "", "", "", "", "", SIGNATURE);
+                "", "", "", "", "", "", "", SIGNATURE_JPEG, SIGNATURE);
         // Room refuses the main thread, as the section screens' save coroutines avoid it
         Thread saver = new Thread(() -> MakeCvDataBase.getDatabase(app.activity).cvDao().insert(cv));
         saver.start();
@@ -225,6 +230,8 @@ public class P04ViewersTest {
         app.idleFor(500);
         WebView webView = app.activity.findViewById(R.id.webViewWeb1);
         assertNotNull(webView);
+        // the page has loaded (the engine Robolectric lacks would say so): the viewer shows it and "Change Template"
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, null);
         return webView;
     }
 
@@ -256,8 +263,9 @@ public class P04ViewersTest {
     }
 
     static void assertShareSendsPdf(AppDriver app, int shareButton) throws Exception {
-        // the first tap writes the PDF kept for sharing, the next one sends it
+        // the first tap writes the PDF kept for sharing and says to try again, the next one sends it
         tap(app, shareButton);
+        assertSavingMessage(app.activity);
         app.idleFor(2000);
         tap(app, shareButton);
         app.idleFor(2000);
@@ -271,9 +279,17 @@ public class P04ViewersTest {
         assertTrue(String.valueOf(uri), uri.getLastPathSegment().matches(FIRST + "_Resume_\\d{1,3}\\.pdf"));
     }
 
+    /** The snackbar after a first Share tap: the save runs, so it tells no error. */
+    static void assertSavingMessage(android.app.Activity activity) {
+        TextView message = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertNotNull("no message", message);
+        assertFalse(message.getText().toString(), message.getText().toString().contains("rror"));
+    }
+
     static void tap(AppDriver app, int id) {
         View view = app.activity.findViewById(id);
         assertNotNull(view);
+        assertTrue("not shown", view.isShown());
         assertTrue(view.performClick());
         app.idle();
     }

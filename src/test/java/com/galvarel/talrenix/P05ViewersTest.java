@@ -281,6 +281,15 @@ public class P05ViewersTest {
     }
 
     @Test
+    public void template9BackGoesBackToThePicker() throws Exception {
+        MainActivity activity = startWithCv();
+        open(activity, Template.T9);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle(Duration.ofSeconds(1));
+        assertEquals(TempleteFragment.class, shown(activity).getClass());
+    }
+
+    @Test
     public void template6HomeIconOpensTheTemplatePicker() throws Exception {
         MainActivity activity = startWithCv();
         open(activity, Template.T6);
@@ -392,6 +401,8 @@ public class P05ViewersTest {
         idle(Duration.ofMillis(500));
         WebView webView = activity.findViewById(R.id.webViewWeb1);
         assertNotNull(webView);
+        // the page has loaded (the engine Robolectric lacks would say so): the viewer shows it and "Change Template"
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, null);
         return webView;
     }
 
@@ -430,8 +441,9 @@ public class P05ViewersTest {
     static void assertShareSendsPdf(Template template) throws Exception {
         MainActivity activity = startWithCv();
         open(activity, template);
-        // the first tap writes the PDF kept for sharing, the next one sends it
+        // the first tap writes the PDF kept for sharing and says to try again, the next one sends it
         tap(activity, R.id.fourthImage);
+        P04ViewersTest.assertSavingMessage(activity);
         idle(Duration.ofSeconds(2));
         tap(activity, R.id.fourthImage);
         idle(Duration.ofSeconds(2));
@@ -457,6 +469,7 @@ public class P05ViewersTest {
     static void tap(MainActivity activity, int id) {
         View view = activity.findViewById(id);
         assertNotNull(view);
+        assertTrue("not shown", view.isShown());
         assertTrue(view.performClick());
         idle(Duration.ZERO);
     }

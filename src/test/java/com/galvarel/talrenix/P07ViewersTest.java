@@ -126,7 +126,9 @@ public class P07ViewersTest {
 
     @Test
     public void template13PreviewShowsTheSavedCv() throws Exception {
-        assertPageShowsTheCv(open(startWithCv(), T13, "download", 1), false);
+        WebView webView = open(startWithCv(), T13, "download", 1);
+        assertPageShowsTheCv(webView, false);
+        assertTrue(shadowOf(webView).getLastLoadDataWithBaseURL().data.contains("file:///" + P04ViewersTest.SIGNATURE));
     }
 
     @Test
@@ -231,11 +233,16 @@ public class P07ViewersTest {
         assertTrue(saved == null || saved.length == 0);
     }
 
-    /** "Change template" goes back to the picker; the toolbar's home icon leads to the dashboard. */
+    /** "Change template" (templates 10 and 13) goes back to the picker; the toolbar's home icon leads to the dashboard. */
     @Test
     public void changeTemplateReturnsToThePickerAndHomeGoesHome() throws Exception {
         AppDriver app = startWithCv();
         open(app, T10, "download", 1);
+        tap(app, R.id.webViewPrimaryButton);
+        app.idleFor(1000);
+        assertEquals(TempleteFragment.class, app.current().getClass());
+
+        open(app, T13, "download", 1);
         tap(app, R.id.webViewPrimaryButton);
         app.idleFor(1000);
         assertEquals(TempleteFragment.class, app.current().getClass());
@@ -275,7 +282,7 @@ public class P07ViewersTest {
         String skills = gson.toJson(Arrays.asList(new SkillItem("Welding", "Advanced"), new SkillItem("Drawing", "Beginner")));
         save(app, new CvRecord("saved", "", "Ana", "Lee", "Female", "Irish", "01/02/1990", "12 Quay St",
                 "ana@example.com", "555 0101", "Lab Technician", education, "", skills, "", "Careful lab worker.",
-                "", "", "", "", "", "", "", "", ""));
+                "", "", "", "", "", "", "", P04ViewersTest.SIGNATURE_JPEG, P04ViewersTest.SIGNATURE));
         return app;
     }
 
@@ -302,6 +309,8 @@ public class P07ViewersTest {
             Thread.sleep(100);
             app.idleFor(100);
         }
+        // the page has loaded (the engine Robolectric lacks would say so): the viewer shows it and "Change Template"
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, null);
         return webView;
     }
 
@@ -335,10 +344,12 @@ public class P07ViewersTest {
         assertShareSendsPdf(app, R.id.fourthImage);
     }
 
-    /** The first tap writes the PDF kept for sharing, the next one sends it to a chooser. */
+    /** The first tap writes the PDF kept for sharing and says to try again, the next one sends it to a chooser. */
     static void assertShareSendsPdf(AppDriver app, int shareButton) {
         tap(app, shareButton);
-        app.idleFor(2000);
+        app.idleFor(1000);
+        P04ViewersTest.assertSavingMessage(app.activity);
+        app.idleFor(1000);
         tap(app, shareButton);
         app.idleFor(2000);
         Intent chooser = shadowOf(app.activity).getNextStartedActivity();
@@ -354,6 +365,7 @@ public class P07ViewersTest {
     static void tap(AppDriver app, int id) {
         View view = app.activity.findViewById(id);
         assertNotNull(view);
+        assertTrue("not shown", view.isShown());
         assertTrue(view.performClick());
         app.idle();
     }

@@ -2261,7 +2261,7 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
                 throw null;
             }
             builder.append(Concat.of("      <div class=\"side-block\" id=\"skills\" style=\"margin-top: 15px\" >\n        <h1>\n    <strong>      ",
-                    string, " </strong>\n        </h1>\n       \n <img src=\"file:///", ((CvRecord) ((List) records).get(0)).signature,
+                    string, " </strong>\n        </h1>\n       \n <img src=\"file:///", ((CvRecord) ((List) records).get(0)).signaturePath,
                     "\"   width=\"100\" height=\"100\" alt=\"\" />\n                \n      </div>\n"));
         } else {
             builder.append(" ");

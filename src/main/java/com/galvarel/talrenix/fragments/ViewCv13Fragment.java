@@ -997,7 +997,7 @@ public final class ViewCv13Fragment extends Fragment implements StringCallback, 
 
         if (((CvRecord) ((List) cvItem).get(0)).signature.length() > 0) {
             sb.append("\n                 <div style=\"border-top: 1px solid #323232;\"  class=\"section-title-right-line\">Signature</div>\n                         <div>\n                         <img style=\"margin: 8px 4px 0 0;\" src=\"file:///")
-                    .append(((CvRecord) ((List) cvItem).get(0)).signature)
+                    .append(((CvRecord) ((List) cvItem).get(0)).signaturePath)
                     .append("\"   width=\"100\" height=\"100\" alt=\"\" />\n                        </div>\n                </div>\n            ");
         } else {
             sb.append(" ");
