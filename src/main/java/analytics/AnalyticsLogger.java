@@ -16,19 +16,15 @@ import kotlin.ResultKt;
  * and a few one-line checks that were merged into this class.
  */
 public final class AnalyticsLogger {
-    /** Rewarded ad kept by RewardedLoadCallback, read by the template screens. */
+    /** Rewarded ad kept by RewardedLoadCallback, read by the template screens and RewardedAdLoader. */
     public static RewardedAd rewardedAd;
-    /** Rewarded ad held by RewardedAdLoader / RewardedAdCallback. */
-    public static RewardedAd ad;
     public static boolean adLoading;
     public static boolean isShowing;
     public static boolean rewardEarned;
     public static boolean rewardPending;
     public static boolean blockAppOpen;
     public static boolean pauseAppOpen;
-    public static int errorCode;
-    public static int rewardedLoadError;
-    public static int status;
+    /** The rewarded ad's state: 100 loading, 400 loaded, 404 no fill, 200 shown or closed. */
     public static int rewardStatus;
 
     private AnalyticsLogger() {

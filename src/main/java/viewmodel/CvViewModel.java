@@ -100,6 +100,8 @@ public class CvViewModel extends ViewModel {
     public final MutableLiveData<Boolean> pendingNavigation = fifthLiveData;
     public final MutableLiveData<Boolean> progressFlag = fifthLiveData;
     public final MutableLiveData<Boolean> showLoading = fifthLiveData;
+    /** The name the rewarded-ad chain, the editors' ad callbacks and the viewers' back guards use. */
+    public final MutableLiveData<Boolean> loadingState = fifthLiveData;
     public final MutableLiveData<Boolean> stateFlag = fifthLiveData;
     /** The reference screen turns its loading layout off before navigating (p03). */
     public final MutableLiveData<Boolean> progressState = fifthLiveData;
@@ -118,7 +120,6 @@ public class CvViewModel extends ViewModel {
     public final MutableLiveData<Boolean> liveState = adFailedLiveData;
     public final MutableLiveData<Boolean> loadFailed = adFailedLiveData;
     public final MutableLiveData<Boolean> loaded = adFailedLiveData;
-    public final MutableLiveData<Boolean> loadingState = adFailedLiveData;
     public final MutableLiveData<Boolean> nativeAdVisible = adFailedLiveData;
     public final MutableLiveData<Boolean> premiumLoaded = adFailedLiveData;
     public final MutableLiveData<Boolean> premiumVisible = adFailedLiveData;

@@ -56,8 +56,8 @@ public final class RewardedAdCallback extends FullScreenContentCallback {
         // loadAd call still sees ad == null and requests a fresh ad.
         AnalyticsLogger.isShowing = false;
         Log.d("getting_Debug_id", "Ad was dismissed.");
-        AnalyticsLogger.ad = null;
-        AnalyticsLogger.status = 200;
+        AnalyticsLogger.rewardedAd = null;
+        AnalyticsLogger.rewardStatus = 200;
         TempleteFragment templateFragment = (TempleteFragment) fragment;
         // elapsedRealtime is monotonic, so the recorded dismissal time is not affected by changes
         // to the wall clock.
@@ -540,8 +540,8 @@ public final class RewardedAdCallback extends FullScreenContentCallback {
         NullChecks.checkNotNullParameter(adError, "adError");
         Log.d("getting_Debug_id", "Ad failed to show.");
         AnalyticsLogger.isShowing = false;
-        AnalyticsLogger.status = 100;
-        AnalyticsLogger.ad = null;
+        AnalyticsLogger.rewardStatus = 100;
+        AnalyticsLogger.rewardedAd = null;
     }
 
     /**
@@ -551,7 +551,7 @@ public final class RewardedAdCallback extends FullScreenContentCallback {
     @Override
     public void onAdShowedFullScreenContent() {
         AnalyticsLogger.isShowing = true;
-        AnalyticsLogger.status = 200;
+        AnalyticsLogger.rewardStatus = 200;
         Log.d("getting_Debug_id", "Ad showed fullscreen content.");
     }
 

@@ -12,7 +12,7 @@ import checks.NullChecks;
 
 /**
  * Requests a rewarded ad only when the app is not purchased and no ad is held in
- * AnalyticsLogger.ad.
+ * AnalyticsLogger.rewardedAd.
  */
 public abstract class RewardedAdLoader {
     public static void loadAd(Activity activity, String str) {
@@ -27,10 +27,10 @@ public abstract class RewardedAdLoader {
         if (!SettingsStore.isAppPurchased()) {
             // While an ad is held, no new request is made. This prevents a second load from
             // running alongside the first.
-            if (AnalyticsLogger.ad == null) {
+            if (AnalyticsLogger.rewardedAd == null) {
                 // status 100 marks a request in progress. The load result is handled by
                 // RewardedLoadCallback.
-                AnalyticsLogger.status = 100;
+                AnalyticsLogger.rewardStatus = 100;
                 AdRequest build = new AdRequest.Builder().build();
                 NullChecks.checkNotNullExpressionValue(build, "build(...)");
                 RewardedAd.load(activity, str, build, new RewardedLoadCallback());

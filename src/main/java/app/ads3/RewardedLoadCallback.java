@@ -20,7 +20,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
         NullChecks.requireNotNull(rewardedAd, "ad");
         Log.d("getting_Debug_id", "Reward Ad was loaded.");
         AnalyticsLogger.rewardedAd = rewardedAd;
-        AnalyticsLogger.rewardedLoadError = 400;
+        AnalyticsLogger.rewardStatus = 400;
     }
 
     public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -30,6 +30,6 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
         Log.d("getting_Debug_id", String.valueOf(loadAdError.getResponseInfo()));
         // A failure also drops any rewarded ad stored earlier.
         AnalyticsLogger.rewardedAd = null;
-        AnalyticsLogger.rewardedLoadError = 404;
+        AnalyticsLogger.rewardStatus = 404;
     }
 }

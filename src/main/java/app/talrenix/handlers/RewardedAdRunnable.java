@@ -73,7 +73,7 @@ public final class RewardedAdRunnable implements Runnable {
                         }
                     }
                     return;
-                } else if (AnalyticsLogger.errorCode == 404) {
+                } else if (AnalyticsLogger.rewardStatus == 404) {
                     // On errorCode 404 the chain stops, and showLoadingDialog gets the same value
                     // the ad callback would have received.
                     templeteFragment.getViewModel().loadingState.setValue(Boolean.FALSE);
@@ -87,7 +87,7 @@ public final class RewardedAdRunnable implements Runnable {
                     return;
                 }
             case 2:
-                if (AnalyticsLogger.errorCode == 404) {
+                if (AnalyticsLogger.rewardStatus == 404) {
                     templeteFragment.getViewModel().loadingState.setValue(Boolean.FALSE);
                     AnalyticsLogger.adLoading = false;
                     templeteFragment.showLoadingDialog(i2);
@@ -114,7 +114,7 @@ public final class RewardedAdRunnable implements Runnable {
                     return;
                 }
             case 3:
-                if (AnalyticsLogger.errorCode == 404) {
+                if (AnalyticsLogger.rewardStatus == 404) {
                     templeteFragment.getViewModel().loadingState.setValue(Boolean.FALSE);
                     AnalyticsLogger.adLoading = false;
                     templeteFragment.showLoadingDialog(i2);
@@ -141,7 +141,7 @@ public final class RewardedAdRunnable implements Runnable {
                     return;
                 }
             case 4:
-                if (AnalyticsLogger.errorCode == 404) {
+                if (AnalyticsLogger.rewardStatus == 404) {
                     templeteFragment.getViewModel().loadingState.setValue(Boolean.FALSE);
                     AnalyticsLogger.adLoading = false;
                     templeteFragment.showLoadingDialog(i2);
@@ -170,7 +170,7 @@ public final class RewardedAdRunnable implements Runnable {
             // Kind 5 and above never repost. Unless errorCode is 404, loading is cleared and the
             // ad is shown if present; otherwise nothing more happens.
             default:
-                if (AnalyticsLogger.errorCode == 404) {
+                if (AnalyticsLogger.rewardStatus == 404) {
                     templeteFragment.getViewModel().loadingState.setValue(Boolean.FALSE);
                     AnalyticsLogger.adLoading = false;
                     templeteFragment.showLoadingDialog(i2);

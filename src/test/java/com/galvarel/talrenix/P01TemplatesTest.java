@@ -92,11 +92,18 @@ public class P01TemplatesTest {
         tap(card(activity, 1));
         // the unlock offer: watch an ad or go premium
         tap(latestDialog().findViewById(R.id.cardAds));
-        idle(3000);
+        assertEquals(Boolean.TRUE, templates.getViewModel().showLoading.getValue());
+        idle(5000);
+        // no fill: the loading layout is gone and the retry dialog is up
+        assertEquals(Boolean.FALSE, templates.getViewModel().showLoading.getValue());
+        tap(latestDialog().findViewById(R.id.backBtn));
         assertTrue(templates.previewList.get(1).isLocked());
         String name = templates.previewList.get(1).getName();
         assertTrue(prefs().getBoolean("TempLock" + Integer.parseInt(name.substring(4)), true));
         assertEquals(R.id.templeteFragment, nav(activity).getCurrentDestination().getId());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle(1000);
+        assertEquals(R.id.homeNewFragment, nav(activity).getCurrentDestination().getId());
     }
 
     @Test

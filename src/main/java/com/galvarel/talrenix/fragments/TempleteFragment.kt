@@ -44,6 +44,7 @@ import app.talrenix.handlers.FragmentBackPressedCallback
 import app.talrenix.handlers.FragmentFlagCallback
 import app.talrenix.handlers.RewardedAdRunnable
 import app.talrenix.handlers.TempleteClickHandler
+import app.talrenix.handlers.TempleteDialogClick
 import app.talrenix.handlers.TempleteOpenObserver
 import utils.StringUtils
 import app.purchase.PremiumManager
@@ -1373,10 +1374,7 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
                                         navigateByPremiumStatus()
                                     }
                                     // Accepting starts a reward ad for this position.
-                                    cardAds.setOnClickListener {
-                                        dialog.dismiss()
-                                        showRewardAd(position)
-                                    }
+                                    cardAds.setOnClickListener(TempleteDialogClick(this, position, dialog, 0))
                                     // Returns once the dialog is shown. Falling out of the checks
                                     // means a view is missing, and the line below throws.
                                     return
