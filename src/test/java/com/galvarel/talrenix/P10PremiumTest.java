@@ -119,10 +119,11 @@ public class P10PremiumTest {
     @Test
     public void premiumScreenSwitchPicksThePaywallAndEachShowsTheStandInPrice() {
         Object[][] screens = {
+            // first, before another paywall stores prices of its own
+            {7, PremiumNewFragment.class},
             {2, WeeklyPremiumFragment.class},
             {3, PremiumFragmentTrial.class},
             {6, PremiumReviewFragment.class},
-            {7, PremiumNewFragment.class},
         };
         AppDriver app = start();
         for (Object[] screen : screens) {
@@ -130,10 +131,18 @@ public class P10PremiumTest {
             assertEquals(screen[1], paywall.getClass());
             assertTrue(((Class<?>) screen[1]).getSimpleName() + " shows no stand-in price: " + allText(paywall.requireView()),
                     allText(paywall.requireView()).contains("$4.99"));
+            if (paywall instanceof PremiumNewFragment) {
+                // the trial plan's line, from the prices the splash's billing answer stored
+                assertTrue(((PremiumNewFragment) paywall).binding.subtitleText.getText().toString().startsWith("$4.99"));
+            }
 
-            // Back after the close delay leaves the paywall for the templates; nothing is bought.
+            // After the close delay the cross (review paywall) or back leaves for the templates; nothing is bought.
             idle(Duration.ofSeconds(4));
-            app.activity.getOnBackPressedDispatcher().onBackPressed();
+            if (paywall instanceof PremiumReviewFragment) {
+                paywall.requireView().findViewById(R.id.iv_close_icon).performClick();
+            } else {
+                app.activity.getOnBackPressedDispatcher().onBackPressed();
+            }
             idle(Duration.ofSeconds(1));
             assertTrue(((Class<?>) screen[1]).getSimpleName() + " did not leave", app.current() instanceof TempleteFragment);
             assertFalse(SettingsStore.isAppPurchased());
