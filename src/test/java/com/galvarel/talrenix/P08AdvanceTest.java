@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -199,8 +200,14 @@ public class P08AdvanceTest {
         AdvanceMainActivity list = start(AdvanceMainActivity.class, null);
         RecyclerView rows = list.findViewById(R.id.recycleView);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
-        layout(rows);
+        // the screen as the window lays it out: the row shows between the toolbar and the create button
+        idleFor(100);
         View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        Rect barRect = new Rect(), rowRect = new Rect(), buttonRect = new Rect();
+        list.findViewById(R.id.toolbar_include).getGlobalVisibleRect(barRect);
+        assertTrue(row.getGlobalVisibleRect(rowRect));
+        assertTrue(list.findViewById(R.id.createNewCV).getGlobalVisibleRect(buttonRect));
+        assertTrue(barRect.bottom <= rowRect.top && rowRect.bottom <= buttonRect.top);
         assertEquals("Ada Lovelace", ((TextView) row.findViewById(R.id.cvName)).getText().toString());
         // edit
         row.findViewById(R.id.cvEdit).performClick();
