@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import com.galvarel.talrenix.R;
+import com.galvarel.talrenix.advanceTemplates.AdvanceTemplate05;
 
 /**
  * Views of activity_template, the screen of the HTML templates 01-08: the content with its
@@ -82,8 +83,13 @@ public final class ActivityTemplateBinding {
         loadingBar = loadingView = progressLayout = downloadLayout = progressBar = view.findViewById(R.id.loadingBar);
         previewContainer = view.findViewById(R.id.previewContainer);
         btnHome = homeBtn = backButton = btnBack = closeButton = view.findViewById(R.id.btnHome);
-        btnShare = shareBtn = shareButton = headerShareButton = view.findViewById(R.id.btnShare);
-        btnMore = openBtn = openButton = previewButton = btnView = cancelButton = view.findViewById(R.id.btnMore);
+        btnShare = shareBtn = headerShareButton = view.findViewById(R.id.btnShare);
+        btnMore = openBtn = previewButton = btnView = cancelButton = view.findViewById(R.id.btnMore);
+        // Template 05 puts its share action on openButton and its open action on shareButton:
+        // there the two names are the other button.
+        boolean template05 = view.getContext() instanceof AdvanceTemplate05;
+        openButton = template05 ? btnShare : btnMore;
+        shareButton = template05 ? btnMore : btnShare;
         downloadButton = footerShareButton = view.findViewById(R.id.downloadButton);
         btnPrint = printBtn = printButton = view.findViewById(R.id.btnPrint);
     }

@@ -289,26 +289,51 @@ public class P08AdvanceTest {
         }
     }
 
-    /** Rule: a template's download moves its PDF into Downloads/Cv Maker, named after the CV. */
+    /** Rule: a template's download (01, 03, 08) moves its PDF into Downloads/Cv Maker, named after the CV. */
     @Test
     public void templateDownloadSavesThePdfInDownloads() throws Exception {
         int id = saveCv();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
-        Activity template = openTemplate(id, 7);
-        WebView page = pageWith(template, "Lovelace");
-        shadowOf(page).getWebViewClient().onPageFinished(page, null);
-        File temp = new File(template.getExternalFilesDir(null), "temp");
-        waitFor(() -> temp.list() != null && temp.list().length > 0);
-        template.findViewById(R.id.downloadButton).performClick();
-        idleFor(1000);
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Cv Maker");
-        String[] saved = folder.list();
-        assertNotNull(saved);
-        assertEquals(1, saved.length);
-        assertTrue(saved[0], saved[0].startsWith("Ada_Resume-") && saved[0].endsWith(".pdf"));
-        assertEquals(0, temp.list().length);
-        assertNotNull(nextStarted(template, Intent.ACTION_CHOOSER));
+        for (int n : new int[] {0, 2, 7}) {
+            Activity template = openTemplate(id, n);
+            WebView page = pageWith(template, "Lovelace");
+            shadowOf(page).getWebViewClient().onPageFinished(page, null);
+            File temp = new File(template.getExternalFilesDir(null), "temp");
+            waitFor(() -> temp.list() != null && temp.list().length > 0);
+            template.findViewById(R.id.downloadButton).performClick();
+            idleFor(1000);
+            String[] saved = folder.list();
+            assertNotNull("template " + (n + 1), saved);
+            assertEquals("template " + (n + 1), 1, saved.length);
+            assertTrue(saved[0], saved[0].startsWith("Ada_Resume-") && saved[0].endsWith(".pdf"));
+            assertEquals(0, temp.list().length);
+            assertNotNull(nextStarted(template, Intent.ACTION_CHOOSER));
+            template.finish();
+            idle();
+            for (File f : folder.listFiles()) f.delete();
+        }
+    }
+
+    /** Open shows the template's PDF in a viewer app (05's and 08's Open button). */
+    @Test
+    public void templateOpenShowsThePdf() {
+        int id = saveCv();
+        for (int n : new int[] {4, 7}) {
+            Activity template = openTemplate(id, n);
+            WebView page = pageWith(template, "Lovelace");
+            shadowOf(page).getWebViewClient().onPageFinished(page, null);
+            File temp = new File(template.getExternalFilesDir(null), "temp");
+            waitFor(() -> temp.list() != null && temp.list().length > 0);
+            template.findViewById(R.id.btnMore).performClick();
+            idleFor(1000);
+            Intent view = nextStarted(template, Intent.ACTION_VIEW);
+            assertNotNull("template " + (n + 1) + " opens", view);
+            assertTrue(view.getData().getLastPathSegment().endsWith(".pdf"));
+            template.finish();
+            idle();
+        }
     }
 
     // ---- helpers ----
@@ -339,7 +364,7 @@ public class P08AdvanceTest {
 
     /** Each template's share button (the templates name the shared layout's buttons differently). */
     private static final int[] SHARE_BUTTONS = {R.id.btnShare, R.id.downloadButton, R.id.btnShare, R.id.btnShare,
-            R.id.btnMore, R.id.btnShare, R.id.btnShare, R.id.btnShare};
+            R.id.btnShare, R.id.btnShare, R.id.btnShare, R.id.btnShare};
 
     /** The first activity start with this action (null: an explicit one) among those not yet looked at, or null. */
     private static Intent nextStarted(Activity activity, String action) {

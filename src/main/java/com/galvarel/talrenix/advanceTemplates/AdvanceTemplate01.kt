@@ -456,6 +456,14 @@ class AdvanceTemplate01 : AdvancePreview() {
 
         viewBinding.btnMore.setOnClickListener { onViewClick(this) }
 
+        viewBinding.downloadButton.setOnClickListener {
+            if (!isNavigating) {
+                isNavigating = true
+                actionType = 2
+                checkPremiumAndProceed()
+            }
+        }
+
         viewBinding.btnHome.setOnClickListener { openMainActivity(this) }
 
         if (intent != null && intent.getBooleanExtra("shareCv", false)) {

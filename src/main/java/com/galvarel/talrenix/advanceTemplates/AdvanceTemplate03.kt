@@ -869,6 +869,18 @@ class AdvanceTemplate03 : AdvancePreview() {
                 }, 800)
             }
         }
+        binding.downloadButton.setOnClickListener {
+            if (!isNavigating) {
+                isNavigating = true
+                pendingActionType = 2
+                handlePremiumGate()
+                Handler(
+                    Looper.myLooper()!!
+                ).postDelayed({
+                    isNavigating = false
+                }, 800)
+            }
+        }
         // Back goes through the premium gate with action 5. The screen closes in
         // performPendingAction, either at once or after the premium screen returns.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {

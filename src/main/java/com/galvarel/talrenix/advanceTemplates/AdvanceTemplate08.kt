@@ -583,6 +583,8 @@ class AdvanceTemplate08 : AdvancePreview() {
 
         binding.backButton.setOnClickListener(BackClickListener(this, 1))
         binding.footerShareButton.setOnClickListener(ShareClickListener(this, 1))
+        binding.btnMore.setOnClickListener { onOpenFileClick(this) }
+        binding.btnPrint.setOnClickListener { onPrintClick(this) }
         onBackPressedDispatcher.addCallback(
             this,
             object : OnBackPressedCallback(
