@@ -16,6 +16,7 @@ import databinding.ToolbarBinding;
 
 /**
  * The views of activity_advance_template2 and activity_advance_template4 (templates 2 and 4).
+ * Like ActivityTemplateBinding, it names one view several ways where the templates' code does.
  */
 public final class AdvanceTemplate2And4Binding {
     public final ConstraintLayout root;
@@ -172,6 +173,13 @@ public final class AdvanceTemplate2And4Binding {
     public final LinearLayout interestLayout;
     public final RecyclerView interestRecycler;
 
+    // Template 4's views under the names AdvanceTemplate4DataBinder binds them by (ids t4_<name> for
+    // what the layout had no view for; null in template 2's layout).
+    public final View z, x, f, p, h, e, j, n, o, s, u, l, v, c, k, t, r, d, g, i, q;
+    public final ImageView m0, n0;
+    public final TextView e0, i0, h0, A, l0, f0, d0, g0, j0, k0, c0, o0, B, C, D, E, F, H, I, J, K, L;
+    public final RecyclerView r0, s0, t0, p0, w0, v0, u0, q0;
+
     public AdvanceTemplate2And4Binding(ConstraintLayout root, TextView titleTopPreviewText, TextView achievementsTxt, TextView additionDetialText, LinearLayout advAchievements, LinearLayout advAdditionalDetails, LinearLayout advAddress, LinearLayout advDob, LinearLayout advEducation, LinearLayout advEmail, LinearLayout advExperience, LinearLayout advGender, LinearLayout advHighLightsSkills, LinearLayout advHobbyLayout, LinearLayout advLanguageText, LinearLayout advNationality, RelativeLayout advObjective, LinearLayout advPassion, LinearLayout advPhoneNumber, LinearLayout advProject, LinearLayout advPublications, LinearLayout advReference, LinearLayout advSignatureLayout, RelativeLayout animation, CardView backBtn, LottieAnimationView dashboardLottie, CardView downloadButton, TextView educationTxt, TextView fieldOfStudy, TextView hobby1, TextView hobby2, TextView hobby3, TextView hobby4, TextView hobby5, LinearLayout interest, TextView interest1, TextView interest2, TextView interest3, TextView interest4, TextView interest5, LinearLayout lang2, LinearLayout lang3, LinearLayout lang4, LinearLayout lang5, LinearLayout lang6, TextView language1, TextView language2, TextView language3, TextView language4, TextView language5, TextView level1, TextView level2, TextView level3, TextView level4, TextView level5, RelativeLayout mainContainerLayout, LinearLayout namingLayout1, TextView nationalityTxt, NestedScrollView nestedScroll, TextView passionText, TextView personAddress, TextView personDob, TextView personDobTEXT, TextView personEmailId, TextView personGender, TextView personGenderText, TextView personLastname, TextView personName, TextView personNationality, TextView personPassion, TextView personPhoneNumber, CircleImageView personProfileImage, LinearLayout personalInfoDash, ImageView personalSignature, TextView personalSummary, TextView personalSummaryTxt, TextView projectTxt, TextView publicationTxt, RecyclerView recyclerViewAchieve, RecyclerView recyclerViewAddDetail, RecyclerView recyclerViewEdu, RecyclerView recyclerViewExp, RecyclerView recyclerViewPro, RecyclerView recyclerViewPub, RecyclerView recyclerViewRef, RecyclerView recyclerViewSkill, TextView referenceTxt, LinearLayout titleLayoutTop, ToolbarBinding toolbarInclude, TextView workingExpTxt) {
         this.root = root;
         this.titleTopPreviewText = titleTopPreviewText;
@@ -324,6 +332,59 @@ public final class AdvanceTemplate2And4Binding {
         this.awardRecycler = root.findViewById(R.id.t2_awardRecycler);
         this.interestLayout = root.findViewById(R.id.t2_interestLayout);
         this.interestRecycler = root.findViewById(R.id.t2_interestRecycler);
+        // The page and the loading overlay; the photo (file, then Base64) and their row.
+        this.z = mainContainerLayout;
+        this.x = animation;
+        this.m0 = personProfileImage;
+        this.n0 = root.findViewById(R.id.t4_photoImage);
+        this.u = root.findViewById(R.id.t4_photoLayout);
+        // Name, job title and the personal details, each with the row that hides with it.
+        this.e0 = personName;
+        this.f = namingLayout1;
+        this.i0 = titleTopPreviewText;
+        this.h0 = this.B = personPhoneNumber;
+        this.l0 = this.D = personAddress;
+        this.p = advAddress;
+        this.f0 = this.C = personEmailId;
+        this.h = advEmail;
+        this.d0 = personNationality;
+        this.e = advNationality;
+        this.g0 = personDob;
+        this.j = advDob;
+        this.j0 = root.findViewById(R.id.t4_maritalStatusText);
+        this.n = root.findViewById(R.id.t4_maritalStatusLayout);
+        this.c0 = root.findViewById(R.id.t4_extraLabelText);
+        this.k0 = root.findViewById(R.id.t4_extraValueText);
+        this.o = root.findViewById(R.id.t4_extraLayout);
+        this.o0 = personalSummary;
+        this.s = advObjective;
+        // The contact groups: phone, email, address, LinkedIn, GitHub; then website and the social links.
+        this.l = personalInfoDash;
+        this.E = root.findViewById(R.id.t4_linkedInText);
+        this.F = root.findViewById(R.id.t4_githubText);
+        this.v = root.findViewById(R.id.t4_socialLayout);
+        this.A = this.H = root.findViewById(R.id.t4_websiteText);
+        this.I = root.findViewById(R.id.t4_twitterText);
+        this.J = root.findViewById(R.id.t4_facebookText);
+        this.K = root.findViewById(R.id.t4_instagramText);
+        this.L = root.findViewById(R.id.t4_portfolioText);
+        // The list sections and their lists.
+        this.g = advExperience;
+        this.r0 = recyclerViewExp;
+        this.i = advEducation;
+        this.s0 = recyclerViewEdu;
+        this.q = advHighLightsSkills;
+        this.t0 = recyclerViewSkill;
+        this.c = advAchievements;
+        this.p0 = recyclerViewAchieve;
+        this.k = root.findViewById(R.id.t4_courseLayout);
+        this.w0 = root.findViewById(R.id.t4_courseRecycler);
+        this.t = root.findViewById(R.id.t4_certificationLayout);
+        this.v0 = root.findViewById(R.id.t4_certificationRecycler);
+        this.r = root.findViewById(R.id.t4_awardLayout);
+        this.u0 = root.findViewById(R.id.t4_awardRecycler);
+        this.d = interest;
+        this.q0 = root.findViewById(R.id.t4_interestRecycler);
     }
 
     /** Binds an inflated activity_advance_template2/4; a missing view fails with its id name. */

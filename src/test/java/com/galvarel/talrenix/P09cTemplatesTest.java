@@ -18,6 +18,7 @@ import com.galvarel.talrenix.advanceActivities.AdvancePreview;
 import com.galvarel.talrenix.advanceDatabase.AdvanceCV;
 import com.galvarel.talrenix.advanceDatabase.AdvanceCvDatabase;
 import com.galvarel.talrenix.advanceTemplates.AdvanceTemplate2;
+import com.galvarel.talrenix.advanceTemplates.AdvanceTemplate4;
 import com.galvarel.talrenix.advanceTemplates.AdvanceTemplate5;
 import com.galvarel.talrenix.advanceTemplates.AdvanceTemplate7;
 import com.galvarel.talrenix.advanceTemplates.AdvanceTemplate9;
@@ -177,5 +178,20 @@ public class P09cTemplatesTest {
         assertEquals("Notation", row(t2, R.id.t2_skillsRecycler, 2, 1));
         assertEquals(View.GONE, visibility(t2, R.id.t2_achievementLayout));
         assertEquals(View.GONE, visibility(t2, R.id.t2_courseLayout));
+
+        Activity t4 = openTemplate(AdvanceTemplate4.class);
+        // Template 4 binds its page at its 2 s step, which also lifts the loading overlay.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertEquals(View.GONE, visibility(t4, R.id.animation));
+        assertEquals("Ada Lovelace", text(t4, R.id.person_name));
+        assertEquals("Engineer", text(t4, R.id.TitleTopPreviewText));
+        assertEquals("ada@example.com", text(t4, R.id.person_email_id));
+        assertEquals(View.GONE, visibility(t4, R.id.person_phone_number));
+        assertEquals("Builds analytical engines", text(t4, R.id.personal_summary));
+        assertEquals("Analyst", row(t4, R.id.recyclerView_exp, 1, 0));
+        assertEquals("Mathematics", row(t4, R.id.recyclerView_edu, 1, 0));
+        assertEquals("Notation", row(t4, R.id.recyclerView_skill, 2, 1));
+        assertEquals("English", text(t4, R.id.language1));
+        assertEquals(View.GONE, visibility(t4, R.id.adv_achievements));
     }
 }

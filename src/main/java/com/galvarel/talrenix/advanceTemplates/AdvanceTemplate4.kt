@@ -40,6 +40,7 @@ import items.EducationItem
 import items.ExperienceItem
 import items.InterestItem
 import items.LanguageItem
+import items.SkillItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -68,8 +69,19 @@ class AdvanceTemplate4 : AdvancePreview() {
     var projectItems = ArrayList<AchievementItem>()
     var courseItems = ArrayList<CourseItem>()
     var languageItems = ArrayList<CertificationItem>()
-    var achievementItems = ArrayList<AwardItem>()
+    var awardItems = ArrayList<AwardItem>()
     var publicationItems = ArrayList<InterestItem>()
+
+    // What AdvanceTemplate4DataBinder reads: the personal details and summary, and the lists it
+    // shows (it stores each section's entries here first).
+    val resumeProfile get() = personalInfo
+    val resumeSummary get() = summaryInfo
+    var experienceItems = ArrayList<ExperienceItem>()
+    var educationItems = ArrayList<EducationItem>()
+    var skillsItems = ArrayList<SkillItem>()
+    var achievementItems = ArrayList<AchievementItem>()
+    var certificationItems = ArrayList<CertificationItem>()
+    var interestItems = ArrayList<InterestItem>()
     /**
      * registerForActivityResult has to be called before the activity reaches STARTED. As a
      * property initializer it runs during construction, which meets that rule. Results are
@@ -395,7 +407,7 @@ class AdvanceTemplate4 : AdvancePreview() {
             withContext(Dispatchers.Main) { updateSectionVisibility(this@AdvanceTemplate4) }
             delay(2000)
             withContext(Dispatchers.Main) {
-                binding.animation.visibility = View.GONE
+                AdvanceTemplate4DataBinder(this@AdvanceTemplate4).bind()
             }
         }
         // A single AdLoader instance is kept. It is created here only when none exists yet, and an
@@ -413,6 +425,11 @@ class AdvanceTemplate4 : AdvancePreview() {
          * The index handed to the back button's ClickHandler.
          */
         const val TEMPLATE_INDEX = 0
+
+        /** Shows the achievements block once its list is bound (the binder hides it again when empty). */
+        fun setupAchievements(template: AdvanceTemplate4) {
+            template.binding.advAchievements.visibility = View.VISIBLE
+        }
 
         /**
          * Shows and fills the language rows. The first block runs whenever the first language is

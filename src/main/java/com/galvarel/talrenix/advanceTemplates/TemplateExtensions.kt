@@ -133,6 +133,7 @@ class TemplatePhoto(private val base64Data: String) {
     fun data(): String = base64Data
     fun base64(): String = base64Data
     val imageBase64: String get() = base64Data
+    val encodedPhoto: String get() = base64Data
 }
 val AdvancePreview.summary: PreviewSummary? get() = summaryInfo
 val AdvancePreview.experience: PreviewSection<ExperienceItem>? get() = experienceSection
@@ -236,3 +237,8 @@ val PreviewPersonal.location: String get() = address
 val PreviewPersonal.facebook: String get() = ""
 val PreviewPersonal.instagram: String get() = ""
 val PreviewPersonal.personalDetail: String get() = ""
+
+// Template 4's names (AdvanceTemplate4DataBinder).
+/** Details AdvanceCV keeps no column for (the "label$*value" detail, portfolio): empty. */
+val PreviewPersonal.extraField: String get() = ""
+val PreviewPersonal.portfolio: String get() = ""
