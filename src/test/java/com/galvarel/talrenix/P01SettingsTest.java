@@ -83,6 +83,10 @@ public class P01SettingsTest {
         tap(settings(activity).findViewById(R.id.profile));
         assertEquals(R.id.localizationFragment, nav(activity).getCurrentDestination().getId());
         assertEquals("home", nav(activity).getCurrentBackStackEntry().getArguments().getString("comeFrom"));
+        // back leaves the language screen for the settings
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle(1500);
+        assertEquals(SettingFragment.class, shown(activity).getClass());
     }
 
     @Test

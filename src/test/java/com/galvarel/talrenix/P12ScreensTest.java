@@ -76,6 +76,7 @@ public class P12ScreensTest {
     public void pickedLanguageIsStoredAndTheAppComesBackInIt() {
         ActivityController<MainActivity> controller = start();
         MainActivity activity = controller.get();
+        int startDepth = nav(activity).getCurrentBackStack().getValue().size();
         Bundle args = new Bundle();
         args.putString("comeFrom", "home");
         nav(activity).navigate(R.id.localizationFragment, args);
@@ -93,6 +94,8 @@ public class P12ScreensTest {
         assertEquals("fr", SettingsStore.getLanguageName());
         assertEquals(3, prefs.getInt("LanguagePos", -1));
         assertTrue(shown(activity) instanceof HomeNewFragment);
+        // the dashboard replaces the one the language screen was opened from, as on a fresh start
+        assertEquals(startDepth, nav(activity).getCurrentBackStack().getValue().size());
 
         controller.recreate();
         idle(Duration.ofSeconds(1));

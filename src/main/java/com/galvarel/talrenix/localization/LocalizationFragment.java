@@ -207,6 +207,9 @@ public final class LocalizationFragment extends Fragment implements AdEventListe
                                                                 newBinding.header = header;
                                                                 newBinding.buttonsLayout = buttonsLayout;
                                                                 newBinding.rootLayout = root;
+                                                                // The back callback reads "root" as a RelativeLayout and ignores back
+                                                                // while it shows: the second button row, shown only by apply control 2.
+                                                                newBinding.root = altButtonsLayout;
                                                                 newBinding.included = OnBoardFragmentBinding.bind(includedView);
                                                                 newBinding.infoButton = primaryButton;
                                                                 newBinding.infoButtonAlt = secondaryButton;
@@ -524,8 +527,9 @@ public final class LocalizationFragment extends Fragment implements AdEventListe
         } else {
             try {
                 // Navigation options with animation resources, used only by the apply navigate
-                // call below.
-                NavOptions actionConfig = new NavOptions(false, false, -1, false, false, 2130772028, 2130772033, 2130772026, 2130772035);
+                // call below. They replace the graph action's own options, so they carry its
+                // popUpTo too: the new dashboard replaces the one below (homeNewFragment).
+                NavOptions actionConfig = new NavOptions(false, false, 2131362640, true, false, 2130772028, 2130772033, 2130772026, 2130772035);
                 NavController navController = NavHostFragment.findNavController(this);
                 NavDestination destination = navController.getCurrentDestination();
                 if (destination != null && destination.getId() == 2131362771 && this.isVisible()) {
