@@ -211,8 +211,10 @@ public final class LocalizationFragment extends Fragment implements AdEventListe
                                                                 // while it shows: the second button row, shown only by apply control 2.
                                                                 newBinding.root = altButtonsLayout;
                                                                 newBinding.included = OnBoardFragmentBinding.bind(includedView);
-                                                                newBinding.infoButton = primaryButton;
-                                                                newBinding.infoButtonAlt = secondaryButton;
+                                                                // A language pick relabels the apply buttons twice, info text then
+                                                                // next_txt (their label); the skip buttons keep their text.
+                                                                newBinding.infoButton = altPrimaryButton;
+                                                                newBinding.infoButtonAlt = altSecondaryButton;
                                                                 newBinding.nextButton = altPrimaryButton;
                                                                 newBinding.nextButtonAlt = altSecondaryButton;
                                                                 this.binding = newBinding;
