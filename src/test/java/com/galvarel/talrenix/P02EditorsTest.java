@@ -220,7 +220,7 @@ public class P02EditorsTest {
     public void experienceEntryIsAddedToExperienceModel() {
         MainActivity activity = startWithBlankCv();
         open(activity, R.id.experienceFragment, sectionArgs());
-        tap(activity, R.id.achievementToolbarLayout);
+        tapOnScreen(activity, R.id.achievementToolbarLayout); // the empty list's Add
         Dialog form = ShadowDialog.getLatestDialog();
         ((EditText) form.findViewById(R.id.companyNameEt)).setText("Acme Labs");
         ((EditText) form.findViewById(R.id.jobTitleEt)).setText("Lab Technician");
@@ -228,7 +228,9 @@ public class P02EditorsTest {
         form.findViewById(R.id.checkbox).performClick();
         form.findViewById(R.id.saveBtn).performClick();
         settle(Duration.ofSeconds(1));
-        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.achievementListView)).getAdapter().getItemCount());
+        RecyclerView list = activity.findViewById(R.id.achievementListView);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue("list not on screen", list.isShown());
 
         tapToolbarSave(activity);
 
@@ -615,6 +617,17 @@ public class P02EditorsTest {
         TextView view = activity.findViewById(id);
         assertNotNull(view);
         return String.valueOf(view.getText());
+    }
+
+    /** Taps a view only if it is on the laid-out screen (shown, inside the window). */
+    static void tapOnScreen(MainActivity activity, int id) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        View view = activity.findViewById(id);
+        assertTrue("not on screen", view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect()));
+        tap(activity, id);
     }
 
     static void tap(MainActivity activity, int id) {
