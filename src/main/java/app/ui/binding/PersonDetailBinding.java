@@ -72,16 +72,21 @@ public final class PersonDetailBinding implements androidx.viewbinding.ViewBindi
         this.dob = editDob = dobInput = dateText = dob;
         this.dobTxtLayout = dobTxtLayout;
         this.editTxtPerson = gender = editPhone = genderInput = selectionField = editTxtPerson;
-        this.editTxtName = editNationality = phoneInput = editTxtName;
+        // The screen attaches its e-mail check to firstNameEditTxt and its phone check to
+        // lastNameEditTxt (PersonDetailTextWatcher 0 and 1): those names are the e-mail and phone
+        // inputs.
+        this.editTxtName = editNationality = phoneInput = this.lastNameEditTxt = editTxtName;
         this.groupSCql = detailsGroup = groupSCql;
         this.linearPersonalInformation = dropDown = linearPersonalInformation;
         this.loadingProgressBar = loader = loadingProgressBar;
         this.placeOfBirth = nationality = editAddress = nationalityView = nationalityText = placeOfBirth;
-        this.firstNameEditTxt = editName = firstNameInput = firstNameEditTxt;
-        this.lastNameEditTxt = editEmail = lastNameInput = lastNameEditTxt;
+        this.editName = firstNameInput = firstNameEditTxt;
+        this.editEmail = lastNameInput = lastNameEditTxt;
         this.editTxtAddress = editMaritalStatus = addressInput = editTxtAddress;
-        this.editTxtEmail = editGender = emailInput = editTxtEmail;
-        this.tvEditTxtPhone = phoneLayout = tvEditTxtPhone;
+        this.editTxtEmail = editGender = emailInput = this.firstNameEditTxt = editTxtEmail;
+        // tvEditTxtPhone holds the e-mail input; 2131362488 holds the phone input.
+        this.tvEditTxtPhone = emailLayout = tvEditTxtPhone;
+        this.phoneLayout = root.findViewById(2131362488);
         this.rlEdiTxtPhone = rlEdiTxtPhone;
         this.premiumBannerContent = premiumLayout = bannerBinding;
         this.designationCon = premiumBanner = designationCon;
@@ -93,8 +98,6 @@ public final class PersonDetailBinding implements androidx.viewbinding.ViewBindi
         this.toolbar = shimmerBinding;
         this.viewObjective = viewObjective;
         this.btnPersonalNext = viewCV = btnPersonalNext;
-        // 2131363456 is one of the form's input layouts; the email one.
-        this.emailLayout = root.findViewById(2131363456);
         this.openCam = root.findViewById(R.id.openCam);
         this.openGall2 = root.findViewById(R.id.openGall2);
         this.resetButton = root.findViewById(R.id.resetButton);

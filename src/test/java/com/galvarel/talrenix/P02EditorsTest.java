@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,7 +86,13 @@ public class P02EditorsTest {
         type(activity, R.id.firstNameEditTxt, "Ana");
         type(activity, R.id.lastNameEditTxt, "Lee");
         type(activity, R.id.editTxtName, "555 0101");
+        // a bad address is flagged on the e-mail field, and only there
+        type(activity, R.id.editTxtEmail, "t.wierzbicki@example");
+        assertEquals(activity.getString(R.string.error_invalid_email),
+                String.valueOf(layoutOf(activity, R.id.editTxtEmail).getError()));
+        assertNull(layoutOf(activity, R.id.editTxtAddress).getError());
         type(activity, R.id.editTxtEmail, "ana@example.com");
+        assertNull(layoutOf(activity, R.id.editTxtEmail).getError());
         type(activity, R.id.editTxtAddress, "12 Quay St");
         // gender from its dialog
         tap(activity, R.id.editTxtPerson);
@@ -628,6 +635,13 @@ public class P02EditorsTest {
         View view = activity.findViewById(id);
         assertTrue("not on screen", view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect()));
         tap(activity, id);
+    }
+
+    /** The input layout around a form field (where its error shows). */
+    static com.google.android.material.textfield.TextInputLayout layoutOf(MainActivity activity, int field) {
+        View view = activity.findViewById(field);
+        while (!(view instanceof com.google.android.material.textfield.TextInputLayout)) view = (View) view.getParent();
+        return (com.google.android.material.textfield.TextInputLayout) view;
     }
 
     static void tap(MainActivity activity, int id) {
