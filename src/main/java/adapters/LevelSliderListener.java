@@ -36,7 +36,8 @@ public final class LevelSliderListener implements Slider.OnChangeListener {
      */
     @Override
     public void onValueChange(Slider slider, float value, boolean fromUser) {
-        onLevelChanged(slider, value);
+        // Only the user's slide is stored: a bind sets the level the item already has.
+        if (fromUser) onLevelChanged(slider, value);
     }
 
     public final void onLevelChanged(Slider sliderView, float value) {

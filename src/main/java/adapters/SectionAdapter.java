@@ -790,6 +790,8 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
                     skillViews.subtitleText.setText(skillItem.getSkillText());
                     skillViews.titleText.setText(skillItem.getSkillLevel());
                     // Skill rows pass 1 as the listener's last argument, and language rows pass 0.
+                    // A rebound row drops the listener of the item it showed before.
+                    skillViews.slider.clearOnChangeListeners();
                     skillViews.slider.addOnChangeListener(new LevelSliderListener(skillItem, this, position, 1));
 
                     String skillLevel = skillItem.getSkillLevel();
@@ -1077,8 +1079,9 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
         try {
             languageViews.titleText.setText(languageItem.getLanguage());
             languageViews.subtitleText.setText(languageItem.getLevel());
-            // The listener is added to the slider's o list on every bind. Its last argument is 0
+            // The listener replaces the row's earlier one. Its last argument is 0
             // for a language item, and skill rows pass 1.
+            languageViews.slider.clearOnChangeListeners();
             languageViews.slider.addOnChangeListener(new LevelSliderListener(languageItem, this, position, 0));
             String level = languageItem.getLevel();
             // Checked before the switch because switching on a null String throws

@@ -19,6 +19,8 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galvarel.talrenix.Models.LanguageItem;
+import com.galvarel.talrenix.Models.SkillItem;
 import com.galvarel.talrenix.dataBase.MakeCvDataBase;
 import com.galvarel.talrenix.fragments.AchievementFragment;
 import com.galvarel.talrenix.fragments.AdditionalInfoFragment;
@@ -36,6 +38,7 @@ import com.galvarel.talrenix.fragments.SkillsFragment;
 import com.galvarel.talrenix.fragments.ViewCv13Fragment;
 import com.galvarel.talrenix.premium.PremiumFragment;
 import com.galvarel.talrenix.premium.PremiumFragmentTrial;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,6 +49,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import app.ui.binding.AchievementProjectBinding;
 import app.ui.binding.LinearFormBinding;
@@ -223,30 +229,62 @@ public class AuditJobsTest {
         assertFalse(saved, saved.contains("Zenith Labs"));
     }
 
-    // ---- jobs 11 and 12: a row's delete icon, then confirm ----
+    // ---- jobs 11 and 12: a row's delete icon, then confirm; the rows left keep their levels ----
 
     @Test
-    public void aSkillAndALanguageAreDeletedAfterConfirming() {
+    public void oneOfThreeSkillsAndLanguagesIsDeletedAfterConfirming() {
         MainActivity activity = P02EditorsTest.startWithBlankCv();
         P02EditorsTest.open(activity, R.id.skillsFragment, P02EditorsTest.sectionArgs());
         P02EditorsTest.tap(activity, R.id.addSkillLayout);
-        P02EditorsTest.addFirstFromSheet(activity);
-        RecyclerView skills = activity.findViewById(R.id.skillsList1);
-        tap(SliderRowBinding.bindAlternate(rowView(skills, 0)).actionView);
-        ShadowDialog.getLatestDialog().findViewById(R.id.es).performClick();
-        settle(1500);
-        assertEquals(0, skills.getAdapter().getItemCount());
-        assertFalse(P02EditorsTest.cv(activity).skillModel.contains("Communication"));
+        P02EditorsTest.addFromSheet(activity, 3);
+        List<String> left = levelThreeThenDeleteTheMiddle(activity.findViewById(R.id.skillsList1), true);
+        assertTrue(left.toString(), left.get(0).endsWith("/Expert") && left.get(1).endsWith("/Advanced"));
+        List<String> stored = new ArrayList<>();
+        for (SkillItem skill : new Gson().fromJson(P02EditorsTest.cv(activity).skillModel, SkillItem[].class)) {
+            stored.add(skill.getSkillText() + "/" + skill.getSkillLevel());
+        }
+        assertEquals(left, stored);
 
         P02EditorsTest.open(activity, R.id.languageFragment, P02EditorsTest.sectionArgs());
         P02EditorsTest.tap(activity, R.id.addLanguageButton);
-        P02EditorsTest.addFirstFromSheet(activity);
-        RecyclerView languages = activity.findViewById(R.id.recyclerView);
-        tap(SliderRowBinding.bind(rowView(languages, 0)).actionView);
+        P02EditorsTest.addFromSheet(activity, 3);
+        left = levelThreeThenDeleteTheMiddle(activity.findViewById(R.id.recyclerView), false);
+        assertTrue(left.toString(), left.get(0).endsWith("/Native") && left.get(1).endsWith("/Advanced"));
+        stored.clear();
+        for (LanguageItem language : new Gson().fromJson(P02EditorsTest.cv(activity).langModel, LanguageItem[].class)) {
+            stored.add(language.getLanguage() + "/" + language.getLevel());
+        }
+        assertEquals(left, stored);
+    }
+
+    /**
+     * Levels 40, 10 and 20 on three rows by their sliders, then the middle row deleted: the rows
+     * left show the first and third as they were. Returns those (name/level).
+     */
+    private static List<String> levelThreeThenDeleteTheMiddle(RecyclerView list, boolean skills) {
+        float[] levels = {40f, 10f, 20f};
+        for (int i = 0; i < 3; i++) {
+            P02EditorsTest.slideRow(list, i, levels[i]);
+            settle(1000);
+        }
+        List<String> kept = Arrays.asList(shown(list, 0, skills), shown(list, 2, skills));
+        tap(sliderRow(list, 1, skills).actionView);
         ShadowDialog.getLatestDialog().findViewById(R.id.es).performClick();
         settle(1500);
-        assertEquals(0, languages.getAdapter().getItemCount());
-        assertFalse(P02EditorsTest.cv(activity).langModel.contains("Arabic"));
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(kept, Arrays.asList(shown(list, 0, skills), shown(list, 1, skills)));
+        return kept;
+    }
+
+    /** Name/level of a row: a skill row shows its name under subtitleText, a language row under titleText. */
+    private static String shown(RecyclerView list, int position, boolean skills) {
+        SliderRowBinding views = sliderRow(list, position, skills);
+        return skills ? views.subtitleText.getText() + "/" + views.titleText.getText()
+                : views.titleText.getText() + "/" + views.subtitleText.getText();
+    }
+
+    private static SliderRowBinding sliderRow(RecyclerView list, int position, boolean skills) {
+        return skills ? SliderRowBinding.bindAlternate(rowView(list, position)) : SliderRowBinding.bind(rowView(list, position));
     }
 
     // ---- job 15 (issue 6: each section edits and deletes its entries) ----

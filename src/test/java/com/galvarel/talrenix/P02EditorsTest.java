@@ -253,13 +253,13 @@ public class P02EditorsTest {
         MainActivity activity = startWithBlankCv();
         open(activity, R.id.skillsFragment, sectionArgs());
         tap(activity, R.id.addSkillLayout);
-        addFirstFromSheet(activity);
+        addFromSheet(activity, 1);
         RecyclerView list = activity.findViewById(R.id.skillsList1);
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(cv(activity).skillModel, cv(activity).skillModel.contains("Communication"));
 
         assertFalse(cv(activity).skillModel, cv(activity).skillModel.contains("Expert"));
-        slideRow(list, 40f); // the row's level slider: 40 = Expert
+        slideRow(list, 0, 40f); // the row's level slider: 40 = Expert
         settle(Duration.ofSeconds(1));
         assertTrue(cv(activity).skillModel, cv(activity).skillModel.contains("Expert"));
     }
@@ -269,25 +269,29 @@ public class P02EditorsTest {
         MainActivity activity = startWithBlankCv();
         open(activity, R.id.languageFragment, sectionArgs());
         tap(activity, R.id.addLanguageButton);
-        addFirstFromSheet(activity);
+        addFromSheet(activity, 1);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(cv(activity).langModel, cv(activity).langModel.contains("Arabic"));
 
         assertFalse(cv(activity).langModel, cv(activity).langModel.contains("Fluent"));
-        slideRow(list, 30f); // the row's level slider: 30 = Fluent
+        slideRow(list, 0, 30f); // the row's level slider: 30 = Fluent
         settle(Duration.ofSeconds(1));
         assertTrue(cv(activity).langModel, cv(activity).langModel.contains("Fluent"));
     }
 
-    private void slideRow(RecyclerView list, float value) {
+    /** A finger's tap on the row's level slider where value (0 to 40) lies. */
+    static void slideRow(RecyclerView list, int position, float value) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        View row = list.getLayoutManager().findViewByPosition(0);
+        View row = list.getLayoutManager().findViewByPosition(position);
         assertNotNull(row);
         com.google.android.material.slider.Slider slider = row.findViewById(R.id.slider);
-        slider.setValue(value);
+        float x = slider.getTrackSidePadding() + value / slider.getValueTo() * slider.getTrackWidth();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            slider.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, slider.getHeight() / 2f, 0));
+        }
     }
 
     @Test
@@ -545,13 +549,13 @@ public class P02EditorsTest {
         settle(Duration.ofSeconds(1));
     }
 
-    /** In the add-skill / add-language sheet: tick the first entry and add it. */
-    static void addFirstFromSheet(MainActivity activity) {
+    /** In the add-skill / add-language sheet: tick the first count entries and add them. */
+    static void addFromSheet(MainActivity activity, int count) {
         settle(Duration.ofSeconds(1));
         DialogFragment sheet = lastSheet(activity);
         View root = sheet.requireView();
         RecyclerView list = firstRecycler(root);
-        clickRow(list, 0);
+        for (int row = 0; row < count; row++) clickRow(list, row);
         settle(Duration.ofMillis(500));
         // the sheet saves on a tap on its input row
         View add = sheet instanceof AddSkillFragment ? ((AddSkillFragment) sheet).binding.inputLayout
