@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,7 +86,13 @@ public class P02EditorsTest {
         type(activity, R.id.firstNameEditTxt, "Ana");
         type(activity, R.id.lastNameEditTxt, "Lee");
         type(activity, R.id.editTxtName, "555 0101");
+        // a bad address is flagged on the e-mail field, and only there
+        type(activity, R.id.editTxtEmail, "t.wierzbicki@example");
+        assertEquals(activity.getString(R.string.error_invalid_email),
+                String.valueOf(layoutOf(activity, R.id.editTxtEmail).getError()));
+        assertNull(layoutOf(activity, R.id.editTxtAddress).getError());
         type(activity, R.id.editTxtEmail, "ana@example.com");
+        assertNull(layoutOf(activity, R.id.editTxtEmail).getError());
         type(activity, R.id.editTxtAddress, "12 Quay St");
         // gender from its dialog
         tap(activity, R.id.editTxtPerson);
@@ -220,7 +227,7 @@ public class P02EditorsTest {
     public void experienceEntryIsAddedToExperienceModel() {
         MainActivity activity = startWithBlankCv();
         open(activity, R.id.experienceFragment, sectionArgs());
-        tap(activity, R.id.achievementToolbarLayout);
+        tapOnScreen(activity, R.id.achievementToolbarLayout); // the empty list's Add
         Dialog form = ShadowDialog.getLatestDialog();
         ((EditText) form.findViewById(R.id.companyNameEt)).setText("Acme Labs");
         ((EditText) form.findViewById(R.id.jobTitleEt)).setText("Lab Technician");
@@ -228,7 +235,9 @@ public class P02EditorsTest {
         form.findViewById(R.id.checkbox).performClick();
         form.findViewById(R.id.saveBtn).performClick();
         settle(Duration.ofSeconds(1));
-        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.achievementListView)).getAdapter().getItemCount());
+        RecyclerView list = activity.findViewById(R.id.achievementListView);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue("list not on screen", list.isShown());
 
         tapToolbarSave(activity);
 
@@ -244,13 +253,13 @@ public class P02EditorsTest {
         MainActivity activity = startWithBlankCv();
         open(activity, R.id.skillsFragment, sectionArgs());
         tap(activity, R.id.addSkillLayout);
-        addFirstFromSheet(activity);
+        addFromSheet(activity, 1);
         RecyclerView list = activity.findViewById(R.id.skillsList1);
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(cv(activity).skillModel, cv(activity).skillModel.contains("Communication"));
 
         assertFalse(cv(activity).skillModel, cv(activity).skillModel.contains("Expert"));
-        slideRow(list, 40f); // the row's level slider: 40 = Expert
+        slideRow(list, 0, 40f); // the row's level slider: 40 = Expert
         settle(Duration.ofSeconds(1));
         assertTrue(cv(activity).skillModel, cv(activity).skillModel.contains("Expert"));
     }
@@ -260,25 +269,29 @@ public class P02EditorsTest {
         MainActivity activity = startWithBlankCv();
         open(activity, R.id.languageFragment, sectionArgs());
         tap(activity, R.id.addLanguageButton);
-        addFirstFromSheet(activity);
+        addFromSheet(activity, 1);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(cv(activity).langModel, cv(activity).langModel.contains("Arabic"));
 
         assertFalse(cv(activity).langModel, cv(activity).langModel.contains("Fluent"));
-        slideRow(list, 30f); // the row's level slider: 30 = Fluent
+        slideRow(list, 0, 30f); // the row's level slider: 30 = Fluent
         settle(Duration.ofSeconds(1));
         assertTrue(cv(activity).langModel, cv(activity).langModel.contains("Fluent"));
     }
 
-    private void slideRow(RecyclerView list, float value) {
+    /** A finger's tap on the row's level slider where value (0 to 40) lies. */
+    static void slideRow(RecyclerView list, int position, float value) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        View row = list.getLayoutManager().findViewByPosition(0);
+        View row = list.getLayoutManager().findViewByPosition(position);
         assertNotNull(row);
         com.google.android.material.slider.Slider slider = row.findViewById(R.id.slider);
-        slider.setValue(value);
+        float x = slider.getTrackSidePadding() + value / slider.getValueTo() * slider.getTrackWidth();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            slider.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, slider.getHeight() / 2f, 0));
+        }
     }
 
     @Test
@@ -536,13 +549,13 @@ public class P02EditorsTest {
         settle(Duration.ofSeconds(1));
     }
 
-    /** In the add-skill / add-language sheet: tick the first entry and add it. */
-    static void addFirstFromSheet(MainActivity activity) {
+    /** In the add-skill / add-language sheet: tick the first count entries and add them. */
+    static void addFromSheet(MainActivity activity, int count) {
         settle(Duration.ofSeconds(1));
         DialogFragment sheet = lastSheet(activity);
         View root = sheet.requireView();
         RecyclerView list = firstRecycler(root);
-        clickRow(list, 0);
+        for (int row = 0; row < count; row++) clickRow(list, row);
         settle(Duration.ofMillis(500));
         // the sheet saves on a tap on its input row
         View add = sheet instanceof AddSkillFragment ? ((AddSkillFragment) sheet).binding.inputLayout
@@ -615,6 +628,24 @@ public class P02EditorsTest {
         TextView view = activity.findViewById(id);
         assertNotNull(view);
         return String.valueOf(view.getText());
+    }
+
+    /** Taps a view only if it is on the laid-out screen (shown, inside the window). */
+    static void tapOnScreen(MainActivity activity, int id) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        View view = activity.findViewById(id);
+        assertTrue("not on screen", view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect()));
+        tap(activity, id);
+    }
+
+    /** The input layout around a form field (where its error shows). */
+    static com.google.android.material.textfield.TextInputLayout layoutOf(MainActivity activity, int field) {
+        View view = activity.findViewById(field);
+        while (!(view instanceof com.google.android.material.textfield.TextInputLayout)) view = (View) view.getParent();
+        return (com.google.android.material.textfield.TextInputLayout) view;
     }
 
     static void tap(MainActivity activity, int id) {
