@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import com.galvarel.talrenix.R;
+import com.galvarel.talrenix.advanceTemplates.AdvanceTemplate02;
 import com.galvarel.talrenix.advanceTemplates.AdvanceTemplate05;
 
 /**
@@ -45,9 +46,6 @@ public final class ActivityTemplateBinding {
     public final View downloadLayout;
     public final View progressBar;
 
-    /** The page's area. */
-    public final View previewContainer;
-
     public final View btnHome;
     public final View homeBtn;
     public final View backButton;
@@ -68,6 +66,8 @@ public final class ActivityTemplateBinding {
 
     public final View downloadButton;
     public final View footerShareButton;
+    /** Template 04's name for its download button. */
+    public final View previewContainer;
 
     public final View btnPrint;
     public final View printBtn;
@@ -81,17 +81,20 @@ public final class ActivityTemplateBinding {
         mainLayout = contentView = actionsLayout = contentLayout = clView = processingPanel = view.findViewById(R.id.mainLayout);
         loadingLayout = waitLayout = processingView = loadingOverlay = shimmerIcon = downloadPanel = view.findViewById(R.id.loadingLayout);
         loadingBar = loadingView = progressLayout = downloadLayout = progressBar = view.findViewById(R.id.loadingBar);
-        previewContainer = view.findViewById(R.id.previewContainer);
         btnHome = homeBtn = backButton = btnBack = closeButton = view.findViewById(R.id.btnHome);
         btnShare = shareBtn = headerShareButton = view.findViewById(R.id.btnShare);
         btnMore = openBtn = previewButton = btnView = cancelButton = view.findViewById(R.id.btnMore);
-        // Template 05 puts its share action on openButton and its open action on shareButton:
-        // there the two names are the other button.
+        footerShareButton = previewContainer = view.findViewById(R.id.downloadButton);
+        btnPrint = printBtn = view.findViewById(R.id.btnPrint);
+        // Template 05 puts its share action on openButton and its open action on shareButton;
+        // template 02 shares from downloadButton, saves from printButton and prints from
+        // shareButton: there these names are the button whose word says that action.
         boolean template05 = view.getContext() instanceof AdvanceTemplate05;
+        boolean template02 = view.getContext() instanceof AdvanceTemplate02;
         openButton = template05 ? btnShare : btnMore;
-        shareButton = template05 ? btnMore : btnShare;
-        downloadButton = footerShareButton = view.findViewById(R.id.downloadButton);
-        btnPrint = printBtn = printButton = view.findViewById(R.id.btnPrint);
+        shareButton = template05 ? btnMore : template02 ? btnPrint : btnShare;
+        downloadButton = template02 ? btnShare : footerShareButton;
+        printButton = template02 ? footerShareButton : btnPrint;
     }
 
     public static ActivityTemplateBinding inflate(LayoutInflater inflater) {

@@ -272,7 +272,7 @@ public class P08AdvanceTest {
             shadowOf(page).getWebViewClient().onPageFinished(page, null);
             File dir = new File(template.getExternalFilesDir(null), "temp");
             waitFor(() -> dir.list() != null && dir.list().length > 0);
-            template.findViewById(SHARE_BUTTONS[n]).performClick();
+            template.findViewById(R.id.btnShare).performClick();
             idleFor(1000);
             Intent chooser = nextStarted(template, Intent.ACTION_CHOOSER);
             assertNotNull("template " + (n + 1) + " shares", chooser);
@@ -289,14 +289,14 @@ public class P08AdvanceTest {
         }
     }
 
-    /** Rule: a template's download (01, 03, 08) moves its PDF into Downloads/Cv Maker, named after the CV. */
+    /** Rule: a template's download (01-04, 07, 08) moves its PDF into Downloads/Cv Maker, named after the CV. */
     @Test
     public void templateDownloadSavesThePdfInDownloads() throws Exception {
         int id = saveCv();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Cv Maker");
-        for (int n : new int[] {0, 2, 7}) {
+        for (int n : new int[] {0, 1, 2, 3, 6, 7}) {
             Activity template = openTemplate(id, n);
             WebView page = pageWith(template, "Lovelace");
             shadowOf(page).getWebViewClient().onPageFinished(page, null);
@@ -316,11 +316,11 @@ public class P08AdvanceTest {
         }
     }
 
-    /** Open shows the template's PDF in a viewer app (05's and 08's Open button). */
+    /** Open shows the template's PDF in a viewer app (05's, 06's and 08's Open button). */
     @Test
     public void templateOpenShowsThePdf() {
         int id = saveCv();
-        for (int n : new int[] {4, 7}) {
+        for (int n : new int[] {4, 5, 7}) {
             Activity template = openTemplate(id, n);
             WebView page = pageWith(template, "Lovelace");
             shadowOf(page).getWebViewClient().onPageFinished(page, null);
@@ -361,10 +361,6 @@ public class P08AdvanceTest {
         }
         throw new AssertionError("no button " + label);
     }
-
-    /** Each template's share button (the templates name the shared layout's buttons differently). */
-    private static final int[] SHARE_BUTTONS = {R.id.btnShare, R.id.downloadButton, R.id.btnShare, R.id.btnShare,
-            R.id.btnShare, R.id.btnShare, R.id.btnShare, R.id.btnShare};
 
     /** The first activity start with this action (null: an explicit one) among those not yet looked at, or null. */
     private static Intent nextStarted(Activity activity, String action) {

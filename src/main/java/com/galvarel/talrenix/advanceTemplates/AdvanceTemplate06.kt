@@ -1196,6 +1196,7 @@ ${escapeHtml(the.address)}
         binding.shareButton.setOnClickListener(
             ActionClickListener(this,1)
         )
+        binding.btnMore.setOnClickListener { viewPdfFile() }
 
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {

@@ -1039,6 +1039,14 @@ body.legal.landscape  .sheet { width: 357mm; height: wrap}
             onPrintClick()
 
         }
+        binding.downloadButton.setOnClickListener {
+            if (!isNavigating) {
+                isNavigating = true
+                pendingActionType = 2
+                performPendingAction()
+                Handler(Looper.myLooper()!!).postDelayed({ isNavigating = false }, 800)
+            }
+        }
 
 
         // Back goes through the same premium gate as the buttons, using type 5, so a back press
