@@ -43,7 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class P01BHomeTest {
 
     @Test
-    public void objectiveSaveShowsVersionBHomeWithTheSavedCvsAndItsDeleteRemovesTheRow() {
+    public void objectiveSaveShowsVersionBHomeWithTheSavedCvsItsDeleteRemovesTheRowAndDownloadsOpensTheList() {
         AppDriver app = AppDriver.launch();
         app.idleFor(15000); // splash -> dashboard (the first start stores the sample CV)
         settle(app, 3000);
@@ -105,6 +105,11 @@ public class P01BHomeTest {
         List<CvRecord> left = allRows(activity);
         assertEquals(rows - 1, left.size());
         for (CvRecord record : left) assertTrue(record.getId() != anaId);
+
+        // B's header Downloads opens the downloads list (a global action: B's home is no destination)
+        home.requireView().findViewById(R.id.downloadsButton).performClick();
+        settle(app, 1000);
+        assertEquals(R.id.downloadFragment, app.nav().getCurrentDestination().getId());
     }
 
     private static CvRecord cv(String first, String last, String job) {
