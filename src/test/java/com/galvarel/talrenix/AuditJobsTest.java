@@ -467,7 +467,9 @@ public class AuditJobsTest {
         P02EditorsTest.offMainThread(() -> MakeCvDataBase.getDatabase(app.activity).cvDao().insert(record));
         P02EditorsTest.offMainThread(() -> {
             for (int id = 1; id < 20; id++) {
-                if (!MakeCvDataBase.getDatabase(app.activity).cvDao().getAllCvRows(id).isEmpty()) cvId = id;
+                // The row typed here, not the sample CV that the home screen's start may insert after it.
+                java.util.List<CvRecord> rows = MakeCvDataBase.getDatabase(app.activity).cvDao().getAllCvRows(id);
+                if (!rows.isEmpty() && "Ana".equals(rows.get(0).firstName)) cvId = id;
             }
         });
     }

@@ -359,7 +359,9 @@ public class P03EditorsTest {
         offMainThread(() -> MakeCvDataBase.getDatabase(app.activity).cvDao().insert(record));
         offMainThread(() -> {
             for (int id = 1; id < 20; id++) {
-                if (!MakeCvDataBase.getDatabase(app.activity).cvDao().getAllCvRows(id).isEmpty()) cvId = id;
+                // The row typed here, not the sample CV that the home screen's start may insert after it.
+                java.util.List<CvRecord> rows = MakeCvDataBase.getDatabase(app.activity).cvDao().getAllCvRows(id);
+                if (!rows.isEmpty() && "Ana".equals(rows.get(0).firstName)) cvId = id;
             }
         });
         assertTrue(cvId > 0);
