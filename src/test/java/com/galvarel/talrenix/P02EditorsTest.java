@@ -227,23 +227,25 @@ public class P02EditorsTest {
     public void experienceEntryIsAddedToExperienceModel() {
         MainActivity activity = startWithBlankCv();
         open(activity, R.id.experienceFragment, sectionArgs());
-        tapOnScreen(activity, R.id.achievementToolbarLayout); // the empty list's Add
-        Dialog form = ShadowDialog.getLatestDialog();
-        ((EditText) form.findViewById(R.id.companyNameEt)).setText("Acme Labs");
-        ((EditText) form.findViewById(R.id.jobTitleEt)).setText("Lab Technician");
-        ((EditText) form.findViewById(R.id.startDateEt)).setText("March 2019");
-        form.findViewById(R.id.checkbox).performClick();
-        form.findViewById(R.id.saveBtn).performClick();
-        settle(Duration.ofSeconds(1));
+        for (String company : new String[] {"Acme Labs", "Birch Clinic"}) {
+            tapOnScreen(activity, R.id.achievementToolbarLayout); // the Add, with or without entries
+            Dialog form = ShadowDialog.getLatestDialog();
+            ((EditText) form.findViewById(R.id.companyNameEt)).setText(company);
+            ((EditText) form.findViewById(R.id.jobTitleEt)).setText("Lab Technician");
+            ((EditText) form.findViewById(R.id.startDateEt)).setText("March 2019");
+            form.findViewById(R.id.checkbox).performClick();
+            form.findViewById(R.id.saveBtn).performClick();
+            settle(Duration.ofSeconds(1));
+        }
         RecyclerView list = activity.findViewById(R.id.achievementListView);
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(2, list.getAdapter().getItemCount());
         assertTrue("list not on screen", list.isShown());
 
         tapToolbarSave(activity);
 
         CvRecord cv = cv(activity);
-        assertTrue(cv.experienceModel, cv.experienceModel.contains("Acme Labs") && cv.experienceModel.contains("March 2019")
-                && cv.experienceModel.contains(activity.getString(R.string.continue_)));
+        assertTrue(cv.experienceModel, cv.experienceModel.contains("Acme Labs") && cv.experienceModel.contains("Birch Clinic")
+                && cv.experienceModel.contains("March 2019") && cv.experienceModel.contains(activity.getString(R.string.continue_)));
         assertEquals("saved", cv.cvStatus);
         assertEquals(SkillsFragment.class, shown(activity).getClass());
     }

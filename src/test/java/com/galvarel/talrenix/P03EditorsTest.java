@@ -79,8 +79,17 @@ public class P03EditorsTest {
     @Test
     public void hobbiesArePickedFromTheInterestListAndSaved() {
         HobbieFragment hobbies = (HobbieFragment) open(R.id.hobbieFragment);
-        tap(((ListScreenBinding) field(hobbies, "binding")).toolbarLayout);
-        settle(1000);
+        // The CV has no hobbies yet: opening the sheet must throw nothing on the main thread.
+        java.util.List<Throwable> uncaught = new java.util.ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> uncaught.add(error));
+        try {
+            tap(((ListScreenBinding) field(hobbies, "binding")).toolbarLayout);
+            settle(1000);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+        assertTrue(uncaught.toString(), uncaught.isEmpty());
         AddInterestFragment sheet = (AddInterestFragment) lastSheet();
         RecyclerView list = sheet.binding.suggestionList;
         assertEquals("interests.json (en)", 24, list.getAdapter().getItemCount());

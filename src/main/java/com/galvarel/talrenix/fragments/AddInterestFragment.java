@@ -111,7 +111,7 @@ public final class AddInterestFragment extends BottomSheetDialogFragment impleme
     /** The JSON helper the loader checks before parsing (helper). */
     public AppUtils commonfun;
     /** Last parsed hobbyModel (AddInterestLoader). */
-    public List list;
+    public List list = new ArrayList();
     public static final KProperty[] delegatedProperties;
 
     public static final KProperty[] dbIndexProperties;

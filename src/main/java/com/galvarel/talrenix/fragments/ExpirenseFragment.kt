@@ -257,7 +257,7 @@ class ExpirenseFragment : Fragment(), ItemClickListener, ObjectiveAction, AdEven
                 }
             }
 
-            // Shown when the list is empty. editMode false makes save insert, and the 0 position
+            // The add area. editMode false makes save insert, and the 0 position
             // is not used for inserts.
             binding.toolbarLayout -> {
                 editMode = false
@@ -392,12 +392,12 @@ class ExpirenseFragment : Fragment(), ItemClickListener, ObjectiveAction, AdEven
     }
 
     // Every emission replaces the indexed copy and rebuilds the adapter. An empty list shows only
-    // the add area and hides the scroll view.
+    // the add area and hides the scroll view; with items the list shows below the add area.
     viewModel.experienceData.observe(viewLifecycleOwner) { items ->
         itemList = items
         experienceItemArrayList = ArrayList(items)
         if (items.isNotEmpty()) {
-            binding.toolbarLayout.visibility = View.GONE
+            binding.toolbarLayout.visibility = View.VISIBLE
             binding.scrollView.visibility = View.VISIBLE
         } else {
             binding.toolbarLayout.visibility = View.VISIBLE
