@@ -25,8 +25,8 @@ suspend fun loadPdfRenderer(file: File, view: PdfRendererView, password: String?
         // An empty path makes this open throw. The catch below reports that as an error.
         val pfd = ParcelFileDescriptor.open(File(existingPath), ParcelFileDescriptor.MODE_READ_ONLY)
         val interstitialState = withContext(Dispatchers.IO) {
-            // A null password throws here, and that is reported through showError as well.
-            openPdfDocument(pfd, view.context, password!!, listener)
+            // A null password is passed as empty; any failure here is reported through showError as well.
+            openPdfDocument(pfd, view.context, password ?: "", listener)
         }
         withContext(Dispatchers.Main) {
             view.initWithRenderer(interstitialState, file)
