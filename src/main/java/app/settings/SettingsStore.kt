@@ -84,7 +84,7 @@ class SettingsStore @JvmOverloads constructor(@JvmField val kind: Int = 0) {
      */
     fun showMonthPicker(activity: Activity, editText: EditText, year: Int, month: String) {
         val months = DateFormatSymbols().months
-        val monthIndex = months.indexOfFirst { it.equals(month, ignoreCase = true) }
+        val monthIndex = months.indexOfFirst { it.isNotEmpty() && it.equals(month, ignoreCase = true) }
         MonthPickerDialog(activity, OnMonthSelectedListener { selectedMonth, selectedYear ->
             editText.setText(months[selectedMonth] + " " + selectedYear)
         }, year, if (monthIndex >= 0) monthIndex else Calendar.getInstance().get(Calendar.MONTH)).show()
