@@ -9,7 +9,9 @@ import kotlinx.coroutines.withContext
 
 suspend fun AdditionalInfoDeleteCoroutine(fragment: AdditionalInfoFragment, item: AdditionalInfoItem, scope: CoroutineScope) {
     // If item is absent, the list is unchanged but still saved.
-    fragment.additionalItemArrayList.remove(item)
+    withContext(Dispatchers.Main) {
+        fragment.additionalItemArrayList.remove(item)
+    }
     // Not awaited, so the reset below may run before the save finishes.
     scope.launch(Dispatchers.IO) {
         AdditionalInfoSaveCoroutine2(fragment)
