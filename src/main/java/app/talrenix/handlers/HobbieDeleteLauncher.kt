@@ -8,10 +8,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 suspend fun HobbieDeleteLauncher(frag: HobbieFragment, item: HobbieItem, coroutineScope: CoroutineScope) {
-    // The list is changed on IO; the save is launched without waiting, so the notify may come
+    // The list is changed on Main; the save is launched without waiting, so the notify may come
     // first.
     withContext(Dispatchers.IO) {
-        frag.hobbiesItemArrayList.remove(item)
+        withContext(Dispatchers.Main) {
+            frag.hobbiesItemArrayList.remove(item)
+        }
         coroutineScope.launch(Dispatchers.IO) {
             HobbiesSaveCoroutine(frag)
         }
