@@ -44,7 +44,7 @@ class LoadSavedCvsTask(private val fragment: HomeNewFragment) {
 
                                 fragment.cvDataBase!!.cvDao().deleteById(idToDelete)
 
-                                fragment.cvItemArrayList.removeAt(0)
+                                fragment.cvItemArrayList.removeAt(fragment.cvItemArrayList.size - fragment.dbCvItem.size + i)
                                 break
                             }
                         }
