@@ -85,8 +85,8 @@ public final class ObjectiveFlags extends SuspendLambda implements Function2<Obj
             ObjectiveFragment.homeSecDone = true;
          }
 
-         // item8 is checked for emptiness only, so "[]" still sets viewCvSecDone.
-         if(this.item8.length() > 0 && !this.item8.equals("")) {
+         // item8 is checked like the others, so "[]" leaves viewCvSecDone as it was.
+         if(this.item8.length() > 0 && !this.item8.equals("[]") && !this.item8.equals("")) {
             ObjectiveFragment.viewCvSecDone = true;
          }
       } catch (IndexOutOfBoundsException e) {
