@@ -8,7 +8,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 suspend fun publicationRemoveCoroutine(fragment: PublicationFragment, item: PublicationItem, scope: CoroutineScope) {
-    fragment.publicationItemArrayList.remove(item)
+    withContext(Dispatchers.Main) {
+        fragment.publicationItemArrayList.remove(item)
+    }
     // The save is launched in scope and never awaited, so publicationResetJob may run before it
     // finishes.
     scope.launch(Dispatchers.IO) {
