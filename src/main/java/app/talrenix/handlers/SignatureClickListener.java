@@ -69,7 +69,9 @@ public final class SignatureClickListener implements View.OnClickListener {
                         // Find the bounds of the drawn signature so it can be cropped
                         int height = bitmap.getHeight();
                         int width = bitmap.getWidth();
-                        // A pixel counts as drawn when its ARGB value is non-zero. Each scan stops
+                        int bgColor = bitmap.getPixel(0, 0);
+                        // A pixel counts as drawn when its ARGB value differs from the corner
+                        // pixel, which holds the blank background. Each scan stops
                         // at the first column or row holding such a pixel. 0 also stands for "not
                         // found yet", so the outer loop keeps going while left is 0.
                         int left = 0;
@@ -79,7 +81,7 @@ public final class SignatureClickListener implements View.OnClickListener {
                             while (true) {
                                 if (y >= height) {
                                     break;
-                                } else if (bitmap.getPixel(i, y) != 0) {
+                                } else if (bitmap.getPixel(i, y) != bgColor) {
                                     left = i;
                                     break;
                                 } else {
@@ -96,7 +98,7 @@ public final class SignatureClickListener implements View.OnClickListener {
                             while (true) {
                                 if (y2 >= height) {
                                     break;
-                                } else if (bitmap.getPixel(i2, y2) != 0) {
+                                } else if (bitmap.getPixel(i2, y2) != bgColor) {
                                     right = i2;
                                     break;
                                 } else {
@@ -114,7 +116,7 @@ public final class SignatureClickListener implements View.OnClickListener {
                             while (true) {
                                 if (x >= width) {
                                     break;
-                                } else if (bitmap.getPixel(x, i3) != 0) {
+                                } else if (bitmap.getPixel(x, i3) != bgColor) {
                                     top = i3;
                                     break;
                                 } else {
@@ -130,7 +132,7 @@ public final class SignatureClickListener implements View.OnClickListener {
                             while (true) {
                                 if (x2 >= width) {
                                     break;
-                                } else if (bitmap.getPixel(x2, i4) != 0) {
+                                } else if (bitmap.getPixel(x2, i4) != bgColor) {
                                     bottom = i4;
                                     break;
                                 } else {
@@ -140,8 +142,9 @@ public final class SignatureClickListener implements View.OnClickListener {
                             i4--;
                         }
                         // Example: in a 400x200 bitmap with left 40, right 360, top 20 and bottom
-                        // 150, the crop is 320x130 starting at (40,20).
-                        Bitmap bitmap2 = Bitmap.createBitmap(bitmap, left, top, right - left, bottom - top);
+                        // 150, the crop is 320x130 starting at (40,20). A pad with nothing drawn
+                        // (a tap) finds no bounds and keeps the whole bitmap.
+                        Bitmap bitmap2 = right > left && bottom > top ? Bitmap.createBitmap(bitmap, left, top, right - left, bottom - top) : bitmap;
                         if (bitmap2 != null) {
                             // The cropped bitmap is saved and then shown. Visibility 0 and 8 are
                             // View.VISIBLE and View.GONE, so the signature layout and save text
