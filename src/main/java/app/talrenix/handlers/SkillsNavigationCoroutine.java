@@ -41,10 +41,14 @@ public final class SkillsNavigationCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        // Unlike the reference navigation, there is no destination or visibility check and no
-        // exception handling, so a failure propagates out of the body.
-        NavHostFragment.findNavController(this.fragment)
-            .navigate(2131362035, null, null);
+        // Unlike the reference navigation, there is no destination or visibility check; a
+        // navigation that is not valid from the current state is skipped.
+        try {
+            NavHostFragment.findNavController(this.fragment)
+                .navigate(2131362035, null, null);
+        } catch (IllegalArgumentException | IllegalStateException e) {
+            // The fragment has left this destination or is no longer attached.
+        }
         return Unit.INSTANCE;
     }
 }
