@@ -47,9 +47,12 @@ class ViewCv14ClickListener(
             }
 
             1 -> {
-                // No banner teardown and no try here, so a navigation failure propagates out of
-                // onClick.
-                d_2.findNavController(fragment).navigate(R.id.action_VewCv14Fragment_to_ExportFragment, null, null)
+                // No banner teardown here; a navigation failure is caught and only printed.
+                try {
+                    d_2.findNavController(fragment).navigate(R.id.action_VewCv14Fragment_to_ExportFragment, null, null)
+                } catch (e: IllegalArgumentException) {
+                    e.printStackTrace()
+                }
             }
 
             2 -> {
