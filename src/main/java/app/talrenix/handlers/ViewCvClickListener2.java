@@ -43,9 +43,12 @@ public final class ViewCvClickListener2 implements View.OnClickListener {
                 // The bottom banner is destroyed before leaving this screen.
                 BannerAds.destroyBottomBanner();
                 NavController controller = NavHostFragment.findNavController(fragment);
+                NavDestination shareFrom = controller.getCurrentDestination();
                 // Unlike handler 1, this navigate call is not inside a try, so a failure
                 // propagates.
-                controller.navigate(R.id.action_viewCv10Fragment_to_xml_button_share_cv, null, null);
+                if (shareFrom != null && shareFrom.getId() == R.id.view_cv_fragment) {
+                    controller.navigate(R.id.action_viewCv10Fragment_to_xml_button_share_cv, null, null);
+                }
                 break;
             case 1:
 
