@@ -419,16 +419,16 @@ abstract class AdPresenter {
 				// The first pass decodes only the bounds; the stream is opened a second time
 				// because the first one has been consumed.
 				options.inJustDecodeBounds = true
-				BitmapFactory.decodeStream(
-					ctx.getContentResolver().openInputStream(uri), null, options
-				)
+				ctx.getContentResolver().openInputStream(uri).use { stream ->
+					BitmapFactory.decodeStream(stream, null, options)
+				}
 
 				val width = options.outWidth
 				val height = options.outHeight
 				val maxSize = 600
 
-				var bitmap = BitmapFactory.decodeStream(
-					ctx.getContentResolver().openInputStream(uri), null,
+				var bitmap = ctx.getContentResolver().openInputStream(uri).use { stream -> BitmapFactory.decodeStream(
+					stream, null,
 					options.apply {
 						inJustDecodeBounds = false
 						// Example: a 2400x1800 image gives min(4, 3) = 3, which BitmapFactory
@@ -436,7 +436,7 @@ abstract class AdPresenter {
 						// decoder treats as 1.
 						inSampleSize = Math.min(width / maxSize, height / maxSize)
 					}
-				)
+				) }
 
 				val file = StringUtils.uriToFile(uri)
 				bitmap = rotateBitmapByExif(file!!, bitmap!!)
