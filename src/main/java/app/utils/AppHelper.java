@@ -69,7 +69,7 @@ public class AppHelper {
 
     /**
      * Returns the existing MakeCvDataBase.INSTANCE when set. Otherwise it builds and stores one
-     * under this object's lock. The application context is used so the database does not keep an
+     * under a class-wide lock. The application context is used so the database does not keep an
      * Activity alive.
      */
     public MakeCvDataBase getDatabase(Context context) {
@@ -78,7 +78,10 @@ public class AppHelper {
         if (makeCvDataBase != null) {
             return makeCvDataBase;
         }
-        synchronized (this) {
+        synchronized (AppHelper.class) {
+            if (MakeCvDataBase.INSTANCE != null) {
+                return MakeCvDataBase.INSTANCE;
+            }
             Context appContext = context.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
             Builder builder = Room.databaseBuilder(appContext, MakeCvDataBase.class, "resumeMakerDataBase");
