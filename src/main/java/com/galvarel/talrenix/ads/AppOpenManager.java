@@ -118,6 +118,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            AppOpenManager.this.appOpenAd = null;
                         }
 
                         @Override
@@ -135,18 +136,28 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
                 // On API 33 and above the ad shows after 1000 ms with no overlay. Below that, a
                 // non-cancelable loading dialog covers the same 1000 ms wait.
+                final Activity activity = currentActivity;
                 if (Build.VERSION.SDK_INT >= 33) {
-                    new Handler().postDelayed(() -> appOpenAd.show(currentActivity), 1000);
+                    new Handler().postDelayed(() -> {
+                        if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
+                            appOpenAd.show(activity);
+                        }
+                    }, 1000);
                 } else {
-                    loadingDialog = new Dialog(currentActivity, android.R.style.Theme_Light);
+                    loadingDialog = new Dialog(activity, android.R.style.Theme_Light);
                     loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     loadingDialog.setContentView(R.layout.ad_loading);
 
                     loadingDialog.setCancelable(false);
                     loadingDialog.show();
                     new Handler().postDelayed(() -> {
+                        if (activity.isDestroyed()) {
+                            return;
+                        }
                         loadingDialog.dismiss();
-                        appOpenAd.show(currentActivity);
+                        if (!activity.isFinishing()) {
+                            appOpenAd.show(activity);
+                        }
                     }, 1000);
 
                 }
@@ -196,7 +207,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     @Override
     public final void onActivityDestroyed(Activity activity) {
 
-        currentActivity = null;
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 
     /**
