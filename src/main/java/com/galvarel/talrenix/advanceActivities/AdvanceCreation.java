@@ -265,7 +265,7 @@ public final class AdvanceCreation extends AppCompatActivity implements CvFragme
             ArrayList refModel = this.skillsViewModel != null ? this.skillsViewModel.items : null;
             ArrayList skModel = this.interestsViewModel != null ? this.interestsViewModel.items : null;
             ArrayList wkModel = this.workExperienceViewModel != null ? this.workExperienceViewModel.items : null;
-            String summary = this.titleViewModel != null ? this.titleViewModel.getSummary() : null;
+            String summary = Objects.toString(this.titleViewModel != null ? this.titleViewModel.getSummary() : null, "");
 
             Gson gson = new Gson();
 
@@ -279,9 +279,9 @@ public final class AdvanceCreation extends AppCompatActivity implements CvFragme
             String skModelData = gson.toJson(skModel);
             String wkModelData = gson.toJson(wkModel);
 
-            // If titleViewModel or the summary is null, this throws and the catch below drops the
-            // whole save: nothing is written and the screen stays open. A null hobbies, languages,
-            // contact or signature model throws further down with the same result.
+            // A missing summary is stored as an empty string. A null hobbies, languages, contact or
+            // signature model throws further down, and the catch below drops the whole save:
+            // nothing is written and the screen stays open.
             Objects.requireNonNull(summary);
 
             // String.valueOf turns an unset LiveData value into the text "null". That text is what
@@ -514,7 +514,7 @@ public final class AdvanceCreation extends AppCompatActivity implements CvFragme
                     ArrayList refModel = this.skillsViewModel != null ? this.skillsViewModel.items : null;
                     ArrayList skModel = this.interestsViewModel != null ? this.interestsViewModel.items : null;
                     ArrayList wkModel = this.workExperienceViewModel != null ? this.workExperienceViewModel.items : null;
-                    String summary = this.titleViewModel != null ? this.titleViewModel.getSummary() : null;
+                    String summary = Objects.toString(this.titleViewModel != null ? this.titleViewModel.getSummary() : null, "");
 
                     Gson gson = new Gson();
                     String eduModelData = gson.toJson(eduModel);
@@ -526,8 +526,8 @@ public final class AdvanceCreation extends AppCompatActivity implements CvFragme
                     String skModelData = gson.toJson(skModel);
                     String wkModelData = gson.toJson(wkModel);
 
-                    // Same rule as saveData: a null summary or section model throws, and the catch
-                    // below drops the save without notice.
+                    // Same rule as saveData: a null section model throws, and the catch below drops
+                    // the save without notice.
                     Objects.requireNonNull(summary);
 
                     AdvanceCV cvItem = new AdvanceCV(eduModelData, achModelData, addiModelData, proModelData,
