@@ -91,7 +91,7 @@ public final class LoadSavedDataTask extends SuspendLambda implements Function2<
                 // Gson turns the stored text "[]" into an empty array. The text "null", which
                 // saveData writes for a missing list, comes back as a null array.
                 ReferenceItem[] references = new Gson().fromJson(refModelData, ReferenceItem[].class);
-                ArrayList<ReferenceItem> referenceModel = new ArrayList<>(ArraysKt.asList(references));
+                ArrayList<ReferenceItem> referenceModel = new ArrayList<>(ArraysKt.asList(references != null ? references : new ReferenceItem[0]));
                 // The old list is cleared before the new one is swapped in, so anything still
                 // holding the old reference sees it empty rather than stale. Clearing after the
                 // assignment would empty the loaded items instead.
@@ -103,7 +103,7 @@ public final class LoadSavedDataTask extends SuspendLambda implements Function2<
             if (experienceList != null) {
                 String wkModelData = cvEntity.wkModelData;
                 ExperienceItem[] experiences = new Gson().fromJson(wkModelData, ExperienceItem[].class);
-                ArrayList<ExperienceItem> experienceModel = new ArrayList<>(ArraysKt.asList(experiences));
+                ArrayList<ExperienceItem> experienceModel = new ArrayList<>(ArraysKt.asList(experiences != null ? experiences : new ExperienceItem[0]));
                 experienceList.items.clear();
                 experienceList.items = experienceModel;
             }
@@ -112,7 +112,7 @@ public final class LoadSavedDataTask extends SuspendLambda implements Function2<
             if (educationList != null) {
                 String eduModelData = cvEntity.eduModelData;
                 EducationItem[] educations = new Gson().fromJson(eduModelData, EducationItem[].class);
-                ArrayList<EducationItem> educationModel = new ArrayList<>(ArraysKt.asList(educations));
+                ArrayList<EducationItem> educationModel = new ArrayList<>(ArraysKt.asList(educations != null ? educations : new EducationItem[0]));
                 educationList.items.clear();
                 educationList.items = educationModel;
             }
@@ -121,7 +121,7 @@ public final class LoadSavedDataTask extends SuspendLambda implements Function2<
             if (achievementList != null) {
                 String achModelData = cvEntity.achModelData;
                 AchievementItem[] achievements = new Gson().fromJson(achModelData, AchievementItem[].class);
-                ArrayList<AchievementItem> achievementModel = new ArrayList<>(ArraysKt.asList(achievements));
+                ArrayList<AchievementItem> achievementModel = new ArrayList<>(ArraysKt.asList(achievements != null ? achievements : new AchievementItem[0]));
                 achievementList.items.clear();
                 achievementList.items = achievementModel;
             }
@@ -130,7 +130,7 @@ public final class LoadSavedDataTask extends SuspendLambda implements Function2<
             if (skillList != null) {
                 String skModelData = cvEntity.skModelData;
                 SkillItem[] skills = new Gson().fromJson(skModelData, SkillItem[].class);
-                ArrayList<SkillItem> skillModel = new ArrayList<>(ArraysKt.asList(skills));
+                ArrayList<SkillItem> skillModel = new ArrayList<>(ArraysKt.asList(skills != null ? skills : new SkillItem[0]));
                 skillList.items.clear();
                 skillList.items = skillModel;
             }
@@ -139,7 +139,7 @@ public final class LoadSavedDataTask extends SuspendLambda implements Function2<
             if (publicationList != null) {
                 String pubModelData = cvEntity.pubModelData;
                 PublicationItem[] publications = new Gson().fromJson(pubModelData, PublicationItem[].class);
-                ArrayList<PublicationItem> publicationModel = new ArrayList<>(ArraysKt.asList(publications));
+                ArrayList<PublicationItem> publicationModel = new ArrayList<>(ArraysKt.asList(publications != null ? publications : new PublicationItem[0]));
                 publicationList.items.clear();
                 publicationList.items = publicationModel;
             }
@@ -148,7 +148,7 @@ public final class LoadSavedDataTask extends SuspendLambda implements Function2<
             if (projectList != null) {
                 String proModelData = cvEntity.proModelData;
                 ProjectItem[] projects = new Gson().fromJson(proModelData, ProjectItem[].class);
-                ArrayList<ProjectItem> projectModel = new ArrayList<>(ArraysKt.asList(projects));
+                ArrayList<ProjectItem> projectModel = new ArrayList<>(ArraysKt.asList(projects != null ? projects : new ProjectItem[0]));
                 projectList.items.clear();
                 projectList.items = projectModel;
             }
@@ -157,7 +157,7 @@ public final class LoadSavedDataTask extends SuspendLambda implements Function2<
             if (additionalList != null) {
                 String addiModelData = cvEntity.addiModelData;
                 AdditionalItem[] additionals = new Gson().fromJson(addiModelData, AdditionalItem[].class);
-                ArrayList<AdditionalItem> additionalModel = new ArrayList<>(ArraysKt.asList(additionals));
+                ArrayList<AdditionalItem> additionalModel = new ArrayList<>(ArraysKt.asList(additionals != null ? additionals : new AdditionalItem[0]));
                 additionalList.items.clear();
                 additionalList.items = additionalModel;
             }
