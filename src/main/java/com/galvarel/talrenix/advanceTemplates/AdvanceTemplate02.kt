@@ -102,9 +102,9 @@ class AdvanceTemplate02 : AdvancePreview() {
 
 
     /**
-     * Private and never set back to false in this class. Only the first download, cancel, print or
-     * share tap in an activity instance gets past its guard. Code 5 in performAction checks the
-     * same flag.
+     * Private, and set back to false only when an action 1 to 4 finds no pdfFile yet. Otherwise
+     * only the first download, cancel, print or share tap in an activity instance gets past its
+     * guard. Code 5 in performAction checks the same flag.
      */
     private var navigationStarted = false
     private val permissionHelper = PermissionHelper(this)
@@ -693,8 +693,8 @@ h6 {
             }
             if (email.isNotEmpty()) {
                 if (email.length > 13) {
-                    val emailPart2 = email.take(13)
-                    val emailPart1 = email.takeLast(emailPart2.length)
+                    val emailPart2 = email.drop(13)
+                    val emailPart1 = email.take(13)
                     println("emailPart1: $emailPart1, emailPart2: $emailPart2")
 
                     sanitizedHtml += "                                <p><i class=\"fa fa-map-marker-alt\" title=\"Location\" ></i><strong>Email:</strong> ${htmlText(emailPart1)}<br>${htmlText(emailPart2)}"
@@ -1298,6 +1298,7 @@ h6 {
             else -> Log.d("TAG", "onClickEvents: ")
 
         }
+        if (pdfFile == null && pendingActionCode in 1..4) navigationStarted = false
         // Cleared here so that the delayed performAction calls from the button handlers find
         // nothing left to run.
         pendingActionCode = -1
