@@ -463,31 +463,21 @@ class AdvanceTemplate03 : AdvancePreview() {
                     contactInfo = " "
                 } else {
                     htm.append("        <div class=\"contact-info-box\">\n" + "            <h1 class=\"name\">" + esc(personalInfo?.firstName) + " " + esc(personalInfo?.lastName) + "</h1>\n" + "            <br>\n" + "            <h3 class=\"job-title\">" + esc(personalInfo?.jobTitle) + "</h3>\n" + "            <p class=\"contact-details\"> ")
-                    // Each line shows its own field, or the following one when it is empty
+                    // Each line shows its own field when it is filled
                     if (mPhone != "") {
                         htm.append(" Phone: " + esc(personalInfo?.phone) + " <br>\n")
-                    } else if (mEmail != "") {
-                        htm.append("  Email: " + esc(personalInfo?.email) + "<br>\n")
                     }
                     if (mEmail != "") {
                         htm.append("  Email: " + esc(personalInfo?.email) + "<br>\n")
-                    } else if (mDob != "") {
-                        htm.append("  DOB: " + esc(personalInfo?.dateOfBirth) + "<br>\n")
                     }
                     if (mDob != "") {
                         htm.append("  DOB: " + esc(personalInfo?.dateOfBirth) + "<br>\n")
-                    } else if (mGender != "") {
-                        htm.append("  Gender: " + esc(personalInfo?.gender) + "<br>\n")
                     }
                     if (mGender != "") {
                         htm.append("  Gender: " + esc(personalInfo?.gender) + "<br>\n")
-                    } else if (mNationality != "") {
-                        htm.append("  Nationality: " + esc(personalInfo?.nationality) + "<br>\n")
                     }
                     if (mNationality != "") {
                         htm.append("  Nationality: " + esc(personalInfo?.nationality) + "<br>\n")
-                    } else if (mAddress != "") {
-                        htm.append("  Address: " + esc(personalInfo?.address) + "<br>\n")
                     }
                     if (mAddress != "") {
                         htm.append("  Address: " + esc(personalInfo?.address) + "<br>\n")
@@ -593,7 +583,7 @@ class AdvanceTemplate03 : AdvancePreview() {
                 }
                 htm.append(languageInfo)
                 if (lang1 != "") {
-                    val langInfoSec1 = ("            <tr class=\"work-1\">\n" + "                <td>" + esc(lang1) + "</td>\n" + "                <td><b></b>" + esc(languageList.language1) + "</td>\n" + "            </tr>\n")
+                    val langInfoSec1 = ("            <tr class=\"work-1\">\n" + "                <td>" + esc(lang1) + "</td>\n" + "                <td><b></b>" + esc(languageList.level1) + "</td>\n" + "            </tr>\n")
                     htm.append(langInfoSec1)
                 }
                 if (lang2 != "") {
