@@ -549,55 +549,33 @@ body.legal.landscape  .sheet { width: 357mm; height: wrap}
                             if (contactPhone.isNotEmpty()) {
                                 site1.append("                        <li><i class=\"fa fa-phone\"></i>" + personalInfo?.phone())
                                 site1.append("\n                        </li>\n")
-                            } else if (contactEmail.length > 13) {
+                            }
+                            if (contactEmail.isNotEmpty()) {
                                 // Emails longer than 13 characters are split after the 13th
                                 // character, with <br> between the parts. A 20-character email
                                 // becomes parts of 13 and 7 characters.
-                                val firstPart = contactEmail.substring(0, 13)
-                                val reem = contactEmail.substring(
-                                    firstPart.length, contactEmail.length
-                                )
-                                site1.append("                        <li><i class=\"fa fa-envelope\"></i>")
-                                site1.append(reem + "<br>" + firstPart)
-                                site1.append("\n                        </li>\n")
-
-                            } else {
-                                site1.append("                        <li><i class=\"fa fa-envelope\"></i>" + contactEmail)
-                                site1.append("\n                        </li>\n")
-                            }
-                            if (contactEmail.isNotEmpty()) {
                                 if (contactEmail.length > 13) {
                                     val firstPart = contactEmail.substring(0, 13)
                                     val reem = contactEmail.substring(
                                         firstPart.length, contactEmail.length
                                     )
                                     site1.append("                        <li><i class=\"fa fa-envelope\"></i>")
-                                    site1.append(reem + "<br>" + firstPart)
+                                    site1.append(firstPart + "<br>" + reem)
                                     site1.append("\n                        </li>\n")
                                 } else {
                                     site1.append("                        <li><i class=\"fa fa-envelope\"></i>" + contactEmail)
                                     site1.append("\n                        </li>\n")
                                 }
-                            } else if (contactBirthDay.isNotEmpty()) {
-                                site1.append("                            <li>\n                                <p><i class=\"fa fa-birthday-cake\" title=\"Location\"  text-align: \"center\"></i>" + personalInfo?.birthDate() + "</p>\n                            </li>\n")
                             }
 
                             if (contactBirthDay.isNotEmpty()) {
                                 site1.append("                            <li>\n                                <p><i class=\"fa fa-birthday-cake\" title=\"Location\"  text-align: \"center\"></i>" + personalInfo?.birthDate() + "</p>\n                            </li>\n")
-                            } else if (contactZip.isNotEmpty()) {
-                                site1.append("                        <li><i class=\"fa fa-flag\"></i>" + personalInfo?.nationality())
-                                site1.append("\n                        </li>\n")
-
-
                             }
 
                             if (contactZip.isNotEmpty()) {
                                 site1.append("                        <li><i class=\"fa fa-flag\"></i>" + personalInfo?.nationality())
                                 site1.append("\n                        </li>\n")
 
-                            } else if (contactAddress.isNotEmpty()) {
-                                site1.append("                        <li><i class=\"fa fa-map-marker\"></i>" + personalInfo?.address())
-                                site1.append("\n                        </li>\n")
                             }
                             if (contactAddress.isNotEmpty()) {
                                 site1.append("                        <li><i class=\"fa fa-map-marker\"></i>" + personalInfo?.address())
@@ -753,19 +731,19 @@ body.legal.landscape  .sheet { width: 357mm; height: wrap}
                                     val reem = i.email.substring(
                                         firstPart.length, i.email.length
                                     )
-                                    site14.append(" <p class=\"referance-profession\">Email: " + reem + " <br> " + firstPart + "</p>")
+                                    site14.append(" <p class=\"referance-profession\">Email: " + firstPart + " <br> " + reem + "</p>")
                                 } else {
                                     site14.append(" <p class=\"referance-profession\">Email: " + i.email + "</p>")
                                 }
                                 // Reference phones longer than 8 characters are split after the
-                                // 8th character, joined by a line break and a hyphen. An 11-digit
+                                // 8th character, joined by a line break. An 11-digit
                                 // phone gives parts of 8 and 3.
                                 if (i.phone.length > 8) {
                                     val firstPart = i.phone.substring(0, 8)
                                     val reem = i.phone.substring(
                                         firstPart.length, i.phone.length
                                     )
-                                    site14.append(" <p class=\"referance-profession\">Phone: " + reem + " <br> -" + firstPart + "</p>")
+                                    site14.append(" <p class=\"referance-profession\">Phone: " + firstPart + " <br> " + reem + "</p>")
                                 } else {
                                     site14.append(" <p class=\"referance-profession\">Phone: " + i.phone + "</p>")
                                 }
