@@ -545,10 +545,15 @@ class AdvanceTemplate08 : AdvancePreview() {
             AdvanceMainActivity.selectedCvId
         )
 
-        // The preview loader starts after a fixed 4 second delay. Because the scope is cancelled
-        // in onDestroy, it never runs for a destroyed activity.
+        // The preview loader starts once the CV sections have loaded, checked every 4 seconds.
+        // Because the scope is cancelled in onDestroy, it never runs for a destroyed activity.
         coroutineScope.launch {
-            delay(4000)
+            do {
+                delay(4000)
+            } while (educationInfo == null || experienceInfo == null || projectInfo == null ||
+                achievementInfo == null || skillInfo == null || referenceInfo == null ||
+                publicationInfo == null || resumeModel == null
+            )
 
             withContext(Dispatchers.Main) {
                 AdvancePreviewLoader(this@AdvanceTemplate08)
@@ -660,8 +665,8 @@ class AdvanceTemplate08 : AdvancePreview() {
      * Builds this template's page from the loaded CV (plain sections: header, summary, experience,
      * education, projects, skills, achievements, publications, languages, references), loads it into
      * the hidden webViewtest and, once loaded, keeps its PDF as downloadedFile for share, save and
-     * print. Like template 02's builder it runs 4 s after onCreate; the sections are dereferenced
-     * with !!, so it throws if the CV has not loaded by then.
+     * print. It runs once the CV has loaded, at least 4 s after onCreate; the sections are
+     * dereferenced with !!, so it throws if called before the CV has loaded.
      */
     private fun AdvancePreviewLoader(activity: AdvanceTemplate08) {
         experienceList = activity.educationInfo!!.items
