@@ -280,9 +280,10 @@ class AdvanceTemplate9 : AdvancePreview() {
         }
 
         // The loader is created only when none exists. Later template screens reuse the first
-        // instance and the activity it was built with.
+        // instance until the screen that built it is destroyed; onDestroy then clears it.
         if (AdLoader.instance == null) {
             AdLoader.instance = AdLoader(this, null)
+            adLoader = AdLoader.instance
         }
 
 
@@ -294,6 +295,8 @@ class AdvanceTemplate9 : AdvancePreview() {
      * launch on this scope even though it is declared further down.
      */
     val scope = MainScope()
+
+    private var adLoader: AdLoader? = null
 
     override fun onBackPressed() {
         // isClosing makes repeated back presses finish and post the ExitRunnable only once. The
@@ -319,6 +322,9 @@ class AdvanceTemplate9 : AdvancePreview() {
     override fun onDestroy() {
         super.onDestroy()
         scope.cancel()
+        if (AdLoader.instance === adLoader) {
+            AdLoader.instance = null
+        }
     }
 
     /** The first step after loading: shows and fills the language rows. */
