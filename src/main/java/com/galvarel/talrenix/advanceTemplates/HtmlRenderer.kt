@@ -420,7 +420,9 @@ class HtmlRenderer(
 
         }
 
-        htmlContent12.append("  </tr>\n</table>\n</div></div>\n")
+        if(interest1.length>0 || interest2.length >0 || interest3.length>0 || interest4.length>0  || hobby1.length>0 || hobby2.length>0 || hobby3.length>0 || hobby4.length>0){
+            htmlContent12.append("  </tr>\n</table>\n</div></div>\n")
+        }
         htmlContent2.append(htmlContent12.toString())
         htmlContent2.append("            \n            \n")
 
