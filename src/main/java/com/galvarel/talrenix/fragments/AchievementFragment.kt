@@ -384,7 +384,11 @@ class AchievementFragment : Fragment(), ObjectiveAction, View.OnClickListener, A
         lifecycleScope.launch {
             when (pendingData) {
                 0 -> navigateNext(this@AchievementFragment, false)
-                9 -> showAddDialog("", "")
+                9 -> {
+                    isEditing = false
+                    selectedIndex = 0
+                    showAddDialog("", "")
+                }
                 11 -> navigateNext(this@AchievementFragment, true)
             }
         }
