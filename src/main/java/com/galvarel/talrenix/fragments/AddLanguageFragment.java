@@ -376,9 +376,15 @@ public final class AddLanguageFragment extends BottomSheetDialogFragment impleme
                     Intrinsics.checkNotNullExpressionValue(addLanguageItem3, "get(...)");
                     AddLanguageItem addLanguageItem4 = addLanguageItem3;
                     // Unchecking a filtered item clears the flag on every languageList entry with
-                    // the same name. selectedList is left unchanged on this path.
+                    // the same name. Its name is also removed from selectedList on this path.
                     if (addLanguageItem4.isCheck()) {
                         addLanguageItem4.setCheck(false);
+                        Iterator<SelectedItem> selectedIterator = this.selectedList.iterator();
+                        while (selectedIterator.hasNext()) {
+                            if (selectedIterator.next().getSelectedText().contentEquals(addLanguageItem4.getLanguageName())) {
+                                selectedIterator.remove();
+                            }
+                        }
                         ArrayList<AddLanguageItem> arrayList6 = this.languageList;
                         if (arrayList6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("languageList");
