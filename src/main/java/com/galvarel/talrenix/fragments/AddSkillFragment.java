@@ -184,6 +184,19 @@ public final class AddSkillFragment extends BottomSheetDialogFragment implements
                     // skillList entry with the same name. Only the clicked row is redrawn.
                     if (clickedItem.isCheck()) {
                         clickedItem.setCheck(false);
+                        ArrayList selected = this.selectedSkills;
+                        if (selected == null) {
+                            NullChecks.throwUninitializedPropertyAccessException("selectedskill");
+                            throw null;
+                        }
+
+                        Iterator selectedIterator = selected.iterator();
+                        while(selectedIterator.hasNext()) {
+                            if (((SelectedItem)selectedIterator.next()).getSelectedText().contentEquals(clickedItem.getSkillName())) {
+                                selectedIterator.remove();
+                            }
+                        }
+
                         ArrayList skills = this.skillList;
                         if (skills == null) {
                             NullChecks.throwUninitializedPropertyAccessException("skillList");
