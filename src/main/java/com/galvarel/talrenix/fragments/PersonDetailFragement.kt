@@ -135,6 +135,8 @@ class PersonDetailFragement : Fragment(), AppPreferences, View.OnClickListener,
     var imageUri: Uri? = null
     @JvmField
     var hasTriggered = false
+    private var rootLayoutListener: RootLayoutListener? = null
+    private var layoutRootView: View? = null
 
     val viewModelLazy = PremiumManager(
         PersonViewModel::class,
@@ -360,8 +362,10 @@ class PersonDetailFragement : Fragment(), AppPreferences, View.OnClickListener,
         val currentGender = "${binding?.gender?.text}"
         if (currentGender == activity.getString(2132017569)) {
             imageViewMale.setImageResource(2131231254)
+            selected = activity.getString(2132017569)
         } else if (currentGender == activity.getString(2132017490)) {
             imageViewFemale.setImageResource(2131231254)
+            selected = activity.getString(2132017490)
         } else {
             imageViewOther.setImageResource(2131231254)
         }
@@ -895,12 +899,13 @@ class PersonDetailFragement : Fragment(), AppPreferences, View.OnClickListener,
 
             val rootView = activityDecorView.getChildAt(0)
 
-            rootView.viewTreeObserver.addOnGlobalLayoutListener(
-                RootLayoutListener(
-                    rootView,
-                    this@PersonDetailFragement
-                )
+            val layoutListener = RootLayoutListener(
+                rootView,
+                this@PersonDetailFragement
             )
+            rootLayoutListener = layoutListener
+            layoutRootView = rootView
+            rootView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
 
 
             ensureSettings(activity)
@@ -1559,6 +1564,9 @@ class PersonDetailFragement : Fragment(), AppPreferences, View.OnClickListener,
         // binding is cleared before super so the views can be released. Every later access goes
         // through binding?.
         binding = null
+        rootLayoutListener?.let { layoutRootView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        rootLayoutListener = null
+        layoutRootView = null
         super.onDestroyView()
     }
 
