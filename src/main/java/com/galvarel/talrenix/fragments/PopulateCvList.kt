@@ -8,8 +8,8 @@ import app.settings.AppPreferences
 
 class PopulateCvList(private val fragment: HomeFragment) {
     suspend fun populate() {
-        // Snapshot of all rows. It is not reloaded after deletes below, so later size checks count
-        // the removed sample too.
+        // Snapshot of all rows. It is reloaded after the sample is deleted below, so later size
+        // checks count only the remaining rows.
         fragment.dbCvItem = fragment.dataBase!!.cvDao().allCvs
         if (fragment.dbCvItem.isNotEmpty()) {
 
@@ -52,7 +52,8 @@ class PopulateCvList(private val fragment: HomeFragment) {
                                         )
                                         val z = fragment.dbCvItem[i].id
                                         fragment.dataBase!!.cvDao().deleteCv(z)
-                                        fragment.cvItemArrayList.removeAt(0)
+                                        fragment.cvItemArrayList.removeAt(i)
+                                        fragment.dbCvItem = fragment.dataBase!!.cvDao().allCvs
                                         // Stops after the first matching sample, so at most one
                                         // row is deleted per pass.
                                         break
@@ -75,7 +76,7 @@ class PopulateCvList(private val fragment: HomeFragment) {
                                 if (fragment.dbCvItem[i].lastName == "Paul") {
                                     val z = fragment.dbCvItem[i].id
                                     fragment.dataBase!!.cvDao().deleteCv(z)
-                                    fragment.cvItemArrayList.removeAt(0)
+                                    fragment.cvItemArrayList.removeAt(i)
                                     break
                                 }
                             }
