@@ -706,11 +706,11 @@ public final class SignatureFragment extends Fragment implements View.OnClickLis
         if (requestCode == permissionRequestCode) {
             Log.i("PermissionsLog", "onRequestPermissionsResult: " + requestCode + " ");
             // An empty grantResults array, which the platform delivers when the request is
-            // interrupted, takes the same branch as a denial and ends in a throw. Only a grant
+            // interrupted, takes the same branch as a denial and shows a toast. Only a grant
             // proceeds to the ad request.
             if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-                Intrinsics.throwUninitializedPropertyAccessException("filesSharedPre");
-                throw null;
+                Toast.makeText(this.activity, 2132017770, Toast.LENGTH_SHORT).show();
+                Log.i("PermissionsLog", "onRequestPermissionsResult: Permission Not Granted ");
             } else {
                 Log.i("PermissionsLog", "onRequestPermissionsResult: PERMISSION_GRANTED ");
                 showInterstitialThenProceed();
