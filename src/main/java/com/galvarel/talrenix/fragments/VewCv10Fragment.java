@@ -1972,8 +1972,8 @@ public final class VewCv10Fragment extends Fragment implements StringCallback {
             if (email.length() > 0) {
                 // Addresses longer than 25 characters are split over two lines. takeFirst keeps
                 // the first 25 characters and dropFirst the rest, so a 31-character address
-                // becomes 25 + 6. The arguments below pass the remainder first, then "<br>", then
-                // the first 25 characters.
+                // becomes 25 + 6. The arguments below pass the first 25 characters first, then
+                // "<br>", then the remainder.
                 if (email.length() > 25) {
                     String splitPart = StringUtils.takeFirst(25, email);
                     String remainder = StringUtils.dropFirst(splitPart.length(), email);
@@ -1986,7 +1986,7 @@ public final class VewCv10Fragment extends Fragment implements StringCallback {
                         throw null;
                     }
                     builder.append(HtmlAppender.finishHtml(ErrorLogger.joinToBuilder("<br> <li></i><span  style=\"color: ", color, ";\">",
-                            context1.getString(2132017462), "<br> "), remainder, "<br>", splitPart, "</span></li><br>  \n"));
+                            context1.getString(2132017462), "<br> "), splitPart, "<br>", remainder, "</span></li><br>  \n"));
                 } else {
                     String color = this.textColor;
                     Context context1 = this.activity;
