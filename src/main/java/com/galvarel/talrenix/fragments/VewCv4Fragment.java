@@ -2509,10 +2509,10 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
                                 } else {
                                     String h2Name = item.getH2Name();
                                     String description = item.getDescription();
-                                    String endYear = item.getEndYear();
+                                    String startYear = item.getStartYear();
                                     CommonHelpers.appendInto(Concat.builder("        <section class=\"blocks\">\n          <div class=\"date\">\n          </div>\n          <div class=\"decorator\">\n          </div>\n          <div class=\"details\">\n            <header>\n              <h3>",
                                             h2Name, "</h3>\n            </header>\n            <div><p>", description,
-                                            " </p> <p>"), endYear, "</p></div>\n          </div>\n        </section>\n",
+                                            " </p> <p>"), startYear, "</p></div>\n          </div>\n        </section>\n",
                                             builder);
                                 }
                             } else if (CommonHelpers.endYearLength(item) > 0 || !CommonHelpers.isEndYearBlank(item)) {
@@ -2629,7 +2629,7 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
                             } else {
                                 builder.append(Concat.of("        <section class=\"blocks\">\n          <div class=\"date\">\n          </div>\n          <div class=\"decorator\">\n          </div>\n          <div class=\"details\">\n            <header>\n              <h3>",
                                         item.getH2Name(), "</h3>\n            </header>\n            <div><p>",
-                                        item.getEndYear(), "</p></div>\n          </div>\n        </section>\n"));
+                                        item.getStartYear(), "</p></div>\n          </div>\n        </section>\n"));
                             }
                         } else if (CommonHelpers.endYearLength(item) > 0 || !CommonHelpers.isEndYearBlank(item)) {
                             builder.append(Concat.of("        <section class=\"blocks\">\n          <div class=\"date\">\n          </div>\n          <div class=\"decorator\">\n          </div>\n          <div class=\"details\">\n            <header>\n              <h3>",
