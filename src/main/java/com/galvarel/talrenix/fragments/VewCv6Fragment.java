@@ -1563,7 +1563,7 @@ public final class VewCv6Fragment extends Fragment implements StringCallback, Ad
                     // with unfilled stars.
                     if (Objects.equals(skill.getSkillLevel(), "Basic") || Objects.equals(skill.getSkillLevel(), "مبتدئ") ||
                             Objects.equals(skill.getSkillLevel(), "Neuling") || Objects.equals(skill.getSkillLevel(), "Principiante") ||
-                            Objects.equals(skill.getSkillLevel(), "Basic") || Objects.equals(skill.getSkillLevel(), "नौसिखिया") ||
+                            Objects.equals(skill.getSkillLevel(), "Débutant") || Objects.equals(skill.getSkillLevel(), "नौसिखिया") ||
                             Objects.equals(skill.getSkillLevel(), "初心者") || Objects.equals(skill.getSkillLevel(), "Beginner") ||
                             Objects.equals(skill.getSkillLevel(), "Iniciante") || Objects.equals(skill.getSkillLevel(), "Новичок") ||
                             Objects.equals(skill.getSkillLevel(), "nybörjare") || Objects.equals(skill.getSkillLevel(), "Acemi") ||
