@@ -4003,10 +4003,10 @@ public final class VewCv8Fragment extends Fragment implements StringCallback {
                                 DialogLayoutUtils.appendBuilderParts(entry, description, "<br>\n</p>\n</div>\n", html);
                             }
                         } else if (DialogLayoutUtils.endYearLength(item) > 0 || !DialogLayoutUtils.isEndYearNull(item)) {
-                            String startYear = item.getStartYear();
+                            String endYear = item.getEndYear();
                             String h1Name = item.getH1Name();
                             String description = item.getDescription();
-                            StringBuilder entry = ErrorLogger.builderOf("<div class=\"entry\">\n<h5 class=\"date\" >", startYear, "</h5>\n<h3 class=\"h1Heading\">", h1Name, "</h3>\n<p class=\"description\">\n• ");
+                            StringBuilder entry = ErrorLogger.builderOf("<div class=\"entry\">\n<h5 class=\"date\" >", endYear, "</h5>\n<h3 class=\"h1Heading\">", h1Name, "</h3>\n<p class=\"description\">\n• ");
                             DialogLayoutUtils.appendBuilderParts(entry, description, "<br>\n</p>\n</div>\n", html);
                         } else {
                             html.append(ErrorLogger.concat("<div class=\"entry\">\n<h3 class=\"h1Heading\">",
@@ -4095,7 +4095,7 @@ public final class VewCv8Fragment extends Fragment implements StringCallback {
                             html.append(ErrorLogger.concat("<div class=\"entry\">\n<h5 class=\"date\" >", item.getStartYear(), "</h5>\n<h3 class=\"h1Heading\">", item.getH1Name(), "</h3>\n<p class=\"description\">\n</p>\n</div>\n"));
                         }
                     } else if (DialogLayoutUtils.endYearLength(item) > 0 || !DialogLayoutUtils.isEndYearNull(item)) {
-                        html.append(ErrorLogger.concat("<div class=\"entry\">\n<h5 class=\"date\" >", item.getStartYear(), "</h5>\n<h3 class=\"h1Heading\">", item.getH1Name(), "</h3>\n<p class=\"description\">\n</p>\n</div>\n"));
+                        html.append(ErrorLogger.concat("<div class=\"entry\">\n<h5 class=\"date\" >", item.getEndYear(), "</h5>\n<h3 class=\"h1Heading\">", item.getH1Name(), "</h3>\n<p class=\"description\">\n</p>\n</div>\n"));
                     } else {
                         DialogLayoutUtils.appendParts("<div class=\"entry\">\n<h3 class=\"h1Heading\">", item.getH1Name(), "</h3>\n<p class=\"description\">\n</p>\n</div>\n", html);
                     }
@@ -4727,7 +4727,7 @@ public final class VewCv8Fragment extends Fragment implements StringCallback {
 
     // The parts of buildHtml's page, in the order of the right-to-left page (CvPreviewLoader).
     public final String headerHtml() {
-        return buildHeaderSection() + buildContactSection();
+        return buildHeaderSection();
     }
 
     public final String secondSectionHtml() {
