@@ -2227,10 +2227,10 @@ public final class ViewCv5Fragment extends Fragment implements StringCallback, A
                                         "<br>\n</p>\n</div>\n", cvStringBuilder);
                             }
                         } else if (DialogLayoutUtils.endYearLength(item) > 0 || !DialogLayoutUtils.hasEndYear(item)) {
-                            String startYear = item.getStartYear();
+                            String endYear = item.getEndYear();
                             String h1Name = item.getH1Name();
                             String description = item.getDescription();
-                            DialogLayoutUtils.appendBuilder(StringConcat.builderOf("<div class=\"entry\">\n<h5 class=\"date\">", startYear,
+                            DialogLayoutUtils.appendBuilder(StringConcat.builderOf("<div class=\"entry\">\n<h5 class=\"date\">", endYear,
                                     "</h5>\n<h3 class=\"h1Heading\">", h1Name,
                                     "</h3>\n<p class=\"description\">\n\u2022 "), description, "<br>\n</p>\n</div>\n",
                                     cvStringBuilder);
@@ -2339,7 +2339,7 @@ public final class ViewCv5Fragment extends Fragment implements StringCallback, A
                                     "</h3>\n<p class=\"description\">\n</p>\n</div>\n"));
                         }
                     } else if (DialogLayoutUtils.endYearLength(item) > 0 || !DialogLayoutUtils.hasEndYear(item)) {
-                        cvStringBuilder.append(StringConcat.concat("<div class=\"entry\">\n<h5 class=\"date\">", item.getStartYear(),
+                        cvStringBuilder.append(StringConcat.concat("<div class=\"entry\">\n<h5 class=\"date\">", item.getEndYear(),
                                 "</h5>\n<h3 class=\"h1Heading\">", item.getH1Name(),
                                 "</h3>\n<p class=\"description\">\n</p>\n</div>\n"));
                     } else {
