@@ -15,6 +15,8 @@ public final class ZoomableLinearLayoutManager extends LinearLayoutManager {
 
     public final AchievementRemoveNotifyJob zoomProvider;
 
+    private float scrollRemainder;
+
     public ZoomableLinearLayoutManager(Context context, AchievementRemoveNotifyJob zoomProvider) {
         super(context, 1, false); // VERTICAL
         this.zoomProvider = zoomProvider;
@@ -23,8 +25,10 @@ public final class ZoomableLinearLayoutManager extends LinearLayoutManager {
     @Override
     public final int scrollVerticallyBy(int dy, Recycler recycler, State state) {
         float zoom = ((Number) this.zoomProvider.getZoom()).floatValue();
-        // Example: dy 90 at zoom 3 scrolls 30; the cast truncates, so dy 2 at zoom 3 scrolls 0.
-        int scaledDy = (int) ((float) dy / zoom);
+        // Example: dy 90 at zoom 3 scrolls 30; the fraction the cast drops carries into the next event.
+        float exactDy = (float) dy / zoom + this.scrollRemainder;
+        int scaledDy = (int) exactDy;
+        this.scrollRemainder = exactDy - scaledDy;
         return super.scrollVerticallyBy(scaledDy, recycler, state);
     }
 }
