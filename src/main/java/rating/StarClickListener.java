@@ -38,7 +38,7 @@ public final class StarClickListener implements View.OnClickListener {
         for (int i = 0; i < 5; i++) {
             stars[i] = (ImageView) order[i];
         }
-        // Kinds 0 and 1 get the "rate now" layout before the header image, the others after it.
+        // Kinds 0 and 1 get the "rate now" layout after the header image, the others before it.
         rateNow = (View) (kind < 2 ? g : f);
     }
 
