@@ -2309,7 +2309,7 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
                     String levelBar = !NullChecks.areEqual(item.getSkillLevel(), "Basic")
                             && !NullChecks.areEqual(item.getSkillLevel(), "\u0645\u0628\u062a\u062f\u0626")
                             && !NullChecks.areEqual(item.getSkillLevel(), "Neuling") && !NullChecks.areEqual(item.getSkillLevel(), "Principiante")
-                            && !NullChecks.areEqual(item.getSkillLevel(), "Basic")
+                            && !NullChecks.areEqual(item.getSkillLevel(), "D\u00e9butant")
                             && !NullChecks.areEqual(item.getSkillLevel(), "\u0928\u094c\u0938\u093f\u0916\u093f\u092f\u093e")
                             && !NullChecks.areEqual(item.getSkillLevel(), "\u521d\u5fc3\u8005")
                             && !NullChecks.areEqual(item.getSkillLevel(), "Beginner") && !NullChecks.areEqual(item.getSkillLevel(), "Iniciante")
