@@ -20,6 +20,7 @@ import androidx.navigation.NavController;
 
 import com.galvarel.talrenix.Models.DownloadedItem;
 import com.galvarel.talrenix.Models.EducationItem;
+import com.galvarel.talrenix.Models.ReferenceItem;
 import com.galvarel.talrenix.Models.SkillItem;
 import com.galvarel.talrenix.dataBase.MakeCvDataBase;
 import com.galvarel.talrenix.fragments.DownloadFragment;
@@ -170,6 +171,19 @@ public class P04ViewersTest {
         openTemplate(app, "temp1", ViewCvFragment.class);
         tap(app, R.id.secondImage);
         assertEquals(TempleteFragment.class, app.current().getClass());
+    }
+
+    /** A referee with a phone but no job title or email keeps the phone on template 4. */
+    @Test
+    public void template4ShowsTheRefereesPhone() throws Exception {
+        AppDriver app = startWithCv();
+        String references = new Gson().toJson(Collections.singletonList(
+                new ReferenceItem("Mary Byrne", "", "Riverside College", "", "555 0199")));
+        Thread saver = new Thread(() -> MakeCvDataBase.getDatabase(app.activity).cvDao().updateReferModel(1, references));
+        saver.start();
+        saver.join();
+        WebView webView = openTemplate(app, "temp4", VewCv4Fragment.class);
+        assertTrue(shadowOf(webView).getLastLoadDataWithBaseURL().data.contains("555 0199"));
     }
 
     // ---- helpers ----
