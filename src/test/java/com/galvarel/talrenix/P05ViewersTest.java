@@ -330,6 +330,28 @@ public class P05ViewersTest {
         assertEquals(Arrays.toString(cvMakersFolder().list()), 1, files.length);
     }
 
+    /** An education without a start year shows its end year as its date (templates 5 and 8). */
+    @Test
+    public void educationWithoutAStartYearShowsItsEndYear() throws Exception {
+        MainActivity activity = startWithCv();
+        String education = new Gson().toJson(Collections.singletonList(
+                new EducationItem("Riverside College", "", "", "", "", "2019", "Graduated with honours")));
+        Thread saver = new Thread(() -> MakeCvDataBase.getDatabase(activity).cvDao().updateEducModel(1, education));
+        saver.start();
+        saver.join();
+        for (Template template : new Template[]{Template.T5, Template.T8}) {
+            WebView webView = open(activity, template);
+            assertTrue(template.name(), shadowOf(webView).getLastLoadDataWithBaseURL().data.contains(">2019</h5>"));
+        }
+    }
+
+    /** Template 8 shows the phone number once, in its header's contact block. */
+    @Test
+    public void template8ShowsTheContactDetailsOnce() throws Exception {
+        String page = shadowOf(open(startWithCv(), Template.T8)).getLastLoadDataWithBaseURL().data;
+        assertEquals(page.indexOf("555 0101"), page.lastIndexOf("555 0101"));
+    }
+
     /** With "share" as the action the secondary button shares instead of downloading. */
     @Test
     public void shareActionTurnsTheSecondaryButtonIntoShare() throws Exception {
