@@ -221,6 +221,16 @@ public class P07ViewersTest {
         assertEquals(1, files.length);
     }
 
+    /** An email longer than 25 characters is split over two lines, its start first (template 10). */
+    @Test
+    public void template10SplitsALongEmailInOrder() throws Exception {
+        AppDriver app = startWithCv();
+        save(app, new CvRecord("saved", "", "Ana", "Lee", "", "", "", "", "ana.lee.chemistry@riverside.example", "", "", "", "",
+                "", "", "", "", "", "", "", "", "", "", "", ""));
+        WebView webView = open(app, T10, "download", 2);
+        assertTrue(shadowOf(webView).getLastLoadDataWithBaseURL().data.contains("ana.lee.chemistry@riversi<br>de.example"));
+    }
+
     /** Opened to share ("actionTo" = "share"), the bottom button reads Share and shares instead of saving. */
     @Test
     public void openedToShareTheBottomButtonShares() throws Exception {
