@@ -1016,7 +1016,7 @@ public final class VewCv7Fragment extends Fragment implements StringCallback {
                 if (skillText != null && skillText.length() > 0) {
                     // The skill level, in any of the supported languages, decides how many stars are filled
                     String stars = !DialogLayoutUtils.hasSkillLevel(item, "Basic") && !DialogLayoutUtils.hasSkillLevel(item, "\u0645\u0628\u062a\u062f\u0626")
-                            && !DialogLayoutUtils.hasSkillLevel(item, "Neuling") && !DialogLayoutUtils.hasSkillLevel(item, "Principiante") && !DialogLayoutUtils.hasSkillLevel(item, "Basic")
+                            && !DialogLayoutUtils.hasSkillLevel(item, "Neuling") && !DialogLayoutUtils.hasSkillLevel(item, "Principiante") && !DialogLayoutUtils.hasSkillLevel(item, "D\u00e9butant")
                             && !DialogLayoutUtils.hasSkillLevel(item, "\u0928\u094c\u0938\u093f\u0916\u093f\u092f\u093e")
                             && !DialogLayoutUtils.hasSkillLevel(item, "\u521d\u5fc3\u8005") && !DialogLayoutUtils.hasSkillLevel(item, "Beginner")
                             && !DialogLayoutUtils.hasSkillLevel(item, "Iniciante")
