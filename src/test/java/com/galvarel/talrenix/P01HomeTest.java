@@ -82,6 +82,16 @@ public class P01HomeTest {
         assertEquals(2, names.size());
     }
 
+    /** The sample CV, inserted while no CV was saved yet, goes once another CV is saved before it. */
+    @Test
+    public void theSampleCvLeavesTheListAndTheSavedCvStays() {
+        insert(cv("Ana", "Lee", "Chemist"));
+        insert(new CvRecord("saved", "", "Alex", "Morgan", "", "", "", "", "alexmorgan@mail.example", "",
+                "Mechanical Engineer", "", "", "", "", "", "", "", "", "sample", "", "", "", "", ""));
+        MainActivity activity = launch();
+        assertEquals(java.util.Collections.singletonList("Ana Lee"), names(activity));
+    }
+
     @Test
     public void createMakesABlankRowAndOpensTheTemplates() {
         insert(cv("Ana", "Lee", "Chemist"));
