@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -15,6 +17,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -324,6 +327,20 @@ public class P03EditorsTest {
         tap(signature.binding.root.findViewById(R.id.print_link));
         settle(2000);
         assertEquals("", cv().signature);
+    }
+
+    @Test
+    public void aSavedSignatureIsCroppedToTheStroke() {
+        SignatureFragment signature = (SignatureFragment) open(R.id.signaturesFragment);
+        tap(signature.binding.cvLayout);
+        layOut(signature.getDialogBinding().root);
+        draw(signature.signatureView);
+        tap(signature.getDialogBinding().button);
+        settle(2000);
+
+        // The stroke covers about 225 x 35 px; the blank pad around it is cut off.
+        Bitmap shown = ((BitmapDrawable) ((ImageView) signature.binding.signatureImage).getDrawable()).getBitmap();
+        assertTrue(shown.getWidth() + "x" + shown.getHeight(), shown.getWidth() < 300 && shown.getHeight() < 100);
     }
 
     @Test
