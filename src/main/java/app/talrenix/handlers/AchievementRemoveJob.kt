@@ -12,8 +12,10 @@ suspend fun AchievementRemoveJob(
     achievementItem: AchievementItem,
     coroutineScope: CoroutineScope
 ) {
-    // Removes the first equal item. Does nothing if it is absent. Runs on the caller's dispatcher.
-    achievement.achievementItemArrayList.remove(achievementItem)
+    // Removes the first equal item. Does nothing if it is absent. Runs on Main, where the list is shown.
+    withContext(Dispatchers.Main) {
+        achievement.achievementItemArrayList.remove(achievementItem)
+    }
 
     // Fire-and-forget in the given scope. The refresh below does not wait for it.
     coroutineScope.launch(Dispatchers.IO) {
