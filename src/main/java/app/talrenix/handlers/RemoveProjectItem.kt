@@ -8,7 +8,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 suspend fun removeProjectItem(fragment: ProjectDetailFragment, itemObj: ProjectDetailItem, scope: CoroutineScope) {
-    fragment.projectItemArrayList.remove(itemObj)
+    withContext(Dispatchers.Main) {
+        fragment.projectItemArrayList.remove(itemObj)
+    }
     // Launched and not awaited, so the refresh below may run before removeProjectTask finishes.
     scope.launch(Dispatchers.IO) {
         fragment.removeProjectTask()
