@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Wraps the removal in IO, so the list change runs off the main thread.
+ * Wraps the removal in IO, so the save runs off the main thread (the list change itself runs on Main).
  */
 suspend fun referenceDeleteCoroutine(
     fragment: ReferenceFragment,

@@ -12,7 +12,9 @@ suspend fun referenceRemoveCoroutine(
     item: ReferenceItem,
     dialogAction: CoroutineScope
 ) {
-    fragment.referItemArrayList.remove(item)
+    withContext(Dispatchers.Main) {
+        fragment.referItemArrayList.remove(item)
+    }
     val scope = dialogAction
     var dispatcher = Dispatchers.IO
     // The save is launched in the dialog scope and not awaited, so the Main refresh can run before
