@@ -438,6 +438,7 @@ class AdvanceTemplate08 : AdvancePreview() {
                 Log.d("TAG", "onClickEvents: ")
             }
         }
+        if (downloadedFile == null && pendingAction in 1..4) isNavigating = false
         // Reset after processing
         pendingAction = -1
     }
