@@ -45,6 +45,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
@@ -177,6 +178,25 @@ public class P08AdvanceTest {
         assertEquals("Ada", saved.firstName);
     }
 
+    /** A CV stored without an objective or section lists opens in the editor and saves again. */
+    @Test
+    public void editorOpensAndSavesACvWithoutObjectiveOrSections() {
+        AdvanceCV cv = new AdvanceCV();
+        cv.firstName = "Ada";
+        cv.lastName = "Lovelace";
+        int id = onIo(() -> (int) AdvanceCvDatabase.getInstance(app).advanceCvDao().insertCv(cv));
+        Intent edit = new Intent(app, AdvanceCreation.class).putExtra("forEdit", true).putExtra("primaryKey", id);
+        AdvanceCreation editor = start(AdvanceCreation.class, edit);
+        waitFor(() -> !editTexts(editor.findViewById(R.id.CCFragmentContainer)).isEmpty()
+                && "Ada".equals(editTexts(editor.findViewById(R.id.CCFragmentContainer)).get(0).getText().toString()));
+        editTexts(editor.findViewById(R.id.CCFragmentContainer)).get(0).setText("Augusta");
+        editor.findViewById(R.id.premiumLottie2).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.allow).performClick();
+        waitFor(() -> "Augusta".equals(savedCvs().get(0).firstName));
+        assertEquals(1, savedCvs().size());
+    }
+
     /** Rule: past the set number of free actions the editor opens the premium screen instead of saving. */
     @Test
     public void editorSaveIsGatedByThePremiumScreen() {
@@ -289,6 +309,41 @@ public class P08AdvanceTest {
         }
     }
 
+    /** The contact email (longer than 13 characters) and the first language's level print as typed, once. */
+    @Test
+    public void templatesPrintTheEmailAndLanguageLevelAsTyped() {
+        int id = saveCv();
+        String page02 = page(openTemplate(id, 1));
+        assertTrue(page02.contains("ada@example.o<br>rg"));
+        String page03 = page(openTemplate(id, 2));
+        assertTrue(page03.contains("<td><b></b>Native</td>"));
+        assertEquals(page03.indexOf("Email: "), page03.lastIndexOf("Email: "));
+        String page07 = page(openTemplate(id, 6));
+        assertTrue(page07.contains("ada@example.o<br>rg"));
+        assertEquals(page07.indexOf("fa-envelope\"></i>"), page07.lastIndexOf("fa-envelope\"></i>"));
+    }
+
+    /** A share tap before the PDF is ready says "please wait"; once it is ready, share works (02, 08). */
+    @Test
+    public void templateShareWorksAfterAnEarlyTap() {
+        int id = saveCv();
+        for (int n : new int[] {1, 7}) {
+            Activity template = openTemplate(id, n);
+            template.findViewById(R.id.btnShare).performClick();
+            idleFor(1000);
+            assertEquals(template.getString(R.string.please_wait), ShadowToast.getTextOfLatestToast());
+            WebView page = pageWith(template, "Lovelace");
+            shadowOf(page).getWebViewClient().onPageFinished(page, null);
+            File temp = new File(template.getExternalFilesDir(null), "temp");
+            waitFor(() -> temp.list() != null && temp.list().length > 0);
+            template.findViewById(R.id.btnShare).performClick();
+            idleFor(1000);
+            assertNotNull("template " + (n + 1) + " shares", nextStarted(template, Intent.ACTION_CHOOSER));
+            template.finish();
+            idle();
+        }
+    }
+
     /** Rule: a template's download (01-04, 07, 08) moves its PDF into Downloads/Cv Maker, named after the CV. */
     @Test
     public void templateDownloadSavesThePdfInDownloads() throws Exception {
@@ -396,6 +451,14 @@ public class P08AdvanceTest {
             idleFor(400);
         }
         return template;
+    }
+
+    /** The page the template's WebView shows (after openTemplate found the CV on it). */
+    private static String page(Activity template) {
+        String html = shadowOf(pageWith(template, "Lovelace")).getLastLoadDataWithBaseURL().data;
+        template.finish();
+        idle();
+        return html;
     }
 
     /** The activity's WebView whose page holds text, or null. */
