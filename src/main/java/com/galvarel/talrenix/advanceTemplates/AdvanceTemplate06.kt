@@ -85,7 +85,8 @@ class AdvanceTemplate06 : AdvancePreview() {
 
     lateinit var binding: ActivityTemplateBinding
     /**
-     * Blocks repeated taps on the guarded actions. No code in this class sets it back to false.
+     * Blocks repeated taps on the guarded actions. Set back to false only when an action 1 to 4
+     * finds no downloadedFile yet.
      */
     var isNavigating = false
     /**
@@ -1061,6 +1062,7 @@ ${escapeHtml(the.address)}
                 Log.d("TAG", "onClickEvents: ")
             }
         }
+        if (downloadedFile == null && pendingAction in 1..4) isNavigating = false
         // Reset after every dispatch so a later call, from the premium check or from an ad
         // callback, cannot run the same action twice.
         pendingAction = -1
