@@ -49,6 +49,7 @@ class AdvanceTemplate2 : AdvancePreview(){
     lateinit var binding: AdvanceTemplate2And4Binding
     private var exitStarted = false
     private val coroutineScope = MainScope()
+    private var adLoader: AdLoader? = null
     private val backPressHelper = ActivityHelper(this)
     private val cardHelper = TemplateHelper()
     private var educationList = ArrayList<ExperienceItem>()
@@ -85,9 +86,10 @@ class AdvanceTemplate2 : AdvancePreview(){
         binding = AdvanceTemplate2And4Binding.bind(view)
         setContentView(view)
         // Only the first activity to get here creates the shared AdLoader, using itself as the
-        // context. Later activities reuse that instance.
+        // context. Later activities reuse that instance until that activity's onDestroy clears it.
         if (AdLoader.instance == null) {
             AdLoader.instance = AdLoader(this, null)
+            adLoader = AdLoader.instance
         }
         // Hidden while loading. The fill step makes it visible again.
         binding.toolbarInclude.toolbarIcon.visibility = View.GONE
@@ -129,6 +131,9 @@ class AdvanceTemplate2 : AdvancePreview(){
         super.onDestroy()
         // Cancels the pending delay so the fill step never touches views after destroy.
         coroutineScope.cancel()
+        if (AdLoader.instance === adLoader) {
+            AdLoader.instance = null
+        }
     }
 
     /**
