@@ -51,6 +51,7 @@ class AdvanceTemplate3 : AdvancePreview() {
      * MainScope dispatches on the main thread, and onDestroy is the only place that cancels it.
      */
     private val scope: CoroutineScope = MainScope()
+    private var adLoader: AdLoader? = null
     private val permissionHelper = ActivityHelper(this)
     private val uiHelper = TemplateHelper()
 
@@ -201,9 +202,10 @@ class AdvanceTemplate3 : AdvancePreview() {
         }
 
         // One shared AdLoader, built with whichever activity gets here first; later templates
-        // reuse it.
+        // reuse it until that activity's onDestroy clears it.
         if (AdLoader.instance == null) {
             AdLoader.instance = AdLoader(this)
+            adLoader = AdLoader.instance
         }
 
         binding.downloadButton.setOnClickListener {
@@ -232,6 +234,9 @@ class AdvanceTemplate3 : AdvancePreview() {
         super.onDestroy()
         // Cancels the pending delay and hide so they never touch views of a destroyed activity.
         scope.cancel()
+        if (AdLoader.instance === adLoader) {
+            AdLoader.instance = null
+        }
     }
 
     companion object {
