@@ -60,6 +60,7 @@ class AdvanceTemplate4 : AdvancePreview() {
      * it explicitly.
      */
     val scope = MainScope()
+    private var adLoader: AdLoader? = null
     lateinit var binding: AdvanceTemplate2And4Binding
     val callbackHelper = ActivityHelper(this)
     val lifecycleHelper = TemplateHelper()
@@ -411,9 +412,10 @@ class AdvanceTemplate4 : AdvancePreview() {
             }
         }
         // A single AdLoader instance is kept. It is created here only when none exists yet, and an
-        // existing one is left in place.
+        // existing one is left in place. The activity that created it clears it in onDestroy.
         if (AdLoader.instance == null) {
             AdLoader.instance = AdLoader(this, null)
+            adLoader = AdLoader.instance
         }
         // Registered last, after the coroutine is launched, so the download click is wired before
         // the delayed data binding completes.
@@ -540,5 +542,8 @@ class AdvanceTemplate4 : AdvancePreview() {
         // Cancelling the scope drops a still-pending TemplateDataBinder call, so it never reaches
         // the views of a destroyed activity.
         this.scope.cancel()
+        if (AdLoader.instance === adLoader) {
+            AdLoader.instance = null
+        }
     }
 }
