@@ -63,6 +63,7 @@ class AdvanceTemplate5 : AdvancePreview() {
      * This scope is tied to this activity instance and cancelled in onDestroy.
      */
     private val scope = CoroutineUtils.mainScope()
+    private var adLoader: AdLoader? = null
 
     private val backPressHelper = ActivityHelper(this)
     private val helper = TemplateHelper()
@@ -322,9 +323,10 @@ class AdvanceTemplate5 : AdvancePreview() {
         }
 
         // A single AdLoader is kept in a static field and created only when none exists yet. A
-        // later template screen reuses the first one instead of building its own.
+        // later template screen reuses the first one until that screen's onDestroy clears it.
         if (AdLoader.instance == null) {
             AdLoader.instance = AdLoader(this, null)
+            adLoader = AdLoader.instance
         }
         binding.downloadButton.setOnClickListener(BackClickListener(this, 1))
     }
@@ -359,6 +361,9 @@ class AdvanceTemplate5 : AdvancePreview() {
         // Cancelling after super.onDestroy() stops a pending delay or withContext block. It cannot
         // touch binding once the activity is gone.
         CoroutineUtils.cancel(this.scope)
+        if (AdLoader.instance === adLoader) {
+            AdLoader.instance = null
+        }
     }
 
     /**
