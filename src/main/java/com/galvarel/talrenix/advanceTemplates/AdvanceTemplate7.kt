@@ -63,6 +63,7 @@ class AdvanceTemplate7 : AdvancePreview() {
      * outlive this screen.
      */
     private val scope = CoroutineUtils.createScope()
+    private var adLoader: AdLoader? = null
     lateinit var binding: AdvanceTemplate5And7Binding
     /**
      * Set on the first back press so later presses neither call finish() again nor queue another
@@ -240,9 +241,10 @@ class AdvanceTemplate7 : AdvancePreview() {
         }
 
         // Created only when none exists, so an instance made by an earlier screen is reused rather
-        // than replaced.
+        // than replaced, until that screen's onDestroy clears it.
         if (AdLoader.instance == null) {
             AdLoader.instance = AdLoader(this, null)
+            adLoader = AdLoader.instance
         }
 
         binding.downloadButton.setOnClickListener(ActionClickListener(this, 1))
@@ -386,6 +388,9 @@ class AdvanceTemplate7 : AdvancePreview() {
         // Cancelling the scope after super.onDestroy stops a coroutine still waiting in its delay
         // from setting visibility on a destroyed screen.
         CoroutineUtils.cancel(scope)
+        if (AdLoader.instance === adLoader) {
+            AdLoader.instance = null
+        }
     }
 
     companion object {
