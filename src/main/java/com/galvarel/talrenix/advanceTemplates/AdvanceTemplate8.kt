@@ -62,6 +62,7 @@ class AdvanceTemplate8 : AdvancePreview() {
      * coroutine started here outlives the screen.
      */
     val scope = MainScope()
+    private var adLoader: AdLoader? = null
 
     /**
      * Created during field initialisation, before onCreate, with this activity passed in.
@@ -347,9 +348,10 @@ class AdvanceTemplate8 : AdvancePreview() {
             }
         }
         // The loader is created once and then reused by later screens. Only the first activity to
-        // reach this line is passed to its constructor.
+        // reach this line is passed to its constructor, and that activity's onDestroy clears it.
         if (AdLoader.instance == null) {
             AdLoader.instance = AdLoader(this, null)
+            adLoader = AdLoader.instance
         }
         // The listener receives this activity and the constant 1; the click handling itself lives
         // in ClickListener.
@@ -386,6 +388,9 @@ class AdvanceTemplate8 : AdvancePreview() {
         // Cancelling here stops the pending delay and any later view access by the coroutine after
         // the views are gone.
         scope.cancel()
+        if (AdLoader.instance === adLoader) {
+            AdLoader.instance = null
+        }
     }
 
     companion object {
