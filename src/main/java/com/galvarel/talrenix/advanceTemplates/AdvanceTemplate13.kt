@@ -59,6 +59,7 @@ class AdvanceTemplate13: AdvancePreview() {
      * the activity is gone.
      */
     private val scope = MainScope()
+    private var adLoader: AdLoader? = null
     private val activityHelper = ActivityHelper(this)
     private val mainHelper = TemplateHelper()
 
@@ -266,9 +267,10 @@ class AdvanceTemplate13: AdvancePreview() {
 
 
         // One AdLoader is shared across activities. It is created here only when none exists yet,
-        // using this activity as its constructor argument.
+        // using this activity as its constructor argument; this activity's onDestroy clears it.
         if(AdLoader.instance == null){
             AdLoader.instance = AdLoader(this)
+            adLoader = AdLoader.instance
         }
         // This uses the same adapter type as the back button, told apart by the integer argument
         // (0 for back, 1 here).
@@ -432,6 +434,9 @@ class AdvanceTemplate13: AdvancePreview() {
         super.onDestroy()
         // Stops the delayed animation step launched in onCreate if it has not run yet.
         scope.cancel()
+        if (AdLoader.instance === adLoader) {
+            AdLoader.instance = null
+        }
     }
 
 
