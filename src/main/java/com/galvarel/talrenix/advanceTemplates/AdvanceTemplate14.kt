@@ -47,6 +47,7 @@ class AdvanceTemplate14 : AdvancePreview() {
     lateinit var binding: AdvanceTemplate14Binding
     var isExiting = false
     val scope: CoroutineScope = MainScope()
+    private var adLoader: AdLoader? = null
     val activityHelper = ActivityHelper(this)
     val templateHelper = TemplateHelper()
     var experienceItems = ArrayList<ExperienceItem>()
@@ -200,9 +201,10 @@ class AdvanceTemplate14 : AdvancePreview() {
             }
         }
         // Only the first template that finds no `AdLoader` creates one, and later activities reuse
-        // it.
+        // it until the first one's onDestroy clears it.
         if (AdLoader.instance == null) {
             AdLoader.instance = AdLoader(this)
+            adLoader = AdLoader.instance
         }
         binding.downloadButton.setOnClickListener(TemplateClickListener(this, 1))
     }
@@ -234,5 +236,8 @@ class AdvanceTemplate14 : AdvancePreview() {
         // `MainScope` is not tied to the lifecycle, so it must be cancelled here to stop pending
         // work.
         scope.cancel()
+        if (AdLoader.instance === adLoader) {
+            AdLoader.instance = null
+        }
     }
 }
