@@ -323,11 +323,11 @@ public class P08AdvanceTest {
         assertEquals(page07.indexOf("fa-envelope\"></i>"), page07.lastIndexOf("fa-envelope\"></i>"));
     }
 
-    /** A share tap before the PDF is ready says "please wait"; once it is ready, share works (01, 02, 04, 06, 08). */
+    /** A share tap before the PDF is ready says "please wait"; once it is ready, share works (01, 02, 04, 05, 06, 08). */
     @Test
     public void templateShareWorksAfterAnEarlyTap() {
         int id = saveCv();
-        for (int n : new int[] {0, 1, 3, 5, 7}) {
+        for (int n : new int[] {0, 1, 3, 4, 5, 7}) {
             Activity template = openTemplate(id, n);
             template.findViewById(R.id.btnShare).performClick();
             idleFor(1000);
