@@ -49,9 +49,13 @@ class VewCv12ClickListener(val fragment: VewCv12Fragment, val action: Int) : Vie
             0 -> {
                 BannerAds.sharedInstance.dismiss()
                 BannerAds.destroyBottomBanner()
-                // Not wrapped in a try, unlike action 1, so a failure here propagates out of
-                // onClick.
-                d_2.findNavController(fragment).navigate(R.id.action_VewCv12Fragment_to_ExportFragment, null, null)
+                // A navigation failure (a second quick tap, after the screen has left) is caught
+                // and only printed.
+                try {
+                    d_2.findNavController(fragment).navigate(R.id.action_VewCv12Fragment_to_ExportFragment, null, null)
+                } catch (e: IllegalArgumentException) {
+                    e.printStackTrace()
+                }
             }
 
             2 -> {
