@@ -222,6 +222,12 @@ public final class AddInterestFragment extends BottomSheetDialogFragment impleme
                     // that is the list the adapter is showing.
                     if (addInterestItem.isCheck()) {
                         addInterestItem.setCheck(false);
+                        Iterator selectedIterator = this.selectedList.iterator();
+                        while (selectedIterator.hasNext()) {
+                            if (((SelectedItem) selectedIterator.next()).getSelectedText().contentEquals(addInterestItem.getInterestName())) {
+                                selectedIterator.remove();
+                            }
+                        }
                         ArrayList arrayList = this.interestList;
                         if (arrayList == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("interestList");
