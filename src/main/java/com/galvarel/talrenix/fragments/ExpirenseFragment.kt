@@ -316,6 +316,16 @@ class ExpirenseFragment : Fragment(), ItemClickListener, ObjectiveAction, AdEven
         return binding.root
     }
 
+    // The keyboard watcher goes on the activity's root view, which outlives this view, so it is
+    // removed with the view and added again when the view is created.
+    private var keyboardListener: KeyboardLayoutListener? = null
+
+    override fun onDestroyView() {
+        keyboardListener?.let { it.rootView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        keyboardListener = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -326,7 +336,7 @@ class ExpirenseFragment : Fragment(), ItemClickListener, ObjectiveAction, AdEven
             KeyboardLayoutListener(
                 activityRootView,
                 this
-            )
+            ).also { keyboardListener = it }
         )
         if (SettingsStore.instance == null) {
             SettingsStore.prefs =
