@@ -388,6 +388,24 @@ public class AuditJobsTest {
     }
 
     @Test
+    public void anAchievementAddedAfterAnEditIsAppended() {
+        startWithCv("");
+        AchievementFragment achievements = (AchievementFragment) open(R.id.achievementFragment);
+        tap(achievements.binding.toolbarLayout);
+        achievements.dialogBinding.etAchieveTitle.setText("Employee of the Year");
+        tap(achievements.dialogBinding.btnAddProject);
+        tap(AchievementProjectBinding.bind(rowView((RecyclerView) achievements.binding.listView, 0)).editButton);
+        achievements.dialogBinding.etAchieveTitle.setText("Safety Award");
+        tap(achievements.dialogBinding.btnAddProject);
+
+        tap(achievements.binding.searchBar.addIcon); // the toolbar's add, after the ad step
+        achievements.dialogBinding.etAchieveTitle.setText("Team Lead Award");
+        tap(achievements.dialogBinding.btnAddProject);
+        assertEquals(2, achievements.achievementItemArrayList.size());
+        assertTrue(row().achieveModel, row().achieveModel.contains("Safety Award") && row().achieveModel.contains("Team Lead Award"));
+    }
+
+    @Test
     public void additionalInfoIsEditedThenDeleted() {
         startWithCv("");
         AdditionalInfoFragment info = (AdditionalInfoFragment) open(R.id.additionalInfoFragment);
