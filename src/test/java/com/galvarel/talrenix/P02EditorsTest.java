@@ -123,6 +123,23 @@ public class P02EditorsTest {
     }
 
     @Test
+    public void genderPickerSavedWithoutATapKeepsTheGender() {
+        MainActivity activity = startWithBlankCv();
+        openPersonDetails(activity);
+        type(activity, R.id.firstNameEditTxt, "Ana");
+        tap(activity, R.id.editTxtPerson);
+        ShadowDialog.getLatestDialog().findViewById(R.id.femaleRM).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSave).performClick();
+        // opened again and saved as it shows
+        tap(activity, R.id.editTxtPerson);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSave).performClick();
+
+        tapToolbarSave(activity);
+
+        assertEquals(activity.getString(R.string.female), cv(activity).gender);
+    }
+
+    @Test
     public void galleryPhotoGoesThroughTheCropScreenIntoProfileImage() throws Exception {
         MainActivity activity = startWithBlankCv();
         openPersonDetails(activity);
@@ -280,6 +297,26 @@ public class P02EditorsTest {
         slideRow(list, 0, 30f); // the row's level slider: 30 = Fluent
         settle(Duration.ofSeconds(1));
         assertTrue(cv(activity).langModel, cv(activity).langModel.contains("Fluent"));
+    }
+
+    @Test
+    public void languageUncheckedInASearchIsNotSaved() {
+        MainActivity activity = startWithBlankCv();
+        open(activity, R.id.languageFragment, sectionArgs());
+        tap(activity, R.id.addLanguageButton);
+        settle(Duration.ofSeconds(1));
+        AddLanguageFragment sheet = (AddLanguageFragment) lastSheet(activity);
+        RecyclerView list = firstRecycler(sheet.requireView());
+        clickRow(list, 0); // Arabic
+        for (int tick = 0; tick < 2; tick++) { // French found by a search, ticked, then unticked
+            sheet.binding.inputField.setText("Fren");
+            settle(Duration.ofMillis(300));
+            clickRow(list, 0);
+        }
+        sheet.binding.inputLayout.performClick();
+        settle(Duration.ofSeconds(2));
+        assertTrue(cv(activity).langModel, cv(activity).langModel.contains("Arabic"));
+        assertFalse(cv(activity).langModel, cv(activity).langModel.contains("French"));
     }
 
     /** A finger's tap on the row's level slider where value (0 to 40) lies. */
