@@ -35,7 +35,9 @@ import com.galvarel.talrenix.fragments.PublicationFragment;
 import com.galvarel.talrenix.fragments.ReferenceFragment;
 import com.galvarel.talrenix.fragments.SignatureFragment;
 import com.galvarel.talrenix.fragments.SkillsFragment;
+import com.galvarel.talrenix.fragments.TempleteFragment;
 import com.galvarel.talrenix.fragments.ViewCv13Fragment;
+import com.galvarel.talrenix.fragments.ViewCv14Fragment;
 import com.galvarel.talrenix.premium.PremiumFragment;
 import com.galvarel.talrenix.premium.PremiumFragmentTrial;
 import com.google.gson.Gson;
@@ -461,6 +463,19 @@ public class AuditJobsTest {
         SkillsFragment skills = (SkillsFragment) app.current();
         tap(view(skills, "binding", "toolbar", "highlightView"));
         assertTrue(String.valueOf(app.current()), app.current().getClass().getPackage().getName().endsWith(".premium"));
+    }
+
+    // ---- a viewer's export tapped twice before the screen has gone ----
+
+    @Test
+    public void exportTappedTwiceQuicklyOpensTheTemplatesOnce() throws Exception {
+        app = P07ViewersTest.startWithCv();
+        P07ViewersTest.open(app, P07ViewersTest.T14, "download", 1);
+        View export = (View) ((ViewCv14Fragment) app.current()).binding.toolbar.binding;
+        export.performClick();
+        export.performClick();
+        settle(1000);
+        assertEquals(TempleteFragment.class, app.current().getClass());
     }
 
     // ---- helpers ----
