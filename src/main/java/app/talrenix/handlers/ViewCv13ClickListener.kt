@@ -54,7 +54,11 @@ class ViewCv13ClickListener(val fragment: ViewCv13Fragment, val actionId: Int) :
             }
 
             2 -> {
-                d_2.findNavController(fragment).navigate(2131362059, null, null)
+                try {
+                    d_2.findNavController(fragment).navigate(2131362059, null, null)
+                } catch (e: IllegalArgumentException) {
+                    e.printStackTrace()
+                }
             }
 
             3 -> {
