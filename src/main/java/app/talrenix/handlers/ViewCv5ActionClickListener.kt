@@ -87,7 +87,11 @@ class ViewCv5ActionClickListener(
             2 -> {
                 lock.getSharedInstance()
                 BannerAds.destroyBottomBanner()
-                NavHostFragment.findNavController(cvFragment).navigate(2131362086, null, null)
+                try {
+                    NavHostFragment.findNavController(cvFragment).navigate(2131362086, null, null)
+                } catch (e: IllegalArgumentException) {
+                    e.printStackTrace()
+                }
             }
 
             3 -> {
