@@ -34,7 +34,11 @@ class ViewCv9ClickListener(
                 appUtils.getSharedInstance()
                 BannerAds.destroyBottomBanner()
                 val navController = d_2.findNavController(fragment)
-                navController.navigate(R.id.action_ViewCV_To_AlliCVs, null, null)
+                try {
+                    navController.navigate(R.id.action_ViewCV_To_AlliCVs, null, null)
+                } catch (e: IllegalArgumentException) {
+                    e.printStackTrace()
+                }
             }
 
             1 -> {
