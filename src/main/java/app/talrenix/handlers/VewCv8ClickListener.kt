@@ -31,7 +31,11 @@ class VewCv8ClickListener(private val fragment: VewCv8Fragment, private val acti
                 0 -> {
                     appUtils.sharedInstance
                     BannerAds.destroyBottomBanner()
-                    findNavController().navigate(R.id.action_viewCV8_to_homeFragment)
+                    try {
+                        findNavController().navigate(R.id.action_viewCV8_to_homeFragment)
+                    } catch (e: IllegalArgumentException) {
+                        e.printStackTrace()
+                    }
                 }
 
                 1 -> {
