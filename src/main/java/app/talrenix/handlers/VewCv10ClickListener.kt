@@ -203,7 +203,11 @@ class VewCv10ClickListener(private val fragment: VewCv10Fragment, private val ac
                     // home screen.
                     admobLib.sharedInstance
                     BannerAds.destroyBottomBanner()
-                    findNavController().navigate(R.id.action_viewCV10_to_homeFragment)
+                    try {
+                        findNavController().navigate(R.id.action_viewCV10_to_homeFragment)
+                    } catch (e: IllegalArgumentException) {
+                        e.printStackTrace()
+                    }
                 }
             }
         }
