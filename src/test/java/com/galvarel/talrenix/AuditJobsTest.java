@@ -36,8 +36,10 @@ import com.galvarel.talrenix.fragments.ReferenceFragment;
 import com.galvarel.talrenix.fragments.SignatureFragment;
 import com.galvarel.talrenix.fragments.SkillsFragment;
 import com.galvarel.talrenix.fragments.TempleteFragment;
+import com.galvarel.talrenix.fragments.VewCv8Fragment;
 import com.galvarel.talrenix.fragments.ViewCv13Fragment;
-import com.galvarel.talrenix.fragments.ViewCv14Fragment;
+import com.galvarel.talrenix.fragments.ViewCv5Fragment;
+import com.galvarel.talrenix.fragments.ViewCv9Fragment;
 import com.galvarel.talrenix.premium.PremiumFragment;
 import com.galvarel.talrenix.premium.PremiumFragmentTrial;
 import com.google.gson.Gson;
@@ -465,17 +467,29 @@ public class AuditJobsTest {
         assertTrue(String.valueOf(app.current()), app.current().getClass().getPackage().getName().endsWith(".premium"));
     }
 
-    // ---- a viewer's export tapped twice before the screen has gone ----
+    // ---- a viewer's export or home tapped twice before the screen has gone ----
 
     @Test
-    public void exportTappedTwiceQuicklyOpensTheTemplatesOnce() throws Exception {
+    public void exportOrHomeTappedTwiceQuicklyLeavesTheViewerOnce() throws Exception {
         app = P07ViewersTest.startWithCv();
-        P07ViewersTest.open(app, P07ViewersTest.T14, "download", 1);
-        View export = (View) ((ViewCv14Fragment) app.current()).binding.toolbar.binding;
-        export.performClick();
-        export.performClick();
-        settle(1000);
-        assertEquals(TempleteFragment.class, app.current().getClass());
+        Object[][] viewers = {  // the template, and where the toolbar's icon after the title leads
+                {P07ViewersTest.T14, TempleteFragment.class},
+                {P07ViewersTest.T10, HomeNewFragment.class},
+                {P07ViewersTest.T13, HomeNewFragment.class},
+                {new P07ViewersTest.Template(R.id.action_templeteFragment_to_fragment_create_temp5, ViewCv5Fragment.class,
+                        R.id.webViewWeb1, R.id.webViewSecondaryButton), HomeNewFragment.class},
+                {new P07ViewersTest.Template(R.id.action_templeteFragment_to_fragment_create_temp08, VewCv8Fragment.class,
+                        R.id.webViewWeb1, R.id.webViewSecondaryButton), HomeNewFragment.class},
+                {new P07ViewersTest.Template(R.id.action_templeteFragment_to_fragment_create_temp09, ViewCv9Fragment.class,
+                        R.id.webViewWeb1, R.id.webViewSecondaryButton), HomeNewFragment.class}};
+        for (Object[] viewer : viewers) {
+            P07ViewersTest.open(app, (P07ViewersTest.Template) viewer[0], "download", 1);
+            View icon = app.current().requireView().findViewById(R.id.secondImage);
+            icon.performClick();
+            icon.performClick();
+            settle(1000);
+            assertEquals(viewer[1], app.current().getClass());
+        }
     }
 
     // ---- helpers ----
