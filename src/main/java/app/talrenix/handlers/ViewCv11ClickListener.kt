@@ -32,7 +32,11 @@ class ViewCv11ClickListener(
             0 -> {
                 sharedInstance.hide()
                 BannerAds.destroyBottomBanner()
-                NavHostFragment.findNavController(fragment).navigate(R.id.temlate_fragment11, null, null)
+                try {
+                    NavHostFragment.findNavController(fragment).navigate(R.id.temlate_fragment11, null, null)
+                } catch (e: IllegalArgumentException) {
+                    e.printStackTrace()
+                }
             }
             1 -> {
                 try {
