@@ -29,9 +29,13 @@ class ViewCv7ClickHandler(
             0 -> {
                 lock.destroyBottomBanner()
                 BannerAds.getSharedInstance()
-                fragment.findNavController().navigate(
-                    com.galvarel.talrenix.R.id.action_viewCV_to_shareDownload, null, null
-                )
+                try {
+                    fragment.findNavController().navigate(
+                        com.galvarel.talrenix.R.id.action_viewCV_to_shareDownload, null, null
+                    )
+                } catch (e: IllegalArgumentException) {
+                    e.printStackTrace()
+                }
             }
             1 -> {
                 try {
