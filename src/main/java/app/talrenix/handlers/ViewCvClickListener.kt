@@ -31,7 +31,11 @@ class ViewCvClickListener(
             // Drop the banner and navigate to the main fragment
             0 -> {
                 bannerLock.destroyBottomBanner()
-                d_2.findNavController(fragment).navigate(R.id.mainFragment, null, null)
+                try {
+                    d_2.findNavController(fragment).navigate(R.id.mainFragment, null, null)
+                } catch (e: IllegalArgumentException) {
+                    e.printStackTrace()
+                }
             }
 
             // Print the CV shown in the web view
