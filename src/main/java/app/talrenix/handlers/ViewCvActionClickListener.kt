@@ -34,7 +34,11 @@ class ViewCvActionClickListener(
                 0 -> {
                     BannerAds.getSharedInstance()
                     BannerAds.destroyBottomBanner()
-                    findNavController().navigate(R.id.attech_CV_Activitnew)
+                    try {
+                        findNavController().navigate(R.id.attech_CV_Activitnew)
+                    } catch (e: IllegalArgumentException) {
+                        e.printStackTrace()
+                    }
                 }
 
                 1 -> {
