@@ -36,7 +36,11 @@ class CvActionClickListener2(
                 // screen.
                 adsManager.destroyBottomBanner()
                 BannerAds.resetBanner()
-                NavHostFragment.findNavController(fragment).navigate(R.id.templateFragment, null, null)
+                try {
+                    NavHostFragment.findNavController(fragment).navigate(R.id.templateFragment, null, null)
+                } catch (e: IllegalArgumentException) {
+                    e.printStackTrace()
+                }
             }
 
             1 -> {
