@@ -19,11 +19,10 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.fragment.app.FragmentActivity as J_2
-import androidx.lifecycle.ViewModelProvider as T_2
-import androidx.lifecycle.ViewModel as U_2
-import androidx.lifecycle.ViewModelProvider.Factory as X_2
-import androidx.lifecycle.ViewModelStore as Z_2
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
 import com.airbnb.lottie.LottieAnimationView
 import com.android.billingclient.api.Purchase
 import com.galvarel.talrenix.R
@@ -411,12 +410,12 @@ class PremiumManager : PurchasesListener, TrialCallback, PurchaseCallback,
 
     override val value: Any
         get() {
-            var model = holder as U_2?
+            var model = holder as ViewModel?
             if (model == null) {
-                val factory = (store as () -> Any?).invoke() as X_2
-                val viewModelStore = (binding as () -> Any?).invoke() as Z_2
-                model = T_2(viewModelStore, factory, (callback as () -> Any?).invoke() as CreationData)
-                    .get((host as KClass<*>).java as Class<U_2>)
+                val factory = (store as () -> Any?).invoke() as ViewModelProvider.Factory
+                val viewModelStore = (binding as () -> Any?).invoke() as ViewModelStore
+                model = ViewModelProvider(viewModelStore, factory, (callback as () -> Any?).invoke() as CreationData)
+                    .get((host as KClass<*>).java as Class<ViewModel>)
                 holder = model
             }
             return model
@@ -739,7 +738,7 @@ class PremiumManager : PurchasesListener, TrialCallback, PurchaseCallback,
                 titleBinding.titleText.setText(title)
                 trialBinding().termsText.setOnClickListener(LinkClickListener(activity, 0))
                 try {
-                    val fragmentActivity = activity as J_2
+                    val fragmentActivity = activity as FragmentActivity
                     val requestManager = Glide.with(fragmentActivity)
                     if (SettingsStore.instance == null) {
                         SettingsStore.configFile = activity.getSharedPreferences(
@@ -814,7 +813,7 @@ class PremiumManager : PurchasesListener, TrialCallback, PurchaseCallback,
                 }
                 handler.postDelayed(closeTask, SettingsStore.instance!!.getCloseDelay())
                 try {
-                    val fragmentActivity = activity as J_2
+                    val fragmentActivity = activity as FragmentActivity
                     val requestManager = Glide.with(fragmentActivity)
                     if (SettingsStore.instance == null) {
                         SettingsStore.configFile = activity.getSharedPreferences(
@@ -916,7 +915,7 @@ class PremiumManager : PurchasesListener, TrialCallback, PurchaseCallback,
                 titleBinding.titleText.setText(title)
                 trialBinding().termsText.setOnClickListener(LinkClickListener(activity, 1))
                 try {
-                    val fragmentActivity = activity as J_2
+                    val fragmentActivity = activity as FragmentActivity
                     val requestManager = Glide.with(fragmentActivity)
                     if (SettingsStore.instance == null) {
                         SettingsStore.configFile = activity.getSharedPreferences(
@@ -989,7 +988,7 @@ class PremiumManager : PurchasesListener, TrialCallback, PurchaseCallback,
                 val title = SettingsStore.instance!!.getOfferTitle()
                 titleBinding.titleText.setText(title)
                 try {
-                    val fragmentActivity = activity as J_2
+                    val fragmentActivity = activity as FragmentActivity
                     val requestManager = Glide.with(fragmentActivity)
                     if (SettingsStore.instance == null) {
                         SettingsStore.configFile = activity.getSharedPreferences(

@@ -10,7 +10,7 @@ import app.ads3.BannerAds
 import analytics.AnalyticsLogger
 import app.settings.SettingsStore
 import utils.StringUtils
-import androidx.navigation.fragment.NavHostFragment as d_2
+import androidx.navigation.fragment.NavHostFragment
 import com.galvarel.talrenix.R
 import com.galvarel.talrenix.fragments.TempleteFragment
 import com.galvarel.talrenix.fragments.VewCv3Fragment
@@ -37,7 +37,7 @@ class CvActionClickListener(
                 // branch for leaving the current destination does the same.
                 BannerAds.destroyBottomBanner()
 
-                d_2.findNavController(h).navigate(R.id.templeteFragment, null, null)
+                NavHostFragment.findNavController(h).navigate(R.id.templeteFragment, null, null)
             }
 
             // 1 → leave the current destination
@@ -45,7 +45,7 @@ class CvActionClickListener(
                 try {
                     ult.sharedInstance
                     BannerAds.destroyBottomBanner()
-                    val navController = d_2.findNavController(h)
+                    val navController = NavHostFragment.findNavController(h)
                     val navBackStackEntry = navController.currentDestination
                     // With no current back stack entry the click does nothing. Any exception below
                     // is only printed, so a failed navigation leaves the screen as it is.
@@ -247,7 +247,7 @@ class CvActionClickListener(
 
             // default → navigation check
             else -> {
-                val navController = d_2.findNavController(h)
+                val navController = NavHostFragment.findNavController(h)
                 val destination = navController.currentDestination
 
                 if (destination != null) {

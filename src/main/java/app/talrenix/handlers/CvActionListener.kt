@@ -9,7 +9,7 @@ import android.print.PrintManager
 import android.util.Log
 import android.view.View
 import android.widget.Toast
-import androidx.navigation.fragment.NavHostFragment as d_2
+import androidx.navigation.fragment.NavHostFragment
 import com.galvarel.talrenix.R
 import com.galvarel.talrenix.fragments.ViewCv15Fragment
 import com.galvarel.talrenix.fragments.ViewCvFragment
@@ -28,7 +28,7 @@ class CvActionListener(
     override fun onClick(v: View) {
         when (action) {
             0 -> { // editCV
-                val navController = d_2.findNavController(fragment)
+                val navController = NavHostFragment.findNavController(fragment)
                 navController.navigate(R.id.action_viewCvFragment_to_editCvFragment, null, null)
             }
 
@@ -39,7 +39,7 @@ class CvActionListener(
                     BannerAds.lock.reset()
                     BannerAds.destroyBottomBanner()
 
-                    val navController = d_2.findNavController(fragment)
+                    val navController = NavHostFragment.findNavController(fragment)
                     // With no current destination, the back handling is skipped.
                     val currentEntry = navController.currentDestination ?: return
 
@@ -154,7 +154,7 @@ class CvActionListener(
             }
 
             5 -> { // navigateToExit
-                val navController = d_2.findNavController(fragment)
+                val navController = NavHostFragment.findNavController(fragment)
                 val currentEntry = navController.currentDestination
 
                 // The interstitial needs viewCvFragment as the current destination and a visible

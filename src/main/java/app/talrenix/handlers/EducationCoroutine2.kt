@@ -3,7 +3,6 @@ package app.talrenix.handlers
 import com.galvarel.talrenix.fragments.EducationFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import androidx.room.RoomSQLiteQuery as n_2
 import androidx.room.RoomSQLiteQuery
 
 suspend fun educationCoroutine2(fragment: EducationFragment, cvId: Int) {

@@ -4,14 +4,14 @@ import android.os.Bundle
 import com.galvarel.talrenix.fragments.PersonDetailFragement
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import androidx.navigation.NavOptions as B_2
-import androidx.navigation.NavController as y_2
+import androidx.navigation.NavOptions
+import androidx.navigation.NavController
 
 suspend fun PersonDetailCoroutine(
     fragment: PersonDetailFragement,
-    setOnClickListener: y_2,
+    setOnClickListener: NavController,
     arguments: Bundle,
-    binding: B_2
+    binding: NavOptions
 ) {
     // Runs PersonDetailCoroutine3 off the main thread; the caller suspends until it completes.
     withContext(Dispatchers.IO) {

@@ -3,13 +3,13 @@ package app.talrenix.handlers
 import com.galvarel.talrenix.fragments.PersonDetailFragement
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import androidx.navigation.NavOptions as B_2
-import androidx.navigation.NavController as y_2
+import androidx.navigation.NavOptions
+import androidx.navigation.NavController
 
 suspend fun PersonDetailSave(
     fragment: PersonDetailFragement,
-    personData: y_2,
-    flagResult: B_2
+    personData: NavController,
+    flagResult: NavOptions
 ) {
     // Runs on the caller's dispatcher; navigation runs only after markSaved returns normally.
     fragment.database!!.cvDao().markSaved(fragment.dbIndex10)

@@ -5,7 +5,7 @@ import android.os.Build
 import android.os.Environment
 import android.widget.Toast
 import callbacks.ImageLoadCallback
-import androidx.navigation.fragment.NavHostFragment as d_2
+import androidx.navigation.fragment.NavHostFragment
 import com.galvarel.talrenix.R
 import com.galvarel.talrenix.fragments.VewCv3Fragment
 import kotlinx.coroutines.delay

@@ -8,7 +8,7 @@ import android.print.PrintManager
 import android.util.Log
 import android.view.View
 import android.widget.Toast
-import androidx.navigation.fragment.NavHostFragment as d_2
+import androidx.navigation.fragment.NavHostFragment
 import com.galvarel.talrenix.R
 import com.galvarel.talrenix.fragments.TempleteFragment
 import com.galvarel.talrenix.fragments.VewCv12Fragment
@@ -30,7 +30,7 @@ class VewCv12ClickListener(val fragment: VewCv12Fragment, val action: Int) : Vie
                     BannerAds.sharedInstance.dismiss()
                     BannerAds.destroyBottomBanner()
 
-                    val navController = d_2.findNavController(fragment)
+                    val navController = NavHostFragment.findNavController(fragment)
                     val currentDestination = navController.currentDestination
 
                     // With no current destination the click does nothing.
@@ -52,7 +52,7 @@ class VewCv12ClickListener(val fragment: VewCv12Fragment, val action: Int) : Vie
                 // A navigation failure (a second quick tap, after the screen has left) is caught
                 // and only printed.
                 try {
-                    d_2.findNavController(fragment).navigate(R.id.action_VewCv12Fragment_to_ExportFragment, null, null)
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_VewCv12Fragment_to_ExportFragment, null, null)
                 } catch (e: IllegalArgumentException) {
                     e.printStackTrace()
                 }
@@ -158,7 +158,7 @@ class VewCv12ClickListener(val fragment: VewCv12Fragment, val action: Int) : Vie
             }
 
             5 -> {
-                val navController = d_2.findNavController(fragment)
+                val navController = NavHostFragment.findNavController(fragment)
                 val currentDestination = navController.currentDestination
 
                 if (currentDestination != null) {
@@ -186,7 +186,7 @@ class VewCv12ClickListener(val fragment: VewCv12Fragment, val action: Int) : Vie
 
             else -> {
                 // Same as action 5, but without analytics.
-                val navController = d_2.findNavController(fragment)
+                val navController = NavHostFragment.findNavController(fragment)
                 val currentDestination = navController.currentDestination
 
                 if (currentDestination != null) {

@@ -10,7 +10,7 @@ import app.ads3.BannerAds
 import analytics.AnalyticsLogger
 import app.settings.SettingsStore
 import utils.StringUtils
-import androidx.navigation.fragment.NavHostFragment as d_2
+import androidx.navigation.fragment.NavHostFragment
 import com.galvarel.talrenix.R
 import com.galvarel.talrenix.fragments.ViewCv13Fragment
 import com.galvarel.talrenix.fragments.ViewCvFragment
@@ -37,7 +37,7 @@ class ViewCv13ClickListener(val fragment: ViewCv13Fragment, val actionId: Int) :
                     // is only printed, so a failed navigation leaves the user on this screen.
                     BannerAds.destroyBottomBanner()
                     BannerAds.clearBannerState()
-                    val navController = d_2.findNavController(fragment)
+                    val navController = NavHostFragment.findNavController(fragment)
                     // Nothing happens when f() or its j_2 is null.
                     navController.currentDestination?.id?.let {
                         StringUtils.navigateBack(
@@ -55,7 +55,7 @@ class ViewCv13ClickListener(val fragment: ViewCv13Fragment, val actionId: Int) :
 
             2 -> {
                 try {
-                    d_2.findNavController(fragment).navigate(2131362059, null, null)
+                    NavHostFragment.findNavController(fragment).navigate(2131362059, null, null)
                 } catch (e: IllegalArgumentException) {
                     e.printStackTrace()
                 }
@@ -211,7 +211,7 @@ class ViewCv13ClickListener(val fragment: ViewCv13Fragment, val actionId: Int) :
             else -> {
                     // Any actionId outside 0–5 asks for premium access only when the current
                     // destination is this template and the fragment is visible.
-                    if (d_2.findNavController(fragment)
+                    if (NavHostFragment.findNavController(fragment)
                             .currentDestination?.id == R.id.viewCv13Fragment
                     ) {
                         if (fragment.isVisible) {

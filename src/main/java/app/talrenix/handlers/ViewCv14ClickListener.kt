@@ -8,7 +8,7 @@ import android.print.PrintManager
 import android.util.Log
 import android.view.View
 import android.widget.Toast
-import androidx.navigation.fragment.NavHostFragment as d_2
+import androidx.navigation.fragment.NavHostFragment
 import com.galvarel.talrenix.R
 import com.galvarel.talrenix.fragments.ViewCv14Fragment
 import com.galvarel.talrenix.fragments.ViewCvFragment
@@ -32,7 +32,7 @@ class ViewCv14ClickListener(
                     // skipped and the exception is only printed.
                     BannerAds.sharedInstance.dismiss()
                     BannerAds.destroyBottomBanner()
-                    val navController = d_2.findNavController(fragment)
+                    val navController = NavHostFragment.findNavController(fragment)
                     val currentDestination = navController.currentDestination
                     if (currentDestination != null) {
                         StringUtils.handleAction(currentDestination.id, fragment.activity, "", navController)
@@ -49,7 +49,7 @@ class ViewCv14ClickListener(
             1 -> {
                 // No banner teardown here; a navigation failure is caught and only printed.
                 try {
-                    d_2.findNavController(fragment).navigate(R.id.action_VewCv14Fragment_to_ExportFragment, null, null)
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_VewCv14Fragment_to_ExportFragment, null, null)
                 } catch (e: IllegalArgumentException) {
                     e.printStackTrace()
                 }
@@ -198,7 +198,7 @@ class ViewCv14ClickListener(
             }
 
             5 -> {
-                val currentDestination = d_2.findNavController(fragment).currentDestination
+                val currentDestination = NavHostFragment.findNavController(fragment).currentDestination
                 // The native ad shows only for this destination id while the fragment is visible;
                 // action 5 and all unlisted codes behave the same.
                 if (currentDestination != null && currentDestination.id == 2131363566 && fragment.isVisible) {
@@ -207,7 +207,7 @@ class ViewCv14ClickListener(
             }
 
             else -> {
-                val currentDestination = d_2.findNavController(fragment).currentDestination
+                val currentDestination = NavHostFragment.findNavController(fragment).currentDestination
                 if (currentDestination != null && currentDestination.id == 2131363566 && fragment.isVisible) {
                     fragment.showNativeAd()
                 }

@@ -10,7 +10,7 @@ import app.ads3.BannerAds
 import app.analytics.FirebaseLogger
 import app.settings.SettingsStore
 import utils.StringUtils
-import androidx.navigation.fragment.NavHostFragment as d_2
+import androidx.navigation.fragment.NavHostFragment
 import com.galvarel.talrenix.R
 import com.galvarel.talrenix.fragments.TempleteFragment
 import com.galvarel.talrenix.fragments.ViewCv9Fragment
@@ -33,7 +33,7 @@ class ViewCv9ClickListener(
             0 -> {
                 appUtils.getSharedInstance()
                 BannerAds.destroyBottomBanner()
-                val navController = d_2.findNavController(fragment)
+                val navController = NavHostFragment.findNavController(fragment)
                 try {
                     navController.navigate(R.id.action_ViewCV_To_AlliCVs, null, null)
                 } catch (e: IllegalArgumentException) {
@@ -91,7 +91,7 @@ class ViewCv9ClickListener(
                 try {
                     appUtils.getSharedInstance()
                     BannerAds.destroyBottomBanner()
-                    val navController = d_2.findNavController(fragment)
+                    val navController = NavHostFragment.findNavController(fragment)
                     // With no current destination nothing is navigated.
                     val num = navController.currentDestination?.id
                     num?.let {
@@ -182,7 +182,7 @@ class ViewCv9ClickListener(
             }
 
             5 -> {
-                val navController = d_2.findNavController(fragment)
+                val navController = NavHostFragment.findNavController(fragment)
                 // Navigates back only from MenuFragment while this fragment is visible, so a tap
                 // in any other state does nothing. The event is posted before navigateUp.
                 if (navController.currentDestination?.id == R.id.MenuFragment && fragment.isVisible) {
@@ -204,7 +204,7 @@ class ViewCv9ClickListener(
 
             else -> {
                 // Same as action 5 but without analytics.
-                val navController = d_2.findNavController(fragment)
+                val navController = NavHostFragment.findNavController(fragment)
                 if (navController.currentDestination?.id == R.id.MenuFragment && fragment.isVisible) {
                     TempleteFragment.isTemplateNativeShown = false
                     fragment.viewModel.navigationEvent.postValue("viewCV")

@@ -10,7 +10,7 @@ import analytics.AnalyticsLogger
 import app.ads3.BannerAds
 import app.settings.SettingsStore
 import utils.StringUtils
-import androidx.navigation.fragment.NavHostFragment as d_2
+import androidx.navigation.fragment.NavHostFragment
 import com.galvarel.talrenix.R
 import com.galvarel.talrenix.fragments.TempleteFragment
 import com.galvarel.talrenix.fragments.ViewCv2Fragment
@@ -32,7 +32,7 @@ class ViewCvClickListener(
             0 -> {
                 bannerLock.destroyBottomBanner()
                 try {
-                    d_2.findNavController(fragment).navigate(R.id.mainFragment, null, null)
+                    NavHostFragment.findNavController(fragment).navigate(R.id.mainFragment, null, null)
                 } catch (e: IllegalArgumentException) {
                     e.printStackTrace()
                 }
@@ -103,7 +103,7 @@ class ViewCvClickListener(
             2 -> {
                 try {
                     bannerLock.destroyBottomBanner()
-                    val navController = d_2.findNavController(fragment)
+                    val navController = NavHostFragment.findNavController(fragment)
                     val destination = navController.currentDestination
                     if (destination != null) {
                         val id = destination.id
@@ -217,7 +217,7 @@ class ViewCvClickListener(
 
             // Default Logic (else branch)
             else -> {
-                val navController = d_2.findNavController(fragment)
+                val navController = NavHostFragment.findNavController(fragment)
                 val destination = navController.currentDestination
                 // Pops only from view3Fragment while the fragment is visible. currentScreen is set
                 // before the pop.

@@ -84,7 +84,7 @@ import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as Z_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
@@ -952,6 +952,6 @@ class HomeNewFragment : BaseFragment(), HomeCallback, AdEventListener {
      * onViewCreated would be too late for.
      */
     val permissionLauncher = registerForActivityResult(
-        Z_2(), ResultHandler(this, 10)
+        ActivityResultContracts.RequestPermission(), ResultHandler(this, 10)
     )
 }

@@ -31,8 +31,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ObjectiveBinding
 import app.ads3.AdEventListener
-import androidx.core.content.ContextCompat as c_2
-import androidx.navigation.fragment.NavHostFragment as d_2
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.galvarel.talrenix.Models.ObjectiveItem
 import com.galvarel.talrenix.R
@@ -198,7 +197,7 @@ class ObjectiveFragment : Fragment(), ObjectiveAction, OnClickListener, AdEventL
             binding.store.imageView5.visibility = View.VISIBLE
         }
 
-        val shape = c_2.getDrawable(activity, R.drawable.edit_text_bg)!!
+        val shape = ContextCompat.getDrawable(activity, R.drawable.edit_text_bg)!!
         binding.contactFab.setBackground(shape)
         binding.contactFab
             .setBackgroundTintList(
