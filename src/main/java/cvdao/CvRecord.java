@@ -99,7 +99,7 @@ public final class CvRecord {
 
     /**
      * All 25 parameters are positional Strings, so swapping two of them still compiles.
-     * CvDao.getAllCvRows passes them in exactly this order. Each argument goes through g_2.e with
+     * CvDao.getAllCvRows passes them in exactly this order. Each argument goes through Intrinsics.checkNotNullParameter with
      * its own name before any field is assigned.
      */
     public CvRecord(String cvStatus,

@@ -32,7 +32,7 @@ public final class CvHtmlLoader2 extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // A fresh loader for the same fragment is made through l, and n runs on it with k_2.a. h
+        // A fresh loader for the same fragment is made through l, and n runs on it with Unit.INSTANCE. h
         // returns that same value whatever n returns.
         CvHtmlLoader2 loader = (CvHtmlLoader2) create(scope, (Continuation) continuation);
         Unit result = Unit.INSTANCE;

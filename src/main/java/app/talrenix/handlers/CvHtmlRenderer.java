@@ -46,7 +46,7 @@ public final class CvHtmlRenderer extends SuspendLambda implements Function2<Obj
         // calls and the scope value is not kept.
         CvHtmlRenderer renderer = (CvHtmlRenderer) create((CoroutineScope) scope, (Continuation) continuation);
         Unit result = Unit.INSTANCE;
-        // The value returned by n is discarded, and h always returns k_2.a, the same value it
+        // The value returned by n is discarded, and h always returns Unit.INSTANCE, the same value it
         // passes in.
         renderer.invokeSuspend(result);
         return result;
@@ -68,7 +68,7 @@ public final class CvHtmlRenderer extends SuspendLambda implements Function2<Obj
         ResultKt.throwOnFailure(result);
         VewCv11Fragment fragment = this.fragment;
         WebViewBinding binding = fragment.binding;
-        // A null binding never falls through: even if g_2.i returns, throw null raises a
+        // A null binding never falls through: even if Intrinsics.throwUninitializedPropertyAccessException returns, throw null raises a
         // NullPointerException. The rest of the method therefore assumes binding is set. The same
         // pattern guards activity and both later binding reads.
         if (binding == null) {
@@ -1001,7 +1001,7 @@ public final class CvHtmlRenderer extends SuspendLambda implements Function2<Obj
             // the initial value of html.
             VewCv11Fragment.loadHtml(fragment, webView, html);
         }
-        // Both branches end here with k_2.a, and h ignores this value anyway.
+        // Both branches end here with Unit.INSTANCE, and h ignores this value anyway.
         return Unit.INSTANCE;
     }
 }

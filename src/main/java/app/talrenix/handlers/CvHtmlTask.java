@@ -39,8 +39,8 @@ public final class CvHtmlTask extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Runs the fresh copy made by l rather than this instance, passing k_2.a in as the result,
-        // and always returns k_2.a.
+        // Runs the fresh copy made by l rather than this instance, passing Unit.INSTANCE in as the result,
+        // and always returns Unit.INSTANCE.
         CvHtmlTask cvHtmlTask = (CvHtmlTask) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         cvHtmlTask.invokeSuspend(unit);

@@ -37,7 +37,7 @@ public final class CvPreviewLoader2 extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        // The work runs on a fresh copy made through l, never on this instance; k_2.a is passed in
+        // The work runs on a fresh copy made through l, never on this instance; Unit.INSTANCE is passed in
         // and returned.
         CvPreviewLoader2 loader = (CvPreviewLoader2) create((CoroutineScope) object, (Continuation) object2);
         Unit unit = Unit.INSTANCE;

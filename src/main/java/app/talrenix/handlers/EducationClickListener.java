@@ -46,7 +46,7 @@ public final class EducationClickListener implements View.OnClickListener {
 
                 fragment.hideKeyboard(fragment);
                 ArrayList arrayList = fragment.educationItemArrayList;
-                // A null list is fatal: u5.g_2.i is called with the field name and null is thrown,
+                // A null list is fatal: Intrinsics.throwUninitializedPropertyAccessException is called with the field name and null is thrown,
                 // so nothing below runs. The same pattern guards activity and profileWork further
                 // down.
                 if (arrayList == null) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Hands languageList to the recycler view first. It then sets check on every entry that passes the
- * u5.g_2.a test against one of the fragment's defaultItems.
+ * Intrinsics.areEqual test against one of the fragment's defaultItems.
  */
 public final class LanguageCheckMarker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddLanguageFragment fragment;

@@ -34,7 +34,7 @@ public final class PremiumPriceUpdater extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        // The body runs on a fresh copy made by l, and the result is always h5.k_2.a.
+        // The body runs on a fresh copy made by l, and the result is always Unit.INSTANCE.
         PremiumPriceUpdater updater = (PremiumPriceUpdater) create((CoroutineScope) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
@@ -66,7 +66,7 @@ public final class PremiumPriceUpdater extends SuspendLambda implements Function
             Intrinsics.checkNotNullExpressionValue(subsText, "subsText");
             NavController navController = NavHostFragment.findNavController(fragment);
             // The instance is not kept; only its constructor's effects count. Every failure is
-            // printed, and n still returns h5.k_2.a.
+            // printed, and n still returns Unit.INSTANCE.
             new OnBoardFragmentBinding(activity, premiumPrice, subsText, navController);
         } catch (NullPointerException e2) {
             e2.printStackTrace();

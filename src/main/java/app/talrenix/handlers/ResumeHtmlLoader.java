@@ -38,7 +38,7 @@ public final class ResumeHtmlLoader extends SuspendLambda implements Function2<O
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a w_2 and obj2 a c_2, or the casts throw ClassCastException. The new
-        // instance's n then runs with k_2.a.
+        // instance's n then runs with Unit.INSTANCE.
         return ((ResumeHtmlLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -46,7 +46,7 @@ public final class ResumeHtmlLoader extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         WebViewBinding webViewBinding = this.this$0.binding;
-        // throw null raises a NullPointerException, so if g_2.i returns, the method still stops
+        // throw null raises a NullPointerException, so if Intrinsics.throwUninitializedPropertyAccessException returns, the method still stops
         // here and nothing below runs without a binding.
         if (webViewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -157,7 +157,7 @@ public final class ResumeHtmlLoader extends SuspendLambda implements Function2<O
             }
             ViewCv2Fragment.loadHtmlIntoWebView(this.this$0, webView2, str21);
         }
-        // Both branches return the same k_2.a that h passes into n.
+        // Both branches return the same Unit.INSTANCE that h passes into n.
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class SplashProgressCoroutine extends SuspendLambda implements Func
         ResultKt.throwOnFailure(result);
         SplashFragment fragment = this.fragment;
         AdditionalInfoBinding binding = fragment.binding;
-        // A missing binding is fatal: u5.g_2.i is called with the field name and null is thrown.
+        // A missing binding is fatal: Intrinsics.throwUninitializedPropertyAccessException is called with the field name and null is thrown.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -24,7 +24,7 @@ public final class UniversityListSubmitter extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // The body runs on a fresh copy made by l, and the result is always h5.k_2.a.
+        // The body runs on a fresh copy made by l, and the result is always Unit.INSTANCE.
         UniversityListSubmitter submitter = (UniversityListSubmitter) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         submitter.invokeSuspend(unit);

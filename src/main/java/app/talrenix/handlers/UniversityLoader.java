@@ -31,7 +31,7 @@ public final class UniversityLoader extends SuspendLambda implements Function2<O
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // The body runs on a fresh copy made by l, never on this instance, and the result is
-        // always h5.k_2.a.
+        // always Unit.INSTANCE.
         UniversityLoader loader = (UniversityLoader) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
