@@ -154,7 +154,7 @@ public final class RewardedAdCallback extends FullScreenContentCallback {
                         // If prefs is null, nothing is persisted. The template is unlocked only in
                         // the current list and may show as locked again later.
                         if (shared != null) {
-                            com.applovin.impl.mediation.ads.e_2.s(shared, "TempLock1", false);
+                            app.utils.ViewAndPrefsHelpers.putBoolean(shared, "TempLock1", false);
                         }
                         ArrayList list = templateFragment.previewList;
                         if (list == null) {
@@ -179,7 +179,7 @@ public final class RewardedAdCallback extends FullScreenContentCallback {
                         NullChecks.checkNotNull(companion22);
                         SharedPreferences shared2 = SettingsStore.prefs;
                         if (shared2 != null) {
-                            com.applovin.impl.mediation.ads.e_2.s(shared2, "TempLock2", false);
+                            app.utils.ViewAndPrefsHelpers.putBoolean(shared2, "TempLock2", false);
                         }
                         ArrayList list = templateFragment.previewList;
                         if (list == null) {
@@ -204,7 +204,7 @@ public final class RewardedAdCallback extends FullScreenContentCallback {
                         NullChecks.checkNotNull(companion3);
                         SharedPreferences shared3 = SettingsStore.prefs;
                         if (shared3 != null) {
-                            com.applovin.impl.mediation.ads.e_2.s(shared3, "TempLock3", false);
+                            app.utils.ViewAndPrefsHelpers.putBoolean(shared3, "TempLock3", false);
                         }
                         ArrayList list = templateFragment.previewList;
                         if (list == null) {
@@ -229,7 +229,7 @@ public final class RewardedAdCallback extends FullScreenContentCallback {
                         NullChecks.checkNotNull(companion4);
                         SharedPreferences shared4 = SettingsStore.prefs;
                         if (shared4 != null) {
-                            com.applovin.impl.mediation.ads.e_2.s(shared4, "TempLock4", false);
+                            app.utils.ViewAndPrefsHelpers.putBoolean(shared4, "TempLock4", false);
                         }
                         ArrayList list = templateFragment.previewList;
                         if (list == null) {
@@ -254,7 +254,7 @@ public final class RewardedAdCallback extends FullScreenContentCallback {
                         NullChecks.checkNotNull(companion5);
                         SharedPreferences shared5 = SettingsStore.prefs;
                         if (shared5 != null) {
-                            com.applovin.impl.mediation.ads.e_2.s(shared5, "TempLock5", false);
+                            app.utils.ViewAndPrefsHelpers.putBoolean(shared5, "TempLock5", false);
                         }
                         ArrayList list = templateFragment.previewList;
                         if (list == null) {
@@ -279,7 +279,7 @@ public final class RewardedAdCallback extends FullScreenContentCallback {
                         NullChecks.checkNotNull(companion6);
                         SharedPreferences shared6 = SettingsStore.prefs;
                         if (shared6 != null) {
-                            com.applovin.impl.mediation.ads.e_2.s(shared6, "TempLock6", false);
+                            app.utils.ViewAndPrefsHelpers.putBoolean(shared6, "TempLock6", false);
                         }
                         ArrayList list = templateFragment.previewList;
                         if (list == null) {
@@ -304,7 +304,7 @@ public final class RewardedAdCallback extends FullScreenContentCallback {
                         NullChecks.checkNotNull(companion7);
                         SharedPreferences shared7 = SettingsStore.prefs;
                         if (shared7 != null) {
-                            com.applovin.impl.mediation.ads.e_2.s(shared7, "TempLock7", false);
+                            app.utils.ViewAndPrefsHelpers.putBoolean(shared7, "TempLock7", false);
                         }
                         ArrayList list = templateFragment.previewList;
                         if (list == null) {
@@ -336,7 +336,7 @@ public final class RewardedAdCallback extends FullScreenContentCallback {
                                 NullChecks.checkNotNull(companion8);
                                 SharedPreferences shared8 = SettingsStore.prefs;
                                 if (shared8 != null) {
-                                    com.applovin.impl.mediation.ads.e_2.s(shared8, "TempLock8", false);
+                                    app.utils.ViewAndPrefsHelpers.putBoolean(shared8, "TempLock8", false);
                                 }
                                 ArrayList list = templateFragment.previewList;
                                 if (list == null) {
@@ -363,7 +363,7 @@ public final class RewardedAdCallback extends FullScreenContentCallback {
                                 NullChecks.checkNotNull(companion9);
                                 SharedPreferences shared9 = SettingsStore.prefs;
                                 if (shared9 != null) {
-                                    com.applovin.impl.mediation.ads.e_2.s(shared9, "TempLock9", false);
+                                    app.utils.ViewAndPrefsHelpers.putBoolean(shared9, "TempLock9", false);
                                 }
                                 ArrayList list = templateFragment.previewList;
                                 if (list == null) {
@@ -392,7 +392,7 @@ public final class RewardedAdCallback extends FullScreenContentCallback {
                                         NullChecks.checkNotNull(companion10);
                                         SharedPreferences shared10 = SettingsStore.prefs;
                                         if (shared10 != null) {
-                                            com.applovin.impl.mediation.ads.e_2.s(shared10, "TempLock10", false);
+                                            app.utils.ViewAndPrefsHelpers.putBoolean(shared10, "TempLock10", false);
                                         }
                                         ArrayList list = templateFragment.previewList;
                                         if (list == null) {
@@ -417,7 +417,7 @@ public final class RewardedAdCallback extends FullScreenContentCallback {
                                         NullChecks.checkNotNull(companion11);
                                         SharedPreferences shared11 = SettingsStore.prefs;
                                         if (shared11 != null) {
-                                            com.applovin.impl.mediation.ads.e_2.s(shared11, "TempLock11", false);
+                                            app.utils.ViewAndPrefsHelpers.putBoolean(shared11, "TempLock11", false);
                                         }
                                         ArrayList list = templateFragment.previewList;
                                         if (list == null) {
@@ -442,7 +442,7 @@ public final class RewardedAdCallback extends FullScreenContentCallback {
                                         NullChecks.checkNotNull(companion12);
                                         SharedPreferences shared12 = SettingsStore.prefs;
                                         if (shared12 != null) {
-                                            com.applovin.impl.mediation.ads.e_2.s(shared12, "TempLock12", false);
+                                            app.utils.ViewAndPrefsHelpers.putBoolean(shared12, "TempLock12", false);
                                         }
                                         ArrayList list = templateFragment.previewList;
                                         if (list == null) {
@@ -469,7 +469,7 @@ public final class RewardedAdCallback extends FullScreenContentCallback {
                                                 NullChecks.checkNotNull(companion13);
                                                 SharedPreferences shared13 = SettingsStore.prefs;
                                                 if (shared13 != null) {
-                                                    com.applovin.impl.mediation.ads.e_2.s(shared13, "TempLock14", false);
+                                                    app.utils.ViewAndPrefsHelpers.putBoolean(shared13, "TempLock14", false);
                                                 }
                                                 ArrayList list = templateFragment.previewList;
                                                 if (list == null) {
@@ -494,7 +494,7 @@ public final class RewardedAdCallback extends FullScreenContentCallback {
                                                 NullChecks.checkNotNull(companion14);
                                                 SharedPreferences shared14 = SettingsStore.prefs;
                                                 if (shared14 != null) {
-                                                    com.applovin.impl.mediation.ads.e_2.s(shared14, "TempLock15", false);
+                                                    app.utils.ViewAndPrefsHelpers.putBoolean(shared14, "TempLock15", false);
                                                 }
                                                 ArrayList list = templateFragment.previewList;
                                                 if (list == null) {

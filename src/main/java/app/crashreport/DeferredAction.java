@@ -79,7 +79,7 @@ public final class DeferredAction implements Runnable {
                 return;
             // Kind 3 does nothing when the result, its price or the formatted text is null, or
             // when that text is empty. It then requires `prefHelper` to be initialized, but passes
-            // the price to e_2.r with the key "_lifeTime". If `SettingsStore.prefs` is null, the
+            // the price to ViewAndPrefsHelpers.putString with the key "_lifeTime". If `SettingsStore.prefs` is null, the
             // price is dropped without any error.
             case 3:
                 SplashFragment splashFragment = (SplashFragment) ((PurchaseHandler) this.target).secondary;
@@ -93,7 +93,7 @@ public final class DeferredAction implements Runnable {
                     String billingPlan = str.toString();
                     SharedPreferences sharedPreferences = SettingsStore.prefs;
                     if (sharedPreferences != null) {
-                        com.applovin.impl.mediation.ads.e_2.r(sharedPreferences, "_lifeTime", billingPlan);
+                        app.utils.ViewAndPrefsHelpers.putString(sharedPreferences, "_lifeTime", billingPlan);
                         return;
                     }
                     return;

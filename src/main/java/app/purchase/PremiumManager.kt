@@ -667,7 +667,7 @@ class PremiumManager : PurchasesListener, TrialCallback, PurchaseCallback,
                 val period = formatTrialPeriod(details)
                 val string1 = context.getString(2132017912)
                 val text = StringJoins.appendAndBuild(
-                    com.applovin.impl.mediation.ads.e_2.k(price, " ", string, " ", period), " ", string1
+                    app.utils.ViewAndPrefsHelpers.builderOf(price, " ", string, " ", period), " ", string1
                 )
                 trialDialog.priceText.setText(text)
             }
@@ -682,7 +682,7 @@ class PremiumManager : PurchasesListener, TrialCallback, PurchaseCallback,
                 val period = formatTrialPeriod(details)
                 val string1 = context.getString(2132017912)
                 val text = StringJoins.appendAndBuild(
-                    com.applovin.impl.mediation.ads.e_2.k(price, " ", string, " ", period), " ", string1
+                    app.utils.ViewAndPrefsHelpers.builderOf(price, " ", string, " ", period), " ", string1
                 )
                 trialDialog.priceText.setText(text)
             }
@@ -763,7 +763,7 @@ class PremiumManager : PurchasesListener, TrialCallback, PurchaseCallback,
                 val period = SettingsAccess.of(activity).getTrialPeriod()
                 val string1 = activity.getString(2132017912)
                 val text = StringJoins.appendAndBuild(
-                    com.applovin.impl.mediation.ads.e_2.k(price, " ", string, " ", period), " ", string1
+                    app.utils.ViewAndPrefsHelpers.builderOf(price, " ", string, " ", period), " ", string1
                 )
                 priceBinding.priceText.setText(text)
                 trialBinding().continueButton.setOnClickListener(TrialDialogClickListener(this, dialog, 0))
@@ -858,7 +858,7 @@ class PremiumManager : PurchasesListener, TrialCallback, PurchaseCallback,
                 val weeklyPrice = SettingsStore.configFile!!.getString("_weeklyDialog", "$5")
                 val string3 = activity.getString(2132017324)
                 val description = StringJoins.appendFourAndBuild(
-                    com.applovin.impl.mediation.ads.e_2.k(string, " ", period, ", ", string1), " ",
+                    app.utils.ViewAndPrefsHelpers.builderOf(string, " ", period, ", ", string1), " ",
                     weeklyPrice, " ", string3
                 )
                 descriptionBinding.descriptionText.setText(description)
@@ -940,7 +940,7 @@ class PremiumManager : PurchasesListener, TrialCallback, PurchaseCallback,
                 val period = SettingsAccess.of(activity).getTrialPeriod()
                 val string1 = activity.getString(2132017912)
                 val text = StringJoins.appendAndBuild(
-                    com.applovin.impl.mediation.ads.e_2.k(price, " ", string, " ", period), " ", string1
+                    app.utils.ViewAndPrefsHelpers.builderOf(price, " ", string, " ", period), " ", string1
                 )
                 priceBinding.priceText.setText(text)
                 trialBinding().continueButton.setOnClickListener(TrialDialogClickListener(this, dialog, 1))
@@ -1032,7 +1032,7 @@ class PremiumManager : PurchasesListener, TrialCallback, PurchaseCallback,
                 val weeklyPrice = SettingsStore.configFile!!.getString("_weeklyDialog", "$5")
                 val string4 = activity.getString(2132017324)
                 val description = StringJoins.appendFourAndBuild(
-                    com.applovin.impl.mediation.ads.e_2.k(string1, " ", period, ", ", string2), " ",
+                    app.utils.ViewAndPrefsHelpers.builderOf(string1, " ", period, ", ", string2), " ",
                     weeklyPrice, " ", string4
                 )
                 descriptionBinding.descriptionText.setText(description)

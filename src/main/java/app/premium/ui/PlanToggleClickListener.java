@@ -114,7 +114,7 @@ public final class PlanToggleClickListener implements View.OnClickListener {
                         throw null;
                     }
                     String string4 = context4.getString(2132017912);
-                    String consuming = com.applovin.impl.mediation.ads.e_2.k(trialCycle, string3, " ", trialDays, " ").append(string4).toString();
+                    String consuming = app.utils.ViewAndPrefsHelpers.builderOf(trialCycle, string3, " ", trialDays, " ").append(string4).toString();
                     // The assembled text goes into extraHolder. setHighlightedText later shows it
                     // with payloadHolder's value.
                     ObjectRef extraHolder = (ObjectRef) this.extra;
@@ -313,7 +313,7 @@ public final class PlanToggleClickListener implements View.OnClickListener {
                     throw null;
                 }
                 String string10 = context12.getString(2132017324);
-                String description = StringHelpers.appendParts(com.applovin.impl.mediation.ads.e_2.k(string8, " ", weeklyDays, ", ", string9), " ", weekly, " ", string10);
+                String description = StringHelpers.appendParts(app.utils.ViewAndPrefsHelpers.builderOf(string8, " ", weeklyDays, ", ", string9), " ", weekly, " ", string10);
                 adapterBinding19.descriptionText.setText(description);
                 PremiumDialogBinding adapterBinding20 = ((PremiumNewFragment) this.owner).binding;
                 if (adapterBinding20 == null) {

@@ -11,7 +11,7 @@ import app.settings.SettingsStore;
 import app.ui.BaseFragment;
 import app.ui.binding.PremiumBinding;
 
-import com.applovin.impl.mediation.ads.e_2;
+import app.utils.ViewAndPrefsHelpers;
 import androidx.core.content.ContextCompat;
 import com.galvarel.talrenix.R;
 import com.galvarel.talrenix.premium.PremiumReviewFragment;
@@ -150,7 +150,7 @@ public final class PremiumReviewFragmentTextUpdate extends SuspendLambda impleme
         // Parts are joined as label, space, days, space, "after" text, space, trial value, then
         // the days-free text with no space before it. For example, N, 3, A, 9.99 and D give "N 3 A
         // 9.99D".
-        StringBuilder sb = e_2.k(string, " ", weeklyTrialDays2, " ", string2);
+        StringBuilder sb = ViewAndPrefsHelpers.builderOf(string, " ", weeklyTrialDays2, " ", string2);
         sb.append(" ");
         sb.append(weeklyTrial);
         sb.append(string3);

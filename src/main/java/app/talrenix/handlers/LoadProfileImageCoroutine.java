@@ -101,7 +101,7 @@ public final class LoadProfileImageCoroutine extends SuspendLambda implements Fu
                 // If the preferences are still null, the Previous_uri write is skipped without
                 // error.
                 if (sharedPreferences != null) {
-                    com.applovin.impl.mediation.ads.e_2.r(sharedPreferences, "Previous_uri", previousUri);
+                    app.utils.ViewAndPrefsHelpers.putString(sharedPreferences, "Previous_uri", previousUri);
                 }
             }
         }

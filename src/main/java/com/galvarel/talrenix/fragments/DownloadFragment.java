@@ -482,7 +482,7 @@ public final class DownloadFragment extends Fragment implements DownloadAction, 
                     WindowHelper.setSystemBarsBehavior(windowInsetsController, windowInsetsController);
                 }
             } else {
-                com.applovin.impl.mediation.ads.e_2.q(activity, 4098); // Immersive mode with hidden navigation bar
+                app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(activity, 4098); // Immersive mode with hidden navigation bar
             }
         } else {
             Activity activity = this.activity;
@@ -492,7 +492,7 @@ public final class DownloadFragment extends Fragment implements DownloadAction, 
                     windowInsetsController.show(WindowInsets.Type.navigationBars());
                 }
             } else {
-                com.applovin.impl.mediation.ads.e_2.q(activity, 0);
+                app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(activity, 0);
             }
         }
 

@@ -1258,14 +1258,14 @@ public final class FinalizeFragment extends Fragment implements ObjectiveAction,
                 throw null;
             }
             // Window.getInsetsController exists only from API 30, hence the split. Older versions
-            // go through e_2.q with the value shown.
+            // go through ViewAndPrefsHelpers.setSystemUiVisibility with the value shown.
             if (Build.VERSION.SDK_INT >= 30) {
                 final WindowInsetsController insetsController = activity3.getWindow().getInsetsController();
                 if (insetsController != null) {
                     DialogLayoutUtils.applyInsetsBehavior(insetsController, insetsController);
                 }
             } else {
-                com.applovin.impl.mediation.ads.e_2.q(activity3, 4098);
+                app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(activity3, 4098);
             }
         } else {
             final Activity activity4 = this.activity;
@@ -1279,7 +1279,7 @@ public final class FinalizeFragment extends Fragment implements ObjectiveAction,
                     insetsController2.show(WindowInsets.Type.navigationBars());
                 }
             } else {
-                com.applovin.impl.mediation.ads.e_2.q(activity4, 0);
+                app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(activity4, 0);
             }
         }
         // Both flags are static, so this holds for the whole process. The first view logs

@@ -304,14 +304,14 @@ class HomeNewFragment : BaseFragment(), HomeCallback, AdEventListener {
                     DialogLayoutUtils.applyInsetsStyle(controller, controller)
                 }
             } else {
-                com.applovin.impl.mediation.ads.e_2.q(activity, 4098)
+                app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(activity, 4098)
             }
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val controller = activity.window.insetsController
                 controller?.show(WindowInsets.Type.navigationBars())
             } else {
-                com.applovin.impl.mediation.ads.e_2.q(activity, 0)
+                app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(activity, 0)
             }
         }
 
@@ -389,7 +389,7 @@ class HomeNewFragment : BaseFragment(), HomeCallback, AdEventListener {
         AdGate.prepare(activity)
         val prefs: SharedPreferences? = SettingsStore.prefs
         if (prefs != null) {
-            com.applovin.impl.mediation.ads.e_2.s(prefs, "isFirst_timeUser1", true)
+            app.utils.ViewAndPrefsHelpers.putBoolean(prefs, "isFirst_timeUser1", true)
         }
         // Template selection is reset each time the dashboard view is created.
         TempleteFragment.selected = -1
@@ -466,7 +466,7 @@ class HomeNewFragment : BaseFragment(), HomeCallback, AdEventListener {
             }
             val prefs2 = SettingsStore.prefs
             if (prefs2 != null) {
-                com.applovin.impl.mediation.ads.e_2.s(prefs2, "firstTimeFromSplash", false)
+                app.utils.ViewAndPrefsHelpers.putBoolean(prefs2, "firstTimeFromSplash", false)
             }
             AnalyticsLogger.logEvent(activity, "Act_Dashboard_From_Splash")
         } else {

@@ -737,7 +737,7 @@ class PersonDetailFragement : Fragment(), AppPreferences, View.OnClickListener,
                     DialogLayoutUtils.hideNavigationBars(controller, controller)
                 }
             } else {
-                com.applovin.impl.mediation.ads.e_2.q(context1, 4098)
+                app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(context1, 4098)
             }
 
         } else {
@@ -746,7 +746,7 @@ class PersonDetailFragement : Fragment(), AppPreferences, View.OnClickListener,
                 val controller = context1.window.insetsController
                 controller?.show(WindowInsets.Type.navigationBars())
             } else {
-                com.applovin.impl.mediation.ads.e_2.q(context1, 0)
+                app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(context1, 0)
             }
         }
         try {
@@ -958,7 +958,7 @@ class PersonDetailFragement : Fragment(), AppPreferences, View.OnClickListener,
                     val renewPrice = SettingsStore.getRenewPrice()
                     val yearlyText = activity.getString(2132017324)
                     (premiumBannerContent.sixthView as AppCompatTextView).text = TextConcat.join(
-                        com.applovin.impl.mediation.ads.e_2.k(
+                        app.utils.ViewAndPrefsHelpers.builderOf(
                             firstText,
                             " ",
                             introPrice, ", ",

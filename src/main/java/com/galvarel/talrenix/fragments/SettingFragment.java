@@ -586,7 +586,7 @@ public final class SettingFragment extends Fragment implements View.OnClickListe
                 throw null;
             }
             String string3 = context6.getString(R.string.per_week);
-            ((AppCompatTextView) ((OnBoardFragmentBinding) fragmentSettingBinding22.subscriptionPopup).detailText).setText(HtmlAppender.append(com.applovin.impl.mediation.ads.e_2.k(string, " ", weeklyBannerDays, ", ", string2), " ", weeklyBanner, " ", string3));
+            ((AppCompatTextView) ((OnBoardFragmentBinding) fragmentSettingBinding22.subscriptionPopup).detailText).setText(HtmlAppender.append(app.utils.ViewAndPrefsHelpers.builderOf(string, " ", weeklyBannerDays, ", ", string2), " ", weeklyBanner, " ", string3));
             FragmentSettingBinding fragmentSettingBinding23 = this.binding;
             if (fragmentSettingBinding23 == null) {
                 NullChecks.throwUninitialized("binding");
@@ -634,7 +634,7 @@ public final class SettingFragment extends Fragment implements View.OnClickListe
                     DialogLayoutUtils.setNavigationBarAppearance(insetsController, insetsController);
                 }
             } else {
-                com.applovin.impl.mediation.ads.e_2.q(activity10, 4098);
+                app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(activity10, 4098);
             }
         } else {
             Activity activity11 = this.activity;
@@ -648,7 +648,7 @@ public final class SettingFragment extends Fragment implements View.OnClickListe
                     insetsController2.show(WindowInsets.Type.navigationBars());
                 }
             } else {
-                com.applovin.impl.mediation.ads.e_2.q(activity11, 0);
+                app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(activity11, 0);
             }
         }
         FragmentSettingBinding fragmentSettingBinding26 = this.binding;

@@ -429,7 +429,7 @@ class SkillsFragment : Fragment(), View.OnClickListener, AdEventListener,
                     PlatformHelper.hideNavigationBars(insetsController, insetsController)
                 }
             } else {
-                com.applovin.impl.mediation.ads.e_2.q(hostActivity, 4098)
+                app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(hostActivity, 4098)
             }
         } else {
             val hostActivity: Activity = this.activity
@@ -437,7 +437,7 @@ class SkillsFragment : Fragment(), View.OnClickListener, AdEventListener,
                 val insetsController: WindowInsetsController? = hostActivity.window.insetsController
                 insetsController?.show(WindowInsets.Type.navigationBars())
             } else {
-                com.applovin.impl.mediation.ads.e_2.q(hostActivity, 0)
+                app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(hostActivity, 0)
             }
         }
         // isScreenLogged is process-wide. Only the first time any instance reaches this screen

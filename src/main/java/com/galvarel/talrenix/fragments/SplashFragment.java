@@ -964,7 +964,7 @@ public final class SplashFragment extends Fragment implements AdEventListener, W
 
         SharedPreferences prefs = SettingsStore.prefs;
         if (prefs != null) {
-            com.applovin.impl.mediation.ads.e_2.s(prefs, "firstTimeFromSplash", true);
+            app.utils.ViewAndPrefsHelpers.putBoolean(prefs, "firstTimeFromSplash", true);
         }
         ((CvViewModel) viewModel.getValue()).statusText.setValue("");
         ((AppCompatTextView) binding.termsText).setText(Html.fromHtml(getString(2132017907), 0), TextView.BufferType.SPANNABLE);

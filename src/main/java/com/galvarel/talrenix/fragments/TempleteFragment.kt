@@ -884,14 +884,14 @@ class TempleteFragment : Fragment(), AdEventListener, FragmentBase {
             } else {
                 // Pre-API-30 path of the hiding branch. The 0 in the else branch below is its
                 // counterpart.
-                com.applovin.impl.mediation.ads.e_2.q(activity, 4098)
+                app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(activity, 4098)
             }
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val controller = activity.window.insetsController
                 controller?.show(WindowInsets.Type.navigationBars())
             } else {
-                com.applovin.impl.mediation.ads.e_2.q(activity, 0)
+                app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(activity, 0)
             }
         }
 

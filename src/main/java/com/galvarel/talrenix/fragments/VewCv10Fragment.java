@@ -3400,7 +3400,7 @@ public final class VewCv10Fragment extends Fragment implements StringCallback {
             SettingsStore.instance = new SettingsStore(8);
         }
         NullChecks.checkNotNull(SettingsStore.instance);
-        // getInsetsController exists only from API 30, so older versions take the e_2.q path
+        // getInsetsController exists only from API 30, so older versions take the ViewAndPrefsHelpers.setSystemUiVisibility path
         // instead.
         if (SettingsStore.isFullscreenMode()) {
             Activity activity2 = this.activity;
@@ -3414,7 +3414,7 @@ public final class VewCv10Fragment extends Fragment implements StringCallback {
                     DialogLayoutUtils.setAppearance(insetsController, insetsController);
                 }
             } else {
-                com.applovin.impl.mediation.ads.e_2.q(activity2, 4098);
+                app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(activity2, 4098);
             }
         } else {
             Activity activity2 = this.activity;
@@ -3428,7 +3428,7 @@ public final class VewCv10Fragment extends Fragment implements StringCallback {
                     insetsController.show(WindowInsets.Type.navigationBars());
                 }
             } else {
-                com.applovin.impl.mediation.ads.e_2.q(activity2, 0);
+                app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(activity2, 0);
             }
         }
         String actionTo = this.actionTo;

@@ -3577,7 +3577,7 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
         }
         Intrinsics.checkNotNull(SettingsStore.instance);
         // getInsetsController exists only from API 30, so each mode has an older path through
-        // e_2.q with a flag value.
+        // ViewAndPrefsHelpers.setSystemUiVisibility with a flag value.
         if (SettingsStore.isFullscreen()) {
             activity = this.activity;
             if (activity == null) {
@@ -3590,7 +3590,7 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
                     DialogLayoutUtils.setAppearance(insetsController, insetsController);
                 }
             } else {
-                com.applovin.impl.mediation.ads.e_2.q(activity, 4098);
+                app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(activity, 4098);
             }
         } else {
             activity = this.activity;
@@ -3604,7 +3604,7 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
                     insetsController.show(WindowInsets.Type.navigationBars());
                 }
             } else {
-                com.applovin.impl.mediation.ads.e_2.q(activity, 0);
+                app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(activity, 0);
             }
         }
         String action = this.actionTo;

@@ -11,7 +11,7 @@ import app.premium.ui.StringCallback;
 
 import kotlin.collections.EmptyList;
 
-import com.applovin.impl.mediation.ads.e_2;
+import app.utils.ViewAndPrefsHelpers;
 
 import com.bumptech.glide.FragmentTools;
 
@@ -1956,7 +1956,7 @@ public final class VewCv12Fragment extends Fragment implements StringCallback {
                     DialogLayoutUtils.setSystemBars(insetsController, insetsController);
                 }
             } else {
-                e_2.q(activity5, 4098);
+                ViewAndPrefsHelpers.setSystemUiVisibility(activity5, 4098);
             }
         } else {
             Activity activity6 = this.activity;
@@ -1971,7 +1971,7 @@ public final class VewCv12Fragment extends Fragment implements StringCallback {
                 }
             } else {
                 // Passing 0 clears all system UI flags.
-                e_2.q(activity6, 0);
+                ViewAndPrefsHelpers.setSystemUiVisibility(activity6, 0);
             }
         }
         String action = this.actionTo;

@@ -4484,7 +4484,7 @@ public final class VewCv3Fragment extends Fragment implements StringCallback, Ad
                     DialogLayoutUtils.setAppearance(insetsController, insetsController);
                 }
             } else {
-                com.applovin.impl.mediation.ads.e_2.q(windowActivity, 4098);
+                app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(windowActivity, 4098);
             }
         } else {
             Activity windowActivity = this.activity;
@@ -4498,7 +4498,7 @@ public final class VewCv3Fragment extends Fragment implements StringCallback, Ad
                     insetsController.show(WindowInsets.Type.navigationBars());
                 }
             } else {
-                com.applovin.impl.mediation.ads.e_2.q(windowActivity, 0);
+                app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(windowActivity, 0);
             }
         }
         // The task is tied to the fragment's lifecycle scope, not the view's. It can outlive a

@@ -3722,7 +3722,7 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
                     CommonHelpers.hideSystemBars(insetsController, insetsController);
                 }
             } else {
-                com.applovin.impl.mediation.ads.e_2.q(windowActivity, 4098);
+                app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(windowActivity, 4098);
             }
         } else {
             Activity windowActivity = this.activity;
@@ -3736,7 +3736,7 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
                     insetsController.show(WindowInsets.Type.navigationBars());
                 }
             } else {
-                com.applovin.impl.mediation.ads.e_2.q(windowActivity, 0);
+                app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(windowActivity, 0);
             }
         }
         String action = this.actionTo;

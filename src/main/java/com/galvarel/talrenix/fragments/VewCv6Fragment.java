@@ -4480,7 +4480,7 @@ public final class VewCv6Fragment extends Fragment implements StringCallback, Ad
                 }
             } else {
                 // 4098: hidden navigation bar, immersive sticky
-                com.applovin.impl.mediation.ads.e_2.q(barsActivity, 4098);
+                app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(barsActivity, 4098);
             }
         } else {
             Activity barsActivity = this.activity;
@@ -4495,7 +4495,7 @@ public final class VewCv6Fragment extends Fragment implements StringCallback, Ad
                 }
             } else {
                 // 0 clears the flags set in the hidden branch, so the navigation bar shows again.
-                com.applovin.impl.mediation.ads.e_2.q(barsActivity, 0);
+                app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(barsActivity, 0);
             }
         }
         // Runs in the fragment's lifecycle scope, which outlives the view. It is launched only

@@ -1883,7 +1883,7 @@ public final class VewCv7Fragment extends Fragment implements StringCallback {
                     DialogLayoutUtils.hideSystemBars(insetsController, insetsController);
                 }
             } else {
-                com.applovin.impl.mediation.ads.e_2.q(activity2, 4098);
+                app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(activity2, 4098);
             }
         } else {
             Activity activity2 = activity;
@@ -1893,7 +1893,7 @@ public final class VewCv7Fragment extends Fragment implements StringCallback {
                     insetsController.show(WindowInsets.Type.navigationBars());
                 }
             } else {
-                com.applovin.impl.mediation.ads.e_2.q(activity2, 0);
+                app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(activity2, 0);
             }
         }
         // Launched only after the fields above are set. The coroutine runs in the fragment's

@@ -4609,7 +4609,7 @@ public final class VewCv8Fragment extends Fragment implements StringCallback {
                     CompatHelper.hideSystemBars(insetsController, insetsController);
                 }
             } else {
-                com.applovin.impl.mediation.ads.e_2.q(activity, 4098);
+                app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(activity, 4098);
             }
         } else {
             if (Build.VERSION.SDK_INT >= 30) {
@@ -4618,7 +4618,7 @@ public final class VewCv8Fragment extends Fragment implements StringCallback {
                     insetsController.show(WindowInsets.Type.navigationBars());
                 }
             } else {
-                com.applovin.impl.mediation.ads.e_2.q(activity, 0);
+                app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(activity, 0);
             }
         }
 

@@ -2160,7 +2160,7 @@ public final class ViewCv13Fragment extends Fragment implements StringCallback, 
         }
         if (SettingsStore.isNavigationHidden()) {
             Activity activity6 = this.activity;
-            // WindowInsetsController exists only from API 30. Older releases go through e_2.q with
+            // WindowInsetsController exists only from API 30. Older releases go through ViewAndPrefsHelpers.setSystemUiVisibility with
             // a flag value instead: 4098 on the hide path and 0 on the show path.
             if (Build.VERSION.SDK_INT >= 30) {
                 WindowInsetsController insetsController = activity6.getWindow().getInsetsController();
@@ -2168,7 +2168,7 @@ public final class ViewCv13Fragment extends Fragment implements StringCallback, 
                     insetsController.hide(WindowInsets.Type.navigationBars());
                 }
             } else {
-                com.applovin.impl.mediation.ads.e_2.q(activity6, 4098);
+                app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(activity6, 4098);
             }
         } else {
             Activity activity7 = this.activity;
@@ -2178,7 +2178,7 @@ public final class ViewCv13Fragment extends Fragment implements StringCallback, 
                     insetsController2.show(WindowInsets.Type.navigationBars());
                 }
             } else {
-                com.applovin.impl.mediation.ads.e_2.q(activity7, 0);
+                app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(activity7, 0);
             }
         }
 

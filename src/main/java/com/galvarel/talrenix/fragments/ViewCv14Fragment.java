@@ -3498,7 +3498,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                     DialogLayoutUtils.hideNavigationBars(insetsController, insetsController);
                 }
             } else {
-                com.applovin.impl.mediation.ads.e_2.q(activity4, 4098);
+                app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(activity4, 4098);
             }
         } else {
             Activity activity4 = this.activity;
@@ -3512,7 +3512,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                     insetsController2.show(WindowInsets.Type.navigationBars());
                 }
             } else {
-                com.applovin.impl.mediation.ads.e_2.q(activity4, 0);
+                app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(activity4, 0);
             }
         }
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();

@@ -2174,7 +2174,7 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
             // hide navigation bar
             Activity ctx = this.activity;
 
-            // WindowInsetsController exists from API 30. Older systems go through e_2.q with flag
+            // WindowInsetsController exists from API 30. Older systems go through ViewAndPrefsHelpers.setSystemUiVisibility with flag
             // values instead.
             if (Build.VERSION.SDK_INT >= 30) {
                 WindowInsetsController controller = ctx.getWindow().getInsetsController();
@@ -2182,7 +2182,7 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
                     DialogLayoutUtils.setAppearance(controller, controller);
                 }
             } else {
-                com.applovin.impl.mediation.ads.e_2.q(ctx, 4098);
+                app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(ctx, 4098);
             }
 
         } else {
@@ -2194,7 +2194,7 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
                     controller.show(WindowInsets.Type.navigationBars());
                 }
             } else {
-                com.applovin.impl.mediation.ads.e_2.q(ctx, 0);
+                app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(ctx, 0);
             }
         }
 

@@ -2985,7 +2985,7 @@ public final class ViewCv5Fragment extends Fragment implements StringCallback, A
                DialogLayoutUtils.hideNavigationBars(insetsController, insetsController);
             }
          } else {
-            com.applovin.impl.mediation.ads.e_2.q(activity, 4098);
+            app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(activity, 4098);
          }
       } else {
          if (Build.VERSION.SDK_INT >= 30) {
@@ -2994,7 +2994,7 @@ public final class ViewCv5Fragment extends Fragment implements StringCallback, A
                insetsController.show(WindowInsets.Type.navigationBars());
             }
          } else {
-            com.applovin.impl.mediation.ads.e_2.q(activity, 0);
+            app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(activity, 0);
          }
       }
       // Only an exact "share" changes the secondary button's label.

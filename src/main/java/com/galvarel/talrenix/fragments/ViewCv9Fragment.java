@@ -1877,7 +1877,7 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
                DialogLayoutUtils.hideSystemBars(insetsController, insetsController);
             }
          } else {
-            com.applovin.impl.mediation.ads.e_2.q(activity, 4098);
+            app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(activity, 4098);
          }
       } else {
          if (Build.VERSION.SDK_INT >= 30) {
@@ -1886,7 +1886,7 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
                insetsController.show(WindowInsets.Type.navigationBars());
             }
          } else {
-            com.applovin.impl.mediation.ads.e_2.q(activity, 0);
+            app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(activity, 0);
          }
       }
       // Started only after every field above has been set, since ViewCv9Coroutine is given this

@@ -5382,7 +5382,7 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
                     DialogLayoutUtils.applyAppearance(insetsController, insetsController);
                 }
             } else {
-                com.applovin.impl.mediation.ads.e_2.q(activity4, 4098);
+                app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(activity4, 4098);
             }
         } else {
             Activity activity5 = this.activity;
@@ -5396,7 +5396,7 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
                     insetsController2.show(WindowInsets.Type.navigationBars());
                 }
             } else {
-                com.applovin.impl.mediation.ads.e_2.q(activity5, 0);
+                app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(activity5, 0);
             }
         }
         if (!firstVisit) {
@@ -5538,7 +5538,7 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
                     DialogLayoutUtils.applyAppearance(insetsController3, insetsController3);
                 }
             } else {
-                com.applovin.impl.mediation.ads.e_2.q(activity14, 4098);
+                app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(activity14, 4098);
             }
         } else {
             Activity activity15 = this.activity;
@@ -5552,7 +5552,7 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
                     insetsController4.show(WindowInsets.Type.navigationBars());
                 }
             } else {
-                com.applovin.impl.mediation.ads.e_2.q(activity15, 0);
+                app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(activity15, 0);
             }
         }
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();

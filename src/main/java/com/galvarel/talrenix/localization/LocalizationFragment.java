@@ -286,7 +286,7 @@ public final class LocalizationFragment extends Fragment implements AdEventListe
                     DialogLayoutUtils.hideNavigationBars(insetsController, insetsController);
                 }
             } else {
-                com.applovin.impl.mediation.ads.e_2.q(this.activity, 4098);
+                app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(this.activity, 4098);
             }
         } else {
             if (Build.VERSION.SDK_INT >= 30) {
@@ -295,7 +295,7 @@ public final class LocalizationFragment extends Fragment implements AdEventListe
                     insetsController.show(WindowInsets.Type.navigationBars());
                 }
             } else {
-                com.applovin.impl.mediation.ads.e_2.q(this.activity, 0);
+                app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(this.activity, 0);
             }
         }
 

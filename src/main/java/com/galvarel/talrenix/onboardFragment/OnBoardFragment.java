@@ -378,7 +378,7 @@ public final class OnBoardFragment extends BaseFragment implements AdEventListen
                     DialogLayoutUtils.hideNavigationBars(insetsController, insetsController);
                 }
             } else {
-                com.applovin.impl.mediation.ads.e_2.q(activity6, 4098);
+                app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(activity6, 4098);
             }
         } else {
             Activity activity7 = this.activity;
@@ -392,7 +392,7 @@ public final class OnBoardFragment extends BaseFragment implements AdEventListen
                     insetsController2.show(WindowInsets.Type.navigationBars());
                 }
             } else {
-                com.applovin.impl.mediation.ads.e_2.q(activity7, 0);
+                app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(activity7, 0);
             }
         }
         OnBoardFragmentBinding onBoardFragmentBinding = this.binding;

@@ -1419,7 +1419,7 @@ public final class PremiumFragment extends BaseFragment implements AdEventListen
                 insetsController.show(WindowInsets.Type.navigationBars());
             }
         } else {
-            com.applovin.impl.mediation.ads.e_2.q(activity2, 0);
+            app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(activity2, 0);
         }
         getViewModel().nativeAdKey.setValue("");
         premiumVisible = true;

@@ -357,7 +357,7 @@ public final class PremiumFragmentTrial extends BaseFragment implements AdEventL
                     insetsController.show(WindowInsets.Type.navigationBars());
                 }
             } else {
-                com.applovin.impl.mediation.ads.e_2.q(activity, 0);
+                app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(activity, 0);
             }
             // A NullPointerException while reading arguments is only logged. Fields not yet
             // assigned keep their defaults from the declarations.
@@ -493,7 +493,7 @@ public final class PremiumFragmentTrial extends BaseFragment implements AdEventL
                         throw null;
                     }
                     String dayTrial = context2.getString(2132017912);
-                    ((AppCompatTextView) localizationBinding10.trialPriceText).setText(com.applovin.impl.mediation.ads.e_2.k(weeklyTrial, perWeek, " ", trialDays, " ").append(dayTrial).toString());
+                    ((AppCompatTextView) localizationBinding10.trialPriceText).setText(app.utils.ViewAndPrefsHelpers.builderOf(weeklyTrial, perWeek, " ", trialDays, " ").append(dayTrial).toString());
                     LocalizationBinding localizationBinding11 = this.binding;
                     if (localizationBinding11 == null) {
                         NullChecks.throwUninitialized("binding");
@@ -1222,7 +1222,7 @@ public final class PremiumFragmentTrial extends BaseFragment implements AdEventL
                 NullChecks.throwUninitialized("activity");
                 throw null;
             }
-            ((AppCompatTextView) localizationBinding.trialPriceText).setText(com.applovin.impl.mediation.ads.e_2.k(weeklyTrial, string, " ", str6, " ").append(context2.getString(2132017912)).toString());
+            ((AppCompatTextView) localizationBinding.trialPriceText).setText(app.utils.ViewAndPrefsHelpers.builderOf(weeklyTrial, string, " ", str6, " ").append(context2.getString(2132017912)).toString());
         } else {
             Activity activity4 = this.activity;
             if (activity4 == null) {
@@ -1262,7 +1262,7 @@ public final class PremiumFragmentTrial extends BaseFragment implements AdEventL
                 NullChecks.throwUninitialized("activity");
                 throw null;
             }
-            ((AppCompatTextView) localizationBinding2.trialPriceText).setText(com.applovin.impl.mediation.ads.e_2.k(weeklyTrial2, string2, " ", str7, " ").append(context4.getString(2132017912)).toString());
+            ((AppCompatTextView) localizationBinding2.trialPriceText).setText(app.utils.ViewAndPrefsHelpers.builderOf(weeklyTrial2, string2, " ", str7, " ").append(context4.getString(2132017912)).toString());
         }
         // Stored only after the labels are updated. The purchase button's click does nothing while
         // this is null, so a null productDetails also leaves purchasing disabled.

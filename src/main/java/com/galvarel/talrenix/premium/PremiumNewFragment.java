@@ -1166,7 +1166,7 @@ public final class PremiumNewFragment extends BaseFragment implements AdEventLis
                 insetsController.show(WindowInsets.Type.navigationBars());
             }
         } else {
-            com.applovin.impl.mediation.ads.e_2.q(activity, 0);
+            app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(activity, 0);
         }
         try {
             Bundle arguments = getArguments();
@@ -1261,7 +1261,7 @@ public final class PremiumNewFragment extends BaseFragment implements AdEventLis
             throw null;
         }
         String string4 = activity8.getString(2132017912);
-        String string5 = com.applovin.impl.mediation.ads.e_2.k(weeklyTrial, string3, " ", weeklyTrialDays, " ").append(string4).toString();
+        String string5 = app.utils.ViewAndPrefsHelpers.builderOf(weeklyTrial, string3, " ", weeklyTrialDays, " ").append(string4).toString();
         PremiumDialogBinding premiumDialogBinding5 = this.binding;
         if (premiumDialogBinding5 == null) {
             NullChecks.throwNotInitialized("binding");

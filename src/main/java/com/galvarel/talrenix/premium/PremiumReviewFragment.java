@@ -1062,7 +1062,7 @@ public final class PremiumReviewFragment extends BaseFragment implements AdEvent
                 insetsController.show(WindowInsets.Type.navigationBars());
             }
         } else {
-            com.applovin.impl.mediation.ads.e_2.q(activity, 0);
+            app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(activity, 0);
         }
 
         try {

@@ -805,7 +805,7 @@ public final class WeeklyPremiumFragment extends BaseFragment implements AdEvent
             // Built from the same parts in the same order as the mid text in onViewCreated: a
             // fixed text, weeklyDays, a second fixed text, weekly and a third fixed text. Keep the
             // two in step.
-            String midText = HtmlAppender.appendAll(com.applovin.impl.mediation.ads.e_2.k(string, " ", weeklyDays, ", ", string2), " ", weekly, " ", string3);
+            String midText = HtmlAppender.appendAll(app.utils.ViewAndPrefsHelpers.builderOf(string, " ", weeklyDays, ", ", string2), " ", weekly, " ", string3);
             ((AppCompatTextView) downloadListBinding7.midText).setText(midText);
             Log.i(this.TAG, "onClick: mid text 2");
         }
@@ -1089,7 +1089,7 @@ public final class WeeklyPremiumFragment extends BaseFragment implements AdEvent
                 controller.show(WindowInsets.Type.navigationBars());
             }
         } else {
-            com.applovin.impl.mediation.ads.e_2.q(activity, 0);
+            app.utils.ViewAndPrefsHelpers.setSystemUiVisibility(activity, 0);
         }
         try {
             Bundle arguments = getArguments();
@@ -1362,7 +1362,7 @@ public final class WeeklyPremiumFragment extends BaseFragment implements AdEvent
         }
         String string5 = activity15.getString(2132017324);
         // Same parts and order as the mid text in onClick; change both together.
-        String midText = HtmlAppender.appendAll(com.applovin.impl.mediation.ads.e_2.k(string3, " ", weeklyDays, ", ", string4), " ", weekly, " ", string5);
+        String midText = HtmlAppender.appendAll(app.utils.ViewAndPrefsHelpers.builderOf(string3, " ", weeklyDays, ", ", string4), " ", weekly, " ", string5);
         ((AppCompatTextView) downloadListBinding19.midText).setText(midText);
         Activity activity16 = this.activity;
         if (activity16 == null) {
