@@ -6,7 +6,7 @@ import viewmodel.CvViewModel;
 
 import app.ads3.AdEventListener;
 
-import P4.j;
+import app.ui.binding.PdfViewBinding;
 
 import app.talrenix.handlers.ActionClickListener;
 import app.talrenix.handlers.ActivityViewModelSource;
@@ -73,7 +73,7 @@ public final class PdfViewFragment extends Fragment implements View.OnClickListe
     public String fileName;
     public String filePath;
     public Activity activity;
-    public j binding;
+    public PdfViewBinding binding;
     /**
      * The producers are passed as indexes 0, 2, 1 in store, factory, extras order. Keep that
      * pairing.
@@ -154,12 +154,12 @@ public final class PdfViewFragment extends Fragment implements View.OnClickListe
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        j binding = this.binding;
+        PdfViewBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        if (Intrinsics.areEqual(v, (AppCompatImageView) binding.c)) {
+        if (Intrinsics.areEqual(v, binding.backButton)) {
             showAd();
         }
     }
@@ -208,7 +208,7 @@ public final class PdfViewFragment extends Fragment implements View.OnClickListe
                             // The binding keeps the views in fields that are read later as c
                             // (clickable image), g (title text), d (PDF renderer), h (animation)
                             // and f (placeholder layout).
-                            this.binding = new j(relativeLayout2, appCompatImageView, appCompatTextView, pdfRendererView, lottieAnimationView, relativeLayout);
+                            this.binding = new PdfViewBinding(relativeLayout2, appCompatImageView, appCompatTextView, pdfRendererView, lottieAnimationView, relativeLayout);
                             Intrinsics.checkNotNullExpressionValue(relativeLayout2, "getRoot(...)");
                             return relativeLayout2;
                         }
@@ -223,12 +223,12 @@ public final class PdfViewFragment extends Fragment implements View.OnClickListe
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        j binding = this.binding;
+        PdfViewBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) binding.c).setOnClickListener(this);
+        binding.backButton.setOnClickListener(this);
         try {
             Bundle arguments = getArguments();
             String str = null;
@@ -276,21 +276,21 @@ public final class PdfViewFragment extends Fragment implements View.OnClickListe
         Intrinsics.checkNotNull(SettingsStore.instance);
         // Purchased users never see the animation. 8 is GONE and 0 is VISIBLE.
         if (SettingsStore.isAppPurchased()) {
-            j binding2 = this.binding;
+            PdfViewBinding binding2 = this.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((LottieAnimationView) binding2.h).setVisibility(8);
+            binding2.premiumAnimation.setVisibility(8);
         } else {
-            j binding3 = this.binding;
+            PdfViewBinding binding3 = this.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((LottieAnimationView) binding3.h).setVisibility(0);
+            binding3.premiumAnimation.setVisibility(0);
         }
-        j binding4 = this.binding;
+        PdfViewBinding binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -299,60 +299,60 @@ public final class PdfViewFragment extends Fragment implements View.OnClickListe
         // strings.
         String str2 = this.fileName;
         if (str2 != null) {
-            ((AppCompatTextView) binding4.g).setText(str2);
+            binding4.fileName.setText(str2);
             // The renderer stays hidden and the placeholder layout stays shown unless the file
             // below exists and is readable.
-            j binding5 = this.binding;
+            PdfViewBinding binding5 = this.binding;
             if (binding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((PdfRendererView) binding5.d).setVisibility(8);
-            j binding6 = this.binding;
+            binding5.pageList.setVisibility(8);
+            PdfViewBinding binding6 = this.binding;
             if (binding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RelativeLayout) binding6.f).setVisibility(0);
+            binding6.placeholder.setVisibility(0);
             String str3 = this.filePath;
             if (str3 != null) {
                 File file = new File(str3);
                 // Rendering is launched in the renderer's own scope in MAXIMIZE_PERFORMANCE mode.
                 // The views are swapped right after launching, before rendering has finished.
                 if (file.exists() && file.canRead()) {
-                    j binding7 = this.binding;
+                    PdfViewBinding binding7 = this.binding;
                     if (binding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     int scale = PdfRendererView.scale;
                     RenderMode renderMode = RenderMode.MAXIMIZE_PERFORMANCE;
-                    PdfRendererView pdf_renderer_view = (PdfRendererView) binding7.d;
+                    PdfRendererView pdf_renderer_view = binding7.pageList;
                     String name = file.getName();
                     PdfRendererLoader loader = new PdfRendererLoader(file, pdf_renderer_view, name, renderMode, null);
                     BuildersKt.launch(pdf_renderer_view.renderScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
-                    j binding8 = this.binding;
+                    PdfViewBinding binding8 = this.binding;
                     if (binding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((PdfRendererView) binding8.d).setVisibility(0);
-                    j binding9 = this.binding;
+                    binding8.pageList.setVisibility(0);
+                    PdfViewBinding binding9 = this.binding;
                     if (binding9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RelativeLayout) binding9.f).setVisibility(8);
+                    binding9.placeholder.setVisibility(8);
                 }
                 // These listeners are registered whether or not the file could be rendered. The
                 // animation, the close event and back presses still respond when the file is
                 // missing.
-                j binding10 = this.binding;
+                PdfViewBinding binding10 = this.binding;
                 if (binding10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LottieAnimationView) binding10.h).setOnClickListener(new ActionClickListener(this, 0));
+                binding10.premiumAnimation.setOnClickListener(new ActionClickListener(this, 0));
                 // The observer is bound to the view lifecycle owner, so it goes away with the view
                 // and a recreated view registers a fresh one.
                 FragmentEventDispatcher fragmentEventDispatcher = new FragmentEventDispatcher(this, 3);
