@@ -461,9 +461,9 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // otherwise.
                 if (text.length() == 0 || valueText.getText() == null
                         || StringUtils.isBlank(valueText.getText())) {
-                    ((AppCompatTextView) additionalViews.dividerView).setVisibility(0);
+                    ((AppCompatTextView) additionalViews.dividerView).setVisibility(View.VISIBLE);
                 } else {
-                    ((AppCompatTextView) additionalViews.dividerView).setVisibility(8);
+                    ((AppCompatTextView) additionalViews.dividerView).setVisibility(View.GONE);
                 }
                 ((RelativeLayout) additionalViews.editButton).setOnClickListener(
                         new AdditionalInfoClickListener(this, position, 0));
@@ -496,9 +496,9 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE. The lock overlay is shown only
                 // for locked previews.
                 if (previewItem.isLocked()) {
-                    ((RelativeLayout) previewViews.client).setVisibility(0);
+                    ((RelativeLayout) previewViews.client).setVisibility(View.VISIBLE);
                 } else {
-                    ((RelativeLayout) previewViews.client).setVisibility(8);
+                    ((RelativeLayout) previewViews.client).setVisibility(View.GONE);
                 }
 
                 ((CardView) previewViews.primary).setOnClickListener(new MultiTypeClickListener(this, position, 3));
@@ -582,17 +582,17 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // Experience rows follow the same rule, with secondText as the detail.
                 if (text.length() == 0 || educationViews.firstText.getText() == null
                         || StringUtils.isBlank(educationViews.firstText.getText())) {
-                    educationViews.fifthText.setVisibility(0);
+                    educationViews.fifthText.setVisibility(View.VISIBLE);
                 } else {
-                    educationViews.fifthText.setVisibility(8);
+                    educationViews.fifthText.setVisibility(View.GONE);
                 }
                 CharSequence startText = educationViews.fourthText.getText();
                 NullChecks.checkValue(startText, "getText(...)");
                 if (startText.length() == 0 || educationViews.fourthText.getText() == null
                         || StringUtils.isBlank(educationViews.fourthText.getText())) {
-                    educationViews.seventhText.setVisibility(8);
+                    educationViews.seventhText.setVisibility(View.GONE);
                 } else {
-                    educationViews.seventhText.setVisibility(0);
+                    educationViews.seventhText.setVisibility(View.VISIBLE);
                 }
 
                 educationViews.editButton.setOnClickListener(new EducationItemClickListener(this, position, 0));
@@ -618,17 +618,17 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // secondText here instead of firstText.
                 if (text.length() == 0 || experienceViews.secondText.getText() == null
                         || StringUtils.isBlank(experienceViews.secondText.getText())) {
-                    experienceViews.fifthText.setVisibility(0);
+                    experienceViews.fifthText.setVisibility(View.VISIBLE);
                 } else {
-                    experienceViews.fifthText.setVisibility(8);
+                    experienceViews.fifthText.setVisibility(View.GONE);
                 }
                 CharSequence startText = experienceViews.fourthText.getText();
                 NullChecks.checkValue(startText, "getText(...)");
                 if (startText.length() == 0 || experienceViews.fourthText.getText() == null
                         || StringUtils.isBlank(experienceViews.fourthText.getText())) {
-                    experienceViews.seventhText.setVisibility(8);
+                    experienceViews.seventhText.setVisibility(View.GONE);
                 } else {
-                    experienceViews.seventhText.setVisibility(0);
+                    experienceViews.seventhText.setVisibility(View.VISIBLE);
                 }
                 experienceViews.editButton.setOnClickListener(new ExperienceItemClickListener(this, position, 0));
                 experienceViews.deleteButton.setOnClickListener(new ExperienceItemClickListener(this, position, 1));
@@ -750,9 +750,9 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // footerText is shown only when the publication description is empty or blank.
                 if (text.length() == 0 || publicationViews.valueText.getText() == null
                         || StringUtils.isBlank(publicationViews.valueText.getText())) {
-                    publicationViews.footerText.setVisibility(0);
+                    publicationViews.footerText.setVisibility(View.VISIBLE);
                 } else {
-                    publicationViews.footerText.setVisibility(8);
+                    publicationViews.footerText.setVisibility(View.GONE);
                 }
                 // Code 0 marks the header layout and 1 marks the body. Reference rows pass 0 for
                 // the body and 1 for the header.
@@ -849,10 +849,10 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // Selection toggles the marker view (0 shown, 8 gone), and the text and flag
                     // are set for every row.
                     if (languageModel.isSelected) {
-                        ((AppCompatImageView) binding.store).setVisibility(0);
+                        ((AppCompatImageView) binding.store).setVisibility(View.VISIBLE);
                         ((ConstraintLayout) binding.primary).setBackground(this.context.getDrawable(2131231594));
                     } else {
-                        ((AppCompatImageView) binding.store).setVisibility(8);
+                        ((AppCompatImageView) binding.store).setVisibility(View.GONE);
                         ((ConstraintLayout) binding.primary).setBackground(this.context.getDrawable(2131231594));
                     }
                 } catch (Resources.NotFoundException notFoundException) {

@@ -1,6 +1,7 @@
 package tasks;
 
 import androidx.fragment.app.Fragment;
+import android.view.View;
 
 import com.galvarel.talrenix.fragments.PremiumFragment;
 import com.galvarel.talrenix.premium.LifeTime2PremiumFragment;
@@ -26,13 +27,13 @@ public final class PremiumDelayedTask implements Runnable {
             return;
         }
         if (fragment instanceof PremiumFragment) {
-            ((PremiumFragment) fragment).getBinding().bacKButton.setVisibility(0);
+            ((PremiumFragment) fragment).getBinding().bacKButton.setVisibility(View.VISIBLE);
         } else if (fragment instanceof PremiumFragment2) {
-            ((PremiumFragment2) fragment).binding.backButton.setVisibility(0);
+            ((PremiumFragment2) fragment).binding.backButton.setVisibility(View.VISIBLE);
         } else if (fragment instanceof PremiumFragment3) {
-            ((PremiumFragment3) fragment).binding.bacKButton.setVisibility(0);
+            ((PremiumFragment3) fragment).binding.bacKButton.setVisibility(View.VISIBLE);
         } else if (fragment instanceof LifeTime2PremiumFragment) {
-            ((LifeTime2PremiumFragment) fragment).binding.backButton.setVisibility(0);
+            ((LifeTime2PremiumFragment) fragment).binding.backButton.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ads;
 
 import app.ui.binding.ActivityMainBinding;
+import android.view.View;
 import app.ui.binding.DualPanelBinding;
 
 import android.widget.RelativeLayout;
@@ -32,7 +33,7 @@ public final class VisibilityRunnable implements Runnable {
             case 0:
                 ActivityMainBinding activityMainBinding = this.activity.binding;
                 if (activityMainBinding != null) {
-                    ((RelativeLayout) activityMainBinding.firstContainer).setVisibility(0);
+                    ((RelativeLayout) activityMainBinding.firstContainer).setVisibility(View.VISIBLE);
                     return;
                 } else {
                     // A null binding throws UninitializedPropertyAccessException, so the throw
@@ -48,10 +49,10 @@ public final class VisibilityRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((DualPanelBinding) activityMainBinding2.firstPanels).startPanel.setVisibility(8);
+                ((DualPanelBinding) activityMainBinding2.firstPanels).startPanel.setVisibility(View.GONE);
                 ActivityMainBinding activityMainBinding3 = mainActivity.binding;
                 if (activityMainBinding3 != null) {
-                    ((DualPanelBinding) activityMainBinding3.firstPanels).endPanel.setVisibility(8);
+                    ((DualPanelBinding) activityMainBinding3.firstPanels).endPanel.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -60,7 +61,7 @@ public final class VisibilityRunnable implements Runnable {
             case 2:
                 ActivityMainBinding activityMainBinding4 = this.activity.binding;
                 if (activityMainBinding4 != null) {
-                    ((RelativeLayout) activityMainBinding4.secondContainer).setVisibility(0);
+                    ((RelativeLayout) activityMainBinding4.secondContainer).setVisibility(View.VISIBLE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -73,10 +74,10 @@ public final class VisibilityRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((DualPanelBinding) activityMainBinding5.secondPanels).startPanel.setVisibility(8);
+                ((DualPanelBinding) activityMainBinding5.secondPanels).startPanel.setVisibility(View.GONE);
                 ActivityMainBinding activityMainBinding6 = mainActivity2.binding;
                 if (activityMainBinding6 != null) {
-                    ((DualPanelBinding) activityMainBinding6.secondPanels).endPanel.setVisibility(8);
+                    ((DualPanelBinding) activityMainBinding6.secondPanels).endPanel.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -85,7 +86,7 @@ public final class VisibilityRunnable implements Runnable {
             case 4:
                 ActivityMainBinding activityMainBinding7 = this.activity.binding;
                 if (activityMainBinding7 != null) {
-                    ((RelativeLayout) activityMainBinding7.thirdContainer).setVisibility(0);
+                    ((RelativeLayout) activityMainBinding7.thirdContainer).setVisibility(View.VISIBLE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -98,10 +99,10 @@ public final class VisibilityRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((DualPanelBinding) activityMainBinding8.thirdPanels).startPanel.setVisibility(8);
+                ((DualPanelBinding) activityMainBinding8.thirdPanels).startPanel.setVisibility(View.GONE);
                 ActivityMainBinding activityMainBinding9 = mainActivity3.binding;
                 if (activityMainBinding9 != null) {
-                    ((DualPanelBinding) activityMainBinding9.thirdPanels).endPanel.setVisibility(8);
+                    ((DualPanelBinding) activityMainBinding9.thirdPanels).endPanel.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -110,7 +111,7 @@ public final class VisibilityRunnable implements Runnable {
             case 6:
                 ActivityMainBinding activityMainBinding10 = this.activity.binding;
                 if (activityMainBinding10 != null) {
-                    ((RelativeLayout) activityMainBinding10.fourthContainer).setVisibility(0);
+                    ((RelativeLayout) activityMainBinding10.fourthContainer).setVisibility(View.VISIBLE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -125,10 +126,10 @@ public final class VisibilityRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((DualPanelBinding) activityMainBinding11.fourthPanels).startPanel.setVisibility(8);
+                ((DualPanelBinding) activityMainBinding11.fourthPanels).startPanel.setVisibility(View.GONE);
                 ActivityMainBinding activityMainBinding12 = mainActivity4.binding;
                 if (activityMainBinding12 != null) {
-                    ((DualPanelBinding) activityMainBinding12.fourthPanels).endPanel.setVisibility(8);
+                    ((DualPanelBinding) activityMainBinding12.fourthPanels).endPanel.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -138,28 +138,28 @@ public final class BannerAdListener extends AdListener {
                 checks.NullChecks.checkNotNull(loadAdError, "adError");
                 ((BannerStateCallback) target).produce();
                 // 8 is View.GONE, so the placeholder stops taking space.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 Log.d("AdmobCollapsibleBanner", "onAdFailedToLoad: " + loadAdError.getMessage());
                 logging.ErrorLogger.logError(loadAdError.getCode(), "onAdFailedToLoad: ", "AdmobCollapsibleBanner");
                 return;
             case 1:
                 checks.NullChecks.checkNotNull(loadAdError, "adError");
                 ((BannerStateCallback) target).produce();
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 Log.d("AdmobCollapsibleBanner", "onAdFailedToLoad: " + loadAdError.getMessage());
                 logging.ErrorLogger.logError(loadAdError.getCode(), "onAdFailedToLoad: ", "AdmobCollapsibleBanner");
                 return;
             case 2:
                 checks.NullChecks.checkNotNull(loadAdError, "adError");
                 ((BannerStateCallback) target).produce();
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 Log.d("AdmobCollapsibleBanner", "onAdFailedToLoad: " + loadAdError.getMessage());
                 logging.ErrorLogger.logError(loadAdError.getCode(), "onAdFailedToLoad: ", "AdmobCollapsibleBanner");
                 return;
             case 3:
                 checks.NullChecks.checkNotNull(loadAdError, "adError");
                 ((BannerStateCallback) target).produce();
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 Log.d("AdmobCollapsibleBanner", "onAdFailedToLoad: " + loadAdError.getMessage());
                 logging.ErrorLogger.logError(loadAdError.getCode(), "onAdFailedToLoad: ", "AdmobCollapsibleBanner");
                 return;
@@ -167,8 +167,8 @@ public final class BannerAdListener extends AdListener {
                 checks.NullChecks.checkNotNull(loadAdError, "adError");
                 ((BannerAdManager) owner).getClass();
                 Log.d("BannerAdClass", "" + loadAdError);
-                view.setVisibility(8);
-                ((FrameLayout) layout).setVisibility(8);
+                view.setVisibility(View.GONE);
+                ((FrameLayout) layout).setVisibility(View.GONE);
                 analytics.AnalyticsLogger.logEvent((Activity) activity, "splash_banner_failed");
                 return;
         }
@@ -199,27 +199,27 @@ public final class BannerAdListener extends AdListener {
             case 0:
                 // In modes 0 to 3 this listener hides only the placeholder. It never makes any
                 // container visible.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 BannerAds.topLoaded = true;
                 ((BannerStateCallback) layout).produce();
                 Log.d("AdmobCollapsibleBanner", "onAdLoaded");
                 return;
             case 1:
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 BannerAds.collapsibleLoaded = true;
                 MainActivity.REQUEST_CODE_4++;
                 ((BannerStateCallback) layout).produce();
                 Log.d("AdmobCollapsibleBanner", "onAdLoaded");
                 return;
             case 2:
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 MainActivity.REQUEST_CODE_2++;
                 BannerAds.middleLoaded = true;
                 ((BannerStateCallback) layout).produce();
                 Log.d("AdmobCollapsibleBanner", "onAdLoaded");
                 return;
             case 3:
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 MainActivity.REQUEST_CODE_1++;
                 BannerAds.bottomLoaded = true;
                 ((BannerStateCallback) layout).produce();
@@ -230,8 +230,8 @@ public final class BannerAdListener extends AdListener {
                 String str = (String) target;
                 bannerAdManager.getClass();
                 Log.d("BannerAdClass", "loadBannerSplash: " + str);
-                view.setVisibility(8);
-                ((FrameLayout) layout).setVisibility(0);
+                view.setVisibility(View.GONE);
+                ((FrameLayout) layout).setVisibility(View.VISIBLE);
                 analytics.AnalyticsLogger.logEvent((Activity) activity, "splash_banner_loaded");
                 return;
         }

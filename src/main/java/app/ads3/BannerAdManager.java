@@ -91,7 +91,7 @@ public final class BannerAdManager {
             return;
         }
         try {
-            txtAdvertisement.setVisibility(0);
+            txtAdvertisement.setVisibility(View.VISIBLE);
             AnalyticsLogger.logEvent(activity, "splash_banner_call");
             AdRequest adRequest = new AdRequest.Builder().build();
             NullChecks.checkNotNullExpressionValue(adRequest, "build(...)");
@@ -266,7 +266,7 @@ public final class BannerAdManager {
                     }
                 }
                 frameAdView.addView(downloadAdView);
-                frameAdView.setVisibility(0);
+                frameAdView.setVisibility(View.VISIBLE);
                 loading.setVisibility(View.GONE);
             } catch (IllegalStateException e) {
                 e.printStackTrace();
@@ -343,7 +343,7 @@ public final class BannerAdManager {
                     }
                 }
                 frameAdView.addView(moreSectionAdView);
-                frameAdView.setVisibility(0);
+                frameAdView.setVisibility(View.VISIBLE);
                 loading.setVisibility(View.GONE);
             } catch (IllegalStateException e) {
                 e.printStackTrace();
@@ -416,7 +416,7 @@ public final class BannerAdManager {
                     }
                 }
                 frameAdView.addView(templateAdView);
-                frameAdView.setVisibility(0);
+                frameAdView.setVisibility(View.VISIBLE);
                 loading.setVisibility(View.GONE);
             } catch (IllegalStateException e) {
                 e.printStackTrace();
@@ -489,8 +489,8 @@ public final class BannerAdManager {
                     }
                 }
                 frameAdView.addView(viewerAdView);
-                frameAdView.setVisibility(0);
-                loading.setVisibility(8);
+                frameAdView.setVisibility(View.VISIBLE);
+                loading.setVisibility(View.GONE);
             } catch (IllegalStateException e) {
                 e.printStackTrace();
             } catch (NullPointerException e2) {
@@ -582,8 +582,8 @@ public final class BannerAdManager {
                     }
                 }
                 frameAdView.addView(collapsibleAdView);
-                frameAdView.setVisibility(0);
-                loading.setVisibility(8);
+                frameAdView.setVisibility(View.VISIBLE);
+                loading.setVisibility(View.GONE);
             } catch (IllegalStateException e) {
                 e.printStackTrace();
             } catch (NullPointerException e2) {

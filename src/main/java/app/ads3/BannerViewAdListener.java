@@ -109,36 +109,36 @@ public final class BannerViewAdListener extends AdListener {
                 checks.NullChecks.checkNotNull(loadAdError, "adError");
                 this.helper.getClass();
                 Log.d("BannerAdClass", "" + loadAdError);
-                this.view.setVisibility(8);
-                container.setVisibility(8);
+                this.view.setVisibility(View.GONE);
+                container.setVisibility(View.GONE);
                 return;
             case 1:
                 checks.NullChecks.checkNotNull(loadAdError, "adError");
                 this.helper.getClass();
                 Log.d("BannerAdClass", "" + loadAdError);
-                this.view.setVisibility(8);
-                container.setVisibility(8);
+                this.view.setVisibility(View.GONE);
+                container.setVisibility(View.GONE);
                 return;
             case 2:
                 checks.NullChecks.checkNotNull(loadAdError, "adError");
                 this.helper.getClass();
                 Log.d("BannerAdClass", "" + loadAdError);
-                this.view.setVisibility(8);
-                container.setVisibility(8);
+                this.view.setVisibility(View.GONE);
+                container.setVisibility(View.GONE);
                 return;
             case 3:
                 checks.NullChecks.checkNotNull(loadAdError, "adError");
                 this.helper.getClass();
                 Log.d("BannerAdClass", "" + loadAdError);
-                this.view.setVisibility(8);
-                container.setVisibility(8);
+                this.view.setVisibility(View.GONE);
+                container.setVisibility(View.GONE);
                 return;
             default:
                 checks.NullChecks.checkNotNull(loadAdError, "adError");
                 this.helper.getClass();
                 Log.d("BannerAdClass", "" + loadAdError);
-                this.view.setVisibility(8);
-                container.setVisibility(8);
+                this.view.setVisibility(View.GONE);
+                container.setVisibility(View.GONE);
                 return;
         }
     }
@@ -152,28 +152,28 @@ public final class BannerViewAdListener extends AdListener {
             case 0:
                 this.helper.getClass();
                 Log.d("BannerAdClass", "loadBanner CropImage");
-                this.view.setVisibility(8);
-                container.setVisibility(0);
+                this.view.setVisibility(View.GONE);
+                container.setVisibility(View.VISIBLE);
                 MainActivity.REQUEST_CODE_5++;
                 return;
             case 1:
                 this.helper.getClass();
                 Log.d("BannerAdClass", "loadBanner Download");
-                this.view.setVisibility(8);
-                container.setVisibility(0);
+                this.view.setVisibility(View.GONE);
+                container.setVisibility(View.VISIBLE);
                 MainActivity.REQUEST_CODE_5++;
                 return;
             case 2:
                 this.helper.getClass();
                 Log.d("BannerAdClass", "loadBanner Edit ");
-                this.view.setVisibility(8);
-                container.setVisibility(0);
+                this.view.setVisibility(View.GONE);
+                container.setVisibility(View.VISIBLE);
                 return;
             case 3:
                 this.helper.getClass();
                 Log.d("BannerAdClass", "loadBanner Viewer");
-                this.view.setVisibility(8);
-                container.setVisibility(0);
+                this.view.setVisibility(View.GONE);
+                container.setVisibility(View.VISIBLE);
                 MainActivity.REQUEST_CODE_2++;
                 return;
             default:
@@ -181,8 +181,8 @@ public final class BannerViewAdListener extends AdListener {
                 // This branch logs the same text as mode 3, so the log alone cannot tell the two
                 // apart.
                 Log.d("BannerAdClass", "loadBanner Viewer");
-                this.view.setVisibility(8);
-                container.setVisibility(0);
+                this.view.setVisibility(View.GONE);
+                container.setVisibility(View.VISIBLE);
                 MainActivity.REQUEST_CODE_1++;
                 return;
         }

@@ -44,15 +44,15 @@ public final class MoreSectionAdListener extends AdListener {
         // The getClass() result is discarded. A null helper throws NullPointerException here.
         helper.getClass();
         Log.d("BannerAdClass", "" + loadAdError);
-        view.setVisibility(8);
-        container.setVisibility(8);
+        view.setVisibility(View.GONE);
+        container.setVisibility(View.GONE);
     }
 
     @Override
     public final void onAdLoaded() {
         helper.getClass();
         Log.d("BannerAdClass", "loadBanner MoreSection");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         container.setVisibility(View.VISIBLE);
         // REQUEST_CODE_4 rises only when countImpression was true at construction. A failed load
         // never counts.

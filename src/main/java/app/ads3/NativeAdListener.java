@@ -75,14 +75,14 @@ public final class NativeAdListener extends AdListener {
             case 0:
                 checks.NullChecks.checkNotNull(loadAdError, "adError");
                 Log.d("BannerAdClass", "" + loadAdError);
-                ((View) source).setVisibility(8);
-                ((FrameLayout) listener).setVisibility(8);
+                ((View) source).setVisibility(View.GONE);
+                ((FrameLayout) listener).setVisibility(View.GONE);
                 return;
             case 1:
                 checks.NullChecks.checkNotNull(loadAdError, "adError");
                 Log.d("BannerAdClass", "" + loadAdError);
-                ((View) source).setVisibility(8);
-                ((FrameLayout) listener).setVisibility(8);
+                ((View) source).setVisibility(View.GONE);
+                ((FrameLayout) listener).setVisibility(View.GONE);
                 return;
             default:
                 return;
@@ -111,12 +111,12 @@ public final class NativeAdListener extends AdListener {
         switch (mode) {
             case 0:
                 Log.d("BannerAdClass", "loadBanner Replace Collapse");
-                ((View) source).setVisibility(8);
+                ((View) source).setVisibility(View.GONE);
                 ((FrameLayout) listener).setVisibility(View.VISIBLE);
                 return;
             case 1:
                 Log.d("BannerAdClass", "loadBanner Replace Collapse");
-                ((View) source).setVisibility(8);
+                ((View) source).setVisibility(View.GONE);
                 ((FrameLayout) listener).setVisibility(View.VISIBLE);
                 return;
             default:

@@ -212,11 +212,11 @@ public final class DeferredAction implements Runnable {
                         // otherwise.
                         if (arrayList.get(0).profileImage.length() != 0 && (profileImagePath = arrayList.get(0).profileImage) != null
                                 && !StringUtils.isBlank(profileImagePath)) {
-                            profileImageFrame.setVisibility(0);
-                            imageHolder.setVisibility(8);
+                            profileImageFrame.setVisibility(View.VISIBLE);
+                            imageHolder.setVisibility(View.GONE);
                         } else {
-                            profileImageFrame.setVisibility(8);
-                            imageHolder.setVisibility(0);
+                            profileImageFrame.setVisibility(View.GONE);
+                            imageHolder.setVisibility(View.VISIBLE);
                         }
                         Context context = personDetailFragement.activity;
                         if (context == null) {
@@ -233,11 +233,11 @@ public final class DeferredAction implements Runnable {
                         if (arrayList.get(0).address.length() != 0) {
                             String address = arrayList.get(0).address;
                             if (address != null && !StringUtils.isBlank(address)) {
-                                detailsGroup.setVisibility(0);
+                                detailsGroup.setVisibility(View.VISIBLE);
                                 return;
                             }
                         }
-                        detailsGroup.setVisibility(4);
+                        detailsGroup.setVisibility(View.INVISIBLE);
                     }
                 } catch (NullPointerException e) {
                     e.printStackTrace();

@@ -201,12 +201,12 @@ public final class OnBoardOneFragment extends BaseFragment {
         if (preferences.getBoolean("OnBoardDoneAnimateControl", false)) {
             AnimatedStatusBinding shownBinding = this.binding;
             if (shownBinding != null) {
-                shownBinding.animationView.setVisibility(0);
+                shownBinding.animationView.setVisibility(View.VISIBLE);
             }
         } else {
             AnimatedStatusBinding shownBinding = this.binding;
             if (shownBinding != null) {
-                shownBinding.messageText.setVisibility(0);
+                shownBinding.messageText.setVisibility(View.VISIBLE);
             }
         }
         AnimatedStatusBinding textBinding = this.binding;

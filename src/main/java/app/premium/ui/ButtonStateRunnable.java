@@ -1,6 +1,7 @@
 package app.premium.ui;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import android.view.View;
 
 import androidx.navigation.NavOptions;
 import androidx.navigation.NavDestination;
@@ -66,10 +67,10 @@ public final class ButtonStateRunnable implements Runnable {
                 return;
             // Visibility 0 is VISIBLE. Mode 1 and the default branch behave identically.
             case 1:
-                ((AppCompatImageView) this.controller.getPremiumBinding().closeImage).setVisibility(0);
+                ((AppCompatImageView) this.controller.getPremiumBinding().closeImage).setVisibility(View.VISIBLE);
                 return;
             default:
-                ((AppCompatImageView) this.controller.getPremiumBinding().closeImage).setVisibility(0);
+                ((AppCompatImageView) this.controller.getPremiumBinding().closeImage).setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -133,37 +133,37 @@ public final class PlanToggleClickListener implements View.OnClickListener {
                     }
                     // INVISIBLE (4) keeps these price views' space, while regularGroup below uses
                     // GONE (8) and gives its space up.
-                    adapterBinding2.priceLabel.setVisibility(4);
+                    adapterBinding2.priceLabel.setVisibility(View.INVISIBLE);
                     PremiumDialogBinding adapterBinding3 = ((PremiumNewFragment) this.owner).binding;
                     if (adapterBinding3 == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    adapterBinding3.weeklyPriceText.setVisibility(4);
+                    adapterBinding3.weeklyPriceText.setVisibility(View.INVISIBLE);
                     PremiumDialogBinding adapterBinding4 = ((PremiumNewFragment) this.owner).binding;
                     if (adapterBinding4 == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    adapterBinding4.periodText.setVisibility(4);
+                    adapterBinding4.periodText.setVisibility(View.INVISIBLE);
                     PremiumDialogBinding adapterBinding5 = ((PremiumNewFragment) this.owner).binding;
                     if (adapterBinding5 == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    adapterBinding5.trialGroup.setVisibility(0);
+                    adapterBinding5.trialGroup.setVisibility(View.VISIBLE);
                     PremiumDialogBinding adapterBinding6 = ((PremiumNewFragment) this.owner).binding;
                     if (adapterBinding6 == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    adapterBinding6.regularGroup.setVisibility(8);
+                    adapterBinding6.regularGroup.setVisibility(View.GONE);
                     PremiumDialogBinding adapterBinding7 = ((PremiumNewFragment) this.owner).binding;
                     if (adapterBinding7 == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    adapterBinding7.trialBadge.setVisibility(0);
+                    adapterBinding7.trialBadge.setVisibility(View.VISIBLE);
                     PremiumDialogBinding adapterBinding8 = ((PremiumNewFragment) this.owner).binding;
                     if (adapterBinding8 == null) {
                         NullChecks.throwUninitialized("binding");
@@ -232,37 +232,37 @@ public final class PlanToggleClickListener implements View.OnClickListener {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                adapterBinding13.regularGroup.setVisibility(0);
+                adapterBinding13.regularGroup.setVisibility(View.VISIBLE);
                 PremiumDialogBinding adapterBinding14 = ((PremiumNewFragment) this.owner).binding;
                 if (adapterBinding14 == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                adapterBinding14.trialGroup.setVisibility(8);
+                adapterBinding14.trialGroup.setVisibility(View.GONE);
                 PremiumDialogBinding adapterBinding15 = ((PremiumNewFragment) this.owner).binding;
                 if (adapterBinding15 == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                adapterBinding15.trialBadge.setVisibility(4);
+                adapterBinding15.trialBadge.setVisibility(View.INVISIBLE);
                 PremiumDialogBinding adapterBinding16 = ((PremiumNewFragment) this.owner).binding;
                 if (adapterBinding16 == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                adapterBinding16.priceLabel.setVisibility(0);
+                adapterBinding16.priceLabel.setVisibility(View.VISIBLE);
                 PremiumDialogBinding adapterBinding17 = ((PremiumNewFragment) this.owner).binding;
                 if (adapterBinding17 == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                adapterBinding17.weeklyPriceText.setVisibility(0);
+                adapterBinding17.weeklyPriceText.setVisibility(View.VISIBLE);
                 PremiumDialogBinding adapterBinding18 = ((PremiumNewFragment) this.owner).binding;
                 if (adapterBinding18 == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                adapterBinding18.periodText.setVisibility(0);
+                adapterBinding18.periodText.setVisibility(View.VISIBLE);
                 PremiumDialogBinding adapterBinding19 = ((PremiumNewFragment) this.owner).binding;
                 if (adapterBinding19 == null) {
                     NullChecks.throwUninitialized("binding");

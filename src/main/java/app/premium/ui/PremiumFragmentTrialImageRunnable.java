@@ -1,6 +1,7 @@
 package app.premium.ui;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import android.view.View;
 
 import app.settings.SettingsStore;
 import app.ui.BaseFragment;
@@ -36,7 +37,7 @@ public final class PremiumFragmentTrialImageRunnable implements Runnable {
                 if (showAlternate) {
                     LocalizationBinding localizationBinding = premiumFragmentTrial.binding;
                     if (localizationBinding != null) {
-                        ((AppCompatImageView) localizationBinding.alternateIcon).setVisibility(0);
+                        ((AppCompatImageView) localizationBinding.alternateIcon).setVisibility(View.VISIBLE);
                         return;
                     } else {
                         // The binding must already be set, so this may only run while the view
@@ -47,7 +48,7 @@ public final class PremiumFragmentTrialImageRunnable implements Runnable {
                 }
                 LocalizationBinding localizationBinding2 = premiumFragmentTrial.binding;
                 if (localizationBinding2 != null) {
-                    ((AppCompatImageView) localizationBinding2.defaultIcon).setVisibility(0);
+                    ((AppCompatImageView) localizationBinding2.defaultIcon).setVisibility(View.VISIBLE);
                     return;
                 } else {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -62,7 +63,7 @@ public final class PremiumFragmentTrialImageRunnable implements Runnable {
                 if (showAlternateDelayed) {
                     LocalizationBinding localizationBinding3 = premiumFragmentTrial2.binding;
                     if (localizationBinding3 != null) {
-                        ((AppCompatImageView) localizationBinding3.alternateIcon).setVisibility(0);
+                        ((AppCompatImageView) localizationBinding3.alternateIcon).setVisibility(View.VISIBLE);
                         return;
                     } else {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -71,7 +72,7 @@ public final class PremiumFragmentTrialImageRunnable implements Runnable {
                 }
                 LocalizationBinding localizationBinding4 = premiumFragmentTrial2.binding;
                 if (localizationBinding4 != null) {
-                    ((AppCompatImageView) localizationBinding4.defaultIcon).setVisibility(0);
+                    ((AppCompatImageView) localizationBinding4.defaultIcon).setVisibility(View.VISIBLE);
                     return;
                 } else {
                     NullChecks.throwUninitializedPropertyAccessException("binding");

@@ -1,6 +1,7 @@
 package app.premium.ui;
 
 import app.settings.SettingsStore;
+import android.view.View;
 import app.ui.BaseFragment;
 import app.ui.binding.PremiumDialogBinding;
 
@@ -35,7 +36,7 @@ public final class PremiumNewFragmentImageRunnable implements Runnable {
                     PremiumDialogBinding premiumDialogBinding = premiumNewFragment.binding;
                     if (premiumDialogBinding != null) {
                         // 0 is View.VISIBLE.
-                        premiumDialogBinding.alternateIcon.setVisibility(0);
+                        premiumDialogBinding.alternateIcon.setVisibility(View.VISIBLE);
                         return;
                     } else {
                         // This throws when the binding is not set yet, so the runnable must not
@@ -46,7 +47,7 @@ public final class PremiumNewFragmentImageRunnable implements Runnable {
                 }
                 PremiumDialogBinding premiumDialogBinding2 = premiumNewFragment.binding;
                 if (premiumDialogBinding2 != null) {
-                    premiumDialogBinding2.defaultIcon.setVisibility(0);
+                    premiumDialogBinding2.defaultIcon.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -61,7 +62,7 @@ public final class PremiumNewFragmentImageRunnable implements Runnable {
                 if (showAlternateDelayed) {
                     PremiumDialogBinding premiumDialogBinding3 = premiumNewFragment2.binding;
                     if (premiumDialogBinding3 != null) {
-                        premiumDialogBinding3.alternateIcon.setVisibility(0);
+                        premiumDialogBinding3.alternateIcon.setVisibility(View.VISIBLE);
                         return;
                     } else {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -70,7 +71,7 @@ public final class PremiumNewFragmentImageRunnable implements Runnable {
                 }
                 PremiumDialogBinding premiumDialogBinding4 = premiumNewFragment2.binding;
                 if (premiumDialogBinding4 != null) {
-                    premiumDialogBinding4.defaultIcon.setVisibility(0);
+                    premiumDialogBinding4.defaultIcon.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     NullChecks.throwUninitializedPropertyAccessException("binding");

@@ -1,6 +1,7 @@
 package app.premium.ui;
 
 import android.app.Activity;
+import android.view.View;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
@@ -86,10 +87,10 @@ public final class PremiumReviewFragmentCheckedChangeListener implements Compoun
                 textView2.setText(SettingsStore.getWeekly());
                 // 8 is View.GONE and 0 is View.VISIBLE: the trial header and details give way to
                 // the standard ones.
-                premiumBinding2.trialPlanHeader.setVisibility(8);
-                premiumBinding2.standardPlanHeader.setVisibility(0);
-                premiumBinding2.trialPlanDetails.setVisibility(8);
-                premiumBinding2.standardPlanDetails.setVisibility(0);
+                premiumBinding2.trialPlanHeader.setVisibility(View.GONE);
+                premiumBinding2.standardPlanHeader.setVisibility(View.VISIBLE);
+                premiumBinding2.trialPlanDetails.setVisibility(View.GONE);
+                premiumBinding2.standardPlanDetails.setVisibility(View.VISIBLE);
                 Activity activity2 = premiumReviewFragment.activity;
                 if (activity2 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("activity");
@@ -134,8 +135,8 @@ public final class PremiumReviewFragmentCheckedChangeListener implements Compoun
                     }
                     textView3.setText(context3.getString(R.string.all_plans_include_placeholder, SettingsStore.getWeekly()));
                     // The notes are swapped only when both texts above were set without an error.
-                    premiumBinding2.trialNote.setVisibility(8);
-                    premiumBinding2.standardNote.setVisibility(0);
+                    premiumBinding2.trialNote.setVisibility(View.GONE);
+                    premiumBinding2.standardNote.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

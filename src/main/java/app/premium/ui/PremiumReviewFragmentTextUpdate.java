@@ -1,6 +1,7 @@
 package app.premium.ui;
 
 import android.app.Activity;
+import android.view.View;
 import android.content.Context;
 import android.text.Html;
 import android.widget.TextView;
@@ -63,10 +64,10 @@ public final class PremiumReviewFragmentTextUpdate extends SuspendLambda impleme
         PremiumBinding premiumBinding = this.binding;
         // Headers and details are toggled on the binding given at construction. The call-to-action
         // below goes to the fragment's own binding field.
-        premiumBinding.trialPlanHeader.setVisibility(0);
-        premiumBinding.standardPlanHeader.setVisibility(8);
-        premiumBinding.trialPlanDetails.setVisibility(0);
-        premiumBinding.standardPlanDetails.setVisibility(8);
+        premiumBinding.trialPlanHeader.setVisibility(View.VISIBLE);
+        premiumBinding.standardPlanHeader.setVisibility(View.GONE);
+        premiumBinding.trialPlanDetails.setVisibility(View.VISIBLE);
+        premiumBinding.standardPlanDetails.setVisibility(View.GONE);
         PremiumReviewFragment premiumReviewFragment = this.fragment;
         Activity activity = premiumReviewFragment.activity;
         if (activity == null) {
@@ -116,9 +117,9 @@ public final class PremiumReviewFragmentTextUpdate extends SuspendLambda impleme
         textView2.setText(context2.getString(R.string.all_plans_include_placeholder, SettingsStore.getWeeklyTrial()));
         // The notes are the reverse of the unchecked path: the standard note is hidden and the
         // trial note is shown.
-        premiumBinding.standardNote.setVisibility(8);
+        premiumBinding.standardNote.setVisibility(View.GONE);
         AppCompatTextView appCompatTextView = premiumBinding.trialNote;
-        appCompatTextView.setVisibility(0);
+        appCompatTextView.setVisibility(View.VISIBLE);
         Context context3 = premiumReviewFragment.activity;
         if (context3 == null) {
             NullChecks.throwUninitializedPropertyAccessException("activity");

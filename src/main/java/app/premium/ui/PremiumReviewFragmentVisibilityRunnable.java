@@ -1,6 +1,7 @@
 package app.premium.ui;
 
 import app.settings.SettingsStore;
+import android.view.View;
 import app.ui.BaseFragment;
 import app.ui.binding.PremiumBinding;
 
@@ -34,7 +35,7 @@ public final class PremiumReviewFragmentVisibilityRunnable implements Runnable {
                     PremiumBinding premiumBinding = premiumReviewFragment.binding;
                     if (premiumBinding != null) {
                         // 0 is View.VISIBLE.
-                        premiumBinding.alternateIcon.setVisibility(0);
+                        premiumBinding.alternateIcon.setVisibility(View.VISIBLE);
                         return;
                     } else {
                         // Throws if the binding is unset, so post this only while the view exists.
@@ -44,7 +45,7 @@ public final class PremiumReviewFragmentVisibilityRunnable implements Runnable {
                 }
                 PremiumBinding premiumBinding2 = premiumReviewFragment.binding;
                 if (premiumBinding2 != null) {
-                    premiumBinding2.defaultIcon.setVisibility(0);
+                    premiumBinding2.defaultIcon.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -58,7 +59,7 @@ public final class PremiumReviewFragmentVisibilityRunnable implements Runnable {
                 if (showAlternateDelayed) {
                     PremiumBinding premiumBinding3 = premiumReviewFragment2.binding;
                     if (premiumBinding3 != null) {
-                        premiumBinding3.alternateIcon.setVisibility(0);
+                        premiumBinding3.alternateIcon.setVisibility(View.VISIBLE);
                         return;
                     } else {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -67,7 +68,7 @@ public final class PremiumReviewFragmentVisibilityRunnable implements Runnable {
                 }
                 PremiumBinding premiumBinding4 = premiumReviewFragment2.binding;
                 if (premiumBinding4 != null) {
-                    premiumBinding4.defaultIcon.setVisibility(0);
+                    premiumBinding4.defaultIcon.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     NullChecks.throwUninitializedPropertyAccessException("binding");

@@ -1,6 +1,7 @@
 package app.premium.ui;
 
 import app.ui.BaseFragment;
+import android.view.View;
 import com.galvarel.talrenix.premium.PremiumFragment;
 import app.settings.SettingsStore;
 
@@ -25,19 +26,19 @@ public final class PremiumVisibilityRunnable implements Runnable {
                 // Only ever sets one container to VISIBLE (0). The other is never hidden here, so
                 // it keeps whatever visibility it already had.
                 if (SettingsStore.useAlternateLayout()) {
-                    this.fragment.getBinding().alternateContainer.setVisibility(0);
+                    this.fragment.getBinding().alternateContainer.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    this.fragment.getBinding().defaultContainer.setVisibility(0);
+                    this.fragment.getBinding().defaultContainer.setVisibility(View.VISIBLE);
                     return;
                 }
             default:
                 BaseFragment.preferences.getClass();
                 if (SettingsStore.useAlternateTrialLayout()) {
-                    this.fragment.getBinding().alternateContainer.setVisibility(0);
+                    this.fragment.getBinding().alternateContainer.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    this.fragment.getBinding().defaultContainer.setVisibility(0);
+                    this.fragment.getBinding().defaultContainer.setVisibility(View.VISIBLE);
                     return;
                 }
         }

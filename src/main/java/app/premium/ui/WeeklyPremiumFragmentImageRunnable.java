@@ -1,6 +1,7 @@
 package app.premium.ui;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import android.view.View;
 
 import app.settings.SettingsStore;
 import app.ui.BaseFragment;
@@ -36,7 +37,7 @@ public final class WeeklyPremiumFragmentImageRunnable implements Runnable {
                 if (showAlternate) {
                     DownloadListBinding downloadListBinding = weeklyPremiumFragment.binding;
                     if (downloadListBinding != null) {
-                        ((AppCompatImageView) downloadListBinding.alternateIcon).setVisibility(0);
+                        ((AppCompatImageView) downloadListBinding.alternateIcon).setVisibility(View.VISIBLE);
                         return;
                     } else {
                         // The binding must be set, so post this only while the fragment's view
@@ -47,7 +48,7 @@ public final class WeeklyPremiumFragmentImageRunnable implements Runnable {
                 }
                 DownloadListBinding downloadListBinding2 = weeklyPremiumFragment.binding;
                 if (downloadListBinding2 != null) {
-                    ((AppCompatImageView) downloadListBinding2.defaultIcon).setVisibility(0);
+                    ((AppCompatImageView) downloadListBinding2.defaultIcon).setVisibility(View.VISIBLE);
                     return;
                 } else {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -62,7 +63,7 @@ public final class WeeklyPremiumFragmentImageRunnable implements Runnable {
                 if (showAlternateDelayed) {
                     DownloadListBinding downloadListBinding3 = weeklyPremiumFragment2.binding;
                     if (downloadListBinding3 != null) {
-                        ((AppCompatImageView) downloadListBinding3.alternateIcon).setVisibility(0);
+                        ((AppCompatImageView) downloadListBinding3.alternateIcon).setVisibility(View.VISIBLE);
                         return;
                     } else {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -71,7 +72,7 @@ public final class WeeklyPremiumFragmentImageRunnable implements Runnable {
                 }
                 DownloadListBinding downloadListBinding4 = weeklyPremiumFragment2.binding;
                 if (downloadListBinding4 != null) {
-                    ((AppCompatImageView) downloadListBinding4.defaultIcon).setVisibility(0);
+                    ((AppCompatImageView) downloadListBinding4.defaultIcon).setVisibility(View.VISIBLE);
                     return;
                 } else {
                     NullChecks.throwUninitializedPropertyAccessException("binding");

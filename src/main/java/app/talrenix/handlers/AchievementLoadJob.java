@@ -1,6 +1,7 @@
 package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.AchievementFragment;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -83,7 +84,7 @@ public final class AchievementLoadJob extends SuspendLambda implements Function2
         // Reached only for empty input. The toolbar layout is made visible.
         final ListScreenBinding binding = this.fragment.binding;
         if (binding != null) {
-            binding.toolbarLayout.setVisibility(0);
+            binding.toolbarLayout.setVisibility(View.VISIBLE);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,6 +1,7 @@
 package app.talrenix.handlers;
 
 import com.galvarel.talrenix.fragments.ProjectDetailFragment;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +52,7 @@ public final class ApplyProjectsCoroutine extends SuspendLambda implements Funct
         if (Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "[]")) {
             ListScreenBinding listScreenBinding = this.fragment.binding;
             if (listScreenBinding != null) {
-                listScreenBinding.toolbarLayout.setVisibility(0);
+                listScreenBinding.toolbarLayout.setVisibility(View.VISIBLE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

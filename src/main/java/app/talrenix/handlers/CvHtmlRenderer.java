@@ -1,6 +1,7 @@
 package app.talrenix.handlers;
 
 import android.content.Context;
+import android.view.View;
 import android.webkit.WebView;
 
 import kotlin.ResultKt;
@@ -77,7 +78,7 @@ public final class CvHtmlRenderer extends SuspendLambda implements Function2<Obj
         }
         // 0 is View.VISIBLE. The loading view is shown before the settings are read and before the
         // page is built. This method never hides it again, not even when building fails.
-        binding.loadingView.setVisibility(0);
+        binding.loadingView.setVisibility(View.VISIBLE);
         Context context = fragment.activity;
         // A null activity ends the method like a null binding does, but only after the loading
         // view has already been made visible.

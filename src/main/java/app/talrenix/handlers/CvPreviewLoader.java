@@ -1,6 +1,7 @@
 package app.talrenix.handlers;
 
 import android.content.Context;
+import android.view.View;
 import android.webkit.WebView;
 
 import app.settings.SettingsStore;
@@ -51,7 +52,7 @@ public final class CvPreviewLoader extends SuspendLambda implements Function2<Ob
             throw null;
         }
         // 0 is View.VISIBLE.
-        binding.footerLayout.setVisibility(0);
+        binding.footerLayout.setVisibility(View.VISIBLE);
         Context context = fragment.activity;
         if (context == null) {
             NullChecks.throwUninitialized("activity");

@@ -1,6 +1,7 @@
 package app.talrenix.handlers;
 
 import android.content.Context;
+import android.view.View;
 import android.content.SharedPreferences;
 import android.webkit.WebView;
 
@@ -59,7 +60,7 @@ public final class CvPreviewLoader2 extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(obj);
         WebViewBinding webViewBinding = this.binding;
         // 0 is View.VISIBLE; the footer is shown before any content loads, in both branches.
-        webViewBinding.footerLayout.setVisibility(0);
+        webViewBinding.footerLayout.setVisibility(View.VISIBLE);
         ViewCvFragment viewCvFragment = this.fragment;
         Context activity = viewCvFragment.activity;
         // The activity is checked first because the settings store below needs it to open its

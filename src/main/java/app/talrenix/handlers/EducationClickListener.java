@@ -222,9 +222,9 @@ public final class EducationClickListener implements View.OnClickListener {
                 int visibility = ((RelativeLayout) fragment.getDialogBinding().optionsLayout).getVisibility();
                 RelativeLayout relativeLayout = (RelativeLayout) fragment.getDialogBinding().optionsLayout;
                 if (visibility == 0) {
-                    relativeLayout.setVisibility(8);
+                    relativeLayout.setVisibility(View.GONE);
                 } else {
-                    relativeLayout.setVisibility(0);
+                    relativeLayout.setVisibility(View.VISIBLE);
                 }
                 return;
             case 3:
@@ -242,8 +242,8 @@ public final class EducationClickListener implements View.OnClickListener {
                     // pendingTitle holds string 2132017390 only while the box stays checked;
                     // unchecking overwrites it.
                     fragment.pendingTitle = context.getString(2132017390);
-                    ((TextInputLayout) fragment.getDialogBinding().dateLayout).setVisibility(8);
-                    ((AppCompatTextView) fragment.getDialogBinding().hintText).setVisibility(0);
+                    ((TextInputLayout) fragment.getDialogBinding().dateLayout).setVisibility(View.GONE);
+                    ((AppCompatTextView) fragment.getDialogBinding().hintText).setVisibility(View.VISIBLE);
                     // The date is cleared only after the stash above, and only when the Editable
                     // is non-null.
                     Editable editable = ((TextInputEditText) fragment.getDialogBinding().dateInput).getText();
@@ -251,8 +251,8 @@ public final class EducationClickListener implements View.OnClickListener {
                         editable.clear();
                     }
                 } else {
-                    ((TextInputLayout) fragment.getDialogBinding().dateLayout).setVisibility(0);
-                    ((AppCompatTextView) fragment.getDialogBinding().hintText).setVisibility(8);
+                    ((TextInputLayout) fragment.getDialogBinding().dateLayout).setVisibility(View.VISIBLE);
+                    ((AppCompatTextView) fragment.getDialogBinding().hintText).setVisibility(View.GONE);
 
                     ((CheckBox) fragment.getDialogBinding().currentCheckBox).setChecked(false);
                     // Unchecking restores the stashed text into both pendingTitle and the date

@@ -358,10 +358,10 @@ public final class ExperienceClickHandler implements View.OnClickListener {
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE. Each click flips the
                 // collapsible section.
                 if (expirenseFragment.getDialogBinding().collapsibleLayout.getVisibility() == 0) {
-                    expirenseFragment.getDialogBinding().collapsibleLayout.setVisibility(8);
+                    expirenseFragment.getDialogBinding().collapsibleLayout.setVisibility(View.GONE);
                     return;
                 } else {
-                    expirenseFragment.getDialogBinding().collapsibleLayout.setVisibility(0);
+                    expirenseFragment.getDialogBinding().collapsibleLayout.setVisibility(View.VISIBLE);
                     return;
                 }
             case 4:
@@ -377,16 +377,16 @@ public final class ExperienceClickHandler implements View.OnClickListener {
                     }
                     // While the box is ticked, title holds the localized "present" text.
                     expirenseFragment.title = activity13.getString(R.string.present_text);
-                    expirenseFragment.getDialogBinding().presentLabel.setVisibility(0);
-                    expirenseFragment.getDialogBinding().endDateLayout.setVisibility(8);
+                    expirenseFragment.getDialogBinding().presentLabel.setVisibility(View.VISIBLE);
+                    expirenseFragment.getDialogBinding().endDateLayout.setVisibility(View.GONE);
                     Editable text9 = expirenseFragment.getDialogBinding().endDateEditText.getText();
                     NullChecks.checkNotNull(text9);
                     text9.clear();
                 } else {
                     // Unticked: the end field is shown again and refilled from message by way of
                     // title.
-                    expirenseFragment.getDialogBinding().endDateLayout.setVisibility(0);
-                    expirenseFragment.getDialogBinding().presentLabel.setVisibility(8);
+                    expirenseFragment.getDialogBinding().endDateLayout.setVisibility(View.VISIBLE);
+                    expirenseFragment.getDialogBinding().presentLabel.setVisibility(View.GONE);
                     expirenseFragment.getDialogBinding().presentCheckBox.setChecked(false);
                     expirenseFragment.title = expirenseFragment.message;
                     expirenseFragment.getDialogBinding().endDateEditText.setText(ExpirenseFragment.toEditable(expirenseFragment.title));

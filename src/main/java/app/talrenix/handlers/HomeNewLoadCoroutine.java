@@ -1,6 +1,7 @@
 package app.talrenix.handlers;
 
 import android.app.Activity;
+import android.view.View;
 import android.content.Context;
 import android.util.Log;
 import android.widget.RelativeLayout;
@@ -104,8 +105,8 @@ public final class HomeNewLoadCoroutine extends SuspendLambda implements Functio
       if (currentItems.size() > 0) {
          LocalizationBinding listBinding = fragment.binding;
          if (listBinding != null) {
-            ((RelativeLayout)listBinding.cvListLayout).setVisibility(0);
-            ((RelativeLayout)listBinding.emptyLayout).setVisibility(8);
+            ((RelativeLayout)listBinding.cvListLayout).setVisibility(View.VISIBLE);
+            ((RelativeLayout)listBinding.emptyLayout).setVisibility(View.GONE);
             Context context = fragment.activity;
             if (context == null) {
                NullChecks.throwUninitialized("activity");
@@ -138,8 +139,8 @@ public final class HomeNewLoadCoroutine extends SuspendLambda implements Functio
          HomeNewFragment.handleEmptyList(fragment);
          LocalizationBinding emptyBinding = fragment.binding;
          if (emptyBinding != null) {
-            ((RelativeLayout)emptyBinding.cvListLayout).setVisibility(8);
-            ((RelativeLayout)emptyBinding.emptyLayout).setVisibility(0);
+            ((RelativeLayout)emptyBinding.cvListLayout).setVisibility(View.GONE);
+            ((RelativeLayout)emptyBinding.emptyLayout).setVisibility(View.VISIBLE);
          }
       }
       fragment.getViewModel().loading.setValue(Boolean.FALSE);

@@ -1,6 +1,7 @@
 package app.talrenix.handlers;
 
 import android.app.Dialog;
+import android.view.View;
 import android.os.Handler;
 import android.widget.RelativeLayout;
 
@@ -68,11 +69,11 @@ public final class HomeRefreshJob2 extends SuspendLambda implements Function2<Ob
                     // exist. A null binding just skips that visibility change.
                     final LocalizationBinding binding = this.fragment.binding;
                     if (binding != null) {
-                        ((RelativeLayout) binding.listLayout).setVisibility(0);
+                        ((RelativeLayout) binding.listLayout).setVisibility(View.VISIBLE);
                     }
                     final LocalizationBinding binding2 = this.fragment.binding;
                     if (binding2 != null) {
-                        ((RelativeLayout) binding2.emptyLayout).setVisibility(8);
+                        ((RelativeLayout) binding2.emptyLayout).setVisibility(View.GONE);
                     }
                 }
             }

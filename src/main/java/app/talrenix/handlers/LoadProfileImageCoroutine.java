@@ -1,6 +1,7 @@
 package app.talrenix.handlers;
 
 import android.app.Activity;
+import android.view.View;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -52,9 +53,9 @@ public final class LoadProfileImageCoroutine extends SuspendLambda implements Fu
         if (personDetailBinding != null) {
             // 8 is View.GONE and 0 is View.VISIBLE, so the progress container replaces the loader
             // and the content.
-            personDetailBinding.loader.setVisibility(8);
-            personDetailBinding.content.setVisibility(8);
-            personDetailBinding.progressContainer.setVisibility(0);
+            personDetailBinding.loader.setVisibility(View.GONE);
+            personDetailBinding.content.setVisibility(View.GONE);
+            personDetailBinding.progressContainer.setVisibility(View.VISIBLE);
             Activity activity = fragment.activity;
             String str = "activity";
             if (activity == null) {

@@ -1,6 +1,7 @@
 package app.talrenix.handlers;
 
 import android.content.Context;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.galvarel.talrenix.fragments.VewCv7Fragment;
@@ -51,7 +52,7 @@ public final class LoadWebViewCoroutine extends SuspendLambda implements Functio
         }
         // The footer is made visible (0 is View.VISIBLE) before any HTML is built, so it shows
         // even when the build below fails.
-        webViewBinding.footerLayout.setVisibility(0);
+        webViewBinding.footerLayout.setVisibility(View.VISIBLE);
         Context context = this.fragment.activity;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activity");

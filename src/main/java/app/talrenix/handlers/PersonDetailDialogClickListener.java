@@ -51,11 +51,11 @@ public final class PersonDetailDialogClickListener implements View.OnClickListen
          if (binding1 != null) {
             // Visibility 0 is VISIBLE and 8 is GONE, so the add button appears and the edit button
             // hides.
-            binding1.addPhotoView.setVisibility(0);
+            binding1.addPhotoView.setVisibility(View.VISIBLE);
          }
          PersonDetailBinding binding2 = fragment.binding;
          if (binding2 != null) {
-            binding2.editPhotoView.setVisibility(8);
+            binding2.editPhotoView.setVisibility(View.GONE);
          }
          dialog.dismiss();
          return;

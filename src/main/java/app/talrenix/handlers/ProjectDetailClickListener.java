@@ -35,10 +35,10 @@ public final class ProjectDetailClickListener implements View.OnClickListener {
                 // Toggles the details section between visible (0) and gone (8), so hidden details
                 // take no space.
                 if (fragment.getDialogBinding().detailsLayout.getVisibility() == 0) {
-                    fragment.getDialogBinding().detailsLayout.setVisibility(8);
+                    fragment.getDialogBinding().detailsLayout.setVisibility(View.GONE);
                     return;
                 } else {
-                    fragment.getDialogBinding().detailsLayout.setVisibility(0);
+                    fragment.getDialogBinding().detailsLayout.setVisibility(View.VISIBLE);
                     return;
                 }
             case 1:

@@ -113,7 +113,7 @@ public final class PublicationClickListener implements View.OnClickListener {
                 // 0 is View.VISIBLE and 8 is View.GONE. A visible section is hidden. Any other
                 // state, including INVISIBLE, becomes visible.
                 if (((RelativeLayout) b.expandableLayout).getVisibility() == 0) {
-                    ((RelativeLayout) fragment.getBind().expandableLayout).setVisibility(8);
+                    ((RelativeLayout) fragment.getBind().expandableLayout).setVisibility(View.GONE);
                 } else {
                     ((RelativeLayout) fragment.getBind().expandableLayout).setVisibility(View.VISIBLE);
                 }

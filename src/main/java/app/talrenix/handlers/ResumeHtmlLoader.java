@@ -1,6 +1,7 @@
 package app.talrenix.handlers;
 
 import android.content.Context;
+import android.view.View;
 import android.webkit.WebView;
 
 import kotlin.ResultKt;
@@ -54,7 +55,7 @@ public final class ResumeHtmlLoader extends SuspendLambda implements Function2<O
         }
         // 0 is View.VISIBLE. The footer is shown before the HTML is built, so it stays visible
         // even when the build falls back to an empty page.
-        webViewBinding.footerLayout.setVisibility(0);
+        webViewBinding.footerLayout.setVisibility(View.VISIBLE);
         Context context = this.this$0.activity;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activity");

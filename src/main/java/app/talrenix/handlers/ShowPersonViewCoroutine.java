@@ -42,7 +42,7 @@ public final class ShowPersonViewCoroutine extends SuspendLambda implements Func
             View view = personDetailBinding.loader;
             if (view != null) {
                 // A visibility of 0 is View.VISIBLE.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
         }
         return Unit.INSTANCE;

@@ -155,19 +155,19 @@ public final class SignatureClickListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((RelativeLayout) additionalInfoBinding.signatureLayout).setVisibility(0);
+                            ((RelativeLayout) additionalInfoBinding.signatureLayout).setVisibility(View.VISIBLE);
                             AdditionalInfoBinding additionalInfoBinding2 = fragment.binding;
                             if (additionalInfoBinding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((RelativeLayout) additionalInfoBinding2.addSignatureLayout).setVisibility(8);
+                            ((RelativeLayout) additionalInfoBinding2.addSignatureLayout).setVisibility(View.GONE);
                             AdditionalInfoBinding additionalInfoBinding3 = fragment.binding;
                             if (additionalInfoBinding3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((AppCompatTextView) ((OnBoardFragmentBinding) additionalInfoBinding3.toolbar).saveText).setVisibility(0);
+                            ((AppCompatTextView) ((OnBoardFragmentBinding) additionalInfoBinding3.toolbar).saveText).setVisibility(View.VISIBLE);
                             AdditionalInfoBinding additionalInfoBinding4 = fragment.binding;
                             if (additionalInfoBinding4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,6 +1,7 @@
 package app.talrenix.handlers;
 
 import kotlin.text.StringsKt;
+import android.view.View;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import android.graphics.Bitmap;
@@ -65,13 +66,13 @@ public final class SignatureImageLoader extends SuspendLambda implements Functio
                 // Visibility 0 is VISIBLE and 8 is GONE: content and header are shown, and the
                 // placeholder is hidden.
                 if (additionalInfoBinding != null) {
-                    ((RelativeLayout) additionalInfoBinding.contentLayout).setVisibility(0);
+                    ((RelativeLayout) additionalInfoBinding.contentLayout).setVisibility(View.VISIBLE);
                     AdditionalInfoBinding additionalInfoBinding2 = signatureFragment.binding;
                     if (additionalInfoBinding2 != null) {
-                        ((RelativeLayout) additionalInfoBinding2.placeholderLayout).setVisibility(8);
+                        ((RelativeLayout) additionalInfoBinding2.placeholderLayout).setVisibility(View.GONE);
                         AdditionalInfoBinding additionalInfoBinding3 = signatureFragment.binding;
                         if (additionalInfoBinding3 != null) {
-                            ((AppCompatTextView) ((OnBoardFragmentBinding) additionalInfoBinding3.header).textView).setVisibility(0);
+                            ((AppCompatTextView) ((OnBoardFragmentBinding) additionalInfoBinding3.header).textView).setVisibility(View.VISIBLE);
                             AdditionalInfoBinding additionalInfoBinding4 = signatureFragment.binding;
                             if (additionalInfoBinding4 != null) {
                                 AppCompatImageView imageView = (AppCompatImageView) additionalInfoBinding4.imageView;
@@ -105,10 +106,10 @@ public final class SignatureImageLoader extends SuspendLambda implements Functio
             } else {
                 AdditionalInfoBinding additionalInfoBinding5 = signatureFragment.binding;
                 if (additionalInfoBinding5 != null) {
-                    ((RelativeLayout) additionalInfoBinding5.contentLayout).setVisibility(8);
+                    ((RelativeLayout) additionalInfoBinding5.contentLayout).setVisibility(View.GONE);
                     AdditionalInfoBinding additionalInfoBinding6 = signatureFragment.binding;
                     if (additionalInfoBinding6 != null) {
-                        ((RelativeLayout) additionalInfoBinding6.placeholderLayout).setVisibility(0);
+                        ((RelativeLayout) additionalInfoBinding6.placeholderLayout).setVisibility(View.VISIBLE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

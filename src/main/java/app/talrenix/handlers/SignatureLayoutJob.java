@@ -1,6 +1,7 @@
 package app.talrenix.handlers;
 
 import android.widget.RelativeLayout;
+import android.view.View;
 
 import com.galvarel.talrenix.fragments.SignatureFragment;
 
@@ -40,12 +41,12 @@ public final class SignatureLayoutJob extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(o);
         final AdditionalInfoBinding binding = this.fragment.binding;
         if (binding != null) {
-            ((RelativeLayout) binding.editorLayout).setVisibility(8);
+            ((RelativeLayout) binding.editorLayout).setVisibility(View.GONE);
             // The binding is read again. If it is null now, the editor stays hidden but the
             // preview is never shown.
             final AdditionalInfoBinding binding2 = this.fragment.binding;
             if (binding2 != null) {
-                ((RelativeLayout) binding2.previewLayout).setVisibility(0);
+                ((RelativeLayout) binding2.previewLayout).setVisibility(View.VISIBLE);
                 this.fragment.getClass();
                 this.fragment.getClass();
                 return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.talrenix.handlers;
 
 import android.content.Context;
+import android.view.View;
 
 import com.galvarel.talrenix.fragments.VewCv12Fragment;
 
@@ -40,7 +41,7 @@ public final class VewCv12HtmlLoader extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(obj);
         // The footer is shown before the page is built, so it is visible even when an empty page
         // is loaded.
-        this.this$0.binding.footerLayout.setVisibility(0);
+        this.this$0.binding.footerLayout.setVisibility(View.VISIBLE);
         Context context = this.this$0.activity;
         // An attached activity is needed for the settings lookup. Without one the coroutine ends
         // in an exception and no HTML is loaded.

@@ -1,6 +1,7 @@
 package app.talrenix.handlers;
 
 import android.content.Context;
+import android.view.View;
 import android.webkit.WebView;
 
 import analytics.AnalyticsLogger;
@@ -58,7 +59,7 @@ public final class ViewCv5HtmlRenderer extends SuspendLambda implements Function
         }
         // 0 is View.VISIBLE. The footer is shown before either page is loaded, so it is already
         // visible if a later step throws.
-        webViewBinding.footerLayout.setVisibility(0);
+        webViewBinding.footerLayout.setVisibility(View.VISIBLE);
         Context context = fragment.activity;
         String str3 = "activity";
         if (context == null) {

@@ -1,6 +1,7 @@
 package app.talrenix.handlers;
 
 import android.content.Context;
+import android.view.View;
 
 import com.galvarel.talrenix.fragments.VewCv6Fragment;
 
@@ -50,7 +51,7 @@ public final class ViewCv6LayoutCoroutine extends SuspendLambda implements Funct
         }
         // The footer is shown before the try, so it stays visible even when building or loading
         // the HTML fails.
-        binding.footerLayout.setVisibility(0);
+        binding.footerLayout.setVisibility(View.VISIBLE);
         try {
             Context activity = fragment.activity;
             if (activity == null) {

@@ -936,7 +936,7 @@ public final class AdvanceCreation extends AppCompatActivity implements CvFragme
         AdsConfig.Companion.getInstance(this);
         if (AdsConfig.isPremium()) {
             // 8 is GONE.
-            this.binding.toolbarInclude.premiumLottie.setVisibility(8);
+            this.binding.toolbarInclude.premiumLottie.setVisibility(View.GONE);
         }
 
         this.binding.toolbarInclude.premiumLottie.setOnClickListener(new DialogCancelAction(this, 2));
@@ -956,8 +956,8 @@ public final class AdvanceCreation extends AppCompatActivity implements CvFragme
                 // nativeBottom; when false, into nativeDash. The other container is hidden (8 is
                 // GONE, 0 is VISIBLE). Both branches read the same id key.
                 if (adPrefs.getBoolean("createActNativePreview", false)) {
-                    this.binding.nativeDash.setVisibility(8);
-                    this.binding.nativeBottom.setVisibility(0);
+                    this.binding.nativeDash.setVisibility(View.GONE);
+                    this.binding.nativeBottom.setVisibility(View.VISIBLE);
 
                     AdsConfig.Companion.getInstance(this);
                     SharedPreferences idPrefs = AdsConfig.sharedPrefs;
@@ -967,8 +967,8 @@ public final class AdvanceCreation extends AppCompatActivity implements CvFragme
                         new NativeAdLoader(AdvanceCreation.this, adContainer, key, 0, true);
                     }
                 } else {
-                    this.binding.nativeDash.setVisibility(0);
-                    this.binding.nativeBottom.setVisibility(8);
+                    this.binding.nativeDash.setVisibility(View.VISIBLE);
+                    this.binding.nativeBottom.setVisibility(View.GONE);
 
                     AdsConfig.Companion.getInstance(this);
                     SharedPreferences idPrefs = AdsConfig.sharedPrefs;
@@ -984,8 +984,8 @@ public final class AdvanceCreation extends AppCompatActivity implements CvFragme
 
         } else {
             // Premium users get neither container, and no ad is requested.
-            this.binding.nativeDash.setVisibility(8);
-            this.binding.nativeBottom.setVisibility(8);
+            this.binding.nativeDash.setVisibility(View.GONE);
+            this.binding.nativeBottom.setVisibility(View.GONE);
         }
         // The callback is enabled, so every back press goes to selectFragment instead of finishing
         // the activity.

@@ -1790,14 +1790,14 @@ public final class FinalizeFragment extends Fragment implements ObjectiveAction,
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            ((OnBoardFragmentBinding) binding15.includedBinding).lottieView.setVisibility(8);
+            ((OnBoardFragmentBinding) binding15.includedBinding).lottieView.setVisibility(View.GONE);
         } else {
             final ItemsRowBinding binding16 = this.binding;
             if (binding16 == null) {
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            ((OnBoardFragmentBinding) binding16.includedBinding).lottieView.setVisibility(0);
+            ((OnBoardFragmentBinding) binding16.includedBinding).lottieView.setVisibility(View.VISIBLE);
         }
         // Both observers and the FragmentBackPressedCallback are given getViewLifecycleOwner(),
         // not the fragment itself. A recreated view therefore gets fresh registrations.

@@ -281,14 +281,14 @@ public final class PdfViewFragment extends Fragment implements View.OnClickListe
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding2.premiumAnimation.setVisibility(8);
+            binding2.premiumAnimation.setVisibility(View.GONE);
         } else {
             PdfViewBinding binding3 = this.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding3.premiumAnimation.setVisibility(0);
+            binding3.premiumAnimation.setVisibility(View.VISIBLE);
         }
         PdfViewBinding binding4 = this.binding;
         if (binding4 == null) {
@@ -307,13 +307,13 @@ public final class PdfViewFragment extends Fragment implements View.OnClickListe
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding5.pageList.setVisibility(8);
+            binding5.pageList.setVisibility(View.GONE);
             PdfViewBinding binding6 = this.binding;
             if (binding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding6.placeholder.setVisibility(0);
+            binding6.placeholder.setVisibility(View.VISIBLE);
             String str3 = this.filePath;
             if (str3 != null) {
                 File file = new File(str3);
@@ -336,13 +336,13 @@ public final class PdfViewFragment extends Fragment implements View.OnClickListe
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding8.pageList.setVisibility(0);
+                    binding8.pageList.setVisibility(View.VISIBLE);
                     PdfViewBinding binding9 = this.binding;
                     if (binding9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding9.placeholder.setVisibility(8);
+                    binding9.placeholder.setVisibility(View.GONE);
                 }
                 // These listeners are registered whether or not the file could be rendered. The
                 // animation, the close event and back presses still respond when the file is

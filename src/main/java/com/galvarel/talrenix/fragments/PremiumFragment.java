@@ -539,7 +539,7 @@ public final class PremiumFragment extends BaseFragment implements View.OnClickL
             } catch (Exception e4) {
                 e4.printStackTrace();
             }
-            getBinding().bacKButton.setVisibility(4);
+            getBinding().bacKButton.setVisibility(View.INVISIBLE);
             Context context = this.activity;
             if (AppPreferences.instance == null) {
                 AppPreferences.preferences = context.getSharedPreferences(context.getString(R.string.app_name), 0);
@@ -551,7 +551,7 @@ public final class PremiumFragment extends BaseFragment implements View.OnClickL
             } else {
                 getBinding().continueWithAdsBtn.setText("OR TRY LIMITED VERSION");
             }
-            getBinding().continueWithAds.setVisibility(0);
+            getBinding().continueWithAds.setVisibility(View.VISIBLE);
             new Handler(Looper.getMainLooper()).postDelayed(new PremiumDelayedTask(this, 0), 3000L);
             getBinding().continueWithAds.setOnClickListener(new listeners.ClickListener(this, 10));
         } else {
@@ -567,8 +567,8 @@ public final class PremiumFragment extends BaseFragment implements View.OnClickL
             } catch (Exception e7) {
                 e7.printStackTrace();
             }
-            getBinding().continueWithAdsBtn.setVisibility(8);
-            getBinding().bacKButton.setVisibility(4);
+            getBinding().continueWithAdsBtn.setVisibility(View.GONE);
+            getBinding().bacKButton.setVisibility(View.INVISIBLE);
             new Handler(Looper.getMainLooper()).postDelayed(new PremiumDelayedTask(this, 1), 3000L);
         }
         getBinding().bacKButton.setOnClickListener(this);

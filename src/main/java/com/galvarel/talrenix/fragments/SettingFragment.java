@@ -346,19 +346,19 @@ public final class SettingFragment extends Fragment implements View.OnClickListe
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        ((AppCompatImageView) ((PremiumManager) fragmentSettingBinding.header).settings).setVisibility(8);
+        ((AppCompatImageView) ((PremiumManager) fragmentSettingBinding.header).settings).setVisibility(View.GONE);
         FragmentSettingBinding fragmentSettingBinding2 = this.binding;
         if (fragmentSettingBinding2 == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        ((AppCompatImageView) ((PremiumManager) fragmentSettingBinding2.header).callbackHolder).setVisibility(8);
+        ((AppCompatImageView) ((PremiumManager) fragmentSettingBinding2.header).callbackHolder).setVisibility(View.GONE);
         FragmentSettingBinding fragmentSettingBinding3 = this.binding;
         if (fragmentSettingBinding3 == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        ((AppCompatImageView) ((PremiumManager) fragmentSettingBinding3.header).owner).setVisibility(0);
+        ((AppCompatImageView) ((PremiumManager) fragmentSettingBinding3.header).owner).setVisibility(View.VISIBLE);
         FragmentSettingBinding fragmentSettingBinding4 = this.binding;
         if (fragmentSettingBinding4 == null) {
             NullChecks.throwUninitialized("binding");
@@ -389,14 +389,14 @@ public final class SettingFragment extends Fragment implements View.OnClickListe
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            ((RelativeLayout) ((PremiumManager) fragmentSettingBinding5.header).billingHolder).setVisibility(8);
+            ((RelativeLayout) ((PremiumManager) fragmentSettingBinding5.header).billingHolder).setVisibility(View.GONE);
         } else {
             FragmentSettingBinding fragmentSettingBinding6 = this.binding;
             if (fragmentSettingBinding6 == null) {
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            ((RelativeLayout) ((PremiumManager) fragmentSettingBinding6.header).billingHolder).setVisibility(0);
+            ((RelativeLayout) ((PremiumManager) fragmentSettingBinding6.header).billingHolder).setVisibility(View.VISIBLE);
         }
         FragmentSettingBinding fragmentSettingBinding7 = this.binding;
         if (fragmentSettingBinding7 == null) {
@@ -478,7 +478,7 @@ public final class SettingFragment extends Fragment implements View.OnClickListe
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            fragmentSettingBinding17.premiumBanner.setVisibility(0);
+            fragmentSettingBinding17.premiumBanner.setVisibility(View.VISIBLE);
             FragmentSettingBinding fragmentSettingBinding18 = this.binding;
             if (fragmentSettingBinding18 == null) {
                 NullChecks.throwUninitialized("binding");
@@ -607,7 +607,7 @@ public final class SettingFragment extends Fragment implements View.OnClickListe
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            fragmentSettingBinding25.premiumBanner.setVisibility(8);
+            fragmentSettingBinding25.premiumBanner.setVisibility(View.GONE);
         }
         Activity activity9 = this.activity;
         if (activity9 == null) {

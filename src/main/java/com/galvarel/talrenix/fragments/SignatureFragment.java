@@ -771,10 +771,10 @@ public final class SignatureFragment extends Fragment implements View.OnClickLis
         // View.GONE). Others get "moreNative" and the animation shown (0 is View.VISIBLE).
         if (isAppPurchased) {
             getViewModel().nativeAd.setValue("");
-            ((LottieAnimationView) ((OnBoardFragmentBinding) binding.onBoardBinding).moreLottie).setVisibility(8);
+            ((LottieAnimationView) ((OnBoardFragmentBinding) binding.onBoardBinding).moreLottie).setVisibility(View.GONE);
         } else {
             getViewModel().nativeAd.setValue("moreNative");
-            ((LottieAnimationView) ((OnBoardFragmentBinding) binding.onBoardBinding).moreLottie).setVisibility(0);
+            ((LottieAnimationView) ((OnBoardFragmentBinding) binding.onBoardBinding).moreLottie).setVisibility(View.VISIBLE);
         }
 
         ((AppCompatImageView) ((OnBoardFragmentBinding) binding.onBoardBinding).cameraIcon).setOnClickListener(this);

@@ -503,8 +503,8 @@ public final class SplashFragment extends Fragment implements AdEventListener, W
      * VISIBLE), and navigates onward.
      */
     public final void showSplashAd() {
-        ((ConstraintLayout) binding.adLoadingLayout).setVisibility(8);
-        ((ConstraintLayout) binding.startLayout).setVisibility(0);
+        ((ConstraintLayout) binding.adLoadingLayout).setVisibility(View.GONE);
+        ((ConstraintLayout) binding.startLayout).setVisibility(View.VISIBLE);
         // elapsedRealtime is monotonic and keeps counting through sleep, so later ad spacing is
         // measured from this moment.
         AdController.lastAdShownTime = SystemClock.elapsedRealtime();
@@ -538,7 +538,7 @@ public final class SplashFragment extends Fragment implements AdEventListener, W
         if (!SettingsStore.isMonthlyPurchased() && !SettingsStore.isWeeklyPurchased()
                 && !SettingsStore.isQuarterlyPurchased() && !SettingsStore.isHalfYearlyPurchased()
                 && !SettingsStore.isYearlyPurchased() && !SettingsStore.isLifetimePurchased()) {
-            ((AppCompatTextView) binding.adLabel).setVisibility(0);
+            ((AppCompatTextView) binding.adLabel).setVisibility(View.VISIBLE);
             // With no plan active, the ad label becomes visible and premium is cleared.
             SettingsStore.setPremium(false);
         }
@@ -911,7 +911,7 @@ public final class SplashFragment extends Fragment implements AdEventListener, W
                 // Cleared so the next resume does not restart again unless another pause happens
                 // first.
                 this.isPaused = false;
-                ((ProgressBar) binding.progressBar).setVisibility(0);
+                ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
                 if (retryCount != 0) {
                     retryCount = 0;
                 }
@@ -971,7 +971,7 @@ public final class SplashFragment extends Fragment implements AdEventListener, W
         // Premium users get the ad label hidden as INVISIBLE (4), so it still keeps its space in
         // the layout.
         if (SettingsStore.isPremium()) {
-            ((AppCompatTextView) binding.adLabel).setVisibility(4);
+            ((AppCompatTextView) binding.adLabel).setVisibility(View.INVISIBLE);
         }
         // Only non-premium users go through the consent request first. Premium users start ads
         // directly.
@@ -988,7 +988,7 @@ public final class SplashFragment extends Fragment implements AdEventListener, W
             // Premium users skip consent and start ads right away.
             initAds();
         }
-        ((ProgressBar) binding.progressBar).setVisibility(0);
+        ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
         // loadFailed is observed with the view lifecycle, so updates stop when the view is
         // destroyed.
         FragmentEventDispatcher observer = new FragmentEventDispatcher(this, 6);

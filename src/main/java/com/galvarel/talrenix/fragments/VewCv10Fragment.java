@@ -3314,7 +3314,7 @@ public final class VewCv10Fragment extends Fragment implements StringCallback {
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            ((RelativeLayout) viewBinding.toolbar.settings).setVisibility(8);
+            ((RelativeLayout) viewBinding.toolbar.settings).setVisibility(View.GONE);
         } else {
             getViewModel().premiumStatus.setValue(Boolean.TRUE);
             getViewModel().nativeTag.setValue("viewerNative");
@@ -3323,7 +3323,7 @@ public final class VewCv10Fragment extends Fragment implements StringCallback {
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            ((RelativeLayout) viewBinding.toolbar.settings).setVisibility(0);
+            ((RelativeLayout) viewBinding.toolbar.settings).setVisibility(View.VISIBLE);
         }
         // The size and line-height values carry their own ";". bottomMargin depends on it (see the
         // field). For the others it only doubles the semicolon, which CSS ignores.

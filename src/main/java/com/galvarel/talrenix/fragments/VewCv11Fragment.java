@@ -3513,7 +3513,7 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RelativeLayout) viewBinding.toolbar.settings).setVisibility(8);
+            ((RelativeLayout) viewBinding.toolbar.settings).setVisibility(View.GONE);
         } else {
             getViewModel().adVisible.setValue(Boolean.TRUE);
             getViewModel().adPlacement.setValue("viewerNative");
@@ -3522,7 +3522,7 @@ public final class VewCv11Fragment extends Fragment implements StringCallback {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RelativeLayout) viewBinding.toolbar.settings).setVisibility(0);
+            ((RelativeLayout) viewBinding.toolbar.settings).setVisibility(View.VISIBLE);
         }
         TempleteFragment.fallbackHolder.getClass();
         BaseBundle arguments = getArguments();

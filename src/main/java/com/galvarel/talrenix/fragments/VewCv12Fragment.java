@@ -1875,7 +1875,7 @@ public final class VewCv12Fragment extends Fragment implements StringCallback {
                 NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RelativeLayout) viewBinding.toolbar.settings).setVisibility(8);
+            ((RelativeLayout) viewBinding.toolbar.settings).setVisibility(View.GONE);
         } else {
             getViewModel().nativeFlag.postValue(Boolean.TRUE);
             getViewModel().nativeKey.postValue("viewerNative");
@@ -1884,7 +1884,7 @@ public final class VewCv12Fragment extends Fragment implements StringCallback {
                 NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RelativeLayout) viewBinding.toolbar.settings).setVisibility(0);
+            ((RelativeLayout) viewBinding.toolbar.settings).setVisibility(View.VISIBLE);
         }
         TempleteFragment.Companion.getClass();
         BaseBundle arguments = getArguments();

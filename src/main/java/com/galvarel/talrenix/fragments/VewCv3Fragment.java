@@ -4405,7 +4405,7 @@ public final class VewCv3Fragment extends Fragment implements StringCallback, Ad
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RelativeLayout) viewBinding.toolbar.settings).setVisibility(8);
+            ((RelativeLayout) viewBinding.toolbar.settings).setVisibility(View.GONE);
             getViewModel().nativeVisible.setValue(Boolean.TRUE);
         } else {
             getViewModel().nativeVisible.setValue(Boolean.TRUE);
@@ -4415,7 +4415,7 @@ public final class VewCv3Fragment extends Fragment implements StringCallback, Ad
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RelativeLayout) viewBinding.toolbar.settings).setVisibility(0);
+            ((RelativeLayout) viewBinding.toolbar.settings).setVisibility(View.VISIBLE);
         }
         TempleteFragment.fallbackHolder.getClass();
         BaseBundle arguments = getArguments();

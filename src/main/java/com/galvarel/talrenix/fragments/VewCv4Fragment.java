@@ -3645,7 +3645,7 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            ((RelativeLayout) viewBinding.toolbar.adContainer).setVisibility(8);
+            ((RelativeLayout) viewBinding.toolbar.adContainer).setVisibility(View.GONE);
         } else {
             getViewModel().headerVisible.setValue(Boolean.TRUE);
             getViewModel().nativeAdKey.setValue("viewerNative");
@@ -3654,7 +3654,7 @@ public final class VewCv4Fragment extends Fragment implements StringCallback, Ad
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            ((RelativeLayout) viewBinding.toolbar.adContainer).setVisibility(0);
+            ((RelativeLayout) viewBinding.toolbar.adContainer).setVisibility(View.VISIBLE);
         }
         TempleteFragment.fallbackHolder.getClass();
         BaseBundle arguments = getArguments();

@@ -1838,11 +1838,11 @@ public final class VewCv7Fragment extends Fragment implements StringCallback {
         if (SettingsStore.isAdFree()) {
             getViewModel().adPlacement.setValue("");
             getViewModel().showViewer.setValue(Boolean.TRUE);
-            ((RelativeLayout) binding.toolbar.premiumLayout).setVisibility(8);
+            ((RelativeLayout) binding.toolbar.premiumLayout).setVisibility(View.GONE);
         } else {
             getViewModel().showViewer.setValue(Boolean.TRUE);
             getViewModel().adPlacement.setValue("viewerNative");
-            ((RelativeLayout) binding.toolbar.premiumLayout).setVisibility(0);
+            ((RelativeLayout) binding.toolbar.premiumLayout).setVisibility(View.VISIBLE);
         }
         Bundle arguments = getArguments();
         // Without any arguments the index defaults to 1. With arguments that lack "dbIndex",

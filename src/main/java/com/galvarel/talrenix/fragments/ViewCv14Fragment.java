@@ -3414,7 +3414,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RelativeLayout) webViewBinding.toolbar.settings).setVisibility(8);
+            ((RelativeLayout) webViewBinding.toolbar.settings).setVisibility(View.GONE);
             getViewModel().adReady.setValue(Boolean.TRUE);
         } else {
             getViewModel().adReady.setValue(Boolean.TRUE);
@@ -3424,7 +3424,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RelativeLayout) webViewBinding.toolbar.settings).setVisibility(0);
+            ((RelativeLayout) webViewBinding.toolbar.settings).setVisibility(View.VISIBLE);
         }
         // Styles are reset only when not already initialized, so values placed in the static
         // fields earlier survive recreation of this fragment.
@@ -3472,7 +3472,7 @@ public final class ViewCv14Fragment extends Fragment implements StringCallback, 
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        webViewBinding2.footerLayout.setVisibility(0);
+        webViewBinding2.footerLayout.setVisibility(View.VISIBLE);
         Context context3 = this.activity;
         if (context3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activity");

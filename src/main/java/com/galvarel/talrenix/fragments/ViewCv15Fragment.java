@@ -2120,12 +2120,12 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
         // showNative is TRUE either way.
         if (SettingsStore.isAppPurchased()) {
             getViewModel().nativeSlot.setValue("");
-            ((RelativeLayout) binding.toolbar.settings).setVisibility(8);
+            ((RelativeLayout) binding.toolbar.settings).setVisibility(View.GONE);
             getViewModel().showNative.setValue(Boolean.TRUE);
         } else {
             getViewModel().showNative.setValue(Boolean.TRUE);
             getViewModel().nativeSlot.setValue("viewerNative");
-            ((RelativeLayout) binding.toolbar.settings).setVisibility(0);
+            ((RelativeLayout) binding.toolbar.settings).setVisibility(View.VISIBLE);
         }
 
         // Style defaults are applied only while defaultsApplied is false.
@@ -2157,7 +2157,7 @@ public final class ViewCv15Fragment extends Fragment implements StringCallback, 
         // they are in place when it runs with this fragment.
         this.database = MakeCvDataBase.provider.getDatabase(this.activity);
         this.commonFun = new AppUtils(14);
-        binding.footerLayout.setVisibility(0);
+        binding.footerLayout.setVisibility(View.VISIBLE);
 
         Context ctx2 = this.activity;
         if (SettingsStore.instance == null) {

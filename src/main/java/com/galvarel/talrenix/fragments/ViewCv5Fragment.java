@@ -2943,12 +2943,12 @@ public final class ViewCv5Fragment extends Fragment implements StringCallback, A
       // an empty native placement. Everyone else sees the premium entry with the "viewerNative"
       // placement.
       if (SettingsStore.isAppPurchased()) {
-         ((RelativeLayout) binding.toolbar.premiumLayout).setVisibility(8);
+         ((RelativeLayout) binding.toolbar.premiumLayout).setVisibility(View.GONE);
          getViewModel().nativeAdPlacement.setValue("");
          getViewModel().adsReady.setValue(Boolean.TRUE);
       } else {
          getViewModel().adsReady.setValue(Boolean.TRUE);
-         ((RelativeLayout) binding.toolbar.premiumLayout).setVisibility(0);
+         ((RelativeLayout) binding.toolbar.premiumLayout).setVisibility(View.VISIBLE);
          getViewModel().nativeAdPlacement.setValue("viewerNative");
       }
       Bundle arguments = getArguments();

@@ -1834,11 +1834,11 @@ public final class ViewCv9Fragment extends Fragment implements StringCallback {
       if (SettingsStore.isAppPurchased()) {
          getViewModel().nativeState.setValue("");
          getViewModel().premiumState.setValue(Boolean.TRUE);
-         ((RelativeLayout) binding.toolbar.settings).setVisibility(8);
+         ((RelativeLayout) binding.toolbar.settings).setVisibility(View.GONE);
       } else {
          getViewModel().premiumState.setValue(Boolean.TRUE);
          getViewModel().nativeState.setValue("viewerNative");
-         ((RelativeLayout) binding.toolbar.settings).setVisibility(0);
+         ((RelativeLayout) binding.toolbar.settings).setVisibility(View.VISIBLE);
       }
       Bundle arguments = getArguments();
       // With no arguments Bundle the index is 1. A Bundle that lacks the "dbIndex" key makes

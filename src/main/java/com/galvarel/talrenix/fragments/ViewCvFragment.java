@@ -5351,7 +5351,7 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
             getViewModel().nativeType.setValue("");
             WebViewBinding webViewBinding = this.binding;
             if (webViewBinding != null) {
-                ((RelativeLayout) webViewBinding.toolbar.settings).setVisibility(8);
+                ((RelativeLayout) webViewBinding.toolbar.settings).setVisibility(View.GONE);
             }
             getViewModel().premiumState.setValue(Boolean.TRUE);
         } else {
@@ -5359,7 +5359,7 @@ public final class ViewCvFragment extends Fragment implements StringCallback, Ad
             getViewModel().nativeType.setValue("viewerNative");
             WebViewBinding webViewBinding2 = this.binding;
             if (webViewBinding2 != null) {
-                ((RelativeLayout) webViewBinding2.toolbar.settings).setVisibility(0);
+                ((RelativeLayout) webViewBinding2.toolbar.settings).setVisibility(View.VISIBLE);
             }
         }
         Activity activity3 = this.activity;

@@ -97,11 +97,11 @@ public final class OnBoardFragment extends BaseFragment implements AdEventListen
         if (!sharedPreferences.getBoolean("setOnBoardSkipControl", false)) {
             OnBoardFragmentBinding onBoardFragmentBinding = onBoardFragment.binding;
             if (onBoardFragmentBinding != null) {
-                ((AppCompatTextView) onBoardFragmentBinding.skipText).setVisibility(8);
+                ((AppCompatTextView) onBoardFragmentBinding.skipText).setVisibility(View.GONE);
             }
             OnBoardFragmentBinding onBoardFragmentBinding2 = onBoardFragment.binding;
             if (onBoardFragmentBinding2 != null) {
-                ((LottieAnimationView) onBoardFragmentBinding2.skipAnimation).setVisibility(8);
+                ((LottieAnimationView) onBoardFragmentBinding2.skipAnimation).setVisibility(View.GONE);
                 return;
             }
             return;
@@ -115,14 +115,14 @@ public final class OnBoardFragment extends BaseFragment implements AdEventListen
         if (sharedPreferences2.getBoolean("OnBoardSkipAnimateControl", false)) {
             OnBoardFragmentBinding onBoardFragmentBinding3 = onBoardFragment.binding;
             if (onBoardFragmentBinding3 != null) {
-                ((LottieAnimationView) onBoardFragmentBinding3.skipAnimation).setVisibility(0);
+                ((LottieAnimationView) onBoardFragmentBinding3.skipAnimation).setVisibility(View.VISIBLE);
                 return;
             }
             return;
         }
         OnBoardFragmentBinding onBoardFragmentBinding4 = onBoardFragment.binding;
         if (onBoardFragmentBinding4 != null) {
-            ((AppCompatTextView) onBoardFragmentBinding4.skipText).setVisibility(0);
+            ((AppCompatTextView) onBoardFragmentBinding4.skipText).setVisibility(View.VISIBLE);
         }
     }
 
@@ -195,17 +195,17 @@ public final class OnBoardFragment extends BaseFragment implements AdEventListen
         OnBoardFragmentBinding onBoardFragmentBinding = this.binding;
         RelativeLayout relativeLayout = onBoardFragmentBinding != null ? (RelativeLayout) onBoardFragmentBinding.firstLayout : null;
         if (relativeLayout != null) {
-            relativeLayout.setVisibility(8);
+            relativeLayout.setVisibility(View.GONE);
         }
         OnBoardFragmentBinding onBoardFragmentBinding2 = this.binding;
         RelativeLayout secondLayout = onBoardFragmentBinding2 != null ? (RelativeLayout) onBoardFragmentBinding2.secondLayout : null;
         if (secondLayout != null) {
-            secondLayout.setVisibility(8);
+            secondLayout.setVisibility(View.GONE);
         }
         OnBoardFragmentBinding onBoardFragmentBinding3 = this.binding;
         RelativeLayout thirdLayout = onBoardFragmentBinding3 != null ? (RelativeLayout) onBoardFragmentBinding3.thirdLayout : null;
         if (thirdLayout != null) {
-            thirdLayout.setVisibility(8);
+            thirdLayout.setVisibility(View.GONE);
         }
         if (showFirst) {
             OnBoardFragmentBinding onBoardFragmentBinding4 = this.binding;
@@ -213,7 +213,7 @@ public final class OnBoardFragment extends BaseFragment implements AdEventListen
             if (relativeLayout2 == null) {
                 return;
             }
-            relativeLayout2.setVisibility(0);
+            relativeLayout2.setVisibility(View.VISIBLE);
             return;
         }
         OnBoardFragmentBinding onBoardFragmentBinding5 = this.binding;
@@ -221,7 +221,7 @@ public final class OnBoardFragment extends BaseFragment implements AdEventListen
         if (secondLayout2 == null) {
             return;
         }
-        secondLayout2.setVisibility(0);
+        secondLayout2.setVisibility(View.VISIBLE);
     }
 
     /**

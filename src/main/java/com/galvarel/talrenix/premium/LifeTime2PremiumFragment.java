@@ -342,7 +342,7 @@ public final class LifeTime2PremiumFragment extends BaseFragment implements AdHe
         }
         // 4 is View.INVISIBLE: the back button keeps its space but cannot be seen. It is only
         // wired to a click listener afterwards.
-        binding.backButton.setVisibility(4);
+        binding.backButton.setVisibility(View.INVISIBLE);
         Looper mainLooper = Looper.getMainLooper();
         new Handler(mainLooper).postDelayed(new PremiumDelayedTask(this, 7), 3000);
         binding.backButton.setOnClickListener(this);

@@ -1427,7 +1427,7 @@ public final class PremiumFragment extends BaseFragment implements AdEventListen
         // other entry hides the close hint and uses the ordinary close delay. Both runnables are
         // posted on the main looper.
         if (Intrinsics.areEqual(sourceTag, "splash")) {
-            getBinding().splashCloseLayout.setVisibility(0);
+            getBinding().splashCloseLayout.setVisibility(View.VISIBLE);
             Handler handler = new Handler(Looper.getMainLooper());
             PremiumVisibilityRunnable runnable = new PremiumVisibilityRunnable(this, 0);
             BaseFragment.Companion.getClass();
@@ -1436,7 +1436,7 @@ public final class PremiumFragment extends BaseFragment implements AdEventListen
             PremiumFragmentClickListener clickListener = new PremiumFragmentClickListener(this, 0);
             splashBinding.splashCloseLayout.setOnClickListener(clickListener);
         } else {
-            getBinding().closeHintText.setVisibility(8);
+            getBinding().closeHintText.setVisibility(View.GONE);
             Handler handler = new Handler(Looper.getMainLooper());
             PremiumVisibilityRunnable runnable = new PremiumVisibilityRunnable(this, 1);
             BaseFragment.Companion.getClass();

@@ -445,7 +445,7 @@ public final class PremiumFragment2 extends BaseFragment implements BillingManag
             e.printStackTrace();
         }
         // 4 is View.INVISIBLE, which hides the back button but keeps its layout space.
-        premiumFragment2.binding.backButton.setVisibility(4);
+        premiumFragment2.binding.backButton.setVisibility(View.INVISIBLE);
         Looper mainLooper = Looper.getMainLooper();
         // The task runs on the main thread 3000 ms after the view is created.
         new Handler(mainLooper).postDelayed(new PremiumDelayedTask(premiumFragment2, 13), 3000L);

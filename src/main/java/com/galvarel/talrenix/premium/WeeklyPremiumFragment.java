@@ -720,7 +720,7 @@ public final class WeeklyPremiumFragment extends BaseFragment implements AdEvent
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((AppCompatTextView) downloadListBinding3.midText).setVisibility(0);
+            ((AppCompatTextView) downloadListBinding3.midText).setVisibility(View.VISIBLE);
             DownloadListBinding downloadListBinding4 = this.binding;
             if (downloadListBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1165,7 +1165,7 @@ public final class WeeklyPremiumFragment extends BaseFragment implements AdEvent
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((View) downloadListBinding4.animatedView).setVisibility(8);
+                ((View) downloadListBinding4.animatedView).setVisibility(View.GONE);
             }
             Looper mainLooper = Looper.getMainLooper();
             Handler handler = new Handler(mainLooper);
@@ -1212,7 +1212,7 @@ public final class WeeklyPremiumFragment extends BaseFragment implements AdEvent
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((View) downloadListBinding7.animatedView).setVisibility(8);
+                ((View) downloadListBinding7.animatedView).setVisibility(View.GONE);
             }
             Looper mainLooper2 = Looper.getMainLooper();
             Handler handler2 = new Handler(mainLooper2);
