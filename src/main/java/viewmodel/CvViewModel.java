@@ -85,7 +85,7 @@ public class CvViewModel extends ViewModel {
     public final MutableLiveData<Boolean> booleanState = fifthLiveData;
     public final MutableLiveData<Boolean> busyState = fifthLiveData;
     public final MutableLiveData<Boolean> enabled = fifthLiveData;
-    /** The publication screen's interstitial callback (p03). */
+    /** The publication screen's interstitial callback. */
     public final MutableLiveData<Boolean> dataPreLoaded = fifthLiveData;
     public final MutableLiveData<Boolean> finalizeFlag = fifthLiveData;
     public final MutableLiveData<Boolean> isBusy = fifthLiveData;
@@ -103,7 +103,7 @@ public class CvViewModel extends ViewModel {
     /** The name the rewarded-ad chain, the editors' ad callbacks and the viewers' back guards use. */
     public final MutableLiveData<Boolean> loadingState = fifthLiveData;
     public final MutableLiveData<Boolean> stateFlag = fifthLiveData;
-    /** The reference screen turns its loading layout off before navigating (p03). */
+    /** The reference screen turns its loading layout off before navigating. */
     public final MutableLiveData<Boolean> progressState = fifthLiveData;
 
     /** Set true by a screen when its interstitial did not show (load or show failed, or closed); the same screen observes it to go on with the pending action. */
@@ -137,7 +137,7 @@ public class CvViewModel extends ViewModel {
     public final MutableLiveData<Boolean> refreshLiveData = new MutableLiveData<>();
     public final MutableLiveData<Boolean> dashboardReady = refreshLiveData;
     public final MutableLiveData<Boolean> dataChanged = refreshLiveData;
-    /** The interest picker's save: the hobbies screen reloads its list (p03). */
+    /** The interest picker's save: the hobbies screen reloads its list. */
     public final MutableLiveData<Boolean> dismissRequest = refreshLiveData;
     public final MutableLiveData<Boolean> detailSaved = refreshLiveData;
     public final MutableLiveData<Boolean> dismissState = refreshLiveData;
@@ -195,12 +195,12 @@ public class CvViewModel extends ViewModel {
         screenLiveData.setValue(screen);
     }
 
-    /** The skill picker's search text; the picker clears it when it closes (p03). */
+    /** The skill picker's search text; the picker clears it when it closes. */
     public final MutableLiveData<String> searchQuery = new MutableLiveData<>();
 
     /**
      * The viewers' back handlers (FragmentBackPressedCallback 19-21, 25, 26) record the screen they
-     * leave with getViewModel().analytics.logEvent("viewCV"): the same as navigateTo (p05).
+     * leave with getViewModel().analytics.logEvent("viewCV"): the same as navigateTo.
      */
     public final CvViewModel analytics = this;
 

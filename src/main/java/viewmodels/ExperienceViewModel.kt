@@ -30,7 +30,7 @@ open class ExperienceViewModel : ViewModel() {
     @JvmField val savedState = refreshFlag
     @JvmField val itemsLiveData = refreshFlag
 
-    /** Whether an interstitial is over the screen (the back handler then waits); nothing sets it here. (p01) */
+    /** Whether an interstitial is over the screen (the back handler then waits); nothing sets it here. */
     @JvmField val adShown = MutableLiveData<Boolean>()
 
     /** Work experience rows of the screen (ExpirenseFragment). */

@@ -226,7 +226,7 @@ class AdController(
     ) = requestInterstitial(adUnitId, activity, type, bumpParams, listener, text, callback)
 
     // The same request under the names ViewCv15Fragment (showInterstitial, 7 arguments) and
-    // ViewCv13Fragment (loadAd) call it by (p07).
+    // ViewCv13Fragment (loadAd) call it by.
     fun showInterstitial(
         adUnitId: String, activity: Activity, type: String, bumpParams: Boolean, listener: AdEventListener,
         text: String, callback: BooleanCallback

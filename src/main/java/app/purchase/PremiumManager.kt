@@ -1093,7 +1093,7 @@ class PremiumManager : PurchasesListener, TrialCallback, PurchaseCallback,
     fun openPremium(activity: Activity, value: String, premiumCallback: PremiumCallback, navController: NavHandle) =
         showPremiumDialogForResult(activity, value, premiumCallback, navController)
 
-    // VewCv11Fragment (p07).
+    // VewCv11Fragment.
     fun setupCallbackAndNavigate(activity: Activity, value: String, premiumCallback: PremiumCallback, navController: NavHandle) =
         showPremiumDialogForResult(activity, value, premiumCallback, navController)
 
@@ -1130,7 +1130,7 @@ class PremiumManager : PurchasesListener, TrialCallback, PurchaseCallback,
             toolbar.shareIcon = toolbar.downloadIcon
             toolbar.settingsIcon = toolbar.homeIcon
             toolbar.adContainer = toolbar.premiumLayout
-            // A toolbar with a title (the downloads screen's) exposes it as headingText. (p01)
+            // A toolbar with a title (the downloads screen's) exposes it as headingText.
             view.findViewById<View>(R.id.titleText)?.let { toolbar.headingText = it }
             return toolbar
         }

@@ -265,7 +265,7 @@ class AppPreferences @JvmOverloads constructor(@JvmField val kind: Int = 0) {
         @JvmField val companion: Companion = this
 
         // The same file as SettingsStore's: when no caller opened it under this name yet, the
-        // store SettingsStore holds is the one. (p01)
+        // store SettingsStore holds is the one.
         @JvmStatic fun store(): SharedPreferences = (preferences ?: prefs ?: sharedPreferences ?: SettingsStore.prefs)!!
 
         /** The shared instance, opening the preferences file (string app_name) on first use. */

@@ -188,7 +188,7 @@ class SettingsStore @JvmOverloads constructor(@JvmField val kind: Int = 0) {
         @JvmStatic fun setAppOpenPremiumVar(value: Int) = edit { putInt("premiumScreen_controlAppOpen", value) }
         @JvmStatic fun getSplashPreFirstTimeVar(): Int = store().getInt("premiumScreen_flowFirstTime", 0)
         @JvmStatic fun getSplashPreAllTimeVar(): Int = store().getInt("premiumScreen_flowAllTime", 0)
-        // Set by the dashboard (HomeNewFragment) on every visit: true once the start flow has been through. (p01)
+        // Set by the dashboard (HomeNewFragment) on every visit: true once the start flow has been through.
         @JvmStatic fun isFirstTimeUser(): Boolean = store().getBoolean("isFirst_timeUser1", false)
         @JvmStatic fun isReturningUser(): Boolean = store().getBoolean("isFirst_timeUser1", false)
         @JvmStatic fun isFirstOnboard(): Boolean = store().getBoolean("isFirst_onBoardControl", false)

@@ -211,7 +211,7 @@ public class AppUtils {
         return ArrayConverter.toList((Object[]) obj);
     }
 
-    // Other names the template viewers call the same parsers by (P05/P06 viewers 3, 5, 7, 9).
+    // Other names the template viewers call the same parsers by (viewers 3, 5, 7, 9).
     public static List<ExperienceItem> toExperienceList(String value) {
         return parseExperience(value);
     }

@@ -5,11 +5,11 @@ import com.galvarel.talrenix.fragments.AddSkillFragment
 import com.galvarel.talrenix.dataBase.MakeCvDataBase
 
 /*
- * The add-skill sheet's steps (AddSkillFragment, p03's screen) in the forms and under the names
+ * The add-skill sheet's steps (AddSkillFragment) in the forms and under the names
  * their callers use.
  */
 
-/* AddSkillCoroutine / AddSkillCoroutine2 (the launch blocks the sheet starts): PickerTasks.kt (p03). */
+/* AddSkillCoroutine / AddSkillCoroutine2 (the launch blocks the sheet starts): PickerTasks.kt. */
 
 fun addSkillLoadCoroutine(fragment: AddSkillFragment) {
     AddSkillLoadCoroutine(fragment, null).invokeSuspend(Unit)

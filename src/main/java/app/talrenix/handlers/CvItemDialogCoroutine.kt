@@ -23,7 +23,7 @@ suspend fun CvItemDialogCoroutine(
 }
 
 // The dashboard's delete confirmation (DeleteCvClickListener) launches the delete as a coroutine
-// block. (added by p01)
+// block.
 class CvItemDialogCoroutine(
     private val fragment: HomeNewFragment,
     private val position: Int,

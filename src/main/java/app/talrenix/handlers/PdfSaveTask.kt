@@ -22,7 +22,7 @@ import com.bumptech.glide.FragmentTools
 internal class PdfSaveTask(
     private val fragment: ViewCv15Fragment,
 ) : suspend (CoroutineScope) -> Unit {
-    // ViewCv15Fragment starts this as a launch block: new PdfSaveTask(this, null) (p07).
+    // ViewCv15Fragment starts this as a launch block: new PdfSaveTask(this, null).
     constructor(fragment: ViewCv15Fragment, completion: Continuation<*>?) : this(fragment)
 
     override suspend fun invoke(scope: CoroutineScope) = save()

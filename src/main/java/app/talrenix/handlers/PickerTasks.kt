@@ -18,7 +18,7 @@ class AddInterestCoroutine2(private val fragment: AddInterestFragment, completio
     override suspend fun invoke(scope: CoroutineScope) = AddInterestCoroutine2(fragment)
 }
 
-/* LanguageSaver (loads languages.json, checks the CV's languages): its launch-block form is in LanguageSaver.kt (p02). */
+/* LanguageSaver (loads languages.json, checks the CV's languages): its launch-block form is in LanguageSaver.kt. */
 
 /** Adds the picked languages to the CV's langModel (launchSaveLanguagesCoroutine). */
 class LaunchSaveLanguagesCoroutine(private val fragment: AddLanguageFragment, completion: Continuation<*>?) :

@@ -1831,6 +1831,6 @@ public final class FinalizeFragment extends Fragment implements ObjectiveAction,
 
     /** The observer's name for $$delegatedProperties (same array). */
     public static final KProperty[] $$delegates = $$delegatedProperties;
-    /** The back handler's name for the same array. (p01) */
+    /** The back handler's name for the same array. */
     public static final KProperty[] delegatedProperties = $$delegatedProperties;
 }
