@@ -10,10 +10,10 @@ import com.galvarel.talrenix.R
 class ExitDialog {
     fun show(cancelable: Boolean, activity: Activity) {
         AlertDialog.Builder(activity)
-            .setMessage(R.string.p01b_exit_question)
+            .setMessage(R.string.version_b_exit_question)
             .setCancelable(cancelable)
-            .setPositiveButton(R.string.p01b_exit) { _, _ -> activity.finishAffinity() }
-            .setNegativeButton(R.string.p01b_stay) { dialog, _ -> dialog.dismiss() }
+            .setPositiveButton(R.string.version_b_exit) { _, _ -> activity.finishAffinity() }
+            .setNegativeButton(R.string.version_b_stay) { dialog, _ -> dialog.dismiss() }
             .show()
     }
 }

@@ -19,11 +19,11 @@ public final class CtaTextHelper {
     }
 
     public static void applyPremiumText(Context context, TextView view, Integer textVariant, Integer sizeVariant) {
-        apply(context, view, R.array.p10_cta_texts, textVariant, sizeVariant);
+        apply(context, view, R.array.premium_cta_texts, textVariant, sizeVariant);
     }
 
     public static void applyText(Context context, TextView view, Integer textVariant, Integer sizeVariant) {
-        apply(context, view, R.array.p10_trial_cta_texts, textVariant, sizeVariant);
+        apply(context, view, R.array.premium_trial_cta_texts, textVariant, sizeVariant);
     }
 
     private static void apply(Context context, TextView view, int textsId, Integer textVariant, Integer sizeVariant) {
