@@ -1,11 +1,11 @@
 package com.galvarel.talrenix;
 
-import static com.galvarel.talrenix.P01Driver.idle;
-import static com.galvarel.talrenix.P01Driver.latestDialog;
-import static com.galvarel.talrenix.P01Driver.launch;
-import static com.galvarel.talrenix.P01Driver.nav;
-import static com.galvarel.talrenix.P01Driver.shown;
-import static com.galvarel.talrenix.P01Driver.tap;
+import static com.galvarel.talrenix.ScreenDriver.idle;
+import static com.galvarel.talrenix.ScreenDriver.latestDialog;
+import static com.galvarel.talrenix.ScreenDriver.launch;
+import static com.galvarel.talrenix.ScreenDriver.nav;
+import static com.galvarel.talrenix.ScreenDriver.shown;
+import static com.galvarel.talrenix.ScreenDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -38,15 +38,15 @@ import java.util.List;
 
 /** Job 24, the downloads list: the PDFs of the "CV Maker's" folder; open, rename, share, delete. */
 @RunWith(RobolectricTestRunner.class)
-public class P01DownloadsTest {
+public class DownloadsTest {
     private File folder;
 
     @Before
     public void fresh() throws IOException {
-        P01Driver.reset();
+        ScreenDriver.reset();
         // As on a device: the public Download folder lies under the external storage root
         // (FileProvider's external-path); Robolectric keeps the two apart unless told.
-        java.nio.file.Path root = java.nio.file.Files.createTempDirectory("p01-sdcard");
+        java.nio.file.Path root = java.nio.file.Files.createTempDirectory("sdcard");
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(root);
         org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(root);
         folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "CV Maker's");

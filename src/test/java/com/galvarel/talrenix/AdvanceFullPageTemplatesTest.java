@@ -34,12 +34,12 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 /**
- * Version C's view templates whose page fillers fill the whole page (issue 12, p09c): opened from
+ * Version C's view templates whose page fillers fill the whole page: opened from
  * the preview screen's list the way the CV list opens a preview, each shows the saved CV's name,
  * title, objective, skills and list sections, and hides the sections the CV leaves empty.
  */
 @RunWith(RobolectricTestRunner.class)
-public class P09cTemplatesTest {
+public class AdvanceFullPageTemplatesTest {
 
     private int cvId;
 

@@ -56,13 +56,13 @@ import app.settings.SettingsStore;
 import cvdao.CvRecord;
 
 /**
- * Templates 3, 5, 6, 7, 8 and 9 (issues 8 and 9): preview, download and share, change template and
+ * Templates 3, 5, 6, 7, 8 and 9: preview, download and share, change template and
  * home, reached from the template picker with a saved CV. Robolectric's WebView has no print engine;
  * ShadowPrintableWebView supplies one so the app's own print path writes the file.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowPrintableWebView.class)
-public class P05ViewersTest {
+public class Viewers3To9Test {
 
     /** A template: its picker action, its screen and the destination id it is shown under. */
     enum Template {
@@ -465,7 +465,7 @@ public class P05ViewersTest {
         open(activity, template);
         // the first tap writes the PDF kept for sharing and says to try again, the next one sends it
         tap(activity, R.id.fourthImage);
-        P04ViewersTest.assertSavingMessage(activity);
+        Viewers1To4Test.assertSavingMessage(activity);
         idle(Duration.ofSeconds(2));
         tap(activity, R.id.fourthImage);
         idle(Duration.ofSeconds(2));

@@ -57,13 +57,13 @@ import java.time.Duration;
 import cvdao.CvRecord;
 
 /**
- * The CV editors of issue 5, each reached the way the create flow reaches it (the previous screen's
+ * The CV editors, each reached the way the create flow reaches it (the previous screen's
  * arguments through the nav host) on a CV row the dashboard created: personal details with its
  * pickers and the photo crop, objective, education, experience, skills and languages. Each job
  * types into the real views, taps the real buttons and reads the result back from cv_table.
  */
 @RunWith(RobolectricTestRunner.class)
-public class P02EditorsTest {
+public class CvEditorsTest {
 
     /**
      * The app keeps its open database, settings and FileProvider roots in statics; Robolectric gives

@@ -41,12 +41,12 @@ import app.ads2.AdController;
 import app.ads3.InterstitialAdManager;
 
 /**
- * Ads (issue 14): MainActivity's native slots follow CvViewModel, every ad load ends in the
+ * Ads: MainActivity's native slots follow CvViewModel, every ad load ends in the
  * stand-in SDK's "no fill" and the screen carries on, and the app-open manager that MyApp
  * registers acts on the return to the foreground as app_open_control says.
  */
 @RunWith(RobolectricTestRunner.class)
-public class P11AdsTest {
+public class AdsTest {
 
     private Application app;
     private SharedPreferences prefs;

@@ -1,12 +1,12 @@
 package com.galvarel.talrenix;
 
-import static com.galvarel.talrenix.P01Driver.dao;
-import static com.galvarel.talrenix.P01Driver.idle;
-import static com.galvarel.talrenix.P01Driver.io;
-import static com.galvarel.talrenix.P01Driver.launch;
-import static com.galvarel.talrenix.P01Driver.nav;
-import static com.galvarel.talrenix.P01Driver.prefs;
-import static com.galvarel.talrenix.P01Driver.shown;
+import static com.galvarel.talrenix.ScreenDriver.dao;
+import static com.galvarel.talrenix.ScreenDriver.idle;
+import static com.galvarel.talrenix.ScreenDriver.io;
+import static com.galvarel.talrenix.ScreenDriver.launch;
+import static com.galvarel.talrenix.ScreenDriver.nav;
+import static com.galvarel.talrenix.ScreenDriver.prefs;
+import static com.galvarel.talrenix.ScreenDriver.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -29,11 +29,11 @@ import cvdao.CvRecord;
  * settings (AdPresenter) to the paywall, the language screen, onboarding or the dashboard.
  */
 @RunWith(RobolectricTestRunner.class)
-public class P01StartTest {
+public class StartTest {
 
     @Before
     public void fresh() {
-        P01Driver.reset();
+        ScreenDriver.reset();
     }
 
     @After

@@ -28,11 +28,11 @@ import java.util.concurrent.Executors;
 import cvdao.CvDao;
 import cvdao.CvRecord;
 
-/** Start, wait and look helpers for p01's tests (the app's own path: MainActivity, nav host, views). */
-final class P01Driver {
+/** Start, wait and look helpers for the tests (the app's own path: MainActivity, nav host, views). */
+final class ScreenDriver {
     private static final ExecutorService IO = Executors.newSingleThreadExecutor();
 
-    private P01Driver() {
+    private ScreenDriver() {
     }
 
     /**

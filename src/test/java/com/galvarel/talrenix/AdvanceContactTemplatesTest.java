@@ -52,7 +52,7 @@ import items.SkillItem;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowPdfDocument.class)
-public class P09bTemplatesTest {
+public class AdvanceContactTemplatesTest {
 
     @Before
     public void setUp() {

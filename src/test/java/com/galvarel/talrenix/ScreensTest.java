@@ -53,13 +53,13 @@ import java.util.List;
 import app.settings.SettingsStore;
 
 /**
- * Language, onboarding, PDF viewer and push messages (issue 15), each from the app's start.
+ * Language, onboarding, PDF viewer and push messages, each from the app's start.
  * Robolectric has no PDF engine; ShadowPdfRenderer reads page objects so the viewer runs on a
  * real file.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowPdfRenderer.class, ShadowPdfRenderer.ShadowPage.class})
-public class P12ScreensTest {
+public class ScreensTest {
 
     private Application app;
     private SharedPreferences prefs;
@@ -242,7 +242,7 @@ public class P12ScreensTest {
 
     /** The app's download folder, on a fresh external storage (the public Download folder under its root, as on a device). */
     private static File downloadsFolder() throws java.io.IOException {
-        java.nio.file.Path root = java.nio.file.Files.createTempDirectory("p12-sdcard");
+        java.nio.file.Path root = java.nio.file.Files.createTempDirectory("sdcard");
         ShadowEnvironment.setExternalStorageDirectory(root);
         ShadowEnvironment.setExternalStoragePublicDirectory(root);
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "CV Maker's");

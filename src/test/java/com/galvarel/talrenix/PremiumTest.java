@@ -38,14 +38,14 @@ import com.galvarel.talrenix.dataBase.MakeCvDataBase;
 import com.galvarel.talrenix.Models.PreviewItem;
 
 /**
- * Premium paywalls and billing (issue 13): a locked template opens the paywall the premium-screen
+ * Premium paywalls and billing: a locked template opens the paywall the premium-screen
  * switch picks; it shows the prices the billing stand-in reports; buying through the stand-in is
  * cancelled, so nothing unlocks and the paywall leaves back to the templates. Only the test's own
  * call BillingClient.Testing.setPurchased makes a purchase go through; the app's flags then unlock
  * the templates and switch the template ads off.
  */
 @RunWith(RobolectricTestRunner.class)
-public class P10PremiumTest {
+public class PremiumTest {
 
     private static AppDriver running;
 

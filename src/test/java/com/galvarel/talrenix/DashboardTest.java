@@ -1,14 +1,14 @@
 package com.galvarel.talrenix;
 
-import static com.galvarel.talrenix.P01Driver.cv;
-import static com.galvarel.talrenix.P01Driver.dao;
-import static com.galvarel.talrenix.P01Driver.idle;
-import static com.galvarel.talrenix.P01Driver.insert;
-import static com.galvarel.talrenix.P01Driver.io;
-import static com.galvarel.talrenix.P01Driver.latestDialog;
-import static com.galvarel.talrenix.P01Driver.launch;
-import static com.galvarel.talrenix.P01Driver.shown;
-import static com.galvarel.talrenix.P01Driver.tap;
+import static com.galvarel.talrenix.ScreenDriver.cv;
+import static com.galvarel.talrenix.ScreenDriver.dao;
+import static com.galvarel.talrenix.ScreenDriver.idle;
+import static com.galvarel.talrenix.ScreenDriver.insert;
+import static com.galvarel.talrenix.ScreenDriver.io;
+import static com.galvarel.talrenix.ScreenDriver.latestDialog;
+import static com.galvarel.talrenix.ScreenDriver.launch;
+import static com.galvarel.talrenix.ScreenDriver.shown;
+import static com.galvarel.talrenix.ScreenDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -41,11 +41,11 @@ import cvdao.CvRecord;
 /** Job 5, the dashboard: list, create, edit, view, duplicate, share, delete. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowPrintableWebView.class)
-public class P01HomeTest {
+public class DashboardTest {
 
     @org.junit.Before
     public void fresh() {
-        P01Driver.reset();
+        ScreenDriver.reset();
     }
 
     private static List<String> names(MainActivity activity) {

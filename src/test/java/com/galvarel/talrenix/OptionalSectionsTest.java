@@ -54,7 +54,7 @@ import bindings.PublicationDialogBinding;
 import cvdao.CvRecord;
 
 /**
- * The optional CV sections of issue 6: hobbies (with the interest picker), the finalize picker of
+ * The optional CV sections: hobbies (with the interest picker), the finalize picker of
  * optional sections, references, projects, publications, achievements, additional info and the
  * signature. Each screen is reached the way the screen before it opens it (the saved CV's dbIndex
  * and type "Create" through the nav host); each job taps the real views, types into the real
@@ -62,7 +62,7 @@ import cvdao.CvRecord;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class P03EditorsTest {
+public class OptionalSectionsTest {
 
     private AppDriver app;
     private int cvId;

@@ -42,13 +42,13 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Version C's view templates 2, 3, 4, 5, 7, 8 and 9 (issue 12, p09a): opened from the preview
+ * Version C's view templates 2, 3, 4, 5, 7, 8 and 9: opened from the preview
  * screen the way the CV list opens a preview (selectedCvId, "fromEdit", "primaryKey"), each shows the
  * saved CV's language rows; the download button saves the page as a PDF and offers it to other apps.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowPdfDocument.class)
-public class P09aTemplatesTest {
+public class AdvanceTemplatesTest {
 
     static final List<Class<? extends Activity>> TEMPLATES = Arrays.asList(AdvanceTemplate2.class,
             AdvanceTemplate3.class, AdvanceTemplate4.class, AdvanceTemplate5.class, AdvanceTemplate7.class,

@@ -1,11 +1,11 @@
 package com.galvarel.talrenix;
 
-import static com.galvarel.talrenix.P01Driver.idle;
-import static com.galvarel.talrenix.P01Driver.latestDialog;
-import static com.galvarel.talrenix.P01Driver.launch;
-import static com.galvarel.talrenix.P01Driver.nav;
-import static com.galvarel.talrenix.P01Driver.shown;
-import static com.galvarel.talrenix.P01Driver.tap;
+import static com.galvarel.talrenix.ScreenDriver.idle;
+import static com.galvarel.talrenix.ScreenDriver.latestDialog;
+import static com.galvarel.talrenix.ScreenDriver.launch;
+import static com.galvarel.talrenix.ScreenDriver.nav;
+import static com.galvarel.talrenix.ScreenDriver.shown;
+import static com.galvarel.talrenix.ScreenDriver.tap;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -28,11 +28,11 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Job 26, the settings screen, reached from the dashboard's settings button. */
 @RunWith(RobolectricTestRunner.class)
-public class P01SettingsTest {
+public class SettingsTest {
 
     @Before
     public void fresh() {
-        P01Driver.reset();
+        ScreenDriver.reset();
         com.android.billingclient.api.BillingClient.Testing.setPurchased(null);
     }
 

@@ -50,13 +50,13 @@ import java.util.Map;
 import cvdao.CvRecord;
 
 /**
- * Templates 10 to 15 (issue 10): preview, download and share, reached from the template picker with
- * a saved CV, plus the rules those jobs rest on. ShadowPrintableWebView (p04) gives Robolectric's
+ * Templates 10 to 15: preview, download and share, reached from the template picker with
+ * a saved CV, plus the rules those jobs rest on. ShadowPrintableWebView gives Robolectric's
  * WebView the print engine it lacks, so the app's own print path writes the PDF files.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowPrintableWebView.class)
-public class P07ViewersTest {
+public class Viewers10To15Test {
 
     /** Template 12 binds its layout by name (web_view_screen); the others share the numeric ids. */
     static final class Template {
@@ -128,7 +128,7 @@ public class P07ViewersTest {
     public void template13PreviewShowsTheSavedCv() throws Exception {
         WebView webView = open(startWithCv(), T13, "download", 1);
         assertPageShowsTheCv(webView, false);
-        assertTrue(shadowOf(webView).getLastLoadDataWithBaseURL().data.contains("file:///" + P04ViewersTest.SIGNATURE));
+        assertTrue(shadowOf(webView).getLastLoadDataWithBaseURL().data.contains("file:///" + Viewers1To4Test.SIGNATURE));
     }
 
     @Test
@@ -292,7 +292,7 @@ public class P07ViewersTest {
         String skills = gson.toJson(Arrays.asList(new SkillItem("Welding", "Advanced"), new SkillItem("Drawing", "Beginner")));
         save(app, new CvRecord("saved", "", "Ana", "Lee", "Female", "Irish", "01/02/1990", "12 Quay St",
                 "ana@example.com", "555 0101", "Lab Technician", education, "", skills, "", "Careful lab worker.",
-                "", "", "", "", "", "", "", P04ViewersTest.SIGNATURE_JPEG, P04ViewersTest.SIGNATURE));
+                "", "", "", "", "", "", "", Viewers1To4Test.SIGNATURE_JPEG, Viewers1To4Test.SIGNATURE));
         return app;
     }
 
@@ -358,7 +358,7 @@ public class P07ViewersTest {
     static void assertShareSendsPdf(AppDriver app, int shareButton) {
         tap(app, shareButton);
         app.idleFor(1000);
-        P04ViewersTest.assertSavingMessage(app.activity);
+        Viewers1To4Test.assertSavingMessage(app.activity);
         app.idleFor(1000);
         tap(app, shareButton);
         app.idleFor(2000);

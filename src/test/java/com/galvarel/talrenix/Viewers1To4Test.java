@@ -45,13 +45,13 @@ import app.settings.SettingsStore;
 import cvdao.CvRecord;
 
 /**
- * Templates 1, 2 and 4 (issue 7): preview, download and share, reached from the template picker
+ * Templates 1, 2 and 4: preview, download and share, reached from the template picker
  * with a saved CV. Robolectric's WebView has no print engine; ShadowPrintableWebView supplies one
  * so the app's own print path writes the file.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowPrintableWebView.class)
-public class P04ViewersTest {
+public class Viewers1To4Test {
 
     // ---- the jobs ----
 

@@ -40,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
  * cv_table, and its card menu's delete removes the row from the list and the table.
  */
 @RunWith(RobolectricTestRunner.class)
-public class P01BHomeTest {
+public class VersionBHomeTest {
 
     @Test
     public void objectiveSaveShowsVersionBHomeWithTheSavedCvsItsDeleteRemovesTheRowAndDownloadsOpensTheList() {

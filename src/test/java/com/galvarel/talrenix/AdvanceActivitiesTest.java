@@ -67,13 +67,13 @@ import prefs.AdsConfig;
 import prefs.PrefHelper;
 
 /**
- * Version C (issue 11): the "advance" activities as their host starts them (AdvanceStartScreen,
+ * Version C: the "advance" activities as their host starts them (AdvanceStartScreen,
  * AdvanceMainActivity), on AdvanceCvDatabase. Robolectric's WebView has no print engine;
  * ShadowPrintableWebView supplies one so the templates' own print path writes the PDF.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowPrintableWebView.class)
-public class P08AdvanceTest {
+public class AdvanceActivitiesTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
 
@@ -81,7 +81,7 @@ public class P08AdvanceTest {
     public void forgetStatics() throws IOException {
         // As on a device: the public Download folder lies under the external storage root
         // (FileProvider's external-path); Robolectric keeps the two apart unless told.
-        java.nio.file.Path root = Files.createTempDirectory("p08-sdcard");
+        java.nio.file.Path root = Files.createTempDirectory("sdcard");
         ShadowEnvironment.setExternalStorageDirectory(root);
         ShadowEnvironment.setExternalStoragePublicDirectory(root);
         AppDriver.forgetAppStatics();

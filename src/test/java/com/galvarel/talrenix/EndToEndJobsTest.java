@@ -66,13 +66,13 @@ import bindings.PublicationDialogBinding;
 import cvdao.CvRecord;
 
 /**
- * What the per-part tests left out (audit, /work/notes/audit.md): the create flow as one path
+ * What the other tests leave out: the create flow as one path
  * from the dashboard through the section screens, with the paywalls the code's defaults put in
  * it; editing and deleting list entries; the paywall from the dashboard and the skills screen;
  * a stored signature shown when its screen opens.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AuditJobsTest {
+public class EndToEndJobsTest {
 
     private AppDriver app;
     private int cvId;
@@ -80,7 +80,7 @@ public class AuditJobsTest {
     @Before
     public void fresh() {
         AppDriver.forgetAppStatics();
-        P01Driver.reset();
+        ScreenDriver.reset();
         // the optional-section choices and the paywall's "shown" flags are process statics
         PersonDetailFragement.flagB = PersonDetailFragement.flagF = PersonDetailFragement.flagG = false;
         PersonDetailFragement.flagH = PersonDetailFragement.flagI = PersonDetailFragement.flagJ = false;
@@ -101,26 +101,26 @@ public class AuditJobsTest {
     @Test
     public void createFlowRunsFromTheDashboardThroughTheSectionsToTheViewer() {
         // the remote switches that put paywalls between the sections, off (see the next test)
-        P01Driver.prefs().edit().putInt("premiumScreen_controlObjective", 0).putInt("premiumScreen_controlMoreSec", 0).commit();
+        ScreenDriver.prefs().edit().putInt("premiumScreen_controlObjective", 0).putInt("premiumScreen_controlMoreSec", 0).commit();
         home();
         tap(app.activity.findViewById(R.id.main_layout));                 // dashboard: create
         cvId = app.current().requireArguments().getInt("index");
         tap(app.activity.findViewById(R.id.btnNext));                     // picker: the open template
         assertEquals(PersonDetailFragement.class, app.current().getClass());
-        P02EditorsTest.type(app.activity, R.id.firstNameEditTxt, "Ana");
-        P02EditorsTest.type(app.activity, R.id.lastNameEditTxt, "Lee");
-        P02EditorsTest.tapToolbarSave(app.activity);
+        CvEditorsTest.type(app.activity, R.id.firstNameEditTxt, "Ana");
+        CvEditorsTest.type(app.activity, R.id.lastNameEditTxt, "Lee");
+        CvEditorsTest.tapToolbarSave(app.activity);
         assertEquals(ObjectiveFragment.class, app.current().getClass());
-        P02EditorsTest.type(app.activity, R.id.primary, "Careful lab worker.");
-        P02EditorsTest.tapToolbarSave(app.activity);
+        CvEditorsTest.type(app.activity, R.id.primary, "Careful lab worker.");
+        CvEditorsTest.tapToolbarSave(app.activity);
         assertEquals(EducationFragment.class, app.current().getClass());
-        P02EditorsTest.tapToolbarSave(app.activity);
+        CvEditorsTest.tapToolbarSave(app.activity);
         assertEquals(ExpirenseFragment.class, app.current().getClass());
-        P02EditorsTest.tapToolbarSave(app.activity);
+        CvEditorsTest.tapToolbarSave(app.activity);
         assertEquals(SkillsFragment.class, app.current().getClass());
         tap(view(app.current(), "binding", "toolbar", "actionView"));
         FinalizeFragment finalize = (FinalizeFragment) app.current();
-        P02EditorsTest.clickRow(finalize.binding.recyclerView, 6);        // references
+        CvEditorsTest.clickRow(finalize.binding.recyclerView, 6);        // references
         tap(finalize.binding.includedBinding.doneText);
         ReferenceFragment references = (ReferenceFragment) app.current();
         tap(view(references, "binding", "header", "saveText"));
@@ -146,8 +146,8 @@ public class AuditJobsTest {
         tap(app.activity.findViewById(R.id.main_layout));
         cvId = app.current().requireArguments().getInt("index");
         tap(app.activity.findViewById(R.id.btnNext));
-        P02EditorsTest.type(app.activity, R.id.firstNameEditTxt, "Ana");
-        P02EditorsTest.tapToolbarSave(app.activity);
+        CvEditorsTest.type(app.activity, R.id.firstNameEditTxt, "Ana");
+        CvEditorsTest.tapToolbarSave(app.activity);
         PremiumFragment objectivePaywall = (PremiumFragment) app.current();
         assertEquals("headerViewObj", objectivePaywall.requireArguments().getString("not_p"));
         settle(4000);
@@ -164,13 +164,13 @@ public class AuditJobsTest {
         assertEquals(FinalizeFragment.class, app.current().getClass());
     }
 
-    // ---- job 9 (issue 5: each list screen edits and deletes its entries) ----
+    // ---- job 9 (each list screen edits and deletes its entries) ----
 
     @Test
     public void anEducationEntryIsEditedThenDeleted() {
-        MainActivity activity = P02EditorsTest.startWithBlankCv();
-        P02EditorsTest.open(activity, R.id.educationFragment, P02EditorsTest.sectionArgs());
-        P02EditorsTest.tap(activity, R.id.addEducationButton);
+        MainActivity activity = CvEditorsTest.startWithBlankCv();
+        CvEditorsTest.open(activity, R.id.educationFragment, CvEditorsTest.sectionArgs());
+        CvEditorsTest.tap(activity, R.id.addEducationButton);
         Dialog form = ShadowDialog.getLatestDialog();
         ((EditText) form.findViewById(R.id.schoolInput)).setText("Riverside College");
         ((EditText) form.findViewById(R.id.degreeInput)).setText("BSc Chemistry");
@@ -186,14 +186,14 @@ public class AuditJobsTest {
         edit.findViewById(R.id.saveButton).performClick();
         settle(1500);
         assertEquals(1, list.getAdapter().getItemCount());
-        String saved = P02EditorsTest.cv(activity).educModel;
+        String saved = CvEditorsTest.cv(activity).educModel;
         assertTrue(saved, saved.contains("Hillside College") && !saved.contains("Riverside College"));
 
         tap(LinearFormBinding.bind(rowView(list, 0)).deleteButton);
         ShadowDialog.getLatestDialog().findViewById(2131362445).performClick();
         settle(1500);
         assertEquals(0, list.getAdapter().getItemCount());
-        saved = P02EditorsTest.cv(activity).educModel;
+        saved = CvEditorsTest.cv(activity).educModel;
         assertFalse(saved, saved.contains("Hillside College"));
     }
 
@@ -201,9 +201,9 @@ public class AuditJobsTest {
 
     @Test
     public void anExperienceEntryIsEditedThenDeleted() {
-        MainActivity activity = P02EditorsTest.startWithBlankCv();
-        P02EditorsTest.open(activity, R.id.experienceFragment, P02EditorsTest.sectionArgs());
-        P02EditorsTest.tap(activity, R.id.achievementToolbarLayout);
+        MainActivity activity = CvEditorsTest.startWithBlankCv();
+        CvEditorsTest.open(activity, R.id.experienceFragment, CvEditorsTest.sectionArgs());
+        CvEditorsTest.tap(activity, R.id.achievementToolbarLayout);
         Dialog form = ShadowDialog.getLatestDialog();
         ((EditText) form.findViewById(R.id.companyNameEt)).setText("Acme Labs");
         ((EditText) form.findViewById(R.id.jobTitleEt)).setText("Lab Technician");
@@ -222,14 +222,14 @@ public class AuditJobsTest {
         edit.findViewById(R.id.saveBtn).performClick();
         settle(1500);
         assertEquals(1, list.getAdapter().getItemCount());
-        String saved = P02EditorsTest.cv(activity).experienceModel;
+        String saved = CvEditorsTest.cv(activity).experienceModel;
         assertTrue(saved, saved.contains("Zenith Labs") && !saved.contains("Acme Labs"));
 
         tap(LinearFormBinding.bindAlternate(rowView(list, 0)).deleteButton);
         ShadowDialog.getLatestDialog().findViewById(2131362445).performClick();
         settle(1500);
         assertEquals(0, list.getAdapter().getItemCount());
-        saved = P02EditorsTest.cv(activity).experienceModel;
+        saved = CvEditorsTest.cv(activity).experienceModel;
         assertFalse(saved, saved.contains("Zenith Labs"));
     }
 
@@ -237,25 +237,25 @@ public class AuditJobsTest {
 
     @Test
     public void oneOfThreeSkillsAndLanguagesIsDeletedAfterConfirming() {
-        MainActivity activity = P02EditorsTest.startWithBlankCv();
-        P02EditorsTest.open(activity, R.id.skillsFragment, P02EditorsTest.sectionArgs());
-        P02EditorsTest.tap(activity, R.id.addSkillLayout);
-        P02EditorsTest.addFromSheet(activity, 3);
+        MainActivity activity = CvEditorsTest.startWithBlankCv();
+        CvEditorsTest.open(activity, R.id.skillsFragment, CvEditorsTest.sectionArgs());
+        CvEditorsTest.tap(activity, R.id.addSkillLayout);
+        CvEditorsTest.addFromSheet(activity, 3);
         List<String> left = levelThreeThenDeleteTheMiddle(activity.findViewById(R.id.skillsList1), true);
         assertTrue(left.toString(), left.get(0).endsWith("/Expert") && left.get(1).endsWith("/Advanced"));
         List<String> stored = new ArrayList<>();
-        for (SkillItem skill : new Gson().fromJson(P02EditorsTest.cv(activity).skillModel, SkillItem[].class)) {
+        for (SkillItem skill : new Gson().fromJson(CvEditorsTest.cv(activity).skillModel, SkillItem[].class)) {
             stored.add(skill.getSkillText() + "/" + skill.getSkillLevel());
         }
         assertEquals(left, stored);
 
-        P02EditorsTest.open(activity, R.id.languageFragment, P02EditorsTest.sectionArgs());
-        P02EditorsTest.tap(activity, R.id.addLanguageButton);
-        P02EditorsTest.addFromSheet(activity, 3);
+        CvEditorsTest.open(activity, R.id.languageFragment, CvEditorsTest.sectionArgs());
+        CvEditorsTest.tap(activity, R.id.addLanguageButton);
+        CvEditorsTest.addFromSheet(activity, 3);
         left = levelThreeThenDeleteTheMiddle(activity.findViewById(R.id.recyclerView), false);
         assertTrue(left.toString(), left.get(0).endsWith("/Native") && left.get(1).endsWith("/Advanced"));
         stored.clear();
-        for (LanguageItem language : new Gson().fromJson(P02EditorsTest.cv(activity).langModel, LanguageItem[].class)) {
+        for (LanguageItem language : new Gson().fromJson(CvEditorsTest.cv(activity).langModel, LanguageItem[].class)) {
             stored.add(language.getLanguage() + "/" + language.getLevel());
         }
         assertEquals(left, stored);
@@ -268,7 +268,7 @@ public class AuditJobsTest {
     private static List<String> levelThreeThenDeleteTheMiddle(RecyclerView list, boolean skills) {
         float[] levels = {40f, 10f, 20f};
         for (int i = 0; i < 3; i++) {
-            P02EditorsTest.slideRow(list, i, levels[i]);
+            CvEditorsTest.slideRow(list, i, levels[i]);
             settle(1000);
         }
         List<String> kept = Arrays.asList(shown(list, 0, skills), shown(list, 2, skills));
@@ -291,7 +291,7 @@ public class AuditJobsTest {
         return skills ? SliderRowBinding.bindAlternate(rowView(list, position)) : SliderRowBinding.bind(rowView(list, position));
     }
 
-    // ---- job 15 (issue 6: each section edits and deletes its entries) ----
+    // ---- job 15 (each section edits and deletes its entries) ----
 
     @Test
     public void aReferenceIsEditedThenDeleted() {
@@ -471,19 +471,19 @@ public class AuditJobsTest {
 
     @Test
     public void exportOrHomeTappedTwiceQuicklyLeavesTheViewerOnce() throws Exception {
-        app = P07ViewersTest.startWithCv();
+        app = Viewers10To15Test.startWithCv();
         Object[][] viewers = {  // the template, and where the toolbar's icon after the title leads
-                {P07ViewersTest.T14, TempleteFragment.class},
-                {P07ViewersTest.T10, HomeNewFragment.class},
-                {P07ViewersTest.T13, HomeNewFragment.class},
-                {new P07ViewersTest.Template(R.id.action_templeteFragment_to_fragment_create_temp5, ViewCv5Fragment.class,
+                {Viewers10To15Test.T14, TempleteFragment.class},
+                {Viewers10To15Test.T10, HomeNewFragment.class},
+                {Viewers10To15Test.T13, HomeNewFragment.class},
+                {new Viewers10To15Test.Template(R.id.action_templeteFragment_to_fragment_create_temp5, ViewCv5Fragment.class,
                         R.id.webViewWeb1, R.id.webViewSecondaryButton), HomeNewFragment.class},
-                {new P07ViewersTest.Template(R.id.action_templeteFragment_to_fragment_create_temp08, VewCv8Fragment.class,
+                {new Viewers10To15Test.Template(R.id.action_templeteFragment_to_fragment_create_temp08, VewCv8Fragment.class,
                         R.id.webViewWeb1, R.id.webViewSecondaryButton), HomeNewFragment.class},
-                {new P07ViewersTest.Template(R.id.action_templeteFragment_to_fragment_create_temp09, ViewCv9Fragment.class,
+                {new Viewers10To15Test.Template(R.id.action_templeteFragment_to_fragment_create_temp09, ViewCv9Fragment.class,
                         R.id.webViewWeb1, R.id.webViewSecondaryButton), HomeNewFragment.class}};
         for (Object[] viewer : viewers) {
-            P07ViewersTest.open(app, (P07ViewersTest.Template) viewer[0], "download", 1);
+            Viewers10To15Test.open(app, (Viewers10To15Test.Template) viewer[0], "download", 1);
             View icon = app.current().requireView().findViewById(R.id.secondImage);
             icon.performClick();
             icon.performClick();
@@ -511,8 +511,8 @@ public class AuditJobsTest {
         CvRecord record = new CvRecord("saved", "", "Ana", "Lee", "Female", "Irish", "01/02/1990", "12 Quay St",
                 "ana@example.com", "555 0101", "Lab Technician", "", "", "", "", "Careful lab worker.",
                 "", "", "", "", "", "", "", signature, "");
-        P02EditorsTest.offMainThread(() -> MakeCvDataBase.getDatabase(app.activity).cvDao().insert(record));
-        P02EditorsTest.offMainThread(() -> {
+        CvEditorsTest.offMainThread(() -> MakeCvDataBase.getDatabase(app.activity).cvDao().insert(record));
+        CvEditorsTest.offMainThread(() -> {
             for (int id = 1; id < 20; id++) {
                 // The row typed here, not the sample CV that the home screen's start may insert after it.
                 java.util.List<CvRecord> rows = MakeCvDataBase.getDatabase(app.activity).cvDao().getAllCvRows(id);
@@ -533,7 +533,7 @@ public class AuditJobsTest {
 
     private CvRecord row() {
         CvRecord[] row = new CvRecord[1];
-        P02EditorsTest.offMainThread(() -> row[0] = MakeCvDataBase.getDatabase(app.activity).cvDao().getAllCvRows(cvId).get(0));
+        CvEditorsTest.offMainThread(() -> row[0] = MakeCvDataBase.getDatabase(app.activity).cvDao().getAllCvRows(cvId).get(0));
         return row[0];
     }
 
@@ -577,6 +577,6 @@ public class AuditJobsTest {
 
     /** Runs the main looper and gives the app's IO threads (Room) real time. */
     private static void settle(long millis) {
-        P02EditorsTest.settle(java.time.Duration.ofMillis(millis));
+        CvEditorsTest.settle(java.time.Duration.ofMillis(millis));
     }
 }

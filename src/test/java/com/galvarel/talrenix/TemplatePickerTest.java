@@ -1,14 +1,14 @@
 package com.galvarel.talrenix;
 
-import static com.galvarel.talrenix.P01Driver.cv;
-import static com.galvarel.talrenix.P01Driver.idle;
-import static com.galvarel.talrenix.P01Driver.insert;
-import static com.galvarel.talrenix.P01Driver.latestDialog;
-import static com.galvarel.talrenix.P01Driver.launch;
-import static com.galvarel.talrenix.P01Driver.nav;
-import static com.galvarel.talrenix.P01Driver.prefs;
-import static com.galvarel.talrenix.P01Driver.shown;
-import static com.galvarel.talrenix.P01Driver.tap;
+import static com.galvarel.talrenix.ScreenDriver.cv;
+import static com.galvarel.talrenix.ScreenDriver.idle;
+import static com.galvarel.talrenix.ScreenDriver.insert;
+import static com.galvarel.talrenix.ScreenDriver.latestDialog;
+import static com.galvarel.talrenix.ScreenDriver.launch;
+import static com.galvarel.talrenix.ScreenDriver.nav;
+import static com.galvarel.talrenix.ScreenDriver.prefs;
+import static com.galvarel.talrenix.ScreenDriver.shown;
+import static com.galvarel.talrenix.ScreenDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -30,11 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Job 6, the template picker: 15 templates, locks, and going on with an open one. */
 @RunWith(RobolectricTestRunner.class)
-public class P01TemplatesTest {
+public class TemplatePickerTest {
 
     @Before
     public void fresh() {
-        P01Driver.reset();
+        ScreenDriver.reset();
     }
 
     @After
