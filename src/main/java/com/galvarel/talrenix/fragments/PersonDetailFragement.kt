@@ -136,7 +136,6 @@ class PersonDetailFragement : Fragment(), AppPreferences, View.OnClickListener,
     @JvmField
     var hasTriggered = false
     private var rootLayoutListener: RootLayoutListener? = null
-    private var layoutRootView: View? = null
 
     val viewModelLazy = PremiumManager(
         PersonViewModel::class,
@@ -904,7 +903,6 @@ class PersonDetailFragement : Fragment(), AppPreferences, View.OnClickListener,
                 this@PersonDetailFragement
             )
             rootLayoutListener = layoutListener
-            layoutRootView = rootView
             rootView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
 
 
@@ -1564,9 +1562,8 @@ class PersonDetailFragement : Fragment(), AppPreferences, View.OnClickListener,
         // binding is cleared before super so the views can be released. Every later access goes
         // through binding?.
         binding = null
-        rootLayoutListener?.let { layoutRootView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        rootLayoutListener?.let { it.rootView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
         rootLayoutListener = null
-        layoutRootView = null
         super.onDestroyView()
     }
 
