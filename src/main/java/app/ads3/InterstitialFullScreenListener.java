@@ -47,10 +47,10 @@ public final class InterstitialFullScreenListener extends FullScreenContentCallb
             SettingsStore.INSTANCE = new SettingsStore(8);
         }
         NullChecks.checkNotNull(SettingsStore.INSTANCE);
-        String appOpenAdUnitId = SettingsStore.getAppOpenAdUnitId();
+        String interstitialAdId = SettingsStore.getInterstitialAdId();
         // A null id skips the preload and leaves loadedAd null.
-        if (appOpenAdUnitId != null) {
-            InterstitialHelper.loadInterstitial(context, appOpenAdUnitId);
+        if (interstitialAdId != null) {
+            InterstitialHelper.loadInterstitial(context, interstitialAdId);
         }
         Log.d("InterstitialAdClass", "loadInterstitialAdmob:Ad failed to show.");
         Log.d("InterstitialAdClass", "failed  " + adError);
@@ -69,9 +69,9 @@ public final class InterstitialFullScreenListener extends FullScreenContentCallb
             SettingsStore.INSTANCE = new SettingsStore(8);
         }
         NullChecks.checkNotNull(SettingsStore.INSTANCE);
-        String appOpenAdUnitId = SettingsStore.getAppOpenAdUnitId();
-        if (appOpenAdUnitId != null) {
-            InterstitialHelper.loadInterstitial(context, appOpenAdUnitId);
+        String interstitialAdId = SettingsStore.getInterstitialAdId();
+        if (interstitialAdId != null) {
+            InterstitialHelper.loadInterstitial(context, interstitialAdId);
         }
         Log.d("InterstitialAdClass", "loadInterstitialAdmob:Ad was dismissed. appOpen");
     }
