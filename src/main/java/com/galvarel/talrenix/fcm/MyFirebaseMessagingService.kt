@@ -121,13 +121,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 // Load icon and banner image in background
                 val iconRequestManager = Glide.with(this)
                 val bitmapOptions = RequestOptions.decodeTypeOf(Bitmap::class.java)
-                // Icon and banner load as separate Bitmap requests; the icon target gets only the
-                // layout.
+                // Icon and banner load as separate Bitmap requests; the icon target re-posts the
+                // notification if the banner target has already posted it.
                 val iconRequest = iconRequestManager.`as`(Bitmap::class.java)
                     .apply(bitmapOptions)
                     .load(iconUrl)
                 iconRequest.into(IconImageTarget(this@MyFirebaseMessagingService,
-                    notificationLayout
+                    notificationLayout, notificationManager, notificationId, notificationBuilder
                 ))
 
                 val bannerRequestManager = Glide.with(this)
