@@ -3,6 +3,7 @@ package com.galvarel.talrenix
 import app.ads.AdVisibilityObserver
 import app.ads.KeypadLayoutListener
 import app.ads.VisibilityRunnable
+import app.ads3.BannerAdManager
 
 import app.ui.binding.ActivityMainBinding
 
@@ -80,6 +81,16 @@ class MainActivity : BaseActivity() {
         }
         viewModel.fifthLiveData.observe(this, AdVisibilityObserver(this,4))
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The refreshed template and viewer banners are kept in static fields for reuse while this
+        // activity lives; they hold this activity, so a new one builds its own.
+        BannerAdManager.templateAdView?.destroy()
+        BannerAdManager.templateAdView = null
+        BannerAdManager.viewerAdView?.destroy()
+        BannerAdManager.viewerAdView = null
     }
 
 

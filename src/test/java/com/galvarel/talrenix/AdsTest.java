@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,6 +102,26 @@ public class AdsTest {
         idle(Duration.ofSeconds(1));
         assertEquals(View.GONE, activity.binding.templateCard.bannerLoading.getVisibility());
         assertEquals(View.GONE, activity.binding.templateCard.bannerFrame.getVisibility());
+    }
+
+    @Test
+    public void refreshedBannersAreBuiltAgainForARecreatedActivity() {
+        prefs.edit().putString("template_banner", "ca-app-pub-test/banner").putInt("template_adConfig", 3)
+                .putInt("template_nativeBannerRefresh", 0).putString("viewer_banner", "ca-app-pub-test/viewer")
+                .putInt("viewer_adConfig", 3).putInt("viewer_nativeBannerRefresh", 0).commit();
+        ActivityController<MainActivity> controller = start();
+        controller.get().viewModel.thirdLiveData.setValue(true);
+        controller.get().viewModel.fourthLiveData.setValue(true);
+        idle(Duration.ofSeconds(1));
+
+        // a rotation: the new activity's template and viewer screens get banners of their own
+        controller.recreate();
+        MainActivity activity = controller.get();
+        activity.viewModel.thirdLiveData.setValue(true);
+        activity.viewModel.fourthLiveData.setValue(true);
+        idle(Duration.ofSeconds(1));
+        assertSame(activity, activity.binding.templateCard.bannerFrame.getChildAt(0).getContext());
+        assertSame(activity, activity.binding.viewerCard.bannerFrame.getChildAt(0).getContext());
     }
 
     @Test
