@@ -428,9 +428,8 @@ public final class BindingWebViewClient extends WebViewClient {
 
     @Override
     public boolean onRenderProcessGone(final WebView view, final RenderProcessGoneDetail detail) {
-        // Only kind 0 handles a dead renderer. For kind 0 the owner must be a NativeBridge. The
-        // renderer runs in its own process, so this callback can arrive for a WebView the bridge
-        // no longer holds.
+        // Kind 0 served an ad SDK's WebView bridge, which this app does not build, so no kind here
+        // handles a dead renderer.
         switch (kind) {
             // For kinds 1–15 the default answer stands. On Android, returning false here lets the
             // system kill the app process along with the renderer.
