@@ -344,6 +344,25 @@ public class AdvanceActivitiesTest {
         }
     }
 
+    /** After a share, the template still answers: back leaves it (01, 02, 04, 05, 06, 08). */
+    @Test
+    public void templateBackWorksAfterAShare() {
+        int id = saveCv();
+        for (int n : new int[] {0, 1, 3, 4, 5, 7}) {
+            Activity template = openTemplate(id, n);
+            WebView page = pageWith(template, "Lovelace");
+            shadowOf(page).getWebViewClient().onPageFinished(page, null);
+            File temp = new File(template.getExternalFilesDir(null), "temp");
+            waitFor(() -> temp.list() != null && temp.list().length > 0);
+            template.findViewById(R.id.btnShare).performClick();
+            idleFor(1000);
+            assertNotNull("template " + (n + 1) + " shares", nextStarted(template, Intent.ACTION_CHOOSER));
+            ((androidx.activity.ComponentActivity) template).getOnBackPressedDispatcher().onBackPressed();
+            assertTrue("template " + (n + 1) + " leaves", template.isFinishing());
+            idleFor(1000);
+        }
+    }
+
     /** Rule: a template's download (01-04, 07, 08) moves its PDF into Downloads/Cv Maker, named after the CV. */
     @Test
     public void templateDownloadSavesThePdfInDownloads() throws Exception {

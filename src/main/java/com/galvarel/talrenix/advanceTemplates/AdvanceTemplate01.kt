@@ -326,7 +326,7 @@ class AdvanceTemplate01 : AdvancePreview() {
 
             else -> Log.d("TAG", "onClickEvents: ")
         }
-        if (cvFile == null && actionType in 1..4) isNavigating = false
+        if (actionType in 1..4) isNavigating = false
         // Cleared after every dispatch, so a later pass through checkPremiumAndProceed without a
         // new tap lands in the empty -1 branch.
         actionType = -1

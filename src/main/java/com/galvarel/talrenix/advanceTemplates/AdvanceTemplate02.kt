@@ -102,9 +102,9 @@ class AdvanceTemplate02 : AdvancePreview() {
 
 
     /**
-     * Private, and set back to false only when an action 1 to 4 finds no pdfFile yet. Otherwise
-     * only the first download, cancel, print or share tap in an activity instance gets past its
-     * guard. Code 5 in performAction checks the same flag.
+     * Private, and set back to false once performAction has run an action 1 to 4, so a download,
+     * cancel, print or share tap gets past its guard only while no other is pending. Code 5 in
+     * performAction checks the same flag.
      */
     private var navigationStarted = false
     private val permissionHelper = PermissionHelper(this)
@@ -1298,7 +1298,7 @@ h6 {
             else -> Log.d("TAG", "onClickEvents: ")
 
         }
-        if (pdfFile == null && pendingActionCode in 1..4) navigationStarted = false
+        if (pendingActionCode in 1..4) navigationStarted = false
         // Cleared here so that the delayed performAction calls from the button handlers find
         // nothing left to run.
         pendingActionCode = -1

@@ -1356,7 +1356,7 @@ class AdvanceTemplate04 : AdvancePreview() {
             }
             else -> Log.d("TAG", "onClickEvents: ")
         }
-        if (outputFile == null && actionType in 1..4) isNavigating = false
+        if (actionType in 1..4) isNavigating = false
         // Reset so that a later premium-screen return with no new request does nothing.
         actionType = -1
     }

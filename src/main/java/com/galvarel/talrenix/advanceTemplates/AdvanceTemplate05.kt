@@ -60,7 +60,7 @@ class AdvanceTemplate05 : AdvancePreview() {
     lateinit var binding: ActivityTemplateBinding
     /**
      * Set by the first button tap. Further taps, and the back action in mode 5, do nothing while
-     * it is true. A tap that finds no PDF yet sets it back to false.
+     * it is true. performPendingAction sets it back to false once an action 1 to 4 has run.
      */
     var actionLocked = false
     var pendingPermissionAction: String = ""
@@ -608,7 +608,7 @@ class AdvanceTemplate05 : AdvancePreview() {
             else -> Log.d("TAG", "onClickEvents: ")
         }
 
-        if (resumeFile == null && pendingMode in 1..4) actionLocked = false
+        if (pendingMode in 1..4) actionLocked = false
         pendingMode = -1
 
     }

@@ -85,8 +85,8 @@ class AdvanceTemplate06 : AdvancePreview() {
 
     lateinit var binding: ActivityTemplateBinding
     /**
-     * Blocks repeated taps on the guarded actions. Set back to false only when an action 1 to 4
-     * finds no downloadedFile yet.
+     * Blocks repeated taps on the guarded actions. Set back to false once an action 1 to 4 has
+     * run.
      */
     var isNavigating = false
     /**
@@ -1062,7 +1062,7 @@ ${escapeHtml(the.address)}
                 Log.d("TAG", "onClickEvents: ")
             }
         }
-        if (downloadedFile == null && pendingAction in 1..4) isNavigating = false
+        if (pendingAction in 1..4) isNavigating = false
         // Reset after every dispatch so a later call, from the premium check or from an ad
         // callback, cannot run the same action twice.
         pendingAction = -1

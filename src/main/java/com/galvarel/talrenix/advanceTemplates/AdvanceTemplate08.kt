@@ -419,8 +419,8 @@ class AdvanceTemplate08 : AdvancePreview() {
             }
 
             5 -> {
-                // Shares the isNavigating guard with the click handlers, so back does nothing once
-                // one of them has set the flag.
+                // Shares the isNavigating guard with the click handlers, so back does nothing while
+                // one of them holds the flag.
                 if (!isNavigating) {
                     isNavigating = true
                     finish()
@@ -438,7 +438,7 @@ class AdvanceTemplate08 : AdvancePreview() {
                 Log.d("TAG", "onClickEvents: ")
             }
         }
-        if (downloadedFile == null && pendingAction in 1..4) isNavigating = false
+        if (pendingAction in 1..4) isNavigating = false
         // Reset after processing
         pendingAction = -1
     }
