@@ -153,6 +153,14 @@ public class AdvanceContactTemplatesTest {
         assertEquals(1, fifteen.binding.I0.getAdapter().getItemCount());
     }
 
+    /** Template 11's side column shows the typed phone and, on the next line, the typed email. */
+    @Test
+    public void templateElevenShowsThePhoneAndTheEmail() throws Exception {
+        AdvanceTemplate11 eleven = openTemplate(AdvanceTemplate11.class);
+        assertEquals("555-0100", eleven.binding.phoneText.getText().toString());
+        assertEquals("ada@example.org", eleven.binding.emailText.getText().toString());
+    }
+
     @Test
     public void languageRowsShowTheSavedLanguages() throws Exception {
         AdvanceTemplate14 template = openTemplate(AdvanceTemplate14.class);

@@ -72,8 +72,8 @@ fun AdvanceTemplate11.bindResume() {
     } else {
         ResumeData.phoneText.setVisibility(View.GONE)
     }
-    if (contactInfo!!.length > 0) {
-        ResumeData.emailText.setText(contactInfo)
+    if (profile!!.email.length > 0) {
+        ResumeData.emailText.setText(profile!!.email)
     } else {
         ResumeData.emailText.setVisibility(View.GONE)
     }
