@@ -47,13 +47,13 @@ suspend fun HomeNewFragment.duplicateCvItemTask(list: ArrayList<CvRecord>,index:
     }
     // The stored DbIndex moves to index + 1, matching the new CvItem.
     CvPreferences.instance!!.setDbIndex(index + 1)
-    // Inserts right after position k, so k + 1 must not exceed the list size.
-    cvItemArrayList.add(
-        k+1,
-        CvItem(index + 1, list[0].profileImage, list[0].firstName, list[0].lastName, list[0].email, list[0].jobTitle, ""),
-    )
-    // The refresh runs on the main thread after the list change.
+    // The list change and the refresh run on the main thread, where the list is shown.
     withContext(Dispatchers.Main) {
+        // Inserts right after position k, so k + 1 must not exceed the list size.
+        cvItemArrayList.add(
+            k+1,
+            CvItem(index + 1, list[0].profileImage, list[0].firstName, list[0].lastName, list[0].email, list[0].jobTitle, ""),
+        )
         HomeNewRefreshTask(this@duplicateCvItemTask, null).invokeSuspend(Unit)
     }
 }

@@ -37,11 +37,11 @@ class insertCvItemJob(
       // For example, stored index 4 becomes 5, which is also the new item's id.
       val newIndex = dbIndex + 1
       preferences.setDbIndex(newIndex)
-      val cvItems = fragment.cvItems
-      cvItems.add(fragment.getItemPosition3() + 1, CvItem(newIndex, records[0].profileImage, records[0].firstName, records[0].lastName, records[0].email, records[0].jobTitle, ""))
-      // The adapter refresh must run on the main thread because homeCvLoader starts this job on
-      // IO.
+      // The list change and the adapter refresh must run on the main thread, where the list is
+      // shown, because homeCvLoader starts this job on IO.
       withContext(Dispatchers.Main) {
+         val cvItems = fragment.cvItems
+         cvItems.add(fragment.getItemPosition3() + 1, CvItem(newIndex, records[0].profileImage, records[0].firstName, records[0].lastName, records[0].email, records[0].jobTitle, ""))
          HomeAdapterRefresher(fragment, null).invokeSuspend(Unit)
       }
    }

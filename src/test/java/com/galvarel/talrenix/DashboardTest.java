@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -139,6 +140,23 @@ public class DashboardTest {
         assertEquals(2, saved.size());
         assertEquals("Ana", saved.get(1).firstName);
         assertEquals("Chemist", saved.get(1).jobTitle);
+        assertEquals(2, names(activity).size());
+    }
+
+    /** The copy is stored off the main thread, but its row joins the shown list on the main thread. */
+    @Test
+    public void duplicateChangesTheShownListOnlyOnTheMainThread() throws Exception {
+        insert(cv("Ana", "Lee", "Chemist"));
+        MainActivity activity = launch();
+        tap(row(activity, "Ana Lee").findViewById(R.id.moreButton));
+        assertTrue(latestDialog().findViewById(R.id.dialogActionView1).performClick());
+        shadowOf(Looper.getMainLooper()).idle(); // starts the copy; the main thread then waits
+        for (int i = 0; i < 100 && io(() -> dao().getSavedCvs("saved")).size() < 2; i++) Thread.sleep(20);
+        Thread.sleep(300);
+        RecyclerView list = activity.findViewById(R.id.my_resume_list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        idle(500);
+        assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(2, names(activity).size());
     }
 
