@@ -173,6 +173,12 @@ public class CvViewModel extends ViewModel {
     public final MutableLiveData<String> nationality = nationalityLiveData;
     public final MutableLiveData<String> nationalitySelection = nationalityLiveData;
 
+    /** The degree picked in DegreeFragment, for the education form's degree field ("" once used). */
+    public final MutableLiveData<String> degreeLiveData = new MutableLiveData<>();
+
+    /** The university picked in UniversityFragment, for the education form's school field ("" once used). */
+    public final MutableLiveData<String> universityLiveData = new MutableLiveData<>();
+
     /** A dialog or list action code (-1 when none is pending). */
     public final MutableLiveData<Integer> actionLiveData = new MutableLiveData<>();
     public final MutableLiveData<Integer> actionHolder = actionLiveData;

@@ -432,6 +432,25 @@ public class CvEditorsTest {
         }
     }
 
+    @Test
+    public void degreeAndUniversityTappedInTheirPickersFillTheEducationForm() {
+        MainActivity activity = startWithBlankCv();
+        open(activity, R.id.educationFragment, sectionArgs());
+        tap(activity, R.id.addEducationButton);
+        Dialog form = ShadowDialog.getLatestDialog();
+        int[][] pickers = {{R.id.degreeFragment, R.id.degreeInput}, {R.id.universityFragment, R.id.schoolInput}};
+        for (int[] picker : pickers) {
+            open(activity, picker[0], new Bundle());
+            RecyclerView list = firstRecycler(shown(activity).requireView());
+            clickRow(list, 0); // lays the rows out, then taps the first
+            String name = String.valueOf(((TextView) list.getChildAt(0).findViewById(R.id.itemNameText)).getText());
+            settle(Duration.ofMillis(500));
+            assertEquals(EducationFragment.class, shown(activity).getClass());
+            assertTrue(form.isShowing());
+            assertEquals(name, ((EditText) form.findViewById(picker[1])).getText().toString());
+        }
+    }
+
     // ---- the rules they rest on ----
 
     @Test

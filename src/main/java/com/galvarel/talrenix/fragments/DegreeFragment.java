@@ -38,6 +38,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -129,7 +130,7 @@ public final class DegreeFragment extends Fragment implements FragmentCallbackHo
 
                 Object element = filtered.get(position);
                 NullChecks.checkNotNullExpressionValue(element, "get(...)");
-                ((Items)element).getItemName();
+                new ViewModelProvider(requireActivity()).get(CvViewModel.class).degreeLiveData.setValue(((Items)element).getItemName());
                 navController = NavHostFragment.findNavController(this);
                 destination = navController.getCurrentDestination();
                 // navController.n() runs only when the current destination's j_2 equals this fixed
@@ -149,7 +150,7 @@ public final class DegreeFragment extends Fragment implements FragmentCallbackHo
 
             Object element = items.get(position);
             NullChecks.checkNotNullExpressionValue(element, "get(...)");
-            ((Items)element).getItemName();
+            new ViewModelProvider(requireActivity()).get(CvViewModel.class).degreeLiveData.setValue(((Items)element).getItemName());
             navController = NavHostFragment.findNavController(this);
             destination = navController.getCurrentDestination();
             if (destination != null && destination.getId() == 2131362442 && this.isVisible()) {

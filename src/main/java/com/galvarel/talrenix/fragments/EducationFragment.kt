@@ -243,6 +243,19 @@ class EducationFragment : Fragment(), ObjectiveAction, View.OnClickListener, AdE
             viewLifecycleOwner,
             FragmentEventDispatcher(this, 1)
         )
+        // A degree or university tapped in its picker fills that field of the open form, once.
+        sharedViewModel.degreeLiveData.observe(viewLifecycleOwner) { degree ->
+            if (!degree.isNullOrEmpty() && this::bind.isInitialized) {
+                (bind.degreeInput as TextInputEditText).setText(degree.toEditable())
+                sharedViewModel.degreeLiveData.value = ""
+            }
+        }
+        sharedViewModel.universityLiveData.observe(viewLifecycleOwner) { university ->
+            if (!university.isNullOrEmpty() && this::bind.isInitialized) {
+                (bind.schoolInput as TextInputEditText).setText(university.toEditable())
+                sharedViewModel.universityLiveData.value = ""
+            }
+        }
 
         val backCallback = FragmentBackPressedCallback(this, 3)
         // The callback is registered with the view lifecycle, so it is removed when the view is

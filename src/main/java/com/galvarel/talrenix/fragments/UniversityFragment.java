@@ -43,6 +43,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -145,7 +146,7 @@ public final class UniversityFragment extends Fragment implements FragmentCallba
                 }
                 Object obj = arrayList.get(i);
                 Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-                ((Items) obj).getItemName();
+                new ViewModelProvider(requireActivity()).get(CvViewModel.class).universityLiveData.setValue(((Items) obj).getItemName());
                 NavController navController = com.bumptech.glide.AppHelpers.findNavController(this);
                 NavDestination destination = navController.getCurrentDestination();
                 destinationId = destination != null ? destination.getId() : 0;
@@ -166,7 +167,7 @@ public final class UniversityFragment extends Fragment implements FragmentCallba
         }
         Object obj2 = arrayList2.get(i);
         Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
-        ((Items) obj2).getItemName();
+        new ViewModelProvider(requireActivity()).get(CvViewModel.class).universityLiveData.setValue(((Items) obj2).getItemName());
         NavController navController2 = com.bumptech.glide.AppHelpers.findNavController(this);
         NavDestination destination2 = navController2.getCurrentDestination();
         destinationId = destination2 != null ? destination2.getId() : 0;
