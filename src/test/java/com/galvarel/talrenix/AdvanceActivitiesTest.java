@@ -323,7 +323,7 @@ public class AdvanceActivitiesTest {
         assertEquals(page07.indexOf("fa-envelope\"></i>"), page07.lastIndexOf("fa-envelope\"></i>"));
     }
 
-    /** A share tap before the PDF is ready says "please wait"; once it is ready, share works (01, 02, 04, 05, 06, 08). */
+    /** A share tap before the PDF is ready says "please wait"; once it is ready, share works and back still leaves (01, 02, 04, 05, 06, 08). */
     @Test
     public void templateShareWorksAfterAnEarlyTap() {
         int id = saveCv();
@@ -332,24 +332,6 @@ public class AdvanceActivitiesTest {
             template.findViewById(R.id.btnShare).performClick();
             idleFor(1000);
             assertEquals(template.getString(R.string.please_wait), ShadowToast.getTextOfLatestToast());
-            WebView page = pageWith(template, "Lovelace");
-            shadowOf(page).getWebViewClient().onPageFinished(page, null);
-            File temp = new File(template.getExternalFilesDir(null), "temp");
-            waitFor(() -> temp.list() != null && temp.list().length > 0);
-            template.findViewById(R.id.btnShare).performClick();
-            idleFor(1000);
-            assertNotNull("template " + (n + 1) + " shares", nextStarted(template, Intent.ACTION_CHOOSER));
-            template.finish();
-            idle();
-        }
-    }
-
-    /** After a share, the template still answers: back leaves it (01, 02, 04, 05, 06, 08). */
-    @Test
-    public void templateBackWorksAfterAShare() {
-        int id = saveCv();
-        for (int n : new int[] {0, 1, 3, 4, 5, 7}) {
-            Activity template = openTemplate(id, n);
             WebView page = pageWith(template, "Lovelace");
             shadowOf(page).getWebViewClient().onPageFinished(page, null);
             File temp = new File(template.getExternalFilesDir(null), "temp");
