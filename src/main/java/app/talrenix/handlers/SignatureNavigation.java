@@ -30,14 +30,18 @@ public final class SignatureNavigation extends SuspendLambda implements Function
     }
 
     /**
-     * Navigates with no arguments, no options and no current-destination check. An exception from
-     * navigate is not caught here and ends the coroutine.
+     * Navigates with no arguments, no options and no current-destination check. A second home tap
+     * runs this again from the home screen, where the action is unknown: that failure is printed.
      */
     @Override
     public final Object invokeSuspend(Object p0)  {
         ResultKt.throwOnFailure(p0);
         NavController navController = NavHostFragment.findNavController(fragment);
-        navController.navigate(2131362030, null, null);
+        try {
+            navController.navigate(2131362030, null, null);
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        }
         return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,7 @@ import com.galvarel.talrenix.fragments.AddInterestFragment;
 import com.galvarel.talrenix.fragments.AdditionalInfoFragment;
 import com.galvarel.talrenix.fragments.FinalizeFragment;
 import com.galvarel.talrenix.fragments.HobbieFragment;
+import com.galvarel.talrenix.fragments.HomeNewFragment;
 import com.galvarel.talrenix.fragments.PersonDetailFragement;
 import com.galvarel.talrenix.fragments.ProjectDetailFragment;
 import com.galvarel.talrenix.fragments.PublicationFragment;
@@ -52,6 +53,7 @@ import app.ui.binding.ListScreenBinding;
 import bindings.AdditionalInfoBinding;
 import bindings.PublicationDialogBinding;
 import cvdao.CvRecord;
+import onboard.OnBoardFragmentBinding;
 
 /**
  * The optional CV sections: hobbies (with the interest picker), the finalize picker of
@@ -352,6 +354,25 @@ public class OptionalSectionsTest {
 
         assertEquals(app.activity.getString(R.string.msg_fill_any_field), ShadowToast.getTextOfLatestToast());
         assertEquals("", cv().signature);
+    }
+
+    @Test
+    public void theSignatureHomeIconTappedTwiceGoesHomeOnce() {
+        SignatureFragment signature = (SignatureFragment) open(R.id.signaturesFragment);
+        View home = ((OnBoardFragmentBinding) signature.binding.onBoardBinding).homeIcon;
+        // The second tap's navigation runs from the home screen: it must throw nothing on the main thread.
+        java.util.List<Throwable> uncaught = new java.util.ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> uncaught.add(error));
+        try {
+            home.performClick();
+            home.performClick();
+            settle(2000);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+        assertTrue(uncaught.toString(), uncaught.isEmpty());
+        assertEquals(HomeNewFragment.class, app.current().getClass());
     }
 
     // ---- the rating dialog (AppHelper, shared by settings and the exit flow) ----
