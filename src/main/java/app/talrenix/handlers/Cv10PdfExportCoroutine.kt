@@ -42,22 +42,23 @@ suspend fun Cv10PdfExportCoroutine(fragment: VewCv10Fragment) {
     val m = calendar[Calendar.MILLISECOND]
     val tempFile = Ref.ObjectRef<String>()
     tempFile.element = ""
-    // Name the PDF after the first name, else the last name, else a default name
-    if (fragment.cvItem[0].firstName.isNotEmpty() || fragment.cvItem[0].firstName.isNotBlank()) {
-        // A name of only spaces passes, since isNotEmpty is already true.
-        tempFile.element = fragment.cvItem[0].firstName + "_Resume_" + m + ".pdf"
-    } else if (fragment.cvItem[0].lastName.isNotEmpty() || fragment.cvItem[0].lastName.isNotBlank()) {
-        tempFile.element = fragment.cvItem[0].lastName + "_Resume_" + m + ".pdf"
-    } else {
-        tempFile.element = "TalreNix_Resume_" + m + ".pdf"
-    }
     try {
+        // Name the PDF after the first name, else the last name, else a default name
+        if (fragment.cvItem[0].firstName.isNotEmpty() || fragment.cvItem[0].firstName.isNotBlank()) {
+            // A name of only spaces passes, since isNotEmpty is already true.
+            tempFile.element = fragment.cvItem[0].firstName + "_Resume_" + m + ".pdf"
+        } else if (fragment.cvItem[0].lastName.isNotEmpty() || fragment.cvItem[0].lastName.isNotBlank()) {
+            tempFile.element = fragment.cvItem[0].lastName + "_Resume_" + m + ".pdf"
+        } else {
+            tempFile.element = "TalreNix_Resume_" + m + ".pdf"
+        }
         val downloadedFile = fragment.binding.webView
         FragmentTools.createPdf(context, downloadedFile, file, tempFile.element, ImageLoadCallback(pdfDialog,  fragment, tempFile, 12))
     } catch (e: FileNotFoundException) {
         Toast.makeText(context, context.getString(R.string.sw_av), Toast.LENGTH_SHORT).show()
         e.printStackTrace()
     } catch (e: Exception) {
+        pdfDialog.dismiss()
         Toast.makeText(context, context.getString(R.string.sw_av), Toast.LENGTH_SHORT).show()
         e.printStackTrace()
     }

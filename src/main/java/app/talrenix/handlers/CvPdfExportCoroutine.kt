@@ -50,20 +50,20 @@ suspend fun cvPdfExportCoroutine(fragment: VewCv4Fragment) {
     val pdfFileName = Ref.ObjectRef<String>().apply { element = "" }
     val cvItemList = fragment.cvItem
 
-    // First name is used first, then last name, then a fixed name. cvItem must hold at least one
-    // entry.
-    if (cvItemList[0].firstName.length > 0 || !(StringChecks.isBlank(cvItemList[0].firstName))) {
-        pdfFileName.element = "${cvItemList[0].firstName}_Resume_$millis.pdf"
-    } else {
-        if (cvItemList[0].lastName.length > 0 || !(StringChecks.isBlank(cvItemList[0].lastName))) {
-            pdfFileName.element = "${cvItemList[0].lastName}_Resume_$millis.pdf"
-        } else {
-            pdfFileName.element = "TalreNix_Resume_$millis.pdf"
-        }
-    }
-
     // The progress dialog and the name holder are handed to the callback.
     try {
+        // First name is used first, then last name, then a fixed name. An empty cvItem (the CV's
+        // row is gone) ends in the catch below.
+        if (cvItemList[0].firstName.length > 0 || !(StringChecks.isBlank(cvItemList[0].firstName))) {
+            pdfFileName.element = "${cvItemList[0].firstName}_Resume_$millis.pdf"
+        } else {
+            if (cvItemList[0].lastName.length > 0 || !(StringChecks.isBlank(cvItemList[0].lastName))) {
+                pdfFileName.element = "${cvItemList[0].lastName}_Resume_$millis.pdf"
+            } else {
+                pdfFileName.element = "TalreNix_Resume_$millis.pdf"
+            }
+        }
+
         FragmentTools.createPdf(
             fragment.activity,
             fragment.binding.webView,
@@ -75,6 +75,7 @@ suspend fun cvPdfExportCoroutine(fragment: VewCv4Fragment) {
         Toast.makeText(fragment.activity, fragment.activity.getString(2132017886), Toast.LENGTH_SHORT).show()
         ex.printStackTrace()
     } catch (ex: Exception) {
+        progressDialog.dismiss()
         Toast.makeText(fragment.activity, fragment.activity.getString(2132017886), Toast.LENGTH_SHORT).show()
         ex.printStackTrace()
     }

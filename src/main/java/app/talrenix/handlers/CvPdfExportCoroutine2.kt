@@ -44,16 +44,16 @@ suspend fun ViewCv2Fragment.cvPdfExportCoroutine2() {
     val MiS = sA[Calendar.MILLISECOND]
     val fFileName = Ref.ObjectRef<String>()
     fFileName.element = ""
-    // The first name is used, else the last name, else a fixed prefix.
-    if (cvItem[0].first.length > 0 || !cvItem[0].first.isBlank()) {
-        fFileName.element = cvItem[0].first + "_Resume_" + MiS + ".pdf"
-    } else if (cvItem[0].last.length > 0 || !cvItem[0].last.isBlank()
-    ) {
-        fFileName.element = cvItem[0].last + "_Resume_" + MiS + ".pdf"
-    } else fFileName.element = "TalreNix_Resume_" + MiS + ".pdf"
     try {
-        // This function never dismisses the dialog. It is handed to ImageLoadCallback, and the
-        // catch blocks only show a toast.
+        // The first name is used, else the last name, else a fixed prefix.
+        if (cvItem[0].first.length > 0 || !cvItem[0].first.isBlank()) {
+            fFileName.element = cvItem[0].first + "_Resume_" + MiS + ".pdf"
+        } else if (cvItem[0].last.length > 0 || !cvItem[0].last.isBlank()
+        ) {
+            fFileName.element = cvItem[0].last + "_Resume_" + MiS + ".pdf"
+        } else fFileName.element = "TalreNix_Resume_" + MiS + ".pdf"
+        // The dialog is handed to ImageLoadCallback; here only the general catch (e.g. an empty
+        // cvItem, the CV's row gone) dismisses it.
         FragmentTools.createPdf(
             activity,
             binding.webView,
@@ -69,6 +69,7 @@ suspend fun ViewCv2Fragment.cvPdfExportCoroutine2() {
         ).show()
         f.printStackTrace()
     } catch (e: Exception) {
+        mProgressDialog.dismiss()
         Toast.makeText(
             activity,
             activity.getString(R.string.lll_file_not_found_exceptionloadhtmltopdf),

@@ -43,16 +43,16 @@ suspend fun CvPdfExportJob(fragment: VewCv7Fragment) {
     // Generate file name
     val milMillis = Calendar.getInstance()[Calendar.MILLISECOND]
     var fileName = ""
-    // Throws if cvItem is empty.
-    val cvItem = fragment.cvItem[0]
+
+    try {
+        // Throws if cvItem is empty (the CV's row is gone); the catch below reports it.
+        val cvItem = fragment.cvItem[0]
             fileName = when {
                 // A whitespace-only name passes through isNotEmpty. Example: "Ann_Resume_417.pdf".
                 cvItem.firstName.isNotEmpty() || cvItem.firstName.isNotBlank() -> "${cvItem.firstName}_Resume_${milMillis}.pdf"
                 cvItem.lastName.isNotEmpty() || cvItem.lastName.isNotBlank() -> "${cvItem.lastName}_Resume_${milMillis}.pdf"
                 else -> "TalreNix_Resume_${milMillis}.pdf"
             }
-
-    try {
         val onImageLoad = ImageLoadCallback(progressDialog, fragment, fileName)
         FragmentTools.createPdf(
             fragment.activity,
@@ -65,6 +65,7 @@ suspend fun CvPdfExportJob(fragment: VewCv7Fragment) {
         Toast.makeText(fragment.activity, fragment.activity.getString(R.string.pick_another_cv), Toast.LENGTH_SHORT).show()
         ex.printStackTrace()
     } catch (e: Exception) {
+        progressDialog.dismiss()
         Toast.makeText(fragment.activity, fragment.activity.getString(R.string.pick_another_cv), Toast.LENGTH_SHORT).show()
         e.printStackTrace()
     }

@@ -40,18 +40,18 @@ suspend fun ViewCvFragment.CvPdfExportTask() {
             val time = Calendar.getInstance().get(Calendar.MILLISECOND)
             // Name the file after the first name, else the last name, else a generic prefix
             var cvName = ""
-            // cvItem must hold at least one row. The length test already accepts whitespace-only
-            // names, so isNotBlank adds nothing.
-            if (cvItem[0].firstName.length > 0 || cvItem[0].firstName.isNotBlank()) {
-
-                cvName = cvItem[0].firstName + "_Resume_" + time + ".pdf"
-
-            } else if (cvItem[0].lastName.length > 0 || cvItem[0].lastName.isNotBlank()) {
-                cvName = cvItem[0].lastName + "_Resume_" + time + ".pdf"
-            } else {
-                cvName = "TalreNix_Resume_" + time + ".pdf"
-            }
             try {
+                // An empty cvItem (the CV's row is gone) ends in the catch below. The length test
+                // already accepts whitespace-only names, so isNotBlank adds nothing.
+                if (cvItem[0].firstName.length > 0 || cvItem[0].firstName.isNotBlank()) {
+
+                    cvName = cvItem[0].firstName + "_Resume_" + time + ".pdf"
+
+                } else if (cvItem[0].lastName.length > 0 || cvItem[0].lastName.isNotBlank()) {
+                    cvName = cvItem[0].lastName + "_Resume_" + time + ".pdf"
+                } else {
+                    cvName = "TalreNix_Resume_" + time + ".pdf"
+                }
                 // The same dialog and file name go to onPdfDownloaded when the export callback
                 // fires.
                 FragmentTools.createPdf(activity, binding?.webView, folder, cvName,
@@ -62,6 +62,7 @@ suspend fun ViewCvFragment.CvPdfExportTask() {
                 Toast.makeText(activity, activity.getString(R.string.exception_error_storage), Toast.LENGTH_SHORT).show()
                 exception.printStackTrace()
             } catch (exp: Exception) {
+                progressDialog.dismiss()
                 Toast.makeText(activity, activity.getString(R.string.exception_error_storage), Toast.LENGTH_SHORT).show()
                 exp.printStackTrace()
             }

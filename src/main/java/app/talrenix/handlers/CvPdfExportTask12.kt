@@ -49,22 +49,20 @@ internal suspend fun CvPdfExportTask12(cvFragment: VewCv12Fragment) {
     // The millisecond field (0–999) is the name suffix, e.g. <firstName>_Resume_417.pdf.
     val currentSecond = cal[Calendar.MILLISECOND]
     var folderName = ""
-    @Suppress("UNCHECKED_CAST")
-    val cvItem = (cvFragment.cvItem as List<CvRecord>)[0]
-    // Any non-empty first name is used, even whitespace-only; otherwise the last name; otherwise a
-    // fixed prefix.
-    if (cvItem.firstName.length>0 || !cvItem.firstName.isBlank()
-    ){
-        folderName = cvItem.firstName +"_Resume_"+ currentSecond + ".pdf"
-    } else if (cvItem.lastName.length>0 || !cvItem.lastName.isBlank()
-    ){
-        folderName = cvItem.lastName +"_Resume_"+ currentSecond + ".pdf"
-    }else{
-        folderName = "TalreNix_Resume_"+ currentSecond + ".pdf"
-    }
     try {
-
-
+        @Suppress("UNCHECKED_CAST")
+        val cvItem = (cvFragment.cvItem as List<CvRecord>)[0]
+        // Any non-empty first name is used, even whitespace-only; otherwise the last name; otherwise a
+        // fixed prefix.
+        if (cvItem.firstName.length>0 || !cvItem.firstName.isBlank()
+        ){
+            folderName = cvItem.firstName +"_Resume_"+ currentSecond + ".pdf"
+        } else if (cvItem.lastName.length>0 || !cvItem.lastName.isBlank()
+        ){
+            folderName = cvItem.lastName +"_Resume_"+ currentSecond + ".pdf"
+        }else{
+            folderName = "TalreNix_Resume_"+ currentSecond + ".pdf"
+        }
         val webView = cvFragment.binding.webView
         FragmentTools.createPdf(
             mcontext,
@@ -80,6 +78,7 @@ internal suspend fun CvPdfExportTask12(cvFragment: VewCv12Fragment) {
         ).show()
         e.printStackTrace()
     } catch (e: Exception) {
+        pDialog.dismiss()
         Toast.makeText(
             mcontext,
             mcontext.getString(R.string.could_not_ashare_to_public_issue),

@@ -49,21 +49,20 @@ internal suspend fun CvPdfExportTask14(cvFragment: ViewCv14Fragment) {
     // The millisecond field (0–999) is the suffix, e.g. <lastName>_Resume_58.pdf.
     val currentSecond = cal[Calendar.MILLISECOND]
     var folderName = ""
-    @Suppress("UNCHECKED_CAST")
-    val cvItem = (cvFragment.cvItem as List<CvRecord>)[0]
-    // First name wins whenever non-empty, whitespace included; then last name; then a fixed
-    // prefix.
-    if (cvItem.firstName.length>0 || !cvItem.firstName.isBlank()
-    ){
-        folderName = cvItem.firstName +"_Resume_"+ currentSecond + ".pdf"
-    } else if (cvItem.lastName.length>0|| !cvItem.lastName.isBlank()
-    ){
-        folderName = cvItem.lastName +"_Resume_"+ currentSecond + ".pdf"
-    }else{
-        folderName = "TalreNix_Resume_"+ currentSecond + ".pdf"
-    }
-
     try {
+        @Suppress("UNCHECKED_CAST")
+        val cvItem = (cvFragment.cvItem as List<CvRecord>)[0]
+        // First name wins whenever non-empty, whitespace included; then last name; then a fixed
+        // prefix.
+        if (cvItem.firstName.length>0 || !cvItem.firstName.isBlank()
+        ){
+            folderName = cvItem.firstName +"_Resume_"+ currentSecond + ".pdf"
+        } else if (cvItem.lastName.length>0|| !cvItem.lastName.isBlank()
+        ){
+            folderName = cvItem.lastName +"_Resume_"+ currentSecond + ".pdf"
+        }else{
+            folderName = "TalreNix_Resume_"+ currentSecond + ".pdf"
+        }
         val webView = cvFragment.binding.webView
         FragmentTools.createPdf(
             mcontext,
@@ -80,6 +79,7 @@ internal suspend fun CvPdfExportTask14(cvFragment: ViewCv14Fragment) {
         ).show()
         e.printStackTrace()
     } catch (e: Exception) {
+        pDialog.dismiss()
         Toast.makeText(
             mcontext,
             mcontext.getString(R.string.could_not_ashare_to_public_issue),

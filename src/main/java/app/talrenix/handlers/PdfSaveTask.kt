@@ -54,24 +54,23 @@ internal class PdfSaveTask(
         val cvSavedName = Ref.ObjectRef<String>()
         cvSavedName.element = ""
 
-        // Throws if cvItem is empty; this line is outside the try.
-        @Suppress("UNCHECKED_CAST")
-        val cvItem = (fragment.cvItem as List<CvRecord>)[0]
-        val firstName = cvItem.firstName
-
-        // Name the file after the first name, else the last name, else a default
-        if (firstName.isEmpty() && firstName.isBlank()) {
-            val lastName = cvItem.lastName
-            cvSavedName.element = if (lastName.isEmpty() && lastName.isBlank()) {
-                "TalreNix_Resume_$fileNawm.pdf"
-            } else {
-                "${lastName}_Resume_$fileNawm.pdf"
-            }
-        } else {
-            cvSavedName.element = "${firstName}_Resume_$fileNawm.pdf"
-        }
-
         try {
+            // Throws if cvItem is empty (the CV's row is gone); the catch below reports it.
+            @Suppress("UNCHECKED_CAST")
+            val cvItem = (fragment.cvItem as List<CvRecord>)[0]
+            val firstName = cvItem.firstName
+
+            // Name the file after the first name, else the last name, else a default
+            if (firstName.isEmpty() && firstName.isBlank()) {
+                val lastName = cvItem.lastName
+                cvSavedName.element = if (lastName.isEmpty() && lastName.isBlank()) {
+                    "TalreNix_Resume_$fileNawm.pdf"
+                } else {
+                    "${lastName}_Resume_$fileNawm.pdf"
+                }
+            } else {
+                cvSavedName.element = "${firstName}_Resume_$fileNawm.pdf"
+            }
             val activity = fragment.activity
             FragmentTools.createPdf(
                 activity, fragment.binding.webView, file, cvSavedName.element,
@@ -88,6 +87,7 @@ internal class PdfSaveTask(
             Toast.makeText(context, context.getString(R.string.errorSavingResume), 0).show()
             e.printStackTrace()
         } catch (e: Exception) {
+            progressDialog.dismiss()
             val context: Context = fragment.activity
             Toast.makeText(context, context.getString(R.string.errorSavingResume), 0).show()
             e.printStackTrace()

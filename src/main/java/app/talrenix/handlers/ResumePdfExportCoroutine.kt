@@ -61,19 +61,19 @@ class ResumePdfExportCoroutine(
 
         var pdfName = ""
 
-        // cvItem must hold at least one element. An empty list throws here, outside the try.
-        val isPreviousExp = h.cvItem[0]
-
-        if (isPreviousExp.name.isNotEmpty()) {
-            pdfName = isPreviousExp.name + "_Resume_" + randomInt + ".pdf"
-        } else if (isPreviousExp.profession.isNotEmpty()) {
-            pdfName = isPreviousExp.profession + "_Resume_" + randomInt + ".pdf"
-        } else {
-            pdfName = "TalreNix_Resume_" + randomInt + ".pdf"
-        }
-
         // Both catch branches show the same pdfError toast.
         try {
+            // An empty cvItem (the CV's row is gone) throws here and ends in the catch below.
+            val isPreviousExp = h.cvItem[0]
+
+            if (isPreviousExp.name.isNotEmpty()) {
+                pdfName = isPreviousExp.name + "_Resume_" + randomInt + ".pdf"
+            } else if (isPreviousExp.profession.isNotEmpty()) {
+                pdfName = isPreviousExp.profession + "_Resume_" + randomInt + ".pdf"
+            } else {
+                pdfName = "TalreNix_Resume_" + randomInt + ".pdf"
+            }
+
             FragmentTools.createPdf(
                 h.activity,
                 h.binding.webView,
@@ -90,6 +90,7 @@ class ResumePdfExportCoroutine(
             ).show()
             e2.printStackTrace()
         } catch (e: Exception) {
+            pd.dismiss()
             Toast.makeText(
                 h.activity,
                 h.activity.getString(R.string.pdfError),

@@ -45,21 +45,21 @@ suspend fun VewCv11Fragment.resumePdfExportTask() {
     // Only the millisecond field of the current time, 0 to 999, e.g. 42 gives "Ann_Resume_42.pdf".
     val uniqueid = calendar[Calendar.MILLISECOND]
 
-    // File name from the name, else the profession, else a generic prefix
-    @Suppress("UNCHECKED_CAST")
-    val cvItem = cvItem as List<CvRecord>
-    val fname: String = if (cvItem[0].name.isEmpty() && cvItem[0].name.isBlank()) {
-        if (cvItem[0].profession.isEmpty() && cvItem[0].profession.isBlank()) {
-            "TalreNix_Resume_$uniqueid.pdf"
-        } else {
-            "${cvItem[0].profession}_Resume_$uniqueid.pdf"
-        }
-    } else {
-        "${cvItem[0].name}_Resume_$uniqueid.pdf"
-    }
-    // Both catch branches show the same errorsaving toast and print the trace; the dialog stays
-    // open in both.
+    // Both catch branches show the same errorsaving toast and print the trace; the general one
+    // (e.g. an empty cvItem, the CV's row gone) also closes the dialog.
     try {
+        // File name from the name, else the profession, else a generic prefix
+        @Suppress("UNCHECKED_CAST")
+        val cvItem = cvItem as List<CvRecord>
+        val fname: String = if (cvItem[0].name.isEmpty() && cvItem[0].name.isBlank()) {
+            if (cvItem[0].profession.isEmpty() && cvItem[0].profession.isBlank()) {
+                "TalreNix_Resume_$uniqueid.pdf"
+            } else {
+                "${cvItem[0].profession}_Resume_$uniqueid.pdf"
+            }
+        } else {
+            "${cvItem[0].name}_Resume_$uniqueid.pdf"
+        }
         FragmentTools.createPdf(
                 activity,
                 binding.linearmain,
@@ -79,6 +79,7 @@ suspend fun VewCv11Fragment.resumePdfExportTask() {
         ).show()
         e.printStackTrace()
     } catch (e: Exception) {
+        mpDialog.dismiss()
         Toast.makeText(
             activity,
             activity.getString(R.string.errorsaving),

@@ -48,21 +48,20 @@ internal suspend fun saveResumePdf(cvFragment: VewCv6Fragment) {
     val fileNameHolder = TextHolder<String>()
     fileNameHolder.element = ""
 
-    // Throws if cvItem is empty. It sits outside the try below, so the error reaches the caller.
-    val item = cvFragment.cvItem[0]
-
-    // The file is named after the first name, else the last name, else a generic prefix
-    if (!item.firstName.isNotEmpty() && StringUtils.hasText(item.firstName)) {
-        if (!item.lastName.isNotEmpty() && StringUtils.hasText(item.lastName)) {
-            fileNameHolder.element = FileNameFormatter.format(milliseconds, "TalreNix_Resume_", ".pdf")
-        } else {
-            fileNameHolder.element = "${item.lastName}_Resume_$milliseconds.pdf"
-        }
-    } else {
-        fileNameHolder.element = "${item.firstName}_Resume_$milliseconds.pdf"
-    }
-
     try {
+        // Throws if cvItem is empty (the CV's row is gone); the catch below reports it.
+        val item = cvFragment.cvItem[0]
+
+        // The file is named after the first name, else the last name, else a generic prefix
+        if (!item.firstName.isNotEmpty() && StringUtils.hasText(item.firstName)) {
+            if (!item.lastName.isNotEmpty() && StringUtils.hasText(item.lastName)) {
+                fileNameHolder.element = FileNameFormatter.format(milliseconds, "TalreNix_Resume_", ".pdf")
+            } else {
+                fileNameHolder.element = "${item.lastName}_Resume_$milliseconds.pdf"
+            }
+        } else {
+            fileNameHolder.element = "${item.firstName}_Resume_$milliseconds.pdf"
+        }
         FragmentTools.createPdf(
             cvFragment.activity,
             cvFragment.binding.webView,
@@ -76,6 +75,7 @@ internal suspend fun saveResumePdf(cvFragment: VewCv6Fragment) {
         Toast.makeText(cvFragment.activity, cvFragment.activity.getString(R.string.error_pdf_create), 0).show()
         e.printStackTrace()
     } catch (e: Exception) {
+        progressDialog.dismiss()
         Toast.makeText(cvFragment.activity, cvFragment.activity.getString(R.string.error_pdf_create), 0).show()
         e.printStackTrace()
     }

@@ -45,22 +45,23 @@ suspend fun ViewCv13Fragment.viewCv13PdfTask() {
     // The millisecond field alone, 0 to 999, so two exports can get the same name.
     val uniqueid = calendar[Calendar.MILLISECOND]
 
-    // for pdf name
-    @Suppress("UNCHECKED_CAST")
-    val cvItem = cvItem as List<CvRecord>
-    val fname: String = if (cvItem[0].name.isEmpty() && cvItem[0].name.isBlank()) {
-        // A profession of only spaces is not empty, so it is still used in the name.
-        if (cvItem[0].profession.isEmpty() && cvItem[0].profession.isBlank()) {
-            "TalreNix_Resume_$uniqueid.pdf"
-        } else {
-            "${cvItem[0].profession}_Resume_$uniqueid.pdf"
-        }
-    } else {
-
-        "${cvItem[0].name}_Resume_$uniqueid.pdf"
-    }
-    // Either failure shows the errorsaving toast; the dialog is not dismissed here.
+    // Either failure shows the errorsaving toast; the general one (e.g. an empty cvItem, the CV's
+    // row gone) also closes the dialog.
     try {
+        // for pdf name
+        @Suppress("UNCHECKED_CAST")
+        val cvItem = cvItem as List<CvRecord>
+        val fname: String = if (cvItem[0].name.isEmpty() && cvItem[0].name.isBlank()) {
+            // A profession of only spaces is not empty, so it is still used in the name.
+            if (cvItem[0].profession.isEmpty() && cvItem[0].profession.isBlank()) {
+                "TalreNix_Resume_$uniqueid.pdf"
+            } else {
+                "${cvItem[0].profession}_Resume_$uniqueid.pdf"
+            }
+        } else {
+
+            "${cvItem[0].name}_Resume_$uniqueid.pdf"
+        }
         FragmentTools.createPdf(
             activity,
             binding.linearmain,
@@ -76,6 +77,7 @@ suspend fun ViewCv13Fragment.viewCv13PdfTask() {
         ).show()
         e.printStackTrace()
     } catch (e: Exception) {
+        mpDialog.dismiss()
         Toast.makeText(
             activity,
             activity.getString(R.string.errorsaving),

@@ -38,13 +38,13 @@ class ViewCv9SaveCoroutine(private val fragment: ViewCv9Fragment, completion: Co
             folder.mkdir()
         }
         val millis = Calendar.getInstance().get(Calendar.MILLISECOND)
-        val record = fragment.cvItem[0]
-        val fileName = when {
-            record.firstName.isNotBlank() -> record.firstName + "_Resume_" + millis + ".pdf"
-            record.lastName.isNotBlank() -> record.lastName + "_Resume_" + millis + ".pdf"
-            else -> FileNameFormatter.format(millis, "TalreNix_Resume_", ".pdf")
-        }
         try {
+            val record = fragment.cvItem[0]
+            val fileName = when {
+                record.firstName.isNotBlank() -> record.firstName + "_Resume_" + millis + ".pdf"
+                record.lastName.isNotBlank() -> record.lastName + "_Resume_" + millis + ".pdf"
+                else -> FileNameFormatter.format(millis, "TalreNix_Resume_", ".pdf")
+            }
             FragmentTools.createPdf(activity, fragment.binding.webView, folder, fileName, ImageLoadCallback(progressDialog, fragment, fileName))
         } catch (e: Exception) {
             progressDialog.dismiss()

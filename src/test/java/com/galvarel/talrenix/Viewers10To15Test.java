@@ -37,6 +37,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
@@ -171,6 +173,23 @@ public class Viewers10To15Test {
     @Test
     public void template15DownloadWritesTheResumePdf() throws Exception {
         download(T15);
+    }
+
+    /** Download of a CV whose row is gone (deleted from the CV list): the wait closes with a message. */
+    @Test
+    public void downloadOfADeletedCvClosesTheWaitWithAMessage() throws Exception {
+        AppDriver app = startWithCv();
+        Thread deleter = new Thread(() -> MakeCvDataBase.getDatabase(app.activity).cvDao().deleteById(1));
+        deleter.start();
+        deleter.join();
+        for (Template template : new Template[]{T10, T11, T12, T13, T14, T15}) {
+            ShadowToast.reset();
+            open(app, template, "download", 1);
+            tap(app, template.secondaryButton);
+            app.idleFor(3000);
+            assertFalse(template.viewer.getSimpleName(), ShadowDialog.getLatestDialog().isShowing());
+            assertNotNull(template.viewer.getSimpleName(), ShadowToast.getTextOfLatestToast());
+        }
     }
 
     // ---- job 23: share (the toolbar's share icon) ----

@@ -34,6 +34,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
@@ -109,6 +111,25 @@ public class Viewers1To4Test {
         openTemplate(app, "temp4", VewCv4Fragment.class);
         tap(app, R.id.webViewSecondaryButton);
         assertResumeDownloaded(app);
+    }
+
+    /** Download of a CV whose row is gone (deleted from the CV list): the wait closes with a message. */
+    @Test
+    public void downloadOfADeletedCvClosesTheWaitWithAMessage() throws Exception {
+        String[] templates = {"temp1", "temp2", "temp4"};
+        Class<?>[] viewers = {ViewCvFragment.class, ViewCv2Fragment.class, VewCv4Fragment.class};
+        for (int i = 0; i < templates.length; i++) {
+            AppDriver app = startWithCv();
+            Thread deleter = new Thread(() -> MakeCvDataBase.getDatabase(app.activity).cvDao().deleteById(1));
+            deleter.start();
+            deleter.join();
+            ShadowToast.reset();
+            openTemplate(app, templates[i], viewers[i].asSubclass(Fragment.class));
+            tap(app, R.id.webViewSecondaryButton);
+            app.idleFor(3000);
+            assertFalse(templates[i], ShadowDialog.getLatestDialog().isShowing());
+            assertNotNull(templates[i], ShadowToast.getTextOfLatestToast());
+        }
     }
 
     @Test

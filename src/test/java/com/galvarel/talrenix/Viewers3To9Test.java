@@ -1,6 +1,7 @@
 package com.galvarel.talrenix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,6 +43,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
@@ -169,6 +172,24 @@ public class Viewers3To9Test {
     @Test
     public void template9DownloadWritesTheResumePdf() throws Exception {
         assertDownloadWritesPdf(Template.T9);
+    }
+
+    /** Download of a CV whose row is gone (deleted from the CV list): the wait closes with a message. */
+    @Test
+    public void downloadOfADeletedCvClosesTheWaitWithAMessage() throws Exception {
+        MainActivity activity = startWithCv();
+        Thread deleter = new Thread(() -> MakeCvDataBase.getDatabase(activity).cvDao().deleteById(1));
+        deleter.start();
+        deleter.join();
+        for (Template template : new Template[]{Template.T3, Template.T6, Template.T7, Template.T8, Template.T9}) {
+            ShadowToast.reset();
+            open(activity, template);
+            tap(activity, R.id.webViewSecondaryButton);
+            idle(Duration.ofSeconds(3));
+            assertFalse(template.name(), ShadowDialog.getLatestDialog().isShowing());
+            assertNotNull(template.name(), ShadowToast.getTextOfLatestToast());
+        }
+        assertEquals(activity.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
     }
 
     // ---- job 23: share ----
