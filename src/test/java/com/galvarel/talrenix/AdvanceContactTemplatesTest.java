@@ -161,6 +161,17 @@ public class AdvanceContactTemplatesTest {
         assertEquals("ada@example.org", eleven.binding.emailText.getText().toString());
     }
 
+    /** Template 14's header shows the typed job title, phone and email, each on its own line. */
+    @Test
+    public void templateFourteenShowsEachDetailOnItsOwnLine() throws Exception {
+        AdvanceTemplate14 fourteen = openTemplate(AdvanceTemplate14.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertEquals("Engineer", fourteen.binding.titleText.getText().toString());
+        assertEquals("555-0100", fourteen.binding.phoneText.getText().toString());
+        assertEquals("ada@example.org", fourteen.binding.emailText.getText().toString());
+        assertEquals(View.GONE, fourteen.binding.websiteText.getVisibility());
+    }
+
     @Test
     public void languageRowsShowTheSavedLanguages() throws Exception {
         AdvanceTemplate14 template = openTemplate(AdvanceTemplate14.class);

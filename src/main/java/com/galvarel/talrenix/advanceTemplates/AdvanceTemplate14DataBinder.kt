@@ -48,8 +48,8 @@ class AdvanceTemplate14DataBinder(private val template: AdvanceTemplate14) {
             template.binding.nameText.text = template.profile?.name()!!
         }
 
-        if (template.profile?.address()!!.isNotEmpty()) {
-            template.binding.titleText.text = template.profile?.address()
+        if (template.profile?.jobTitle()!!.isNotEmpty()) {
+            template.binding.titleText.text = template.profile?.jobTitle()
         }
 
         if (template.profile?.address()!!.isNotEmpty()) {
@@ -64,27 +64,27 @@ class AdvanceTemplate14DataBinder(private val template: AdvanceTemplate14) {
             template.binding.phoneText.visibility = View.GONE
         }
 
-        if (template.profile?.phone()!!.isNotEmpty()) {
-            template.binding.emailText.text = template.profile?.phone()
+        if (template.profile?.email()!!.isNotEmpty()) {
+            template.binding.emailText.text = template.profile?.email()
         } else {
             template.binding.emailText.visibility = View.GONE
         }
 
-        if (template.profile?.email()!!.isNotEmpty()) {
-            template.binding.websiteText.text = template.profile?.email()
+        if (template.profile?.website()!!.isNotEmpty()) {
+            template.binding.websiteText.text = template.profile?.website()
         } else {
             template.binding.websiteText.visibility = View.GONE
         }
 
-        if (template.profile?.website()!!.isNotEmpty()) {
-            template.binding.linkedinText.text = template.profile?.website()
+        if (template.profile?.linkedin()!!.isNotEmpty()) {
+            template.binding.linkedinText.text = template.profile?.linkedin()
         } else {
             template.binding.linkedinText.visibility = View.GONE
             template.binding.linkedinContainer.visibility = View.GONE
         }
 
-        if (template.profile?.linkedin()!!.isNotEmpty()) {
-            template.binding.githubText.text = template.profile?.linkedin()
+        if (template.profile?.github()!!.isNotEmpty()) {
+            template.binding.githubText.text = template.profile?.github()
         } else {
             template.binding.githubText.visibility = View.GONE
             template.binding.githubContainer.visibility = View.GONE
